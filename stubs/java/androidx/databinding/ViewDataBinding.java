@@ -54,17 +54,17 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         this(root, localFieldCount, bindingComponent);
     }
 
-    /** Writes the current values into the views (executeBindings). */
-    public abstract void e();
+    /** Writes the current values into the views. */
+    public abstract void executeBindings();
 
-    /** Whether any value waits to be written into the views (hasPendingBindings). */
-    public abstract boolean i();
+    /** Whether any value waits to be written into the views. */
+    public abstract boolean hasPendingBindings();
 
-    /** Marks every value as changed and asks for a rebind (invalidateAll). */
-    public abstract void j();
+    /** Marks every value as changed and asks for a rebind. */
+    public abstract void invalidateAll();
 
-    /** Notes a change of a registered field; true when the views must be rebound (onFieldChange). */
-    public abstract boolean m(int localFieldId, int fieldId, Object object);
+    /** Notes a change of a registered field; true when the views must be rebound. */
+    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
 
     /** Sets a layout variable by its BR id; false when the layout has no such variable. */
     public boolean setVariable(int variableId, Object value) {
@@ -129,12 +129,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             o();
             return;
         }
-        if (!i()) {
+        if (!hasPendingBindings()) {
             return;
         }
         executing = true;
         try {
-            e();
+            executeBindings();
         } finally {
             executing = false;
         }
@@ -189,7 +189,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     private void fieldChanged(int localFieldId, Object object, int fieldId) {
-        if (m(localFieldId, fieldId, object)) {
+        if (onFieldChange(localFieldId, fieldId, object)) {
             o();
         }
     }

@@ -62,7 +62,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
         // These must exist before j(), because the 0x800 pass attaches them as click handlers.
         this.mCallback1 = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 1);
         this.mCallback2 = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 2);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -105,7 +105,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
      * text is rewritten.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags in one locked step. A change arriving during this pass sets its
         // bit again and is handled by the next pass rather than lost.
@@ -362,7 +362,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -373,7 +373,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
      * so this alone rebinds all views and reattaches the click handlers.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2048L;
         }
@@ -385,7 +385,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
      * number. Unknown slots return false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTwoFAIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) variable, fieldId);

@@ -19,25 +19,25 @@ public class ActivityAccountOpeningBindingImpl extends ActivityAccountOpeningBin
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the initial flag. That pass only clears it, because no view depends on data.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -45,7 +45,7 @@ public class ActivityAccountOpeningBindingImpl extends ActivityAccountOpeningBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
             return false;
     }
 

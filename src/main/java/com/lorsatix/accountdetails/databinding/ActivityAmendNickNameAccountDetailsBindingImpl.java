@@ -45,25 +45,25 @@ public class ActivityAmendNickNameAccountDetailsBindingImpl extends ActivityAmen
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -71,7 +71,7 @@ public class ActivityAmendNickNameAccountDetailsBindingImpl extends ActivityAmen
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
             return false;
     }
 

@@ -40,11 +40,11 @@ public class ActivityCasaTransactionDetailsBindingImpl extends ActivityCasaTrans
         root0.setTag((Object) null);
         // Tagging the root with this binding lets it be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 0 is the only flag, and no field stands behind it.
             dirtyFlags = 1L;
@@ -53,7 +53,7 @@ public class ActivityCasaTransactionDetailsBindingImpl extends ActivityCasaTrans
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,12 +63,12 @@ public class ActivityCasaTransactionDetailsBindingImpl extends ActivityCasaTrans
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

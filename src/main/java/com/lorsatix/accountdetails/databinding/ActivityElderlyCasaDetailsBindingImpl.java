@@ -39,11 +39,11 @@ public class ActivityElderlyCasaDetailsBindingImpl extends ActivityElderlyCasaDe
         root0.setTag((Object) null);
         // Lets the binding be found from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -51,7 +51,7 @@ public class ActivityElderlyCasaDetailsBindingImpl extends ActivityElderlyCasaDe
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,12 +61,12 @@ public class ActivityElderlyCasaDetailsBindingImpl extends ActivityElderlyCasaDe
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // With nothing to bind, clearing the flags is enough for hasPendingBindings to return
         // false.
         synchronized(this) {

@@ -50,11 +50,11 @@ public class CasaEmptyListViewBindingImpl extends CasaEmptyListViewBinding {
         root0 = (NestedScrollView) bindings[0];
         root0.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -62,7 +62,7 @@ public class CasaEmptyListViewBindingImpl extends CasaEmptyListViewBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,12 +72,12 @@ public class CasaEmptyListViewBindingImpl extends CasaEmptyListViewBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // No variables exist, so clearing the flags is the whole binding pass.
             dirtyFlags = 0L;

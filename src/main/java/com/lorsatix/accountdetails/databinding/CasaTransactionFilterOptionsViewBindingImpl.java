@@ -67,11 +67,11 @@ public class CasaTransactionFilterOptionsViewBindingImpl extends CasaTransaction
         previousMonthCallback = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 2);
         twoMonthsAgoCallback = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 3);
         currentMonthCallback = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is 0x20, flag 5. Every mask in executeBindings includes it, so all texts and
             // click listeners are set.
@@ -81,7 +81,7 @@ public class CasaTransactionFilterOptionsViewBindingImpl extends CasaTransaction
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -91,7 +91,7 @@ public class CasaTransactionFilterOptionsViewBindingImpl extends CasaTransaction
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local ids 0 to 3 are the slots passed to the registration calls in executeBindings.
         // Renumbering one side breaks the other.
         switch (localFieldId) {
@@ -250,7 +250,7 @@ public class CasaTransactionFilterOptionsViewBindingImpl extends CasaTransaction
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means bits set during this pass are kept for the

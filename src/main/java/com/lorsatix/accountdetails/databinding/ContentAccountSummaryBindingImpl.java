@@ -80,11 +80,11 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
         // object instead of binding again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces a first full bind, so the views get values even if the header is never set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-rebind flag. Assigning it replaces any pending bits, which that
                 // flag already covers.
@@ -94,7 +94,7 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means executeBindings still has work. The lock pairs with the setters,
             // which can set bits from other threads.
@@ -124,14 +124,14 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: this layout registers no observable fields, so no change callback can
         // dirty it.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. Bits set during the bind then wait

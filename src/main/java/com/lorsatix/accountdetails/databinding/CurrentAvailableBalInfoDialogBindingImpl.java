@@ -45,11 +45,11 @@ public class CurrentAvailableBalInfoDialogBindingImpl extends CurrentAvailableBa
         // Created once per binding with source id 1. The click handler ignores the id because this
         // is its only callback.
         mCallback4 = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the full-rebind flag. It also sets the OK button's click action, which no
                 // other flag does.
@@ -59,7 +59,7 @@ public class CurrentAvailableBalInfoDialogBindingImpl extends CurrentAvailableBa
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class CurrentAvailableBalInfoDialogBindingImpl extends CurrentAvailableBa
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
@@ -112,7 +112,7 @@ public class CurrentAvailableBalInfoDialogBindingImpl extends CurrentAvailableBa
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -101,11 +101,11 @@ public class DbsAccountBalanceViewBindingImpl extends DbsAccountBalanceViewBindi
         whatsCurrentAvailBalCallback = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 1);
         arrowClickCallback = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 2);
         // Called last so the first pass sees all views and callbacks assigned.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8000 appears in every mask that executeBindings tests. Setting it alone
                 // therefore refreshes every view and also attaches the click listeners, which only
@@ -116,7 +116,7 @@ public class DbsAccountBalanceViewBindingImpl extends DbsAccountBalanceViewBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -163,7 +163,7 @@ public class DbsAccountBalanceViewBindingImpl extends DbsAccountBalanceViewBindi
      * two numberings must stay in step. Returning true schedules a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAvailableBalanceAmount((ObservableField<String>) object, fieldId);
@@ -337,7 +337,7 @@ public class DbsAccountBalanceViewBindingImpl extends DbsAccountBalanceViewBindi
      * only the views whose bits are set.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives during the pass
         // sets a fresh bit and schedules another pass, so it is not lost.

@@ -40,11 +40,11 @@ public class ElderlyAccountDetailsHeaderBindingImpl extends ElderlyAccountDetail
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit. It just marks that a pass is pending.
                 mDirtyFlags = 0x1L;
@@ -53,7 +53,7 @@ public class ElderlyAccountDetailsHeaderBindingImpl extends ElderlyAccountDetail
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class ElderlyAccountDetailsHeaderBindingImpl extends ElderlyAccountDetail
      * Always false, because no field is ever registered for this layout.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class ElderlyAccountDetailsHeaderBindingImpl extends ElderlyAccountDetail
      * returns false.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

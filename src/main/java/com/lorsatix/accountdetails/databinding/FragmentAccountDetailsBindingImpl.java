@@ -82,7 +82,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
         this.recyclerView.setTag(null);
         setRootTag(root);
         // This runs last, so the first rebind sees every view and tag already in place.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -91,11 +91,11 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
      * can be overwritten because 0x40 covers them. The included summary is invalidated with it.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        contentAccountSummary.j();
+        contentAccountSummary.invalidateAll();
         o();
     }
 
@@ -104,13 +104,13 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
      * pending bindings.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentAccountSummary.i()) {
+        if (contentAccountSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +156,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
      * is requested.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelToolBarAccountTypeTextColor((ObservableInt) object, fieldId);
@@ -215,7 +215,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
      * fresh flags and gets its own rebind instead of being lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

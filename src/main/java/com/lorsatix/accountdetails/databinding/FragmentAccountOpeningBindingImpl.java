@@ -52,14 +52,14 @@ public class FragmentAccountOpeningBindingImpl extends FragmentAccountOpeningBin
         );
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    j();
+    invalidateAll();
   }
 
   /**
    * 0x1 is the only flag this binding uses.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
@@ -67,7 +67,7 @@ public class FragmentAccountOpeningBindingImpl extends FragmentAccountOpeningBin
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -80,7 +80,7 @@ public class FragmentAccountOpeningBindingImpl extends FragmentAccountOpeningBin
    * With no observed fields, no change callback can mark this binding dirty.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
@@ -88,7 +88,7 @@ public class FragmentAccountOpeningBindingImpl extends FragmentAccountOpeningBin
    * No data is bound. A pass only clears the flag so that hasPendingBindings returns false.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -40,11 +40,11 @@ public class FragmentAccountOpeningCompletionBindingImpl extends FragmentAccount
         );
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
@@ -52,7 +52,7 @@ public class FragmentAccountOpeningCompletionBindingImpl extends FragmentAccount
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,7 +62,7 @@ public class FragmentAccountOpeningCompletionBindingImpl extends FragmentAccount
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
@@ -70,7 +70,7 @@ public class FragmentAccountOpeningCompletionBindingImpl extends FragmentAccount
    * There is no data to bind, so clearing the single flag is the whole pass.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -59,11 +59,11 @@ public class FragmentCasaTransactionDetailsBindingImpl extends FragmentCasaTrans
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
@@ -71,7 +71,7 @@ public class FragmentCasaTransactionDetailsBindingImpl extends FragmentCasaTrans
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,7 +81,7 @@ public class FragmentCasaTransactionDetailsBindingImpl extends FragmentCasaTrans
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
@@ -89,7 +89,7 @@ public class FragmentCasaTransactionDetailsBindingImpl extends FragmentCasaTrans
    * Nothing is bound from data. Clearing the flag is all a pass does.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -97,7 +97,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
         this.recyclerView.setTag(null);
         // Tags the root so this binding can be looked up again from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -105,11 +105,11 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
      * The included summary binding gets the same call.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        contentAccountSummary.j();
+        contentAccountSummary.invalidateAll();
         o();
     }
 
@@ -118,13 +118,13 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
      * work.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentAccountSummary.i()) {
+        if (contentAccountSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
      * is hasHistory and 3 is the included summary. Any other id is rejected.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelToolBarAccountTypeTextColor((ObservableInt) object, fieldId);
@@ -214,7 +214,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
      * fresh bits for the next pass and is not lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int viewModelToolBarAccountTypeTextColorGet = 0;
         int viewModelToolBarAccountNumberTextColorGet = 0;

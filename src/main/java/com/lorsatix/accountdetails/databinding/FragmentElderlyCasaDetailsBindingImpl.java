@@ -67,14 +67,14 @@ public class FragmentElderlyCasaDetailsBindingImpl extends FragmentElderlyCasaDe
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets the single pending bit, so i() returns true until e() runs.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -82,7 +82,7 @@ public class FragmentElderlyCasaDetailsBindingImpl extends FragmentElderlyCasaDe
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class FragmentElderlyCasaDetailsBindingImpl extends FragmentElderlyCasaDe
      * No observable is ever registered, so every change is rejected.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public class FragmentElderlyCasaDetailsBindingImpl extends FragmentElderlyCasaDe
      * Clearing the flags under the lock is the whole pass.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,14 +41,14 @@ public class ItemExchangeCurrencyListBottomSheetBindingImpl extends ItemExchange
             , bindingComponent);
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets the single pending bit, so i() returns true until e() clears it.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -56,7 +56,7 @@ public class ItemExchangeCurrencyListBottomSheetBindingImpl extends ItemExchange
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class ItemExchangeCurrencyListBottomSheetBindingImpl extends ItemExchange
      * No observables are registered, so every change is rejected.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -59,25 +59,25 @@ public class LayoutCasaTransactionRowBindingImpl extends LayoutCasaTransactionRo
         // Registers this binding on the root view under the data-binding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the first dirty state is set after both tags are in place.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -85,7 +85,7 @@ public class LayoutCasaTransactionRowBindingImpl extends LayoutCasaTransactionRo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -60,14 +60,14 @@ public class ActivityAuth2faBindingImpl extends ActivityAuth2faBinding  {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field is assigned, so the binding starts out marked dirty.
-        j();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound in this layout, so e() only clears the dirty flags under the lock.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -79,7 +79,7 @@ public class ActivityAuth2faBindingImpl extends ActivityAuth2faBinding  {
      * flags are 2.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -92,7 +92,7 @@ public class ActivityAuth2faBindingImpl extends ActivityAuth2faBinding  {
      * Assigns 2 rather than OR-ing it in, so any earlier bits are discarded before o() is called.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -103,7 +103,7 @@ public class ActivityAuth2faBindingImpl extends ActivityAuth2faBinding  {
      * There are no observed fields, so no change ever marks this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

@@ -18,14 +18,14 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
         super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * e() only clears the flags, since nothing is bound.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -33,7 +33,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -43,7 +43,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 1 where the sibling bindings use 2. i() only tests for non-zero, so either
             // value marks the binding dirty.
@@ -53,7 +53,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 }

@@ -57,11 +57,11 @@ public class FragmentHighRiskEmailElevationBindingImpl extends FragmentHighRiskE
         // The ScrollView root's plain tag was cleared just above. The binding is kept under the
         // dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -69,7 +69,7 @@ public class FragmentHighRiskEmailElevationBindingImpl extends FragmentHighRiskE
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -79,7 +79,7 @@ public class FragmentHighRiskEmailElevationBindingImpl extends FragmentHighRiskE
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Reset to 2 on every full rebind. Any non-zero value makes i() return true.
             mDirtyFlags = 2L;
@@ -91,7 +91,7 @@ public class FragmentHighRiskEmailElevationBindingImpl extends FragmentHighRiskE
      * There are no observed fields, so m() never reports a change.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 }

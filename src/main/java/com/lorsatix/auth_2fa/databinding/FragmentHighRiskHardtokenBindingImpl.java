@@ -53,11 +53,11 @@ public class FragmentHighRiskHardtokenBindingImpl extends FragmentHighRiskHardto
         // The LinearLayout root's plain tag was cleared just above. The binding is stored under
         // the dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -65,7 +65,7 @@ public class FragmentHighRiskHardtokenBindingImpl extends FragmentHighRiskHardto
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,7 +75,7 @@ public class FragmentHighRiskHardtokenBindingImpl extends FragmentHighRiskHardto
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Any non-zero value counts as pending in i().
             mDirtyFlags = 2L;
@@ -84,7 +84,7 @@ public class FragmentHighRiskHardtokenBindingImpl extends FragmentHighRiskHardto
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 }

@@ -52,11 +52,11 @@ public class FragmentHighRiskIbpinElevationBindingImpl extends FragmentHighRiskI
         // The ScrollView root's plain tag was cleared above. The binding goes under the
         // dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -64,7 +64,7 @@ public class FragmentHighRiskIbpinElevationBindingImpl extends FragmentHighRiskI
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -74,7 +74,7 @@ public class FragmentHighRiskIbpinElevationBindingImpl extends FragmentHighRiskI
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Reset to 2 on a full rebind. e() only zeroes it again.
             mDirtyFlags = 2L;
@@ -83,7 +83,7 @@ public class FragmentHighRiskIbpinElevationBindingImpl extends FragmentHighRiskI
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 }

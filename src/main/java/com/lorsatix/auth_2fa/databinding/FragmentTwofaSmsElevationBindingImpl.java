@@ -71,7 +71,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
         // Must exist before the first e() pass. When bit 4 is set, that pass hands this callback
         // to the resend button.
         mCallback1 = new com.lorsatix.auth_2fa.generated.callback.Runnable(this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -87,7 +87,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -110,31 +110,31 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the include also count as pending for this binding.
-        if (listToggle.i()) {
+        if (listToggle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
         // A full rebind of this binding also starts a full rebind of the include.
-        listToggle.j();
+        listToggle.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         boolean changed = false;
         // Local field 0 is the listToggle include. Any other id is ignored and reports no change.
         if (localFieldId != 0) {

@@ -63,7 +63,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback4 = new com.lorsatix.auth_2fa.generated.callback.Runnable(this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setter that runs meanwhile either lands
         // before the snapshot or marks the next pass dirty.
@@ -94,7 +94,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -104,7 +104,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 bit is dropped. That is harmless,
             // since 0x1 triggers no work.
@@ -124,7 +124,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

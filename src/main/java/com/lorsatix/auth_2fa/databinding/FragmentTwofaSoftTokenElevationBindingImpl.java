@@ -39,11 +39,11 @@ public class FragmentTwofaSoftTokenElevationBindingImpl extends FragmentTwofaSof
         // Only the root tag is cleared. The two other views are looked up but never bound.
         constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // This only clears the flags. hasPendingBindings turns false after the first pass and
         // stays false until invalidateAll sets 0x2 again.
         synchronized (this) {
@@ -52,7 +52,7 @@ public class FragmentTwofaSoftTokenElevationBindingImpl extends FragmentTwofaSof
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,7 +62,7 @@ public class FragmentTwofaSoftTokenElevationBindingImpl extends FragmentTwofaSof
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -70,7 +70,7 @@ public class FragmentTwofaSoftTokenElevationBindingImpl extends FragmentTwofaSof
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -61,11 +61,11 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
             containedBinding.j = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -73,7 +73,7 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -81,26 +81,26 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
         }
         // Pending work in the included toggle also counts, so this binding reports itself dirty
         // when only the toggle is.
-        if (listToggle.i()) {
+        if (listToggle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 marks a full rebind. Bit 0x1 is set only through m.
             mDirtyFlags = 0x4L;
         }
         // Invalidating the included binding as well makes a full rebind also reattach the toggle's
         // switch listener.
-        listToggle.j();
+        listToggle.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only local field 0 is tracked. Any other id reports no change.
         if (localFieldId != 0) {

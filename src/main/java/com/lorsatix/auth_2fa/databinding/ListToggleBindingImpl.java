@@ -45,7 +45,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
         toggleSwitch.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback2 = new OnCheckedChangeListener(this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,7 +74,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -84,7 +84,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces any pending 0x1 bit, which is harmless because 0x1 triggers no work.
             mDirtyFlags = 0x2L;
@@ -103,7 +103,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

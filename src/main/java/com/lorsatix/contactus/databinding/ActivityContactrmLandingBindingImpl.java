@@ -20,17 +20,17 @@ public class ActivityContactrmLandingBindingImpl extends ActivityContactrmLandin
         rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the all-ones start value.
             if (mDirtyFlags != 0) {
@@ -40,12 +40,12 @@ public class ActivityContactrmLandingBindingImpl extends ActivityContactrmLandin
         return false;
     }
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Always false, whatever the arguments.
         return false;
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }

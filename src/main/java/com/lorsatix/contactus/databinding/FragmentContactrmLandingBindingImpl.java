@@ -45,17 +45,17 @@ public class FragmentContactrmLandingBindingImpl extends FragmentContactrmLandin
         DBSStatusBar dBSStatusBar = (DBSStatusBar) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the all-ones start value.
             if (mDirtyFlags != 0) {
@@ -65,12 +65,12 @@ public class FragmentContactrmLandingBindingImpl extends FragmentContactrmLandin
         return false;
     }
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Always false, whatever the arguments.
         return false;
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }

@@ -22,28 +22,28 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         // Tagging the root with this binding lets it be looked up from the view again.
         _root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     /**
      * Clears the dirty flags; i() reports pending work while any flag is nonzero.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
@@ -55,7 +55,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
      * No observed fields exist, so nothing here triggers a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 }

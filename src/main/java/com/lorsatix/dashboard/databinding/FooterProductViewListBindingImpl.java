@@ -27,28 +27,28 @@ public class FooterProductViewListBindingImpl extends FooterProductViewListBindi
         super(bindingComponent, _root, (View)bindings[2], (DBSTextView)bindings[3]);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     /**
      * Clears the dirty flags; i() reports pending work while any flag is nonzero.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
@@ -60,7 +60,7 @@ public class FooterProductViewListBindingImpl extends FooterProductViewListBindi
      * No observed fields exist, so nothing here triggers a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

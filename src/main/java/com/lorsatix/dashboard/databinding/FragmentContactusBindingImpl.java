@@ -30,28 +30,28 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding {
         RelativeLayout rootLayout = (RelativeLayout)bindings[0];
         rootLayout.setTag((Object)null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     /**
      * Clears the dirty flags; i() reports pending work while any flag is nonzero.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
@@ -63,7 +63,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding {
      * No observed fields exist, so nothing here triggers a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

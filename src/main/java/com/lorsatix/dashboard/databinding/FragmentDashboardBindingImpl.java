@@ -100,11 +100,11 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
         // This is stored under the data-binding key, separate from the plain tag cleared above, so
         // the binding can be fetched back from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Only clears the dirty state; nothing is written to the views here.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -112,7 +112,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // True while any bit is set, which after construction holds until e() runs.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -120,7 +120,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -128,7 +128,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Nothing is observed, so no change notification ever marks this binding dirty.
         return false;
     }

@@ -80,11 +80,11 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
         ((ConstraintLayout) arrayOfObject[1]).setTag(null);
         this.coordinatorLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -93,7 +93,7 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own bits are read under this lock, which is released before the child is asked, so
             // the two bindings' locks are never nested here.
@@ -101,7 +101,7 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
                 return true;
             }
         }
-        boolean pending = this.mainPageTotal.i();
+        boolean pending = this.mainPageTotal.hasPendingBindings();
         if (pending) {
             return true;
         }
@@ -109,18 +109,18 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full refresh, and bit 1 is left to onChangeMainPageTotal. The child
             // gets the same request before o() runs on this binding.
             this.dirtyFlags = 2;
         }
-        this.mainPageTotal.j();
+        this.mainPageTotal.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0 is mainPageTotal, the only child watched. Any other id is ignored and
         // reports no change.
         if (localFieldId != 0) {

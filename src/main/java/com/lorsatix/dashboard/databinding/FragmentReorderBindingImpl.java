@@ -59,7 +59,7 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
         // the drag callback.
         dragCompleteListener = new OnDragCompleteListener(this);
         itemDragListener = new OnItemDragListener(this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         ReorderAdapter adapter;
         long dirtyFlags;
         // Flags are copied and cleared under the lock, then applied outside it. Bits raised
@@ -111,14 +111,14 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -126,7 +126,7 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
     }
 
     @Override
-    public final boolean m(int fieldId, int childIndex, Object object) {
+    public final boolean onFieldChange(int fieldId, int childIndex, Object object) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }

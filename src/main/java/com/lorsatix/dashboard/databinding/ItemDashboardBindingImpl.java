@@ -39,11 +39,11 @@ public class ItemDashboardBindingImpl extends ItemDashboardBinding {
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Only clears the flag; nothing is written to the views here.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -51,14 +51,14 @@ public class ItemDashboardBindingImpl extends ItemDashboardBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -66,7 +66,7 @@ public class ItemDashboardBindingImpl extends ItemDashboardBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }

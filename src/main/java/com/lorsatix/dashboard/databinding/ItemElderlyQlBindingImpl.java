@@ -41,11 +41,11 @@ public class ItemElderlyQlBindingImpl extends ItemElderlyQlBinding  {
                 (DBSTextView) bindings[2], bindingComponent);
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -53,7 +53,7 @@ public class ItemElderlyQlBindingImpl extends ItemElderlyQlBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public class ItemElderlyQlBindingImpl extends ItemElderlyQlBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: nothing here is observed, so no field change marks the binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags; this layout has no bound values to write.
             dirtyFlags = 0;

@@ -19,11 +19,11 @@ public class LayoutPieChartBindingImpl extends LayoutPieChartBinding  {
         this.chart.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called only after the tags are set, so the first pass sees a fully tagged view.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -31,7 +31,7 @@ public class LayoutPieChartBindingImpl extends LayoutPieChartBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,13 +41,13 @@ public class LayoutPieChartBindingImpl extends LayoutPieChartBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, so no observed change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

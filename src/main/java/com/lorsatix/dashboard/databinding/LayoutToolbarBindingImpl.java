@@ -37,11 +37,11 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         appbar.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flags to 1 after the root is tagged.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -49,7 +49,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,13 +59,13 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: no observed fields exist in this layout.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -40,11 +40,11 @@ public class RowSortDashboardBindingImpl extends RowSortDashboardBinding  {
         this.container.setTag(null);
         this.label.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 means a full refresh and bit 0x1 a text change. Both fall inside the 0x3
             // mask checked in e().
@@ -54,7 +54,7 @@ public class RowSortDashboardBindingImpl extends RowSortDashboardBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class RowSortDashboardBindingImpl extends RowSortDashboardBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class RowSortDashboardBindingImpl extends RowSortDashboardBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Copies and clears the flags under the lock, then works from the copy. A setText arriving
         // afterwards sets its bit again and is handled on the next pass.
         long dirtyFlags = 0;

@@ -23,18 +23,18 @@ public class ActivityDebitCardManagementLauncherBindingImpl extends ActivityDebi
         super(bindingComponent, root, (FrameLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.launcherContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public class ActivityDebitCardManagementLauncherBindingImpl extends ActivityDebi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting the flags to 1 makes i() return true again until e() runs.
             mDirtyFlags = 1;
@@ -53,7 +53,7 @@ public class ActivityDebitCardManagementLauncherBindingImpl extends ActivityDebi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

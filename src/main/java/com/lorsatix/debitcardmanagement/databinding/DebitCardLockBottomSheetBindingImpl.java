@@ -60,18 +60,18 @@ public class DebitCardLockBottomSheetBindingImpl extends DebitCardLockBottomShee
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so the binding tag is already on root before the flags are set to 1 and o()
         // is called.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class DebitCardLockBottomSheetBindingImpl extends DebitCardLockBottomShee
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -89,7 +89,7 @@ public class DebitCardLockBottomSheetBindingImpl extends DebitCardLockBottomShee
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

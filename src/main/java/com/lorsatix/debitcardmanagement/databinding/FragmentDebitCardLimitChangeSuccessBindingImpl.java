@@ -122,18 +122,18 @@ public class FragmentDebitCardLimitChangeSuccessBindingImpl extends FragmentDebi
         mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so every field is assigned before the flags are set to 1 and o() is called.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,7 +143,7 @@ public class FragmentDebitCardLimitChangeSuccessBindingImpl extends FragmentDebi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -151,7 +151,7 @@ public class FragmentDebitCardLimitChangeSuccessBindingImpl extends FragmentDebi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

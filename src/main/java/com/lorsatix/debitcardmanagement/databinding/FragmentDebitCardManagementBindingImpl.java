@@ -40,11 +40,11 @@ public class FragmentDebitCardManagementBindingImpl extends FragmentDebitCardMan
         this.coordinatorRoot.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the single flag, so hasPendingBindings reports true until executeBindings
                 // runs.
@@ -54,7 +54,7 @@ public class FragmentDebitCardManagementBindingImpl extends FragmentDebitCardMan
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class FragmentDebitCardManagementBindingImpl extends FragmentDebitCardMan
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a pass only clears the flags.
             mDirtyFlags = 0;

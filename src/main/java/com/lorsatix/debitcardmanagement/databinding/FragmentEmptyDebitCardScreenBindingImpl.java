@@ -44,11 +44,11 @@ public class FragmentEmptyDebitCardScreenBindingImpl extends FragmentEmptyDebitC
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The constructor calls this, so a fresh binding starts with a pending pass;
                 // requestRebind schedules executeBindings.
@@ -58,7 +58,7 @@ public class FragmentEmptyDebitCardScreenBindingImpl extends FragmentEmptyDebitC
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class FragmentEmptyDebitCardScreenBindingImpl extends FragmentEmptyDebitC
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing to bind here; a pass only clears the pending flag.
             mDirtyFlags = 0;

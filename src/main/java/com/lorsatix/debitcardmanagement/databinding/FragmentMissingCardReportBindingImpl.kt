@@ -30,7 +30,7 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
     constructor(view: View, bindingComponent: DataBindingComponent?) :
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIndexById))
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) {
                 true
@@ -38,19 +38,19 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
         }
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         // Only bit 2 is set, which the mask 3 in executeBindings picks up; requestRebind runs
         // outside the lock.
         synchronized(this) { mDirtyFlags = 2 }
         o()
     }
 
-    public override fun m(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
         // Always false, so no field change marks this binding dirty.
         return false
     }
 
-    public override fun e() {
+    public override fun executeBindings() {
         var isUpdatedForTablet: String? = null
         var successLabelText: Drawable? = null
         var isUpdatedForTablet1: String? = null
@@ -137,6 +137,6 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
         toolbar.setTag(null)
         // Lets the binding be looked up again from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        j()
+        invalidateAll()
     }
 }

@@ -57,11 +57,11 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         this.cardLogo.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 is the all flag, so every branch of executeBindings runs on the next pass.
                 mDirtyFlags = 0x20L;
@@ -70,7 +70,7 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,12 +110,12 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock. A setter that runs during the pass sets fresh
         // flags and schedules another pass.

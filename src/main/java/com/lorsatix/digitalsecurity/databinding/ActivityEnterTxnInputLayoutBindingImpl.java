@@ -21,11 +21,11 @@ public class ActivityEnterTxnInputLayoutBindingImpl extends ActivityEnterTxnInpu
       );
     this.inputLayoutContainer.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
@@ -33,7 +33,7 @@ public class ActivityEnterTxnInputLayoutBindingImpl extends ActivityEnterTxnInpu
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -43,12 +43,12 @@ public class ActivityEnterTxnInputLayoutBindingImpl extends ActivityEnterTxnInpu
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }

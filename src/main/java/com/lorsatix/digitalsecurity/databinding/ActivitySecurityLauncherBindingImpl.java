@@ -56,14 +56,14 @@ public class ActivitySecurityLauncherBindingImpl extends ActivitySecurityLaunche
     // Clears the tag on slot 0, the view stored as rootLayout.
     this.rootLayout.setTag(null);
     _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
    * Sets the flag to 1 under the lock and calls o() after releasing it.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
@@ -74,7 +74,7 @@ public class ActivitySecurityLauncherBindingImpl extends ActivitySecurityLaunche
    * Nonzero means pending; the flag is only read while holding the lock.
    */
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -84,7 +84,7 @@ public class ActivitySecurityLauncherBindingImpl extends ActivitySecurityLaunche
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
@@ -92,7 +92,7 @@ public class ActivitySecurityLauncherBindingImpl extends ActivitySecurityLaunche
    * Clears all flags, so i() returns false until j() runs again.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }

@@ -36,14 +36,14 @@ public class ActivitySetUpPinBindingImpl extends ActivitySetUpPinBinding {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // Tags the root with this binding so the data binding library can find it from the view.
     _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
    * Sets the flag to 1 under the lock, then calls o() outside it.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
@@ -51,7 +51,7 @@ public class ActivitySetUpPinBindingImpl extends ActivitySetUpPinBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,12 +61,12 @@ public class ActivitySetUpPinBindingImpl extends ActivitySetUpPinBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }

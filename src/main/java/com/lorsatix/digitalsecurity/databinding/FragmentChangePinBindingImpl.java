@@ -103,14 +103,14 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Tags the root with this binding so the data binding library can find it from the view.
     _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
    * Sets the flag to 1 under the lock, then calls o() outside it.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
@@ -118,7 +118,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -131,7 +131,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding {
    * Always returns false and never touches mDirtyFlags, whatever ids arrive.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
@@ -139,7 +139,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding {
    * Clears all flags, so i() returns false until j() runs again.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }

@@ -59,11 +59,11 @@ public class FragmentDigiSecurityBindingImpl extends FragmentDigiSecurityBinding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules a rebind. hasPendingBindings stays true until
         // executeBindings runs.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial value. While the superclass constructor runs, the
                 // field still reads 0, because field initializers run only after super() returns.
@@ -73,7 +73,7 @@ public class FragmentDigiSecurityBindingImpl extends FragmentDigiSecurityBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class FragmentDigiSecurityBindingImpl extends FragmentDigiSecurityBinding
 
     // no observed fields, so nothing changes
     @Override
-    public final boolean m(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, int id, Object value) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Shares the lock with invalidateAll and hasPendingBindings, so the long flag is never
         // read half-written.
         synchronized(this) {

@@ -85,11 +85,11 @@ public class FragmentForgotPinBindingImpl extends FragmentForgotPinBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial value. The field reads 0 during the superclass
                 // constructor, since initializers run after super() returns.
@@ -99,7 +99,7 @@ public class FragmentForgotPinBindingImpl extends FragmentForgotPinBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,12 +110,12 @@ public class FragmentForgotPinBindingImpl extends FragmentForgotPinBinding  {
 
     // no observed fields, so nothing changes
     @Override
-    public final boolean m(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, int id, Object value) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Same lock as invalidateAll and hasPendingBindings, so the long flag is never read
         // half-written.
         synchronized(this) {

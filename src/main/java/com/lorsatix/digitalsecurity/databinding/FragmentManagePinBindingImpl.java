@@ -49,11 +49,11 @@ public class FragmentManagePinBindingImpl extends FragmentManagePinBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves a rebind pending until executeBindings clears the flag.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -61,7 +61,7 @@ public class FragmentManagePinBindingImpl extends FragmentManagePinBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class FragmentManagePinBindingImpl extends FragmentManagePinBinding  {
 
     // no observed fields, so nothing changes
     @Override
-    public final boolean m(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, int id, Object value) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound, so clearing the flag under the shared lock is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -48,11 +48,11 @@ public class FragmentManagePinDownloadBindingImpl extends FragmentManagePinDownl
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag to 1 and schedules a rebind, so bindings are pending right after
         // construction.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -60,7 +60,7 @@ public class FragmentManagePinDownloadBindingImpl extends FragmentManagePinDownl
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class FragmentManagePinDownloadBindingImpl extends FragmentManagePinDownl
 
     // no observed fields, so nothing changes
     @Override
-    public final boolean m(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, int id, Object value) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clears the flag under the same lock used by the other two methods.
         synchronized(this) {
             mDirtyFlags = 0;

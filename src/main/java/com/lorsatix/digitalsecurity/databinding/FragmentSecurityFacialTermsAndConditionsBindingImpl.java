@@ -51,11 +51,11 @@ public class FragmentSecurityFacialTermsAndConditionsBindingImpl extends Fragmen
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag to 1 and requests a rebind. The all-ones initial value never
         // survives the constructor.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -63,7 +63,7 @@ public class FragmentSecurityFacialTermsAndConditionsBindingImpl extends Fragmen
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class FragmentSecurityFacialTermsAndConditionsBindingImpl extends Fragmen
 
     // no observed fields, so nothing changes
     @Override
-    public final boolean m(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, int id, Object value) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clearing the flag is the whole binding pass, since no variables are bound.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -82,11 +82,11 @@ public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsE
         // The callback must exist before invalidateAll, so that the first executeBindings attaches
         // a non-null action.
         mCallback12 = new com.lorsatix.digitalsecurity.generated.callback.Runnable(this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only flag 1 (0x2L) is set, because it is the flag that attaches the click
                 // action. Flag 0 is left clear since no view reads the view model.
@@ -96,7 +96,7 @@ public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsE
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,12 +118,12 @@ public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsE
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so flags set while binding runs are
         // kept for the next pass.

@@ -45,11 +45,11 @@ public class FragmentSecurityVerifyDebitCardBindingImpl extends FragmentSecurity
     super(bindingComponent, root, (DBSButton) bindings[4], (ConstraintLayout) bindings[0], (DBSTextInputWithoutReactiveValidation) bindings[3], (DBSTextInputWithoutReactiveValidation) bindings[2]);
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // A single flag is enough because nothing is bound. It only makes hasPendingBindings report
       // true until the first pass.
@@ -59,7 +59,7 @@ public class FragmentSecurityVerifyDebitCardBindingImpl extends FragmentSecurity
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,12 +69,12 @@ public class FragmentSecurityVerifyDebitCardBindingImpl extends FragmentSecurity
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Clearing the flags is the whole pass, which turns hasPendingBindings false.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -80,11 +80,11 @@ public class FragmentSetupPinBindingImpl extends FragmentSetupPinBinding {
         // Storing this binding on the root under the dataBinding id lets it be looked up from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One flag marks the initial pass as pending. No view depends on it.
             mDirtyFlags = 0x1L;
@@ -93,7 +93,7 @@ public class FragmentSetupPinBindingImpl extends FragmentSetupPinBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,13 +103,13 @@ public class FragmentSetupPinBindingImpl extends FragmentSetupPinBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound, so the pass only resets the flags.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -50,11 +50,11 @@ public class FragmentTxnPinSuccessBindingImpl extends FragmentTxnPinSuccessBindi
     super(bindingComponent, root, (AppCompatTextView) bindings[3], (DBSTextView) bindings[6], (DBSButton) bindings[7], (DBSTextView) bindings[5], (Toolbar) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // One flag marks the initial pass as pending. No view depends on it.
       mDirtyFlags = 0x1L;
@@ -63,7 +63,7 @@ public class FragmentTxnPinSuccessBindingImpl extends FragmentTxnPinSuccessBindi
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,12 +73,12 @@ public class FragmentTxnPinSuccessBindingImpl extends FragmentTxnPinSuccessBindi
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Nothing is bound, so the pass only resets the flags.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -50,11 +50,11 @@ public class LayoutDigiPinDialogBindingImpl extends LayoutDigiPinDialogBinding {
     super(bindingComponent, root, (DBSButton) bindings[5], (DBSTextView) bindings[3], (DBSTextView) bindings[4], (DBSButton) bindings[6], (HKELocalGridSipEditText) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Flag 0 is the only flag, marking the initial pass as pending.
       mDirtyFlags = 0x1L;
@@ -63,7 +63,7 @@ public class LayoutDigiPinDialogBindingImpl extends LayoutDigiPinDialogBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,12 +73,12 @@ public class LayoutDigiPinDialogBindingImpl extends LayoutDigiPinDialogBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Nothing is bound, so the pass only resets the flags.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -97,7 +97,7 @@ public abstract class SecurityBaseActivity extends BaseActivity<ActivitySecurity
                 pageProgress.setVisibility(View.GONE);
                 pageSubtitle.setVisibility(View.GONE);
             }
-            binding.j();
+            binding.invalidateAll();
         }
     }
 

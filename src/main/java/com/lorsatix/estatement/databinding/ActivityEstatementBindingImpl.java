@@ -24,11 +24,11 @@ public class ActivityEstatementBindingImpl extends ActivityEstatementBinding {
     this.container.setTag(null);
     // Lets the binding be found again from its root view.
     root.setTag(R.id.dataBinding,this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -38,7 +38,7 @@ public class ActivityEstatementBindingImpl extends ActivityEstatementBinding {
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single dirty bit, since there are no variables to track.
       mDirtyFlags = 1;
@@ -47,14 +47,14 @@ public class ActivityEstatementBindingImpl extends ActivityEstatementBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean m(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     return false;
   }
 }

@@ -40,11 +40,11 @@ public class EstatementBottomSheetBindingImpl extends EstatementBottomSheetBindi
     // Lets the binding be found again from its root view.
     root.setTag(androidx.databinding.library.R.id.dataBinding,this);
     // Marks the binding dirty so the first rebind runs.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,7 +54,7 @@ public class EstatementBottomSheetBindingImpl extends EstatementBottomSheetBindi
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -63,7 +63,7 @@ public class EstatementBottomSheetBindingImpl extends EstatementBottomSheetBindi
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       // No variables, so clearing the flags is the whole rebind.
       mDirtyFlags = 0;
@@ -71,7 +71,7 @@ public class EstatementBottomSheetBindingImpl extends EstatementBottomSheetBindi
   }
 
   @Override
-  public boolean m(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     return false;
   }
 }

@@ -65,41 +65,41 @@ public class FragmentEstatementBindingImpl extends FragmentEstatementBinding {
     setContainedBinding(this.recycleWithBorderView);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding,this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending if this binding or either included binding has unexecuted work.
-    if (noEstatementsView.i()) {
+    if (noEstatementsView.hasPendingBindings()) {
       return true;
     }
-    if (recycleWithBorderView.i()) {
+    if (recycleWithBorderView.hasPendingBindings()) {
       return true;
     }
       return false;
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 is this binding's own invalidate bit. Bits 0x1 and 0x2 are set by changes in the
       // included bindings.
       mDirtyFlags = 4;
     }
     // Children are invalidated too, otherwise they would keep stale state after a full refresh.
-    noEstatementsView.j();
-    recycleWithBorderView.j();
+    noEstatementsView.invalidateAll();
+    recycleWithBorderView.invalidateAll();
     o();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -110,7 +110,7 @@ public class FragmentEstatementBindingImpl extends FragmentEstatementBinding {
   }
 
   @Override
-  public boolean m(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     // Local field 0 is recycleWithBorderView and field 1 is noEstatementsView. This numbering must
     // match the handlers and dirty bits.
     switch (localFieldId) {

@@ -37,11 +37,11 @@ public class FragmentPdfEstatementBindingImpl extends FragmentPdfEstatementBindi
     ((LinearLayout) bindings[0]).setTag(null);
     // Lets the binding be found again from its root view.
     root.setTag(androidx.databinding.library.R.id.dataBinding,this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,7 +51,7 @@ public class FragmentPdfEstatementBindingImpl extends FragmentPdfEstatementBindi
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single dirty bit, since there are no variables.
       mDirtyFlags = 1;
@@ -60,7 +60,7 @@ public class FragmentPdfEstatementBindingImpl extends FragmentPdfEstatementBindi
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       // Nothing to bind, so this only clears the flags.
       mDirtyFlags = 0;
@@ -68,7 +68,7 @@ public class FragmentPdfEstatementBindingImpl extends FragmentPdfEstatementBindi
   }
 
   @Override
-  public boolean m(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     return false;
   }
 }

@@ -37,11 +37,11 @@ public class ItemEStatementBottomSheetBindingImpl extends ItemEStatementBottomSh
     // Clears that binding tag once it has been mapped.
     this.titleText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding,this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,7 +51,7 @@ public class ItemEStatementBottomSheetBindingImpl extends ItemEStatementBottomSh
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 means a full invalidate and bit 0x1 means the item changed. Either one triggers
       // the text update.
@@ -61,7 +61,7 @@ public class ItemEStatementBottomSheetBindingImpl extends ItemEStatementBottomSh
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // dirty flag
     long dirtyFlags;
     synchronized (this) {
@@ -88,7 +88,7 @@ public class ItemEStatementBottomSheetBindingImpl extends ItemEStatementBottomSh
   }
 
   @Override
-  public boolean m(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     return false;
   }
   @Override

@@ -48,11 +48,11 @@ public class ItemEstatementListBindingImpl extends ItemEstatementListBinding {
     // Clears the binding tag once the file name view has been mapped.
     this.fileNameText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding,this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,7 +62,7 @@ public class ItemEstatementListBindingImpl extends ItemEstatementListBinding {
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 is the full-invalidate bit and bit 0x1 the item bit.
       mDirtyFlags = 2;
@@ -71,7 +71,7 @@ public class ItemEstatementListBindingImpl extends ItemEstatementListBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // dirty flag
     long dirtyFlags;
     synchronized (this) {
@@ -97,7 +97,7 @@ public class ItemEstatementListBindingImpl extends ItemEstatementListBinding {
   }
 
   @Override
-  public boolean m(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     return false;
   }
   @Override

@@ -45,11 +45,11 @@ public class ViewNoEstatementsBindingImpl extends ViewNoEstatementsBinding {
     // Tags the root with this binding so the view can be mapped back to it.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets the dirty flag to 1 before calling o(), so a new binding starts with pending work.
-    j();
+    invalidateAll();
   }
 
       @Override
-      public final void e() {
+      public final void executeBindings() {
         synchronized (this) {
             // Clears the flags under the same lock that j() takes.
             mDirtyFlags = 0;
@@ -57,7 +57,7 @@ public class ViewNoEstatementsBindingImpl extends ViewNoEstatementsBinding {
       }
 
       @Override
-      public final boolean i() {
+      public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -68,7 +68,7 @@ public class ViewNoEstatementsBindingImpl extends ViewNoEstatementsBinding {
       }
 
         @Override
-        public final void j() {
+        public final void invalidateAll() {
             synchronized (this) {
                 mDirtyFlags = 1;
             }
@@ -76,7 +76,7 @@ public class ViewNoEstatementsBindingImpl extends ViewNoEstatementsBinding {
         }
 
         @Override
-        public final boolean m(int index, int fieldId, Object obj) {
+        public final boolean onFieldChange(int index, int fieldId, Object obj) {
           return false;
         }
 

@@ -23,25 +23,25 @@ public class ActivityFxTransferBindingImpl extends ActivityFxTransferBinding {
         (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.transferFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -49,7 +49,7 @@ public class ActivityFxTransferBindingImpl extends ActivityFxTransferBinding {
   }
 
   @Override
-  public final boolean m(int index, int fieldId, Object object) {
+  public final boolean onFieldChange(int index, int fieldId, Object object) {
     // There are no included or observed children, so a change at any index never dirties this
     // binding.
     return false;

@@ -56,25 +56,25 @@ public class FragmentExchangeListBindingImpl extends FragmentExchangeListBinding
     ((LinearLayout) objects[1]).setTag(null);
     this.exchangeListScroll.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -82,7 +82,7 @@ public class FragmentExchangeListBindingImpl extends FragmentExchangeListBinding
   }
 
   @Override
-  public final boolean m(int index, int fieldId, Object object) {
+  public final boolean onFieldChange(int index, int fieldId, Object object) {
     // No child is observed, so a change at any index never dirties this binding.
     return false;
   }

@@ -107,11 +107,11 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
     ((CoordinatorLayout) objects[0]).setTag(null);
     ((ConstraintLayout) objects[1]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -120,7 +120,7 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Own flags are read under the lock, and the includes are asked only after it is released, so
     // this binding's monitor is never held while calling into them.
     synchronized (this) {
@@ -128,29 +128,29 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
         return true;
       }
     }
-    if (requestAmountBinding.i()) {
+    if (requestAmountBinding.hasPendingBindings()) {
       return true;
     }
-    if (rateProgressBinding.i()) {
+    if (rateProgressBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x4 is a bit neither change handler sets, which keeps a full refresh apart from the
       // per-include bits 0x1 and 0x2. Both includes get the same call before o().
       dirtyFlags = 0x4L;
     }
-    requestAmountBinding.j();
-    rateProgressBinding.j();
+    requestAmountBinding.invalidateAll();
+    rateProgressBinding.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean m(int index, int fieldId, Object object) {
+  public final boolean onFieldChange(int index, int fieldId, Object object) {
     // Index 0 is the request-amount include and 1 the rate include, the two counted in the super
     // constructor.
     switch (index) {

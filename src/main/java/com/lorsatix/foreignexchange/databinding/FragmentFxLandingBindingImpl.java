@@ -80,11 +80,11 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
       bindQuickLinkView.j = this;
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -92,7 +92,7 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Own flags are read under the lock, and the include is asked only after it is released, so
     // the monitor is never held while calling into it.
     synchronized (this) {
@@ -100,24 +100,24 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
         return true;
       }
     }
-    if (quicklinkSectionBinding.i()) {
+    if (quicklinkSectionBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x2 is kept apart from 0x1, which only the quick-link change handler sets.
       dirtyFlags = 0x2L;
     }
-    quicklinkSectionBinding.j();
+    quicklinkSectionBinding.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean m(int index, int fieldId, Object object) {
+  public final boolean onFieldChange(int index, int fieldId, Object object) {
     switch (index) {
       case 0:
         return onChangeQuicklinkSectionBinding((LayoutQuicklinkSectionBinding) object,

@@ -70,14 +70,14 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
         setRootTag(root);
         // Schedules the first bind. The -1 from the field initializer is narrowed here to the
         // single dirty bit.
-        j();
+        invalidateAll();
     }
 
     /* (non-Javadoc)
      * @see androidx.databinding.ViewDataBinding#j()
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only one dirty bit exists because the layout has no variables or observed
                 // fields.
@@ -90,7 +90,7 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
      * @see androidx.databinding.ViewDataBinding#i()
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
      * @see androidx.databinding.ViewDataBinding#onFieldChange(int, java.lang.Object, int)
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // With no observed fields, field changes never trigger a rebind.
         return false;
     }
@@ -120,7 +120,7 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
      * @see androidx.databinding.ViewDataBinding#executeBindings()
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so clearing the flags is the whole pass and stops
             // hasPendingBindings returning true.

@@ -45,11 +45,11 @@ public class FragmentFxSuccessBindingImpl extends FragmentFxSuccessBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single dirty bit is enough because the layout has no variables.
                 mDirtyFlags = 0x1L;
@@ -58,7 +58,7 @@ public class FragmentFxSuccessBindingImpl extends FragmentFxSuccessBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,13 +73,13 @@ public class FragmentFxSuccessBindingImpl extends FragmentFxSuccessBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // With no observed fields, field changes never schedule a rebind.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

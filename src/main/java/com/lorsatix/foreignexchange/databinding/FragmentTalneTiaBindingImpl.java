@@ -77,23 +77,23 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
         setContainedBinding(this.rateProgressBinding);
         // Tagging the root lets this binding be looked up again from the root view.
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The flag is set under the lock before the rebind is requested, so the scheduled
                 // pass sees pending work.
                 mDirtyFlags = 0x4L;
         }
-        requestAmountBinding.j();
-        rateProgressBinding.j();
+        requestAmountBinding.invalidateAll();
+        rateProgressBinding.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // The lock covers only this binding's own flags. The included bindings are queried outside
         // it.
         synchronized(this) {
@@ -101,10 +101,10 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
                 return true;
             }
         }
-        if (requestAmountBinding.i()) {
+        if (requestAmountBinding.hasPendingBindings()) {
             return true;
         }
-        if (rateProgressBinding.i()) {
+        if (rateProgressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the amount layout and 1 is the progress bar. Any other id is ignored
         // and returns false.
         switch (localFieldId) {
@@ -156,7 +156,7 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the included bindings run, so a change raised during that
             // run stays pending.

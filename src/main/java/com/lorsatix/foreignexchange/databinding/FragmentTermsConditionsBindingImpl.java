@@ -56,11 +56,11 @@ public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsB
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Field initializers run after the super call, so this replaces the all-ones start value
         // and schedules the first pass.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Uses the same lock as invalidateAll and hasPendingBindings.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the all-ones start value.
             if (mDirtyFlags != 0) {
@@ -79,7 +79,7 @@ public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -87,7 +87,7 @@ public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
     // dirty flag

@@ -32,11 +32,11 @@ public class FxAccountSelectionListitemViewBindingImpl extends FxAccountSelectio
         // under a separate key on the next line.
         this.listItemCard.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Shares the lock with invalidateAll, so a flag set there is never half written.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -44,7 +44,7 @@ public class FxAccountSelectionListitemViewBindingImpl extends FxAccountSelectio
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class FxAccountSelectionListitemViewBindingImpl extends FxAccountSelectio
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This class has one flag bit. Setting it marks the whole layout stale.
             mDirtyFlags = 0x1L;
@@ -63,7 +63,7 @@ public class FxAccountSelectionListitemViewBindingImpl extends FxAccountSelectio
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // Nothing is observed, so any field change is ignored.
         return false;
     }

@@ -57,11 +57,11 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
         // Registers the include as a child of this binding, so its rebinds follow this one.
         setContainedBinding(this.requestAmountBinding);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -71,7 +71,7 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,14 +79,14 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
         }
         // Work pending in the include counts as pending here, so callers waiting on this binding
         // also wait on the child.
-        if (requestAmountBinding.i()) {
+        if (requestAmountBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is this class's own refresh flag. Bit 0x1 belongs to requestAmountBinding,
             // as the mapping below states.
@@ -94,12 +94,12 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
         }
         // The child is invalidated too. Without this, a full refresh would leave the included
         // views stale.
-        requestAmountBinding.j();
+        requestAmountBinding.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is requestAmountBinding, the one field counted in the superclass

@@ -50,18 +50,18 @@ public class FxSuccessExpandedBindingImpl extends FxSuccessExpandedBinding  {
         // this.root is the view at slot 0, the same view as the root parameter.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class FxSuccessExpandedBindingImpl extends FxSuccessExpandedBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One flag bit covers the whole layout.
             mDirtyFlags = 0x1L;
@@ -80,7 +80,7 @@ public class FxSuccessExpandedBindingImpl extends FxSuccessExpandedBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // No observed fields, so changes never trigger a rebind.
         return false;
     }

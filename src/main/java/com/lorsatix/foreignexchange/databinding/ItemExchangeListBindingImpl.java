@@ -42,18 +42,18 @@ public class ItemExchangeListBindingImpl extends ItemExchangeListBinding  {
         // this.root is slot 0, the same view the root parameter refers to.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ItemExchangeListBindingImpl extends ItemExchangeListBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Resets the all-ones start value to this class's single bit.
             mDirtyFlags = 0x1L;
@@ -72,7 +72,7 @@ public class ItemExchangeListBindingImpl extends ItemExchangeListBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // No observed fields, so any change reports false.
         return false;
     }

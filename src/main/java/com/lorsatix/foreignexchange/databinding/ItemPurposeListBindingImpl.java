@@ -40,18 +40,18 @@ public class ItemPurposeListBindingImpl extends ItemPurposeListBinding  {
         // this.root is slot 0, the root view itself.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ItemPurposeListBindingImpl extends ItemPurposeListBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One flag bit stands for the whole layout.
             mDirtyFlags = 0x1L;
@@ -70,7 +70,7 @@ public class ItemPurposeListBindingImpl extends ItemPurposeListBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // No observed fields exist, so a change never schedules a rebind.
         return false;
     }

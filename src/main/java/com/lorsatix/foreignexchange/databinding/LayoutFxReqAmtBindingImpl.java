@@ -32,18 +32,18 @@ public class LayoutFxReqAmtBindingImpl extends LayoutFxReqAmtBinding  {
         this.root.setTag(null);
         // Stores this binding on its root under the library's binding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class LayoutFxReqAmtBindingImpl extends LayoutFxReqAmtBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The parent's invalidateAll also calls this, which resets this binding to its single
             // bit.
@@ -63,7 +63,7 @@ public class LayoutFxReqAmtBindingImpl extends LayoutFxReqAmtBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // Returns false for every change. The parent sets its flag for this include through its
         // own handler.
         return false;

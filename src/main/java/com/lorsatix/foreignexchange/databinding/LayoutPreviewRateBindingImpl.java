@@ -34,18 +34,18 @@ public class LayoutPreviewRateBindingImpl extends LayoutPreviewRateBinding  {
         // this.root is slot 0, the same view as the root parameter.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class LayoutPreviewRateBindingImpl extends LayoutPreviewRateBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Resets the all-ones start value to the single bit this class uses.
             mDirtyFlags = 0x1L;
@@ -64,7 +64,7 @@ public class LayoutPreviewRateBindingImpl extends LayoutPreviewRateBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // No observed fields, so every change is ignored.
         return false;
     }

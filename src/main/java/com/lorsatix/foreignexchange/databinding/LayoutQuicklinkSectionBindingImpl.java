@@ -25,19 +25,19 @@ public class LayoutQuicklinkSectionBindingImpl extends LayoutQuicklinkSectionBin
     public long mDirtyFlags;
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public class LayoutQuicklinkSectionBindingImpl extends LayoutQuicklinkSectionBin
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -84,6 +84,6 @@ public class LayoutQuicklinkSectionBindingImpl extends LayoutQuicklinkSectionBin
         // mapping again.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flag to 1 and schedules the first rebind.
-        j();
+        invalidateAll();
     }
 }

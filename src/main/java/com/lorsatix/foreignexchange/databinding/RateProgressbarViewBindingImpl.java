@@ -28,19 +28,19 @@ public class RateProgressbarViewBindingImpl extends RateProgressbarViewBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public class RateProgressbarViewBindingImpl extends RateProgressbarViewBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -87,6 +87,6 @@ public class RateProgressbarViewBindingImpl extends RateProgressbarViewBinding {
         // Stores this binding on the root so later lookups reuse it.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flag to 1 and schedules the first rebind.
-        j();
+        invalidateAll();
     }
 }

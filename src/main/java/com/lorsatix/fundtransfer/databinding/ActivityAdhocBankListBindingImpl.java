@@ -21,11 +21,11 @@ public class ActivityAdhocBankListBindingImpl extends ActivityAdhocBankListBindi
         super(dataBindingComponent, view, (FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // All flag reads and writes hold the instance lock.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -33,14 +33,14 @@ public class ActivityAdhocBankListBindingImpl extends ActivityAdhocBankListBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -48,7 +48,7 @@ public class ActivityAdhocBankListBindingImpl extends ActivityAdhocBankListBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -38,25 +38,25 @@ public class AddAdhocPayeeFormBindingImpl extends AddAdhocPayeeFormBinding {
         super(dataBindingComponent, view, (DBSTextInputWithoutReactiveValidation) bindings[2], (DBSTextInputWithoutReactiveValidation) bindings[3], (DBSTextInputWithoutReactiveValidation) bindings[4], (DBSTextInputWithoutReactiveValidation) bindings[1], (RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -64,7 +64,7 @@ public class AddAdhocPayeeFormBindingImpl extends AddAdhocPayeeFormBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -34,25 +34,25 @@ public class BankListRecyclerviewItemBindingImpl extends BankListRecyclerviewIte
         CheckedTextView checkedTextView = (CheckedTextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Set to 1 under the lock, and o() is called only after the lock is released.
         synchronized (this) {
             this.mDirtyFlags = 1;
@@ -61,7 +61,7 @@ public class BankListRecyclerviewItemBindingImpl extends BankListRecyclerviewIte
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -59,25 +59,25 @@ public class FragmentAddPayeeCompleteBindingImpl extends FragmentAddPayeeComplet
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all casts, so a wrong view type fails with ClassCastException before the
         // flags are set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -85,7 +85,7 @@ public class FragmentAddPayeeCompleteBindingImpl extends FragmentAddPayeeComplet
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public class FragmentAddPayeePreviewBindingImpl extends FragmentAddPayeePreviewB
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // A long write is not atomic in Java, so e, i and j all go through this object's lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -36,14 +36,14 @@ public class FragmentAddPayeePreviewBindingImpl extends FragmentAddPayeePreviewB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -51,7 +51,7 @@ public class FragmentAddPayeePreviewBindingImpl extends FragmentAddPayeePreviewB
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -76,6 +76,6 @@ public class FragmentAddPayeePreviewBindingImpl extends FragmentAddPayeePreviewB
         // This is a keyed tag, separate from the plain tag cleared above, so the two calls don't
         // overwrite each other.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

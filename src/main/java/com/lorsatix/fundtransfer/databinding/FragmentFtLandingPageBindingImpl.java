@@ -18,7 +18,7 @@ public class FragmentFtLandingPageBindingImpl extends FragmentFtLandingPageBindi
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Held under the lock because a plain long write may be split across threads.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -26,14 +26,14 @@ public class FragmentFtLandingPageBindingImpl extends FragmentFtLandingPageBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -41,7 +41,7 @@ public class FragmentFtLandingPageBindingImpl extends FragmentFtLandingPageBindi
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -55,6 +55,6 @@ public class FragmentFtLandingPageBindingImpl extends FragmentFtLandingPageBindi
         ((ConstraintLayout) views[0]).setTag(null);
         // R here is the data binding library's R, the only R this class imports.
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

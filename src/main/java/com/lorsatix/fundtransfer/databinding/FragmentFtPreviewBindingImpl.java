@@ -34,21 +34,21 @@ public class FragmentFtPreviewBindingImpl extends FragmentFtPreviewBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -56,7 +56,7 @@ public class FragmentFtPreviewBindingImpl extends FragmentFtPreviewBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -87,6 +87,6 @@ public class FragmentFtPreviewBindingImpl extends FragmentFtPreviewBinding {
         ((LinearLayout) views[0]).setTag(null);
         // This keyed tag is kept apart from the plain tag cleared just above.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

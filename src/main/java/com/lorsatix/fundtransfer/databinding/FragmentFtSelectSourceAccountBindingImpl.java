@@ -28,21 +28,21 @@ public class FragmentFtSelectSourceAccountBindingImpl extends FragmentFtSelectSo
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -50,7 +50,7 @@ public class FragmentFtSelectSourceAccountBindingImpl extends FragmentFtSelectSo
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -74,6 +74,6 @@ public class FragmentFtSelectSourceAccountBindingImpl extends FragmentFtSelectSo
         // tag, so the binding stays reachable from the root.
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

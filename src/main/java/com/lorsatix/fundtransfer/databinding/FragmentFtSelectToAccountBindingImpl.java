@@ -35,21 +35,21 @@ public class FragmentFtSelectToAccountBindingImpl extends FragmentFtSelectToAcco
     public long dirtyFlags = -1;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -57,7 +57,7 @@ public class FragmentFtSelectToAccountBindingImpl extends FragmentFtSelectToAcco
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -86,6 +86,6 @@ public class FragmentFtSelectToAccountBindingImpl extends FragmentFtSelectToAcco
         DBSTextView errorSecondaryText = (DBSTextView) views[6];
         ((CoordinatorLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

@@ -36,21 +36,21 @@ public class FragmentFtSuccessBindingImpl extends FragmentFtSuccessBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -58,7 +58,7 @@ public class FragmentFtSuccessBindingImpl extends FragmentFtSuccessBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -94,6 +94,6 @@ public class FragmentFtSuccessBindingImpl extends FragmentFtSuccessBinding {
         ((CoordinatorLayout) views[0]).setTag(null);
         // This keyed tag is distinct from the plain tag cleared above, so both settings coexist.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

@@ -113,12 +113,12 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
         // Storing the binding on the root view lets it be looked up from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // j() touches both included bindings, so it can only run after super() has assigned them.
-        j();
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the bindings of the included layouts.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are cleared under the lock before the includes run. A change that arrives
         // meanwhile sets fresh bits and is not lost.
         synchronized (this) {
@@ -130,7 +130,7 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
 
     // Whether this binding or an included one has pending bindings.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (_dirtyFlags != 0) {
                 return true;
@@ -138,10 +138,10 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
         }
         // Own flags are checked first. The includes are asked only when this binding itself is
         // clean.
-        if (addAdhocPayeeForm.i()) {
+        if (addAdhocPayeeForm.hasPendingBindings()) {
             return true;
         }
-        if (frequencyItem.i()) {
+        if (frequencyItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,19 +149,19 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
 
     // Marks everything dirty, including the included layouts, and requests a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is a bit of its own, kept apart from the change bits 0x1 and 0x2.
             _dirtyFlags = 4L;
         }
-        addAdhocPayeeForm.j();
-        frequencyItem.j();
+        addAdhocPayeeForm.invalidateAll();
+        frequencyItem.invalidateAll();
         o();
     }
 
     // Local field 0 is the frequency item, 1 the ad-hoc payee form.
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // Any other local field id returns false, so no change is recorded.
         switch (localFieldId) {
             case 0:

@@ -65,12 +65,12 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding {
         this.contentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so the binding starts out marked dirty.
-        j();
+        invalidateAll();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             _dirtyFlags = 0L;
         }
@@ -78,7 +78,7 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (_dirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             _dirtyFlags = 1L;
         }
@@ -98,7 +98,7 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding {
 
     // No observed fields in this layout.
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 }

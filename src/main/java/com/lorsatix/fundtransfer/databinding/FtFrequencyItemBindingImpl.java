@@ -49,12 +49,12 @@ public class FtFrequencyItemBindingImpl extends FtFrequencyItemBinding {
         this.frequencyLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the fields are set, so the binding starts out pending.
-        j();
+        invalidateAll();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             _dirtyFlags = 0L;
         }
@@ -62,7 +62,7 @@ public class FtFrequencyItemBindingImpl extends FtFrequencyItemBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (_dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FtFrequencyItemBindingImpl extends FtFrequencyItemBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             _dirtyFlags = 1L;
         }
@@ -82,7 +82,7 @@ public class FtFrequencyItemBindingImpl extends FtFrequencyItemBinding {
 
     // No observed fields in this layout.
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 }

@@ -84,12 +84,12 @@ public class ItemFtSelectPayeeExpandableChildViewBindingImpl extends
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every field is assigned, so the row starts out marked dirty.
-        j();
+        invalidateAll();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             _dirtyFlags = 0L;
         }
@@ -97,7 +97,7 @@ public class ItemFtSelectPayeeExpandableChildViewBindingImpl extends
 
     // Whether bindings are pending.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (_dirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public class ItemFtSelectPayeeExpandableChildViewBindingImpl extends
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             _dirtyFlags = 1L;
         }
@@ -117,7 +117,7 @@ public class ItemFtSelectPayeeExpandableChildViewBindingImpl extends
 
     // No observed fields in this layout.
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 }

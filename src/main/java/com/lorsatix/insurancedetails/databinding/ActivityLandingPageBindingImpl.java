@@ -19,18 +19,18 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding {
 		this.dirtyFlags = -1;
 		this.rootLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -40,7 +40,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding {
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
@@ -48,7 +48,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding {
 	}
 
 	@Override
-	public final boolean m(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, int i2, Object obj) {
 		// Nothing is observed here, so every change report is ignored.
 		return false;
 	}

@@ -54,11 +54,11 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -68,30 +68,30 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.emptyListLayout.i()) {
+        if (this.emptyListLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is this binding's own flag; onEmptyListLayoutChange ORs in 1.
             this.dirtyFlags = 2;
         }
-        this.emptyListLayout.j();
+        this.emptyListLayout.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         if (i == 0) {
             return onEmptyListLayoutChange((LayoutEmptyListBinding) obj, i2);
         }

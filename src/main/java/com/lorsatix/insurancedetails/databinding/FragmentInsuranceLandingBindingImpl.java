@@ -64,11 +64,11 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		((ConstraintLayout) bindings[1]).setTag(null);
 		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
@@ -78,30 +78,30 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (this.headerLayout.i()) {
+		if (this.headerLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Value 2 is this binding's own flag; onHeaderLayoutChange ORs in 1.
 			this.dirtyFlags = 2;
 		}
-		this.headerLayout.j();
+		this.headerLayout.invalidateAll();
 		o();
 	}
 
 	@Override
-	public final boolean m(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, int i2, Object obj) {
 		if (i == 0) {
 			return onHeaderLayoutChange((LayoutInsuranceDetailsHeaderBinding) obj, i2);
 		}

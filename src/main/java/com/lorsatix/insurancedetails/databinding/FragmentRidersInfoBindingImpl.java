@@ -38,25 +38,25 @@ public class FragmentRidersInfoBindingImpl extends FragmentRidersInfoBinding {
         super(bindingComponent, root, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -64,7 +64,7 @@ public class FragmentRidersInfoBindingImpl extends FragmentRidersInfoBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

@@ -47,25 +47,25 @@ public class ItemInsuranceDetailsRiderBindingImpl extends ItemInsuranceDetailsRi
         super(bindingComponent, root, (View) bindings[8], (AppCompatImageView) bindings[3], (InsuranceDetailsDynamicRowLayout) bindings[7], (View) bindings[6], (TextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -73,7 +73,7 @@ public class ItemInsuranceDetailsRiderBindingImpl extends ItemInsuranceDetailsRi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

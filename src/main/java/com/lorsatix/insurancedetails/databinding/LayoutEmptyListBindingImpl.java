@@ -37,25 +37,25 @@ public class LayoutEmptyListBindingImpl extends LayoutEmptyListBinding {
         // dataBinding key.
         this.emptyListLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -63,7 +63,7 @@ public class LayoutEmptyListBindingImpl extends LayoutEmptyListBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         // Always false, whatever field id or value arrives.
         return false;
     }

@@ -40,25 +40,25 @@ public class LayoutInsuranceDetailsCollapsedBindingImpl extends LayoutInsuranceD
         super(bindingComponent, root, (DBSTransferDetailsRow) bindings[4], (DBSTransferDetailsRow) bindings[5], (DBSTransferDetailsRow) bindings[3], (DBSTransferDetailsRow) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -66,7 +66,7 @@ public class LayoutInsuranceDetailsCollapsedBindingImpl extends LayoutInsuranceD
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

@@ -37,18 +37,18 @@ public class LayoutInsuranceDetailsHeaderBindingImpl extends LayoutInsuranceDeta
         // goes on root under the dataBinding key.
         this.headerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Locked on this, as in e() and j(), so the read sees a whole, current value of the long
         // flag.
         synchronized (this) {
@@ -57,7 +57,7 @@ public class LayoutInsuranceDetailsHeaderBindingImpl extends LayoutInsuranceDeta
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -65,7 +65,7 @@ public class LayoutInsuranceDetailsHeaderBindingImpl extends LayoutInsuranceDeta
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

@@ -56,7 +56,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts fully dirty, so the first pass in e() writes every view even before a view model
         // is set.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -64,7 +64,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
      * mask (0x18xx) in e(), so every read and every view write runs.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1000L;
         }
@@ -72,7 +72,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock that every writer of dirtyFlags holds.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -84,7 +84,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
 
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTwoFAIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
@@ -233,7 +233,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
      * arrives mid-pass sets bits for the next pass instead of being lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -51,17 +51,17 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
         }
         this.scrollView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Invalidating this binding also invalidates the footer, so one call refreshes
                 // both.
                 dirtyFlags = 0x2L;
         }
-        policyDetailsFooter.j();
+        policyDetailsFooter.invalidateAll();
         o();
     }
 
@@ -69,13 +69,13 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
      * Dirty while either this binding or the footer still has flags set.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (policyDetailsFooter.i()) {
+        if (policyDetailsFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
         policyDetailsFooter.q(lifecycleOwner);
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangePolicyDetailsFooter((com.lorsatix.insurancedetails.databinding.LayoutPolicyDetailsFooterBinding) object, fieldId);
@@ -108,7 +108,7 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing to write here, so the flags are just cleared before f() is called on the footer.
         synchronized(this) {
             dirtyFlags = 0L;

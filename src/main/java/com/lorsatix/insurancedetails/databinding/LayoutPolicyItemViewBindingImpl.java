@@ -47,11 +47,11 @@ public class LayoutPolicyItemViewBindingImpl extends LayoutPolicyItemViewBinding
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
@@ -59,7 +59,7 @@ public class LayoutPolicyItemViewBindingImpl extends LayoutPolicyItemViewBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public class LayoutPolicyItemViewBindingImpl extends LayoutPolicyItemViewBinding
 
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

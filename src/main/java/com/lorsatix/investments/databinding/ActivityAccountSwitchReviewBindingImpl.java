@@ -47,14 +47,14 @@ public class ActivityAccountSwitchReviewBindingImpl extends ActivityAccountSwitc
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so the binding can later be looked up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Replaces the all-ones start value with exactly bit 0 before o() runs.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                     mDirtyFlags = 0x1L;
         }
@@ -65,7 +65,7 @@ public class ActivityAccountSwitchReviewBindingImpl extends ActivityAccountSwitc
      * Reports pending work while any dirty bit is set.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ActivityAccountSwitchReviewBindingImpl extends ActivityAccountSwitc
      * No observable fields are bound, so a field change never asks for a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class ActivityAccountSwitchReviewBindingImpl extends ActivityAccountSwitc
      * Clears every dirty bit. There are no bound expressions to apply.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

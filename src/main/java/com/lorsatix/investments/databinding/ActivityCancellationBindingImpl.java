@@ -18,14 +18,14 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
         this.frameContainer.setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets exactly dirty bit 0, replacing the all-ones start value, before o() runs.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                     mDirtyFlags = 0x1L;
         }
@@ -36,7 +36,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
      * True while any dirty bit is set.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,12 +49,12 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
      * Nothing observable is bound, so this always returns false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

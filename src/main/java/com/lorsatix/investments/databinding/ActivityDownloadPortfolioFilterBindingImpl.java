@@ -75,14 +75,14 @@ public class ActivityDownloadPortfolioFilterBindingImpl extends ActivityDownload
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets exactly dirty bit 0, replacing the all-ones start value, before o() runs.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                     mDirtyFlags = 0x1L;
         }
@@ -93,7 +93,7 @@ public class ActivityDownloadPortfolioFilterBindingImpl extends ActivityDownload
      * True while any dirty bit is set.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class ActivityDownloadPortfolioFilterBindingImpl extends ActivityDownload
      * Nothing observable is bound, so this always returns false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public class ActivityDownloadPortfolioFilterBindingImpl extends ActivityDownload
      * Clears every dirty bit. There are no bound expressions to apply.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public class ActivityElderlyLauncherBindingImpl extends ActivityElderlyLauncherB
         super(bindingComponent, root, (FrameLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     /**
      * Field initialisers run after super() returns, so this -1 is set and then replaced with 1 by
@@ -40,7 +40,7 @@ public class ActivityElderlyLauncherBindingImpl extends ActivityElderlyLauncherB
      */
     public long dirtyFlags = -1;
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // A long write is not atomic in Java without a lock, so dirtyFlags is read and written
         // only under this monitor.
         synchronized(this) {
@@ -48,7 +48,7 @@ public class ActivityElderlyLauncherBindingImpl extends ActivityElderlyLauncherB
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ActivityElderlyLauncherBindingImpl extends ActivityElderlyLauncherB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -69,7 +69,7 @@ public class ActivityElderlyLauncherBindingImpl extends ActivityElderlyLauncherB
      * Always false, whatever ids or object arrive, so no field change is acted on.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

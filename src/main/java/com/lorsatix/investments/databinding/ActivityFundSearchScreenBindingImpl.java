@@ -36,20 +36,20 @@ public class ActivityFundSearchScreenBindingImpl extends ActivityFundSearchScree
         // is a separate tag slot.
         container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     /**
      * Set to -1 once super() returns, then replaced by 1 in j() before the constructor finishes.
      */
     public long dirtyFlags = -1;
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero means the mark set by j() has not yet been cleared by e().
             if (dirtyFlags != 0) {
@@ -60,7 +60,7 @@ public class ActivityFundSearchScreenBindingImpl extends ActivityFundSearchScree
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -68,7 +68,7 @@ public class ActivityFundSearchScreenBindingImpl extends ActivityFundSearchScree
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

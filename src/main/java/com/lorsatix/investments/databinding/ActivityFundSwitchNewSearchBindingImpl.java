@@ -68,14 +68,14 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
         ConstraintLayout root1 = ((ConstraintLayout) bindings[0]);
         root1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     public long dirtyFlags = -1;
     @Nullable
     public final LayoutInvestmentEndOfListBinding endOfListBinding;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -83,26 +83,26 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
         endOfListBinding.f();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending work here too.
-        if (endOfListBinding.i()) {
+        if (endOfListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         // Marking this binding dirty also marks the included one, before o() runs.
-        endOfListBinding.j();
+        endOfListBinding.invalidateAll();
         o();
     }
 
@@ -114,7 +114,7 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

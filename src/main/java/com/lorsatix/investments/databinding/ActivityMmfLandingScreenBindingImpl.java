@@ -36,20 +36,20 @@ public class ActivityMmfLandingScreenBindingImpl extends ActivityMmfLandingScree
         ConstraintLayout container = ((ConstraintLayout) bindings[0]);
         container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     /**
      * Set to -1 once super() returns; j() sets it to 1 before the constructor ends.
      */
     public long dirtyFlags = -1;
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class ActivityMmfLandingScreenBindingImpl extends ActivityMmfLandingScree
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -70,7 +70,7 @@ public class ActivityMmfLandingScreenBindingImpl extends ActivityMmfLandingScree
      * Always false, so no field change triggers any work.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

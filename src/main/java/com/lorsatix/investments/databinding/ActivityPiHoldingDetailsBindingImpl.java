@@ -52,20 +52,20 @@ public class ActivityPiHoldingDetailsBindingImpl extends ActivityPiHoldingDetail
         // a separate slot.
         container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     /**
      * Set after super() returns, then replaced by 1 in j().
      */
     public long dirtyFlags = -1;
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ActivityPiHoldingDetailsBindingImpl extends ActivityPiHoldingDetail
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -83,7 +83,7 @@ public class ActivityPiHoldingDetailsBindingImpl extends ActivityPiHoldingDetail
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

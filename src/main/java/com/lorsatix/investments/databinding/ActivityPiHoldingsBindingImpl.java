@@ -50,20 +50,20 @@ public class ActivityPiHoldingsBindingImpl extends ActivityPiHoldingsBinding {
         CoordinatorLayout container = ((CoordinatorLayout) bindings[0]);
         container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     /**
      * Overwritten with 1 by j() before the constructor returns.
      */
     public long dirtyFlags = -1;
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ActivityPiHoldingsBindingImpl extends ActivityPiHoldingsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -81,7 +81,7 @@ public class ActivityPiHoldingsBindingImpl extends ActivityPiHoldingsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

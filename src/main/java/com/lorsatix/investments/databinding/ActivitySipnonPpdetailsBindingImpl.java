@@ -17,20 +17,20 @@ public class ActivitySipnonPpdetailsBindingImpl extends ActivitySipnonPpdetailsB
         this.frameContainer.setTag(null);
         // R here is the data binding library's R, so this is its dataBinding tag key.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     /**
      * j() replaces this with 1 before the constructor returns.
      */
     public long dirtyFlags = -1;
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,7 +40,7 @@ public class ActivitySipnonPpdetailsBindingImpl extends ActivitySipnonPpdetailsB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -48,7 +48,7 @@ public class ActivitySipnonPpdetailsBindingImpl extends ActivitySipnonPpdetailsB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

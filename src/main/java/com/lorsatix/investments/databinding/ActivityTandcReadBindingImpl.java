@@ -86,11 +86,11 @@ public class ActivityTandcReadBindingImpl extends ActivityTandcReadBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the data-binding tag key.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every dirty bit.
             this.dirtyFlags = 0;
@@ -98,7 +98,7 @@ public class ActivityTandcReadBindingImpl extends ActivityTandcReadBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports dirty whenever any bit is still set.
             if (this.dirtyFlags != 0)
@@ -108,7 +108,7 @@ public class ActivityTandcReadBindingImpl extends ActivityTandcReadBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the single bit dirty before o() runs.
             this.dirtyFlags = 1L;
@@ -117,7 +117,7 @@ public class ActivityTandcReadBindingImpl extends ActivityTandcReadBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields exist, so no field change ever marks this binding dirty.
         return false;
     }

@@ -109,18 +109,18 @@ public class ActivityUnitTrustLandingScreenBindingImpl extends ActivityUnitTrust
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -129,7 +129,7 @@ public class ActivityUnitTrustLandingScreenBindingImpl extends ActivityUnitTrust
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -137,7 +137,7 @@ public class ActivityUnitTrustLandingScreenBindingImpl extends ActivityUnitTrust
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields, so field changes never mark this binding dirty.
         return false;
     }

@@ -66,11 +66,11 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
         if (this.contentFundDetailCta != null)
             this.contentFundDetailCta.j = this;
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         {
             synchronized (this) {
                 if (this.dirtyFlags != 0) {
@@ -88,24 +88,24 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
             }
         }
         // The screen counts as dirty if its own flags or the included CTA binding report a change.
-        if (this.contentFundDetailCta.i())
+        if (this.contentFundDetailCta.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the self-invalidation bit. Bit 0x1 is left for changes reported by the
             // included binding in m(), so both together give 3.
             this.dirtyFlags = 2L;
         }
-        this.contentFundDetailCta.j();
+        this.contentFundDetailCta.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the included CTA binding. Only fieldId 0 sets bit 0x1 and returns true;
         // any other fieldId or local field returns false.
         switch (localFieldId) {

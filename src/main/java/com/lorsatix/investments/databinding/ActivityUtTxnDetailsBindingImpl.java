@@ -23,18 +23,18 @@ public class ActivityUtTxnDetailsBindingImpl extends ActivityUtTxnDetailsBinding
         // not collide.
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -43,7 +43,7 @@ public class ActivityUtTxnDetailsBindingImpl extends ActivityUtTxnDetailsBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -51,7 +51,7 @@ public class ActivityUtTxnDetailsBindingImpl extends ActivityUtTxnDetailsBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -44,18 +44,18 @@ public class ContentFundDetailCtaBindingImpl extends ContentFundDetailCtaBinding
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -64,7 +64,7 @@ public class ContentFundDetailCtaBindingImpl extends ContentFundDetailCtaBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A parent's j() also reaches this, so an included instance is marked dirty together
             // with the screen.
@@ -74,7 +74,7 @@ public class ContentFundDetailCtaBindingImpl extends ContentFundDetailCtaBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // This binding has no observable fields of its own, so field changes never mark it dirty
         // here.
         return false;

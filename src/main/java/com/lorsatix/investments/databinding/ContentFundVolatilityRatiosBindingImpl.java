@@ -78,18 +78,18 @@ public class ContentFundVolatilityRatiosBindingImpl extends ContentFundVolatilit
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must stay last: j() marks the binding dirty and calls o(), so every field above has to
         // be assigned first.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class ContentFundVolatilityRatiosBindingImpl extends ContentFundVolatilit
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -107,7 +107,7 @@ public class ContentFundVolatilityRatiosBindingImpl extends ContentFundVolatilit
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

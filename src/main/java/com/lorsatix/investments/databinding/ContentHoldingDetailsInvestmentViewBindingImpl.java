@@ -42,18 +42,18 @@ public class ContentHoldingDetailsInvestmentViewBindingImpl extends ContentHoldi
         this.container.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after every field is set, since j() marks the binding dirty and calls o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ContentHoldingDetailsInvestmentViewBindingImpl extends ContentHoldi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -72,7 +72,7 @@ public class ContentHoldingDetailsInvestmentViewBindingImpl extends ContentHoldi
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

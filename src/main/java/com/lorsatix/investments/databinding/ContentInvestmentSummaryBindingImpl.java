@@ -39,18 +39,18 @@ public class ContentInvestmentSummaryBindingImpl extends ContentInvestmentSummar
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after setting the tag so that o() runs on a fully built binding.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ContentInvestmentSummaryBindingImpl extends ContentInvestmentSummar
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 after construction is what makes i() report pending work.
             this.dirtyFlags = 1;
@@ -69,7 +69,7 @@ public class ContentInvestmentSummaryBindingImpl extends ContentInvestmentSummar
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Returns false for every field id, because this layout observes nothing.
         return false;
     }

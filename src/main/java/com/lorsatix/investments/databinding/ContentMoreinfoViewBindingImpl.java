@@ -48,18 +48,18 @@ public class ContentMoreinfoViewBindingImpl extends ContentMoreinfoViewBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must run last, because j() calls o() once the dirty flag is set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts, including the initial -1.
             if (this.dirtyFlags != 0) {
@@ -70,7 +70,7 @@ public class ContentMoreinfoViewBindingImpl extends ContentMoreinfoViewBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -78,7 +78,7 @@ public class ContentMoreinfoViewBindingImpl extends ContentMoreinfoViewBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Always false, because no observable field exists in this layout.
         return false;
     }

@@ -42,18 +42,18 @@ public class ContentNavHistoryBindingImpl extends ContentNavHistoryBinding {
         this.rootLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Last step, after every field is assigned, since it calls o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction until e() runs.
             if (this.dirtyFlags != 0) {
@@ -64,7 +64,7 @@ public class ContentNavHistoryBindingImpl extends ContentNavHistoryBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -72,7 +72,7 @@ public class ContentNavHistoryBindingImpl extends ContentNavHistoryBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Always false, because nothing in this layout is observed.
         return false;
     }

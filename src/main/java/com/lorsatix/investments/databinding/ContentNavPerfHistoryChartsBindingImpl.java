@@ -57,18 +57,18 @@ public class ContentNavPerfHistoryChartsBindingImpl extends ContentNavPerfHistor
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so that o() sees every field set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // A nonzero flag means the initial pass is still pending.
             if (this.dirtyFlags != 0) {
@@ -79,7 +79,7 @@ public class ContentNavPerfHistoryChartsBindingImpl extends ContentNavPerfHistor
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -87,7 +87,7 @@ public class ContentNavPerfHistoryChartsBindingImpl extends ContentNavPerfHistor
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Always false, because no field of this layout is observed.
         return false;
     }

@@ -45,18 +45,18 @@ public class CustomFilterBottomsheetBindingImpl extends CustomFilterBottomsheetB
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the tag is set, because j() calls o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work until e() clears the flags.
             if (this.dirtyFlags != 0) {
@@ -67,7 +67,7 @@ public class CustomFilterBottomsheetBindingImpl extends CustomFilterBottomsheetB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -75,7 +75,7 @@ public class CustomFilterBottomsheetBindingImpl extends CustomFilterBottomsheetB
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Always false, because this layout has no observed fields.
         return false;
     }

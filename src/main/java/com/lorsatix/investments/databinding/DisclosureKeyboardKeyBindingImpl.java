@@ -32,11 +32,11 @@ public class DisclosureKeyboardKeyBindingImpl extends DisclosureKeyboardKeyBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -44,7 +44,7 @@ public class DisclosureKeyboardKeyBindingImpl extends DisclosureKeyboardKeyBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,14 +57,14 @@ public class DisclosureKeyboardKeyBindingImpl extends DisclosureKeyboardKeyBindi
      * No expressions are bound, so running the bindings only clears the pending flag.
      */
     @Override
-    public final void e(){
+    public final void executeBindings(){
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     // dirty flag

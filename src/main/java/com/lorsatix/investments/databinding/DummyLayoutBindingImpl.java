@@ -19,7 +19,7 @@ public class DummyLayoutBindingImpl extends DummyLayoutBinding  {
         // container is the root view itself, so this clears the root's tag once mapping is done.
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -27,7 +27,7 @@ public class DummyLayoutBindingImpl extends DummyLayoutBinding  {
      * again.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -35,7 +35,7 @@ public class DummyLayoutBindingImpl extends DummyLayoutBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,14 +45,14 @@ public class DummyLayoutBindingImpl extends DummyLayoutBinding  {
     }
 
     @Override
-    public final void e(){
+    public final void executeBindings(){
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     // dirty flag

@@ -56,11 +56,11 @@ public class ElderlyChildItemViewBindingImpl extends ElderlyChildItemViewBinding
         // Clears the tag on the root layout now that mapping is done.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -68,7 +68,7 @@ public class ElderlyChildItemViewBindingImpl extends ElderlyChildItemViewBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,14 +78,14 @@ public class ElderlyChildItemViewBindingImpl extends ElderlyChildItemViewBinding
     }
 
     @Override
-    public final void e(){
+    public final void executeBindings(){
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     // dirty flag

@@ -54,11 +54,11 @@ public class ElderlyTotalBalanceDetailBindingImpl extends ElderlyTotalBalanceDet
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules a rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -66,7 +66,7 @@ public class ElderlyTotalBalanceDetailBindingImpl extends ElderlyTotalBalanceDet
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,14 +76,14 @@ public class ElderlyTotalBalanceDetailBindingImpl extends ElderlyTotalBalanceDet
     }
 
     @Override
-    public final void e(){
+    public final void executeBindings(){
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     // dirty flag

@@ -31,11 +31,11 @@ public class FeeDetailItemViewBindingImpl extends FeeDetailItemViewBinding  {
         // binding for DataBindingUtil.getBinding.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -43,7 +43,7 @@ public class FeeDetailItemViewBindingImpl extends FeeDetailItemViewBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,14 +53,14 @@ public class FeeDetailItemViewBindingImpl extends FeeDetailItemViewBinding  {
     }
 
     @Override
-    public final void e(){
+    public final void executeBindings(){
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     // dirty flag

@@ -65,11 +65,11 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
         currentMonthClickCallback = new com.lorsatix.investments.generated.callback.Runnable(this, 1);
         // Schedules the first full bind, which is also the only place the click listeners get
         // attached.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. Every mask in executeBindings contains 0x10, so
                 // this single bit rebinds everything; for example, 0x10 & 0x19 is not 0.
@@ -79,7 +79,7 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the all-ones start value.
             if (mDirtyFlags != 0) {
@@ -103,7 +103,7 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId is the slot given to updateRegistration: 0 is twoMonthsAgo, 1 is
         // previousMonth and 2 is currentMonth. Any other slot returns false and marks nothing
         // dirty.
@@ -155,7 +155,7 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A change that arrives after this sets bits
         // again and waits for the next pass.

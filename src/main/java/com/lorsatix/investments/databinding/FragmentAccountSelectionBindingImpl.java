@@ -39,11 +39,11 @@ public class FragmentAccountSelectionBindingImpl extends FragmentAccountSelectio
     View topDivider = (View) bindings[2];
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The layout has no variables, so this one bit stands for a full rebind.
       mDirtyFlags = 0x1L;
@@ -52,7 +52,7 @@ public class FragmentAccountSelectionBindingImpl extends FragmentAccountSelectio
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,12 +62,12 @@ public class FragmentAccountSelectionBindingImpl extends FragmentAccountSelectio
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so clearing the flags only ends the pending state.
       mDirtyFlags = 0;

@@ -43,11 +43,11 @@ public class FragmentAllFundHousesBindingImpl extends FragmentAllFundHousesBindi
     DBSStatusBar statusBar = (DBSStatusBar) bindings[1];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The layout has no variables, so one bit means a full rebind.
       mDirtyFlags = 0x1L;
@@ -56,7 +56,7 @@ public class FragmentAllFundHousesBindingImpl extends FragmentAllFundHousesBindi
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,12 +66,12 @@ public class FragmentAllFundHousesBindingImpl extends FragmentAllFundHousesBindi
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so clearing the flags only ends the pending state.
       mDirtyFlags = 0;

@@ -59,11 +59,11 @@ public class FragmentCancelCompletionBindingImpl extends FragmentCancelCompletio
     AppCompatImageView tickImage = (AppCompatImageView) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The layout has no variables, so one bit means a full rebind.
       mDirtyFlags = 0x1L;
@@ -72,7 +72,7 @@ public class FragmentCancelCompletionBindingImpl extends FragmentCancelCompletio
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,12 +82,12 @@ public class FragmentCancelCompletionBindingImpl extends FragmentCancelCompletio
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so clearing the flags only ends the pending state.
       mDirtyFlags = 0;

@@ -37,11 +37,11 @@ public class FragmentCurrentlyHeldBindingImpl extends FragmentCurrentlyHeldBindi
     super(bindingComponent, root, (NestedScrollView) bindings[2], (EmptyListView) bindings[3], (RecyclerView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The layout has no variables, so one bit means a full rebind.
       mDirtyFlags = 0x1L;
@@ -50,7 +50,7 @@ public class FragmentCurrentlyHeldBindingImpl extends FragmentCurrentlyHeldBindi
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,12 +60,12 @@ public class FragmentCurrentlyHeldBindingImpl extends FragmentCurrentlyHeldBindi
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

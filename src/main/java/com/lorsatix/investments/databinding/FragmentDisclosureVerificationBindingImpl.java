@@ -51,17 +51,17 @@ public class FragmentDisclosureVerificationBindingImpl extends FragmentDisclosur
         // Stores this binding on the root under the data-binding key, so it can be found from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the flag write is locked; o() runs after the monitor is released.
             dirtyFlags = 1;
@@ -69,14 +69,14 @@ public class FragmentDisclosureVerificationBindingImpl extends FragmentDisclosur
         o();
     }
     @Override
-    public final boolean m(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, int fieldId, Object object) {
         // No field ids are handled, so every call returns false.
         switch (i) {
             default: return false;
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

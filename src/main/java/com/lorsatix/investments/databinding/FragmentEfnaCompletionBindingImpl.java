@@ -57,17 +57,17 @@ public class FragmentEfnaCompletionBindingImpl extends FragmentEfnaCompletionBin
         background.setTag(null);
         // Tags the root with this binding, so the binding can be looked up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The lock covers only the flag; o() is called outside it.
             dirtyFlags = 1;
@@ -75,14 +75,14 @@ public class FragmentEfnaCompletionBindingImpl extends FragmentEfnaCompletionBin
         o();
     }
     @Override
-    public final boolean m(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, int fieldId, Object object) {
         switch (i) {
             // This layout observes no fields, so every change reports false.
             default: return false;
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -54,17 +54,17 @@ public class FragmentEfnaExpiredBindingImpl extends FragmentEfnaExpiredBinding {
         background.setTag(null);
         // Tags the root with this binding for lookup from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // o() runs after the lock is released, not while holding it.
             dirtyFlags = 1;
@@ -72,14 +72,14 @@ public class FragmentEfnaExpiredBindingImpl extends FragmentEfnaExpiredBinding {
         o();
     }
     @Override
-    public final boolean m(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, int fieldId, Object object) {
         switch (i) {
             // No field ids are observed, so this always returns false.
             default: return false;
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

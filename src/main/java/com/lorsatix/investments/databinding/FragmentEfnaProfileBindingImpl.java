@@ -55,17 +55,17 @@ public class FragmentEfnaProfileBindingImpl extends FragmentEfnaProfileBinding {
         background.setTag(null);
         // Tags the root with this binding for later lookup from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the flag write is locked; o() is called after release.
             dirtyFlags = 1;
@@ -73,14 +73,14 @@ public class FragmentEfnaProfileBindingImpl extends FragmentEfnaProfileBinding {
         o();
     }
     @Override
-    public final boolean m(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, int fieldId, Object object) {
         switch (i) {
             // No observed fields, so every call returns false.
             default: return false;
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -49,17 +49,17 @@ public class FragmentEfnaQuestionireBindingImpl extends FragmentEfnaQuestionireB
         background.setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The lock guards only the flag; o() runs outside it.
             dirtyFlags = 1;
@@ -67,14 +67,14 @@ public class FragmentEfnaQuestionireBindingImpl extends FragmentEfnaQuestionireB
         o();
     }
     @Override
-    public final boolean m(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, int fieldId, Object object) {
         switch (i) {
             // No fields are observed, so this always returns false.
             default: return false;
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

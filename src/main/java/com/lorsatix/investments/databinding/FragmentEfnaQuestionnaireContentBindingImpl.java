@@ -44,17 +44,17 @@ public class FragmentEfnaQuestionnaireContentBindingImpl extends FragmentEfnaQue
         background.setTag(null);
         // Tags the root with this binding for lookup from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock, and o() is called after release.
             dirtyFlags = 1;
@@ -62,14 +62,14 @@ public class FragmentEfnaQuestionnaireContentBindingImpl extends FragmentEfnaQue
         o();
     }
     @Override
-    public final boolean m(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, int fieldId, Object object) {
         switch (i) {
             // Nothing is observed, so every call reports no change.
             default: return false;
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -61,12 +61,12 @@ public class FragmentEfnaTncBindingImpl extends FragmentEfnaTncBinding  {
 
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate, so clearing the flag is all that is needed.
             mDirtyFlags = 0;
@@ -74,7 +74,7 @@ public class FragmentEfnaTncBindingImpl extends FragmentEfnaTncBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class FragmentEfnaTncBindingImpl extends FragmentEfnaTncBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -92,7 +92,7 @@ public class FragmentEfnaTncBindingImpl extends FragmentEfnaTncBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are registered, so no change can mark this binding dirty.
         return false;
     }

@@ -40,19 +40,19 @@ public class FragmentElderlyCurrentlyHeldBindingImpl extends FragmentElderlyCurr
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty so the first evaluation pass runs.
-        j();
+        invalidateAll();
 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class FragmentElderlyCurrentlyHeldBindingImpl extends FragmentElderlyCurr
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -70,7 +70,7 @@ public class FragmentElderlyCurrentlyHeldBindingImpl extends FragmentElderlyCurr
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so every change notification is ignored.
         return false;
 	}

@@ -71,12 +71,12 @@ public class FragmentElderlyHoldingDetailBindingImpl extends FragmentElderlyHold
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
 	    synchronized (this) {
 	    	mDirtyFlags = 0;
 	    }
@@ -86,32 +86,32 @@ public class FragmentElderlyHoldingDetailBindingImpl extends FragmentElderlyHold
 	}
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included layout also makes this binding report itself dirty.
-        if (layoutEmptyRecords.i()) {
+        if (layoutEmptyRecords.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the rebind-all bit, and 0x1 is reserved for include changes. The included
             // binding is reset before o() runs.
             mDirtyFlags = 2;
         }
-        layoutEmptyRecords.j();
+        layoutEmptyRecords.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the included layout binding.
         switch (localFieldId) {
             case 0 :

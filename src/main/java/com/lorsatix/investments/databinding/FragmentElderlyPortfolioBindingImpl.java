@@ -69,12 +69,12 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
         rootLayout.setTag(null);
         investmentDetailsToolbar.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving during evaluation
         // therefore sets fresh bits and leaves i() true for a later pass.
         long dirtyFlags = 0;
@@ -180,30 +180,30 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (totalBalanceDetail.i()) {
+        if (totalBalanceDetail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 is contained in every setter mask, so all five toolbar values are re-applied.
             mDirtyFlags = 0x80L;
         }
-        totalBalanceDetail.j();
+        totalBalanceDetail.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Field id n maps to dirty bit 1 << n. For example, id 3 is the account-number colour and
         // bit 0x8.
         switch (localFieldId) {

@@ -44,19 +44,19 @@ public class FragmentExistingPiHoldingsBindingImpl extends FragmentExistingPiHol
 
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class FragmentExistingPiHoldingsBindingImpl extends FragmentExistingPiHol
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single set bit is enough to make i() report pending work.
             mDirtyFlags = 1;
@@ -75,7 +75,7 @@ public class FragmentExistingPiHoldingsBindingImpl extends FragmentExistingPiHol
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so every change notification is ignored.
         return false;
 	}

@@ -72,11 +72,11 @@ public class FragmentFeeDetailBindingImpl extends FragmentFeeDetailBinding {
         // Tagging the root with this binding lets it be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so running bindings only clears the pending flag.
             this.mDirtyFlags = 0;
@@ -84,7 +84,7 @@ public class FragmentFeeDetailBindingImpl extends FragmentFeeDetailBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class FragmentFeeDetailBindingImpl extends FragmentFeeDetailBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough because there is nothing else to invalidate.
             this.mDirtyFlags = 1;
@@ -103,7 +103,7 @@ public class FragmentFeeDetailBindingImpl extends FragmentFeeDetailBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 }

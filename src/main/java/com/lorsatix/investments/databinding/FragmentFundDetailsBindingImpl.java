@@ -71,11 +71,11 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
         // Tagging the root with this binding lets it be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Also invalidates the included layout, so the first pass covers both.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are cleared under the lock before the included binding runs its pass.
             this.mDirtyFlags = 0;
@@ -84,7 +84,7 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -92,26 +92,26 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
         }
         // Pending work in the included layout also counts. It is checked outside this binding's
         // lock.
-        if (this.documentList.i()) {
+        if (this.documentList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 2 marks a full rebind. Bit 1 is set only when the included document list
             // reports a change.
             this.mDirtyFlags = 2;
         }
         // The included layout is invalidated as well, so a full rebind reaches both.
-        this.documentList.j();
+        this.documentList.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Only local field 0, the document list, is observed. Any other id is ignored and returns
         // false.
         if (localFieldId != 0) {

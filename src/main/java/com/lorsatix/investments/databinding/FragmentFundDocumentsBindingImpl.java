@@ -45,11 +45,11 @@ public class FragmentFundDocumentsBindingImpl extends FragmentFundDocumentsBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only the pending flag is cleared, since nothing is bound.
             this.mDirtyFlags = 0;
@@ -57,7 +57,7 @@ public class FragmentFundDocumentsBindingImpl extends FragmentFundDocumentsBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class FragmentFundDocumentsBindingImpl extends FragmentFundDocumentsBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -75,7 +75,7 @@ public class FragmentFundDocumentsBindingImpl extends FragmentFundDocumentsBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 }

@@ -65,11 +65,11 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Also invalidates the pie chart, so the first pass covers both.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -78,31 +78,31 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the pie chart counts too. It is checked outside this binding's lock.
-        if (this.pieChart.i()) {
+        if (this.pieChart.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 marks a full rebind. Bit 1 is set only by a change reported from the pie chart.
             this.mDirtyFlags = 2;
         }
-        this.pieChart.j();
+        this.pieChart.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Only local field 0, the pie chart, is observed. Other ids return false.
         if (localFieldId != 0) {
             return false;

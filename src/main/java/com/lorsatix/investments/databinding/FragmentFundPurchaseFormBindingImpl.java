@@ -62,11 +62,11 @@ public class FragmentFundPurchaseFormBindingImpl extends FragmentFundPurchaseFor
         // view return this instance.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once every field and tag is in place.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         // Clears this binding's bits under the lock, then passes on to the included layout.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -75,30 +75,30 @@ public class FragmentFundPurchaseFormBindingImpl extends FragmentFundPurchaseFor
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
             }
         }
-        if(this.addNewAccountLayout.i()) {
+        if(this.addNewAccountLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so a pending bit 1 from m() is replaced by 2.
             dirtyFlags = 2L;
         }
-        this.addNewAccountLayout.j();
+        this.addNewAccountLayout.invalidateAll();
         this.o();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if(localFieldId != 0) {
             return false;

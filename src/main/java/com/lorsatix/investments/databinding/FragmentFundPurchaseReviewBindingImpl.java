@@ -49,25 +49,25 @@ public class FragmentFundPurchaseReviewBindingImpl extends FragmentFundPurchaseR
         ((ConstraintLayout)bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after the root is tagged with this binding.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L ? true : false;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single bit is enough because there are no observed fields to track separately.
             dirtyFlags = 1L;
@@ -76,7 +76,7 @@ public class FragmentFundPurchaseReviewBindingImpl extends FragmentFundPurchaseR
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -65,11 +65,11 @@ public class FragmentFundRedeemInputFormBindingImpl extends FragmentFundRedeemIn
         // this instance.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once every field and tag is in place.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -78,34 +78,34 @@ public class FragmentFundRedeemInputFormBindingImpl extends FragmentFundRedeemIn
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
             }
         }
-        if(this.largeRedemptionOptionLayout.i()) {
+        if(this.largeRedemptionOptionLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.addNewAccountLayout.i()) {
+        if(this.addNewAccountLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so pending bits 1 and 2 are replaced by 4.
             dirtyFlags = 4L;
         }
-        this.largeRedemptionOptionLayout.j();
-        this.addNewAccountLayout.j();
+        this.largeRedemptionOptionLayout.invalidateAll();
+        this.addNewAccountLayout.invalidateAll();
         this.o();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0: {
                 LayoutLargeRedemptionOptionBinding largeRedemptionOption = (LayoutLargeRedemptionOptionBinding) object;

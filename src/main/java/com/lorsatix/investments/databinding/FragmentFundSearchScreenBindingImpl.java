@@ -59,11 +59,11 @@ public class FragmentFundSearchScreenBindingImpl extends FragmentFundSearchScree
     // Lets the binding be found from the root view. The keyed tag is kept apart from the plain tag
     // cleared just before.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     // Only the flag write is done under the lock; requestRebind runs after the lock is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
@@ -72,7 +72,7 @@ public class FragmentFundSearchScreenBindingImpl extends FragmentFundSearchScree
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero value counts as pending, including the all-ones start value.
       if (mDirtyFlags != 0) {
@@ -83,13 +83,13 @@ public class FragmentFundSearchScreenBindingImpl extends FragmentFundSearchScree
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Always returns false, whatever the arguments.
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // No expressions are bound, so this only marks the bindings as done.
       mDirtyFlags = 0;

@@ -54,11 +54,11 @@ public class FragmentFundSwitchCompletionBindingImpl extends FragmentFundSwitchC
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Leaves one rebind requested when construction ends. This replaces the all-ones start value
     // with 1.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Always set to 1, so repeated calls still leave a single pending state.
         mDirtyFlags = 0x1L;
@@ -67,7 +67,7 @@ public class FragmentFundSwitchCompletionBindingImpl extends FragmentFundSwitchC
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,12 +77,12 @@ public class FragmentFundSwitchCompletionBindingImpl extends FragmentFundSwitchC
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clearing to 0 is what makes hasPendingBindings return false.
       mDirtyFlags = 0;

@@ -86,11 +86,11 @@ public class FragmentFundSwitchFormBindingImpl extends FragmentFundSwitchFormBin
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Requests the first rebind and replaces the all-ones start value with 1.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only the write is locked; requestRebind runs after release.
         mDirtyFlags = 0x1L;
@@ -99,7 +99,7 @@ public class FragmentFundSwitchFormBindingImpl extends FragmentFundSwitchFormBin
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         // Any nonzero value means a rebind is still pending.
@@ -110,13 +110,13 @@ public class FragmentFundSwitchFormBindingImpl extends FragmentFundSwitchFormBin
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Always returns false, whatever the arguments.
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Nothing is written to views; only the pending state is cleared.
       mDirtyFlags = 0;

@@ -63,11 +63,11 @@ public class FragmentFundSwitchReviewBindingImpl extends FragmentFundSwitchRevie
     // cleared just before.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Requests the first rebind, replacing the all-ones start value with 1.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only the write is locked; requestRebind runs after release.
         mDirtyFlags = 0x1L;
@@ -76,7 +76,7 @@ public class FragmentFundSwitchReviewBindingImpl extends FragmentFundSwitchRevie
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         // Any nonzero value means pending.
@@ -87,13 +87,13 @@ public class FragmentFundSwitchReviewBindingImpl extends FragmentFundSwitchRevie
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Always returns false, whatever the arguments.
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Only the pending state is cleared; no view is written.
       mDirtyFlags = 0;

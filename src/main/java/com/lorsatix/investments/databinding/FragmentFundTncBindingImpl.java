@@ -63,11 +63,11 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must stay after the super call, because j() dereferences documentList.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -75,32 +75,32 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Own flags are read under the lock; the child is queried outside it.
-        if (this.documentList.i()) {
+        if (this.documentList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs, so a pending bit 1 is dropped. A later document
             // list change makes it 2 | 1 = 3.
             this.dirtyFlags = 2;
         }
-        this.documentList.j();
+        this.documentList.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int index, Object localFieldObject) {
         // Only local field 0, the document list, is observed; every other id is declined.
         if (localFieldId != 0) {
             return false;

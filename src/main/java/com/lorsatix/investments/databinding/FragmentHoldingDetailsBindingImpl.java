@@ -68,11 +68,11 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so that both included bindings are assigned before j() dereferences them.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -81,35 +81,35 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Children are checked in order, and the first one that reports true ends the check.
-        if (this.investmentInfo.i()) {
+        if (this.investmentInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.endOfListBinding.i()) {
+        if (this.endOfListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 replaces any pending bit 1. An investmentInfo change afterwards makes it 3.
             this.dirtyFlags = 2;
         }
-        this.investmentInfo.j();
-        this.endOfListBinding.j();
+        this.investmentInfo.invalidateAll();
+        this.endOfListBinding.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int index, Object localFieldObject) {
         // Only local field 0 is handled, and it is cast to LayoutInvestmentInfoBinding.
         if (localFieldId != 0) {
             return false;

@@ -39,18 +39,18 @@ public class FragmentInfoDetailsBindingImpl extends FragmentInfoDetailsBinding {
                 (DBSTextView) bindings[3], (Toolbar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class FragmentInfoDetailsBindingImpl extends FragmentInfoDetailsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used, since no child sets field bits. The initial -1 also reads as
             // dirty.
@@ -70,7 +70,7 @@ public class FragmentInfoDetailsBindingImpl extends FragmentInfoDetailsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int index, Object localFieldObject) {
         // With no observed fields, every change notice is declined.
         switch (index) {
             default: {

@@ -129,11 +129,11 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after the super call has assigned popularProducts, because j() dereferences
         // it.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -141,31 +141,31 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first under the lock, then the include's state outside it.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.popularProducts.i()) {
+        if (this.popularProducts.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 replaces all bits. A later popular products change ORs in 1, giving 3.
             this.dirtyFlags = 2;
         }
-        this.popularProducts.j();
+        this.popularProducts.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int index, Object localFieldObject) {
         // Local field 0 is popularProducts; any other id is declined.
         if (localFieldId != 0) {
             return false;

@@ -42,18 +42,18 @@ public class FragmentMaturedPiHoldingsBindingImpl extends FragmentMaturedPiHoldi
                 (FilterOptionsView) bindings[1], (DBSRecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class FragmentMaturedPiHoldingsBindingImpl extends FragmentMaturedPiHoldi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used. The initial -1 also reads as dirty until e() clears it.
             this.dirtyFlags = 1;
@@ -72,7 +72,7 @@ public class FragmentMaturedPiHoldingsBindingImpl extends FragmentMaturedPiHoldi
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int index, Object localFieldObject) {
         switch (index) {
             default: {
                 return false;

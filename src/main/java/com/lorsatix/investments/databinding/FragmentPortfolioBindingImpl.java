@@ -88,12 +88,12 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
 
         // Lets the root view be mapped back to this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         // Take and clear the flags under the lock, so that bits set by m() while this pass runs
         // are kept for the next pass.
@@ -219,14 +219,14 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
      * pending changes.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return contentSummary.i();
+        return contentSummary.hasPendingBindings();
     }
 
     /**
@@ -234,12 +234,12 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
      * the next pass rebinds everything. The included binding is invalidated as well.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
 
-        contentSummary.j();
+        contentSummary.invalidateAll();
         this.o();
     }
 
@@ -249,7 +249,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
      * returns false.
      */
     @Override
-    public final boolean m(int localFieldId, int flag, Object object) {
+    public final boolean onFieldChange(int localFieldId, int flag, Object object) {
         ObservableInt observableInt;
         ObservableField observableField;
         ContentInvestmentSummaryBinding summaryBinding;

@@ -44,21 +44,21 @@ public class FragmentRiskDisclosureBindingImpl extends FragmentRiskDisclosureBin
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.j();
+        this.invalidateAll();
     }
 
     /**
      * There are no expressions to apply, so this only clears the pending flag.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -69,7 +69,7 @@ public class FragmentRiskDisclosureBindingImpl extends FragmentRiskDisclosureBin
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -80,7 +80,7 @@ public class FragmentRiskDisclosureBindingImpl extends FragmentRiskDisclosureBin
      * No fields are observed, so a change notification never marks this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int flag, Object object) {
+    public final boolean onFieldChange(int localFieldId, int flag, Object object) {
         return false;
     }
 }

@@ -63,7 +63,7 @@ public class FragmentSdSearchScreenBindingImpl extends FragmentSdSearchScreenBin
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.j();
+        this.invalidateAll();
     }
 
 
@@ -71,14 +71,14 @@ public class FragmentSdSearchScreenBindingImpl extends FragmentSdSearchScreenBin
      * There are no expressions to apply, so this only clears the pending flag.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -89,7 +89,7 @@ public class FragmentSdSearchScreenBindingImpl extends FragmentSdSearchScreenBin
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -100,7 +100,7 @@ public class FragmentSdSearchScreenBindingImpl extends FragmentSdSearchScreenBin
      * No fields are observed, so notifications never mark this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int flag, Object object) {
+    public final boolean onFieldChange(int localFieldId, int flag, Object object) {
         return false;
     }
 }

@@ -65,21 +65,21 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.j();
+        this.invalidateAll();
     }
 
     /**
      * Nothing is bound, so this only clears the flag that j() set.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -90,7 +90,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -98,7 +98,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int flag, Object object) {
+    public final boolean onFieldChange(int localFieldId, int flag, Object object) {
         return false;
     }
 }

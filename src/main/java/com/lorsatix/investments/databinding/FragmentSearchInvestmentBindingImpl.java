@@ -52,7 +52,7 @@ public class FragmentSearchInvestmentBindingImpl extends FragmentSearchInvestmen
         ((CoordinatorLayout) views[0]).setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     private static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
@@ -62,7 +62,7 @@ public class FragmentSearchInvestmentBindingImpl extends FragmentSearchInvestmen
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Uses the same lock as i() and j(), so a reset cannot interleave with a flag being
             // set.
@@ -71,14 +71,14 @@ public class FragmentSearchInvestmentBindingImpl extends FragmentSearchInvestmen
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -88,7 +88,7 @@ public class FragmentSearchInvestmentBindingImpl extends FragmentSearchInvestmen
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed here, so every change notice is ignored.
         return false;
     }

@@ -68,7 +68,7 @@ public class FragmentSipNonPpCompletionBindingImpl extends FragmentSipNonPpCompl
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after the root is tagged and all fields are assigned.
-        j();
+        invalidateAll();
     }
 
     private static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
@@ -77,21 +77,21 @@ public class FragmentSipNonPpCompletionBindingImpl extends FragmentSipNonPpCompl
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -99,7 +99,7 @@ public class FragmentSipNonPpCompletionBindingImpl extends FragmentSipNonPpCompl
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

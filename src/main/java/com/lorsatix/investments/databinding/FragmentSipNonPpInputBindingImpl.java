@@ -78,7 +78,7 @@ public class FragmentSipNonPpInputBindingImpl extends FragmentSipNonPpInputBindi
         // on the next line is stored separately.
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     private static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
@@ -87,21 +87,21 @@ public class FragmentSipNonPpInputBindingImpl extends FragmentSipNonPpInputBindi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -110,7 +110,7 @@ public class FragmentSipNonPpInputBindingImpl extends FragmentSipNonPpInputBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -60,7 +60,7 @@ public class FragmentSipNonPpReviewBindingImpl extends FragmentSipNonPpReviewBin
         super(bindingComponent, root, (AppCompatButton) views[11], (DBSButton) views[12], (InvDetailsRowDynamicLayout) views[10], (DBSCurrencyAmountInputField) views[4], (InvestmentFundDetailsHeaderView) views[9], (Toolbar) views[1], (LinearLayout) views[8], (ImageView) views[7], (LinearLayout) views[5]);
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     private static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
@@ -69,21 +69,21 @@ public class FragmentSipNonPpReviewBindingImpl extends FragmentSipNonPpReviewBin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -91,7 +91,7 @@ public class FragmentSipNonPpReviewBindingImpl extends FragmentSipNonPpReviewBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

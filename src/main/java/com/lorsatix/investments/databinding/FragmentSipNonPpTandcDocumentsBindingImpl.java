@@ -107,11 +107,11 @@ public class FragmentSipNonPpTandcDocumentsBindingImpl extends FragmentSipNonPpT
         // before the first j() pass.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty, so the first pass binds every view.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -123,45 +123,45 @@ public class FragmentSipNonPpTandcDocumentsBindingImpl extends FragmentSipNonPpT
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (fundDocItemFifth.i()) {
+        if (fundDocItemFifth.hasPendingBindings()) {
             return true;
         }
-        if (fundDocItemFirst.i()) {
+        if (fundDocItemFirst.hasPendingBindings()) {
             return true;
         }
-        if (fundDocItemSecond.i()) {
+        if (fundDocItemSecond.hasPendingBindings()) {
             return true;
         }
-        if (fundDocItemThird.i()) {
+        if (fundDocItemThird.hasPendingBindings()) {
             return true;
         }
-        if (fundDocItemFourth.i()) {
+        if (fundDocItemFourth.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        fundDocItemFifth.j();
-        fundDocItemFirst.j();
-        fundDocItemSecond.j();
-        fundDocItemThird.j();
-        fundDocItemFourth.j();
+        fundDocItemFifth.invalidateAll();
+        fundDocItemFirst.invalidateAll();
+        fundDocItemSecond.invalidateAll();
+        fundDocItemThird.invalidateAll();
+        fundDocItemFourth.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFundDocItemFirst((com.lorsatix.investments.databinding.FundDocItemViewBinding) object, fieldId);

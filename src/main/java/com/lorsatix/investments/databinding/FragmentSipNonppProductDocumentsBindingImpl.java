@@ -84,11 +84,11 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
         // The tag must be set before j() runs, so the binding can be reached from its root.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with every view marked for binding.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clears all bits under the lock, then calls f() on each include.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -102,51 +102,51 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (fundDocItemSixth.i()) {
+        if (fundDocItemSixth.hasPendingBindings()) {
             return true;
         }
-        if (fundDocItemFirst.i()) {
+        if (fundDocItemFirst.hasPendingBindings()) {
             return true;
         }
-        if (fundDocItemThird.i()) {
+        if (fundDocItemThird.hasPendingBindings()) {
             return true;
         }
-        if (fundDocItemFourth.i()) {
+        if (fundDocItemFourth.hasPendingBindings()) {
             return true;
         }
-        if (fundDocItemFifth.i()) {
+        if (fundDocItemFifth.hasPendingBindings()) {
             return true;
         }
-        if (fundDocItemSecond.i()) {
+        if (fundDocItemSecond.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x40 is the bit just above the six per-include bits 0x1 to 0x20. Assigning it drops
             // any of those already set.
             mDirtyFlags = 0x40L;
         }
-        fundDocItemSixth.j();
-        fundDocItemFirst.j();
-        fundDocItemThird.j();
-        fundDocItemFourth.j();
-        fundDocItemFifth.j();
-        fundDocItemSecond.j();
+        fundDocItemSixth.invalidateAll();
+        fundDocItemFirst.invalidateAll();
+        fundDocItemThird.invalidateAll();
+        fundDocItemFourth.invalidateAll();
+        fundDocItemFifth.invalidateAll();
+        fundDocItemSecond.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFundDocItemSixth((com.lorsatix.investments.databinding.FundDocItemViewBinding) object, fieldId);

@@ -79,18 +79,18 @@ public class FragmentSipNonppdetailsBindingImpl extends FragmentSipNonppdetailsB
                 (MaterialToolbar) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class FragmentSipNonppdetailsBindingImpl extends FragmentSipNonppdetailsB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single bit is enough because nothing else can be marked dirty.
             mDirtyFlags = 0x1L;
@@ -109,7 +109,7 @@ public class FragmentSipNonppdetailsBindingImpl extends FragmentSipNonppdetailsB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

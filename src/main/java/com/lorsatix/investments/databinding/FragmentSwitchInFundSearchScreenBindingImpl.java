@@ -60,11 +60,11 @@ public class FragmentSwitchInFundSearchScreenBindingImpl extends FragmentSwitchI
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets a lookup on the same view return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Reads and writes of mDirtyFlags are guarded by this instance's lock.
         synchronized (this) {
             // Sets the single dirty bit so the next bind pass runs.
@@ -74,7 +74,7 @@ public class FragmentSwitchInFundSearchScreenBindingImpl extends FragmentSwitchI
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,12 +85,12 @@ public class FragmentSwitchInFundSearchScreenBindingImpl extends FragmentSwitchI
 
     // No observable fields are bound, so no change is handled
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // No variables are bound, so a bind pass only clears the dirty flag.
             mDirtyFlags = 0;

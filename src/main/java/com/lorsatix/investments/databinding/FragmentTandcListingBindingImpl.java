@@ -62,11 +62,11 @@ public class FragmentTandcListingBindingImpl extends FragmentTandcListingBinding
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // Lets a lookup on the root view return this binding.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
@@ -75,7 +75,7 @@ public class FragmentTandcListingBindingImpl extends FragmentTandcListingBinding
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -86,12 +86,12 @@ public class FragmentTandcListingBindingImpl extends FragmentTandcListingBinding
 
   // No observable fields are bound, so no change is handled
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Nothing is bound from variables, so only the flag is reset.
       mDirtyFlags = 0;

@@ -41,11 +41,11 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Lets a lookup on the root view return this binding.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
@@ -54,7 +54,7 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,12 +65,12 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
 
   // No observable fields are bound, so no change is handled
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // No variables are bound, so a bind pass only clears the flag.
       mDirtyFlags = 0;

@@ -24,11 +24,11 @@ public class FragmentTxnHistoryFilterBindingImpl extends FragmentTxnHistoryFilte
     // R here is the data binding library's R, so this is the same tag key the other bindings use
     // on their roots.
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
@@ -37,7 +37,7 @@ public class FragmentTxnHistoryFilterBindingImpl extends FragmentTxnHistoryFilte
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -48,12 +48,12 @@ public class FragmentTxnHistoryFilterBindingImpl extends FragmentTxnHistoryFilte
 
   // No observable fields are bound, so no change is handled
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // No variables are bound, so a bind pass only clears the flag.
       mDirtyFlags = 0;

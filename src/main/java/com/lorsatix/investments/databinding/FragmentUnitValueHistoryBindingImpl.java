@@ -53,29 +53,29 @@ public class FragmentUnitValueHistoryBindingImpl extends FragmentUnitValueHistor
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only the invalidate-all bit 0x2 is set here. The included binding is invalidated
                 // separately on the next line, so both redraw together.
                 mDirtyFlags = 0x2L;
         }
-        endOfListBinding.j();
+        endOfListBinding.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // This reports pending work when this binding or the included one has any dirty bit set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (endOfListBinding.i()) {
+        if (endOfListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class FragmentUnitValueHistoryBindingImpl extends FragmentUnitValueHistor
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEndOfListBinding((com.lorsatix.investments.databinding.LayoutInvestmentEndOfListBinding) variable, fieldId);
@@ -109,7 +109,7 @@ public class FragmentUnitValueHistoryBindingImpl extends FragmentUnitValueHistor
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Own bits are cleared before the call passes on to the included binding.
             mDirtyFlags = 0;

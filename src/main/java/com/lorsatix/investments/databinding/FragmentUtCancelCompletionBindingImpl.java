@@ -72,11 +72,11 @@ public class FragmentUtCancelCompletionBindingImpl extends FragmentUtCancelCompl
         // this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first pass covers every view.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -84,7 +84,7 @@ public class FragmentUtCancelCompletionBindingImpl extends FragmentUtCancelCompl
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,13 +94,13 @@ public class FragmentUtCancelCompletionBindingImpl extends FragmentUtCancelCompl
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // No fields are observed, so every change notification is ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clearing the bits is all this does, since there are no bound expressions to write.
         synchronized(this) {
             mDirtyFlags = 0;

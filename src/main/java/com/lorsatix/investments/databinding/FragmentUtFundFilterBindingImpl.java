@@ -99,11 +99,11 @@ public class FragmentUtFundFilterBindingImpl extends FragmentUtFundFilterBinding
         // This keyed tag is separate from the plain tag cleared just above, and it holds the
         // binding itself.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the single invalidate-all bit.
                 mDirtyFlags = 0x1L;
@@ -112,7 +112,7 @@ public class FragmentUtFundFilterBindingImpl extends FragmentUtFundFilterBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,13 +122,13 @@ public class FragmentUtFundFilterBindingImpl extends FragmentUtFundFilterBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // No fields are observed, so change notifications are always ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the bits is all this does, since there are no bound expressions to write.
             mDirtyFlags = 0;

@@ -80,11 +80,11 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
         layoutContainer.setTag(null);
         llMmfItems.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x4 is set here. Each include is invalidated by its own j() on the next
                 // lines.
@@ -92,23 +92,23 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
         }
         // End-of-list comes before the disclaimer here, and the same order is kept in i(), q() and
         // e().
-        mmfEndOfList.j();
-        mmfDisclaimerLayoutNew.j();
+        mmfEndOfList.invalidateAll();
+        mmfDisclaimerLayoutNew.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Returns at the first dirty include without asking the other.
-        if (mmfEndOfList.i()) {
+        if (mmfEndOfList.hasPendingBindings()) {
             return true;
         }
-        if (mmfDisclaimerLayoutNew.i()) {
+        if (mmfDisclaimerLayoutNew.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // Local field id 0 maps to bit 0x1 and id 1 maps to bit 0x2. Adding an include needs a new
         // case, a new bit and a higher count in the base constructor.
         switch (localFieldId) {
@@ -155,7 +155,7 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -54,11 +54,11 @@ public class FragmentUtFundSortBindingImpl extends FragmentUtFundSortBinding {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs, so any earlier state collapses to the one pending bit
                 // until e() clears it.
@@ -68,7 +68,7 @@ public class FragmentUtFundSortBindingImpl extends FragmentUtFundSortBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,13 +78,13 @@ public class FragmentUtFundSortBindingImpl extends FragmentUtFundSortBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // Nothing is observed here, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // No view is set from any value here; e() only clears the pending bit.
             mDirtyFlags = 0;

@@ -88,11 +88,11 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so every field and child assignment is in place before the first call that
         // touches the children.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x80 is bit 7, which has no child. Setting it alone marks this binding pending
                 // while each child is asked to do the same below.
@@ -100,18 +100,18 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
         }
         // Children are handled in the include order: charts, NAV history, volatility, more info,
         // investment, disclaimer, end of list.
-        navPerfHistoryChartsView.j();
-        navHistoryView.j();
-        fundVolatilityRatiosView.j();
-        moreInfoView.j();
-        holdingDetailsInvestmentView.j();
-        disclaimerView.j();
-        endOfListView.j();
+        navPerfHistoryChartsView.invalidateAll();
+        navHistoryView.invalidateAll();
+        fundVolatilityRatiosView.invalidateAll();
+        moreInfoView.invalidateAll();
+        holdingDetailsInvestmentView.invalidateAll();
+        disclaimerView.invalidateAll();
+        endOfListView.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true at the first source of pending work, checking own bits before any
             // child.
@@ -119,32 +119,32 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
                 return true;
             }
         }
-        if (navPerfHistoryChartsView.i()) {
+        if (navPerfHistoryChartsView.hasPendingBindings()) {
             return true;
         }
-        if (navHistoryView.i()) {
+        if (navHistoryView.hasPendingBindings()) {
             return true;
         }
-        if (fundVolatilityRatiosView.i()) {
+        if (fundVolatilityRatiosView.hasPendingBindings()) {
             return true;
         }
-        if (moreInfoView.i()) {
+        if (moreInfoView.hasPendingBindings()) {
             return true;
         }
-        if (holdingDetailsInvestmentView.i()) {
+        if (holdingDetailsInvestmentView.hasPendingBindings()) {
             return true;
         }
-        if (disclaimerView.i()) {
+        if (disclaimerView.hasPendingBindings()) {
             return true;
         }
-        if (endOfListView.i()) {
+        if (endOfListView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // The local field id picks the bit 1 << id; for example, id 3 sets 0x8 for the investment
         // view. Ids outside 0 to 6 fall through to false.
         switch (localFieldId) {
@@ -232,7 +232,7 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Own bits are cleared before the children are processed, and no view of this layout
             // is set from them.

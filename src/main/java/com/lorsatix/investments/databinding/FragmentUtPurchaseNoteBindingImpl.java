@@ -56,35 +56,35 @@ public class FragmentUtPurchaseNoteBindingImpl extends FragmentUtPurchaseNoteBin
             this.offshorePurchaseNotesView.j = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is bit 1, which has no child; bit 0 stays reserved for the include's
                 // changes.
                 mDirtyFlags = 0x2L;
         }
-        offshorePurchaseNotesView.j();
+        offshorePurchaseNotesView.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (offshorePurchaseNotesView.i()) {
+        if (offshorePurchaseNotesView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // Only local field id 0 exists; any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -104,7 +104,7 @@ public class FragmentUtPurchaseNoteBindingImpl extends FragmentUtPurchaseNoteBin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -105,14 +105,14 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
         // only the root can look the binding up.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs last, after every field and tag is in place.
-        j();
+        invalidateAll();
     }
 
     /**
      * Own flags are cleared under the lock. f() is then called on each include outside the lock.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -130,31 +130,31 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
      * checks stop at the first true, in the order listed.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (navPerfHistoryChartsView.i()) {
+        if (navPerfHistoryChartsView.hasPendingBindings()) {
             return true;
         }
-        if (navHistoryView.i()) {
+        if (navHistoryView.hasPendingBindings()) {
             return true;
         }
-        if (fundVolatilityRatiosView.i()) {
+        if (fundVolatilityRatiosView.hasPendingBindings()) {
             return true;
         }
-        if (moreInfoView.i()) {
+        if (moreInfoView.hasPendingBindings()) {
             return true;
         }
-        if (holdingDetailsInvestmentView.i()) {
+        if (holdingDetailsInvestmentView.hasPendingBindings()) {
             return true;
         }
-        if (disclaimerView.i()) {
+        if (disclaimerView.hasPendingBindings()) {
             return true;
         }
-        if (endOfListView.i()) {
+        if (endOfListView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,17 +165,17 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
      * calls j() on every include before o().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        navPerfHistoryChartsView.j();
-        navHistoryView.j();
-        fundVolatilityRatiosView.j();
-        moreInfoView.j();
-        holdingDetailsInvestmentView.j();
-        disclaimerView.j();
-        endOfListView.j();
+        navPerfHistoryChartsView.invalidateAll();
+        navHistoryView.invalidateAll();
+        fundVolatilityRatiosView.invalidateAll();
+        moreInfoView.invalidateAll();
+        holdingDetailsInvestmentView.invalidateAll();
+        disclaimerView.invalidateAll();
+        endOfListView.invalidateAll();
         o();
     }
 
@@ -184,7 +184,7 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
      * false and sets nothing.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContentMoreInfo((com.lorsatix.investments.databinding.ContentMoreinfoViewBinding) object, fieldId);

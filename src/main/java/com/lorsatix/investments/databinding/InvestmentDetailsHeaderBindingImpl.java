@@ -46,11 +46,11 @@ public class InvestmentDetailsHeaderBindingImpl extends InvestmentDetailsHeaderB
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil find this binding again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment narrows the all-ones start value to the single pending bit.
                 mDirtyFlags = 0x1L;
@@ -59,7 +59,7 @@ public class InvestmentDetailsHeaderBindingImpl extends InvestmentDetailsHeaderB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class InvestmentDetailsHeaderBindingImpl extends InvestmentDetailsHeaderB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -78,7 +78,7 @@ public class InvestmentDetailsHeaderBindingImpl extends InvestmentDetailsHeaderB
      * There is nothing to apply, so a pass only clears the flag.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -45,11 +45,11 @@ public class InvestmentsDetailsHeaderBindingImpl extends InvestmentsDetailsHeade
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil find this binding from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, replacing the all-ones start value with the one bit
                 // this class uses.
@@ -59,7 +59,7 @@ public class InvestmentsDetailsHeaderBindingImpl extends InvestmentsDetailsHeade
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Read under the lock because another thread may be setting the flag.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -70,13 +70,13 @@ public class InvestmentsDetailsHeaderBindingImpl extends InvestmentsDetailsHeade
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No expressions are bound, so a pass only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -45,11 +45,11 @@ public class IvstEmptyListViewBindingImpl extends IvstEmptyListViewBinding  {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Lets DataBindingUtil find this binding from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones start value with the single bit this class uses.
                 mDirtyFlags = 0x1L;
@@ -58,7 +58,7 @@ public class IvstEmptyListViewBindingImpl extends IvstEmptyListViewBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +68,13 @@ public class IvstEmptyListViewBindingImpl extends IvstEmptyListViewBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound, so the pass just clears the flag under the same lock its readers use.
         synchronized(this) {
             mDirtyFlags = 0;

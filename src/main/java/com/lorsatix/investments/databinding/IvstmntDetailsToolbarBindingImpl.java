@@ -76,11 +76,11 @@ public class IvstmntDetailsToolbarBindingImpl extends IvstmntDetailsToolbarBindi
         mDownloadCallback = new com.lorsatix.investments.generated.callback.Runnable(this, 2);
         mTwoFACallback = new com.lorsatix.investments.generated.callback.Runnable(this, 3);
         mNavArrowCallback = new com.lorsatix.investments.generated.callback.Runnable(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment loses no pending work, since 0x1000 is in every mask that
                 // executeBindings tests.
@@ -90,7 +90,7 @@ public class IvstmntDetailsToolbarBindingImpl extends IvstmntDetailsToolbarBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class IvstmntDetailsToolbarBindingImpl extends IvstmntDetailsToolbarBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId is the slot that executeBindings passed to updateRegistration. Slot n sets
         // bit 1 << n, so slot 9 sets 0x200. Cases, slots and bits must stay aligned.
         switch (localFieldId) {
@@ -249,7 +249,7 @@ public class IvstmntDetailsToolbarBindingImpl extends IvstmntDetailsToolbarBindi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // These defaults are used when the view model or an observable is null. Ints stay 0, which
         // makes views View.VISIBLE and text colors 0, fully transparent. Drawables and strings

@@ -49,10 +49,10 @@ public class LayoutAddNewAccountBindingImpl extends LayoutAddNewAccountBinding {
         // Stores this binding on the root under its own key, apart from the plain tag cleared
         // above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit is the only flag, so any nonzero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
@@ -60,7 +60,7 @@ public class LayoutAddNewAccountBindingImpl extends LayoutAddNewAccountBinding {
         o();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public class LayoutAddNewAccountBindingImpl extends LayoutAddNewAccountBinding {
     }
 
     @Override
-    public final boolean m(int index, int sourceId , Object obj) {
+    public final boolean onFieldChange(int index, int sourceId , Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

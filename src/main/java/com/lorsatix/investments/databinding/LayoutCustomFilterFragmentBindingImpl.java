@@ -54,11 +54,11 @@ public class LayoutCustomFilterFragmentBindingImpl extends LayoutCustomFilterFra
         // Keeps this binding on the root under the dataBinding key, so it can be found from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting the single bit marks the binding stale; requestRebind then runs after the
             // lock is released.
@@ -68,7 +68,7 @@ public class LayoutCustomFilterFragmentBindingImpl extends LayoutCustomFilterFra
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public class LayoutCustomFilterFragmentBindingImpl extends LayoutCustomFilterFra
     }
 
     @Override
-    public final boolean m(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -44,11 +44,11 @@ public class LayoutDocumentListBindingImpl extends LayoutDocumentListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the first bind is requested only after every field and tag is set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -56,7 +56,7 @@ public class LayoutDocumentListBindingImpl extends LayoutDocumentListBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero flags mean executeBindings has not yet run; they are read under the same
             // lock that writes them.
@@ -68,12 +68,12 @@ public class LayoutDocumentListBindingImpl extends LayoutDocumentListBinding {
     }
 
     @Override
-    public final boolean m(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -47,11 +47,11 @@ public class LayoutEmptyRecordsBindingImpl extends LayoutEmptyRecordsBinding {
         // its own key.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -59,7 +59,7 @@ public class LayoutEmptyRecordsBindingImpl extends LayoutEmptyRecordsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class LayoutEmptyRecordsBindingImpl extends LayoutEmptyRecordsBinding {
     }
 
     @Override
-    public final boolean m(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // With no variables, running bindings only clears the flag; hasPendingBindings then
         // returns false.
         synchronized (this) {

@@ -68,11 +68,11 @@ public class LayoutHoldingsCustomFilterFragmentBindingImpl extends LayoutHolding
         // Stores this binding on the root under the dataBinding key, apart from the plain tag
         // cleared above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single flag bit is set, then requestRebind runs after the lock is released.
             mDirtyFlags = 0x1L;
@@ -81,7 +81,7 @@ public class LayoutHoldingsCustomFilterFragmentBindingImpl extends LayoutHolding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true from construction until executeBindings clears the flag.
             if (mDirtyFlags != 0) {
@@ -92,12 +92,12 @@ public class LayoutHoldingsCustomFilterFragmentBindingImpl extends LayoutHolding
     }
 
     @Override
-    public final boolean m(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -38,11 +38,11 @@ public class LayoutInvPieChartBindingImpl extends LayoutInvPieChartBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first bind only after the binding is stored on the root.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -50,7 +50,7 @@ public class LayoutInvPieChartBindingImpl extends LayoutInvPieChartBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero flags mean a bind is still owed; the flag is read under the instance lock.
             if (mDirtyFlags != 0) {
@@ -61,12 +61,12 @@ public class LayoutInvPieChartBindingImpl extends LayoutInvPieChartBinding {
     }
 
     @Override
-    public final boolean m(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -36,11 +36,11 @@ public class LayoutInvestmentEndOfListBindingImpl extends LayoutInvestmentEndOfL
         // stored under its own key.
         this.endOfListLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is the only flag; any nonzero value means a rebind is pending.
             mDirtyFlags = 0x1L;
@@ -49,7 +49,7 @@ public class LayoutInvestmentEndOfListBindingImpl extends LayoutInvestmentEndOfL
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public class LayoutInvestmentEndOfListBindingImpl extends LayoutInvestmentEndOfL
     }
 
     @Override
-    public final boolean m(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -37,11 +37,11 @@ public class LayoutInvestmentInfoBindingImpl extends LayoutInvestmentInfoBinding
         // separate key next.
         this.infoLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -49,7 +49,7 @@ public class LayoutInvestmentInfoBindingImpl extends LayoutInvestmentInfoBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public class LayoutInvestmentInfoBindingImpl extends LayoutInvestmentInfoBinding
     }
 
     @Override
-    public final boolean m(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole bind, since this layout has no variables.
             mDirtyFlags = 0;

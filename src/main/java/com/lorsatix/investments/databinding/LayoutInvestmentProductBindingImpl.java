@@ -47,11 +47,11 @@ public class LayoutInvestmentProductBindingImpl extends LayoutInvestmentProductB
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs after the field initializer, so the all-ones start value of dirtyFlags is
         // replaced by 1 and a rebind is requested.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
@@ -59,7 +59,7 @@ public class LayoutInvestmentProductBindingImpl extends LayoutInvestmentProductB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class LayoutInvestmentProductBindingImpl extends LayoutInvestmentProductB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -51,11 +51,11 @@ public class LayoutLargeRedemptionOptionBindingImpl extends LayoutLargeRedemptio
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // dirtyFlags is already all ones from its initializer. This sets it to 1 and schedules a
         // rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
@@ -63,7 +63,7 @@ public class LayoutLargeRedemptionOptionBindingImpl extends LayoutLargeRedemptio
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // This returns true until executeBindings clears dirtyFlags.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -74,12 +74,12 @@ public class LayoutLargeRedemptionOptionBindingImpl extends LayoutLargeRedemptio
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

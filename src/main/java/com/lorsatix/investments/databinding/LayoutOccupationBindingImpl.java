@@ -53,11 +53,11 @@ public class LayoutOccupationBindingImpl extends LayoutOccupationBinding  {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty (flag 1) and requests the first rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // dirtyFlags is read and written only under this object's lock.
         synchronized(this) {
                 dirtyFlags = 0x1L;
@@ -66,7 +66,7 @@ public class LayoutOccupationBindingImpl extends LayoutOccupationBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class LayoutOccupationBindingImpl extends LayoutOccupationBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

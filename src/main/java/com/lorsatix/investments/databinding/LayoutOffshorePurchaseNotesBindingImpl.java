@@ -68,11 +68,11 @@ public class LayoutOffshorePurchaseNotesBindingImpl extends LayoutOffshorePurcha
         this.subscriptionContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Overwrites the all-ones initial dirtyFlags with 1 and schedules a rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
@@ -80,7 +80,7 @@ public class LayoutOffshorePurchaseNotesBindingImpl extends LayoutOffshorePurcha
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // A binding is pending exactly while dirtyFlags is nonzero.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -91,12 +91,12 @@ public class LayoutOffshorePurchaseNotesBindingImpl extends LayoutOffshorePurcha
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

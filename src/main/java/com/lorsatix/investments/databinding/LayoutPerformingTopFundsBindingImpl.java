@@ -46,11 +46,11 @@ public class LayoutPerformingTopFundsBindingImpl extends LayoutPerformingTopFund
         // then stored under the dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones initial flags with 1 and requests a rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // dirtyFlags is only touched under this object's lock.
         synchronized(this) {
                 dirtyFlags = 0x1L;
@@ -59,7 +59,7 @@ public class LayoutPerformingTopFundsBindingImpl extends LayoutPerformingTopFund
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class LayoutPerformingTopFundsBindingImpl extends LayoutPerformingTopFund
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -63,11 +63,11 @@ public class LayoutPurchaseCompletionCollapsedBindingImpl extends LayoutPurchase
         // dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Resets dirtyFlags from all ones to 1 and asks for a rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
@@ -75,7 +75,7 @@ public class LayoutPurchaseCompletionCollapsedBindingImpl extends LayoutPurchase
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // A binding is pending only while dirtyFlags is nonzero.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -86,12 +86,12 @@ public class LayoutPurchaseCompletionCollapsedBindingImpl extends LayoutPurchase
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -48,11 +48,11 @@ public class LayoutPurchaseCompletionExpandedBindingImpl extends LayoutPurchaseC
         // the dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with dirtyFlags at 1 and a pending rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
@@ -60,7 +60,7 @@ public class LayoutPurchaseCompletionExpandedBindingImpl extends LayoutPurchaseC
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // A binding is pending only while dirtyFlags is nonzero.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -71,12 +71,12 @@ public class LayoutPurchaseCompletionExpandedBindingImpl extends LayoutPurchaseC
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -21,11 +21,11 @@ public class LayoutSdProductBindingImpl extends LayoutSdProductBinding  {
         // R here is the data binding library's, not the app's.
         _root.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1 and requests the first rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
@@ -33,7 +33,7 @@ public class LayoutSdProductBindingImpl extends LayoutSdProductBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,12 +43,12 @@ public class LayoutSdProductBindingImpl extends LayoutSdProductBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

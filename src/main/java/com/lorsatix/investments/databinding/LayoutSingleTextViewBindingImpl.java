@@ -52,11 +52,11 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
         // Storing this binding under the data-binding tag lets it be found again from the root
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -66,7 +66,7 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
         }
 
         // A pending change in the included binding also counts as pending here.
-        if ( endOfListBinding.i() ) {
+        if ( endOfListBinding.hasPendingBindings() ) {
             return true;
         }
 
@@ -82,19 +82,19 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Both this binding and the included one are marked before o() runs.
             mDirtyFlags = 2;
         }
 
-        endOfListBinding.j();
+        endOfListBinding.invalidateAll();
 
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Only local field 0, the included binding, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -49,18 +49,18 @@ public class LayoutSourceAccountView2BindingImpl extends LayoutSourceAccountView
         AppCompatImageView rightArrowIcon = (AppCompatImageView) bindings[3];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class LayoutSourceAccountView2BindingImpl extends LayoutSourceAccountView
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one bit is used, because nothing is observed.
             mDirtyFlags = 1;
@@ -81,7 +81,7 @@ public class LayoutSourceAccountView2BindingImpl extends LayoutSourceAccountView
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // No fields are observed, so a change never marks this binding dirty.
         return false;
     }

@@ -25,18 +25,18 @@ public class LayoutTopOfListBindingImpl extends LayoutTopOfListBinding  {
         ((View) bindings[0]).setTag(null);
         // Here R is the data-binding library's R, so dataBinding needs no package prefix.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public class LayoutTopOfListBindingImpl extends LayoutTopOfListBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one bit is used, because nothing is observed.
             mDirtyFlags = 1;
@@ -57,7 +57,7 @@ public class LayoutTopOfListBindingImpl extends LayoutTopOfListBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // No fields are observed, so a change never marks this binding dirty.
         return false;
     }

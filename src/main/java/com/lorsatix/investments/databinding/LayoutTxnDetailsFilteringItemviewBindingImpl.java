@@ -66,18 +66,18 @@ public class LayoutTxnDetailsFilteringItemviewBindingImpl extends LayoutTxnDetai
         LinearLayout unitsViewGroup = (LinearLayout) bindings[7];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class LayoutTxnDetailsFilteringItemviewBindingImpl extends LayoutTxnDetai
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Unlike the other single-bit bindings here, j() sets the flag to 2. i() checks only
             // for nonzero, so any bit reads as dirty.
@@ -99,7 +99,7 @@ public class LayoutTxnDetailsFilteringItemviewBindingImpl extends LayoutTxnDetai
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // No fields are observed, so a change never marks this binding dirty.
         return false;
     }

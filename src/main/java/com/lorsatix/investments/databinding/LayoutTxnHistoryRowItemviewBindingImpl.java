@@ -45,11 +45,11 @@ public class LayoutTxnHistoryRowItemviewBindingImpl extends LayoutTxnHistoryRowI
         ConstraintLayout bindingImplContainer = (ConstraintLayout) bindings[0];
         bindingImplContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes i() return true until e() clears it.
             dirtyFlags = 0x1L;
@@ -58,7 +58,7 @@ public class LayoutTxnHistoryRowItemviewBindingImpl extends LayoutTxnHistoryRowI
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class LayoutTxnHistoryRowItemviewBindingImpl extends LayoutTxnHistoryRowI
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -43,11 +43,11 @@ public class LayoutTxnTypeFragmentBindingImpl extends LayoutTxnTypeFragmentBindi
         // Clears the container's tag before the binding tags the root below.
         bindingImplContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -56,7 +56,7 @@ public class LayoutTxnTypeFragmentBindingImpl extends LayoutTxnTypeFragmentBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,13 +66,13 @@ public class LayoutTxnTypeFragmentBindingImpl extends LayoutTxnTypeFragmentBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // Always false, whatever ids or value are given.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -58,11 +58,11 @@ public class LayoutUtFundFilteringBindingImpl extends LayoutUtFundFilteringBindi
         this.fundFilterHeader.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty once every field is assigned.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -70,7 +70,7 @@ public class LayoutUtFundFilteringBindingImpl extends LayoutUtFundFilteringBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class LayoutUtFundFilteringBindingImpl extends LayoutUtFundFilteringBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -45,11 +45,11 @@ public class MyholdingsCustomDateRangeListItemBindingImpl extends MyholdingsCust
         this.dateRangeItem.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves dirtyFlags at 0x1, so i() returns true until e() runs.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -57,7 +57,7 @@ public class MyholdingsCustomDateRangeListItemBindingImpl extends MyholdingsCust
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class MyholdingsCustomDateRangeListItemBindingImpl extends MyholdingsCust
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

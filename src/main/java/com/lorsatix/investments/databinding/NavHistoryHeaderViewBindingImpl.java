@@ -36,11 +36,11 @@ public class NavHistoryHeaderViewBindingImpl extends NavHistoryHeaderViewBinding
         // If slot 0 is not a ConstraintLayout, the cast throws ClassCastException.
         bindingImplContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -48,7 +48,7 @@ public class NavHistoryHeaderViewBindingImpl extends NavHistoryHeaderViewBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public class NavHistoryHeaderViewBindingImpl extends NavHistoryHeaderViewBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

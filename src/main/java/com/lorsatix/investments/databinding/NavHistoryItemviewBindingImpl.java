@@ -39,11 +39,11 @@ public class NavHistoryItemviewBindingImpl extends NavHistoryItemviewBinding {
         ConstraintLayout bindingImplContainer = (ConstraintLayout) bindings[0];
         bindingImplContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -51,7 +51,7 @@ public class NavHistoryItemviewBindingImpl extends NavHistoryItemviewBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class NavHistoryItemviewBindingImpl extends NavHistoryItemviewBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

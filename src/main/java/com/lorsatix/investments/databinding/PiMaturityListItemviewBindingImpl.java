@@ -38,11 +38,11 @@ public class PiMaturityListItemviewBindingImpl extends PiMaturityListItemviewBin
         ConstraintLayout bindingImplContainer = (ConstraintLayout) bindings[0];
         bindingImplContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets 0x2 rather than the 0x1 the sibling bindings use. i() tests only for
             // nonzero, so either value reports pending work.
@@ -52,7 +52,7 @@ public class PiMaturityListItemviewBindingImpl extends PiMaturityListItemviewBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class PiMaturityListItemviewBindingImpl extends PiMaturityListItemviewBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -42,11 +42,11 @@ public class PopularProductsBindingImpl extends PopularProductsBinding {
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // No field of this layout is observed, so this never reports a change.
         return false;
     }
@@ -55,7 +55,7 @@ public class PopularProductsBindingImpl extends PopularProductsBinding {
      * True if the data-binders have any pending changes.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -65,7 +65,7 @@ public class PopularProductsBindingImpl extends PopularProductsBinding {
      * Clears the pending flags; this layout has no variables to bind.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -77,7 +77,7 @@ public class PopularProductsBindingImpl extends PopularProductsBinding {
      * guaranteeing that there is a pending {@link #e()} call
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value means pending. The initial -1 counts as pending too.
             this.dirtyFlags = 1;

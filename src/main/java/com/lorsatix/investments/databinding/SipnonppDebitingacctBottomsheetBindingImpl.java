@@ -39,11 +39,11 @@ public class SipnonppDebitingacctBottomsheetBindingImpl extends SipnonppDebiting
         // Only slot 0 is read. The cast requires the layout root to be a ConstraintLayout.
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
@@ -51,7 +51,7 @@ public class SipnonppDebitingacctBottomsheetBindingImpl extends SipnonppDebiting
      * True if the data-binders have any pending changes.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock as the writes in e() and j(), so a caller on any thread
             // sees the latest value.
@@ -63,7 +63,7 @@ public class SipnonppDebitingacctBottomsheetBindingImpl extends SipnonppDebiting
      * Clears the pending flags; this layout has no variables to bind.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -75,7 +75,7 @@ public class SipnonppDebitingacctBottomsheetBindingImpl extends SipnonppDebiting
      * guaranteeing that there is a pending {@link #e()} call
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

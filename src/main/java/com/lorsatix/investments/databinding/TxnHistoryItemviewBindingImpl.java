@@ -69,11 +69,11 @@ public class TxnHistoryItemviewBindingImpl extends TxnHistoryItemviewBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the tag is set, so the binding is already findable from the root when o() is
         // called.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class TxnHistoryItemviewBindingImpl extends TxnHistoryItemviewBinding {
      * True if the data-binders have any pending changes.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -91,7 +91,7 @@ public class TxnHistoryItemviewBindingImpl extends TxnHistoryItemviewBinding {
      * Clears the pending flags; this layout has no variables to bind.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -103,7 +103,7 @@ public class TxnHistoryItemviewBindingImpl extends TxnHistoryItemviewBinding {
      * guaranteeing that there is a pending {@link #e()} call
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value means pending. 1 is used here, while the initial -1 also counts.
             dirtyFlags = 1;

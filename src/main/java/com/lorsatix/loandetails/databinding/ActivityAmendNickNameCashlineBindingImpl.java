@@ -55,7 +55,7 @@ public class ActivityAmendNickNameCashlineBindingImpl extends ActivityAmendNickN
         childBonus.setTag(null);
         // Tagging the root with this binding lets it be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -63,13 +63,13 @@ public class ActivityAmendNickNameCashlineBindingImpl extends ActivityAmendNickN
      * does, so flag reads and writes do not interleave.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -79,7 +79,7 @@ public class ActivityAmendNickNameCashlineBindingImpl extends ActivityAmendNickN
      * j() marks the binding dirty with flag 1, then calls o() outside the lock.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
@@ -90,7 +90,7 @@ public class ActivityAmendNickNameCashlineBindingImpl extends ActivityAmendNickN
      * No observable fields are tracked, so field changes never request a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -38,24 +38,24 @@ public class ActivityLoanDetialsBindingImpl extends ActivityLoanDetialsBinding {
         final RelativeLayout childBonus = (RelativeLayout) bindings[0];
         childBonus.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
@@ -66,7 +66,7 @@ public class ActivityLoanDetialsBindingImpl extends ActivityLoanDetialsBinding {
      * Nothing is observed, so changes never trigger a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -80,11 +80,11 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
         // The callback is created before invalidateAll, because the first executeBindings attaches
         // it under the 0x10 bit. The 1 is the id passed back into onItemClicked.
         mArrowClickCallback = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x10 is set, yet every mask in executeBindings includes 0x10, so a full
                 // invalidation refreshes every view. It also replaces the all-ones starting value.
@@ -94,7 +94,7 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means a rebind is still due. This layout holds no child bindings, so no
             // other flags need checking.
@@ -129,7 +129,7 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelGroupVisible((androidx.databinding.ObservableInt) object, fieldId);
@@ -160,7 +160,7 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int viewModelGroupVisibleGet = 0;
         boolean viewModelArrowExpanded = false;

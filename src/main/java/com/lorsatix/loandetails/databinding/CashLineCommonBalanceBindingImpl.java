@@ -92,11 +92,11 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
         // Created before invalidateAll so that the first pass, under bit 0x10, attaches it to the
         // toggle.
         mArrowClickCallback = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets only 0x10. Every mask below includes it, so one full pass refreshes all
                 // views.
@@ -106,7 +106,7 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -136,7 +136,7 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelArrowExpanded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -168,7 +168,7 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String accountEndDate = null;
         java.lang.String accountNextPaymentAmount = null;

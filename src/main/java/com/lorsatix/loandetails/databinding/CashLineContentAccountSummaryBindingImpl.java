@@ -76,11 +76,11 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding for a full rebind before its first use. The field initializer has
         // already run, so this replaces the all-ones start value.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int index, int flags, Object localFieldObject) {
+    public final boolean onFieldChange(int index, int flags, Object localFieldObject) {
         // The index is the observed field. 0 is billed, 1 is common, 2 is unbilled and 3 is the
         // filter. Each one sets its own bit, from 0x1 to 0x8. Any other index returns false.
         switch (index) {
@@ -136,36 +136,36 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // 0x20 is the full-rebind bit, and no setter uses it. e() checks 0x30, so a full rebind
         // still pushes the view model to every include. The included bindings are reset as well.
         synchronized (this) {
                 mDirtyFlags = 0x20;
         }
-        commonBalance.j();
-        unbilledBalance.j();
-        billedBalance.j();
-        billSelectorFilter.j();
+        commonBalance.invalidateAll();
+        unbilledBalance.invalidateAll();
+        billedBalance.invalidateAll();
+        billSelectorFilter.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (commonBalance.i()) {
+        if (commonBalance.hasPendingBindings()) {
             return true;
         }
-        if (unbilledBalance.i()) {
+        if (unbilledBalance.hasPendingBindings()) {
             return true;
         }
-        if (billedBalance.i()) {
+        if (billedBalance.hasPendingBindings()) {
             return true;
         }
-        if (billSelectorFilter.i()) {
+        if (billSelectorFilter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -193,7 +193,7 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them under the lock. A change that arrives during binding
         // then sets a bit for the next pass and is not lost.

@@ -37,17 +37,17 @@ public class CashLinePayOptionsBottomSheetBindingImpl extends CashLinePayOptions
         ImageView iconView = (ImageView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int index, int flags, Object localFieldObject) {
+    public final boolean onFieldChange(int index, int flags, Object localFieldObject) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x1 is the only flag bit. e() clears it and binds no values.
                 mDirtyFlags = 0x1L;
@@ -56,7 +56,7 @@ public class CashLinePayOptionsBottomSheetBindingImpl extends CashLinePayOptions
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class CashLinePayOptionsBottomSheetBindingImpl extends CashLinePayOptions
      * Only clears the flags. There are no views with expressions to update.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

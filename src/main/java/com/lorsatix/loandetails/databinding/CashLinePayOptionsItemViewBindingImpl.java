@@ -42,16 +42,16 @@ public class CashLinePayOptionsItemViewBindingImpl extends CashLinePayOptionsIte
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int index, int flags, Object localFieldObject) {
+    public final boolean onFieldChange(int index, int flags, Object localFieldObject) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x2 is the full-rebind bit and setPayOptionItem sets 0x1. e() tests 0x3, so
                 // either bit rebinds both texts.
@@ -61,7 +61,7 @@ public class CashLinePayOptionsItemViewBindingImpl extends CashLinePayOptionsIte
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class CashLinePayOptionsItemViewBindingImpl extends CashLinePayOptionsIte
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

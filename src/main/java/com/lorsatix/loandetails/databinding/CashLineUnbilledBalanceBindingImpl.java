@@ -108,11 +108,11 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback4 = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int index, int flags, Object localFieldObject) {
+    public final boolean onFieldChange(int index, int flags, Object localFieldObject) {
         // Index 0 is the arrowExpanded LiveData (bit 0x1) and index 1 is groupVisible (bit 0x2).
         // These must match the indexes used when the fields are registered in e().
         switch (index) {
@@ -143,7 +143,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Flag bits are 0x1 arrow, 0x2 group, 0x4 account, 0x8 view model and 0x10 full
                 // rebind. Only a full rebind installs the click listener.
@@ -153,7 +153,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -185,7 +185,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them under the lock, so a change during binding is kept for
         // the next pass.

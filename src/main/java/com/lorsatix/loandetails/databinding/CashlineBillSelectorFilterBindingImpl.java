@@ -61,11 +61,11 @@ public class CashlineBillSelectorFilterBindingImpl extends CashlineBillSelectorF
         mCallback5 = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
         // Starts fully dirty even before a view model is set, so the first executeBindings
         // attaches the click listeners.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x2 is the bit executeBindings tests before attaching the
             // listeners.
@@ -75,7 +75,7 @@ public class CashlineBillSelectorFilterBindingImpl extends CashlineBillSelectorF
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class CashlineBillSelectorFilterBindingImpl extends CashlineBillSelectorF
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -102,7 +102,7 @@ public class CashlineBillSelectorFilterBindingImpl extends CashlineBillSelectorF
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copies and clears the flags under the lock, so a change that arrives during this

@@ -49,11 +49,11 @@ public class CashlineEmptyListViewBindingImpl extends CashlineEmptyListViewBindi
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets flag 0x1 so hasPendingBindings reports true until the first executeBindings.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -61,7 +61,7 @@ public class CashlineEmptyListViewBindingImpl extends CashlineEmptyListViewBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class CashlineEmptyListViewBindingImpl extends CashlineEmptyListViewBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There is nothing to write to the views; clearing the flags is all that ends the pending
         // state.
         synchronized (this) {

@@ -50,11 +50,11 @@ public class DetailsInfoDialogBindingImpl extends DetailsInfoDialogBinding imple
         okCallback = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
         // Starts with only flag 0x8, which makes the first pass read title and body and attach the
         // OK listener.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit, and every mask tested in executeBindings includes it.
             mDirtyFlags = 0x8L;
@@ -63,7 +63,7 @@ public class DetailsInfoDialogBindingImpl extends DetailsInfoDialogBinding imple
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class DetailsInfoDialogBindingImpl extends DetailsInfoDialogBinding imple
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Slot 0 is title and slot 1 is body. Only fieldId 0 marks them dirty; any other field id
         // is ignored.
         switch (localFieldId) {
@@ -116,7 +116,7 @@ public class DetailsInfoDialogBindingImpl extends DetailsInfoDialogBinding imple
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -65,40 +65,40 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[3]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x400 is the full-rebind bit and is part of every mask executeBindings tests. The
             // included bindings keep their own flags, so they are invalidated separately.
             mDirtyFlags = 0x400L;
         }
-        this.accountSummaryBinding.j();
-        this.emptyListBinding.j();
+        this.accountSummaryBinding.invalidateAll();
+        this.emptyListBinding.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included layout also counts as pending here.
-        if (accountSummaryBinding.i()) {
+        if (accountSummaryBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyListBinding.i()) {
+        if (emptyListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Slot n sets bit 1 << n: 0 account type colour 0x1, 1 background 0x2, 2 hasHistory 0x4, 3
         // two-FA icon 0x8, 4 emptyView 0x10, 5 summary binding 0x20, 6 account number colour 0x40,
         // 7 nav icon 0x80, 8 empty list binding 0x100.
@@ -227,7 +227,7 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

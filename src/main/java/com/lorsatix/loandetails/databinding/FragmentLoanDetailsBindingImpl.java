@@ -93,7 +93,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
         this.remarksCallback = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
         // The callback is created before this call, so it already exists whenever the full-rebind
         // step in e() attaches it.
-        j();
+        invalidateAll();
     }
 
     /*
@@ -117,7 +117,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
      * @see androidx.databinding.ViewDataBinding#e()
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change flagged while the rest of this pass
         // runs then stays set for the next pass and is not lost.
@@ -219,7 +219,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
      * @see androidx.databinding.ViewDataBinding#i()
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Any set bit counts as pending work. This layout has no included bindings to check.
         synchronized (this) {
             if (this.dirtyFlags != 0)
@@ -234,7 +234,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
      * @see androidx.databinding.ViewDataBinding#j()
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x40 alone satisfies every mask in e(), so any other
             // bits would add nothing.
@@ -249,7 +249,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
      * @see androidx.databinding.ViewDataBinding#m(int, int, java.lang.Object)
      */
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // Case numbers are the local field ids passed to s() in e(). Any other id is ignored and
         // returns false.
         switch (localFieldId) {

@@ -70,7 +70,7 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
@@ -78,7 +78,7 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
    * to the included binding.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
@@ -86,32 +86,32 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (emptyListBinding.i()) {
+    if (emptyListBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x2 is the full-rebind bit. The included binding's j() is called as well, so both are
       // reset together.
       dirtyFlags = 0x2L;
     }
-    emptyListBinding.j();
+    emptyListBinding.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         return onChangeEmptyListBinding((CashlineEmptyListViewBinding) object, fieldId);

@@ -40,21 +40,21 @@ public class FragmentLoanTransactionDetailsBindingImpl extends FragmentLoanTrans
     super(bindingComponent, root, (RecyclerView) bindings[2], (Toolbar) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
    * Nothing here is bound from data, so a pass only clears the flags.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class FragmentLoanTransactionDetailsBindingImpl extends FragmentLoanTrans
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only bit, the full rebind. It is set here and cleared by the next e().
       dirtyFlags = 0x1L;
@@ -73,7 +73,7 @@ public class FragmentLoanTransactionDetailsBindingImpl extends FragmentLoanTrans
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // No local fields are watched, so no change is ever reported.
     return false ;
   }

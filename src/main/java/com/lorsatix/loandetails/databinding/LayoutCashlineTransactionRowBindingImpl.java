@@ -47,18 +47,18 @@ public class LayoutCashlineTransactionRowBindingImpl extends LayoutCashlineTrans
     contentLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This sets only the full-rebind bit 0x1. Nothing is bound from data, so e() just clears it.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,7 +68,7 @@ public class LayoutCashlineTransactionRowBindingImpl extends LayoutCashlineTrans
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -76,7 +76,7 @@ public class LayoutCashlineTransactionRowBindingImpl extends LayoutCashlineTrans
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // No local fields are watched, so no change is ever reported.
     return false ;
   }

@@ -44,18 +44,18 @@ public class LayoutLoanDetailsItemViewBindingImpl extends LayoutLoanDetailsItemV
     super(bindingComponent, root, (View) bindings[7], (View) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,7 +65,7 @@ public class LayoutLoanDetailsItemViewBindingImpl extends LayoutLoanDetailsItemV
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only bit, the full rebind. e() just clears it, since no view is bound from
       // data.
@@ -75,7 +75,7 @@ public class LayoutLoanDetailsItemViewBindingImpl extends LayoutLoanDetailsItemV
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // No local fields are watched, so no change is ever reported.
     return false ;
   }

@@ -49,7 +49,7 @@ public class ListItemLoanDetailsBindingImpl extends ListItemLoanDetailsBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the row for a full bind before it is first used.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -57,7 +57,7 @@ public class ListItemLoanDetailsBindingImpl extends ListItemLoanDetailsBinding {
      * redraws the whole row.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
@@ -68,7 +68,7 @@ public class ListItemLoanDetailsBindingImpl extends ListItemLoanDetailsBinding {
      * True while any change is still waiting to be drawn.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class ListItemLoanDetailsBindingImpl extends ListItemLoanDetailsBinding {
      * Always false, because the row registers no observable fields.
      */
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public class ListItemLoanDetailsBindingImpl extends ListItemLoanDetailsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Copying and clearing the flags under the lock keeps a change that arrives mid-pass for
         // the next pass.
         long dirtyFlags = 0;

@@ -70,11 +70,11 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
         this.accountTypeView.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 2048 is 0x800, the full-rebind bit; every mask in e() contains it, so the next
                 // pass redraws everything.
@@ -84,7 +84,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId is the first argument given to updateRegistration in e(); unknown ids
         // report no change.
         switch (localFieldId) {
@@ -229,7 +229,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so a change arriving mid-pass is kept for the next pass.
         synchronized(this) {

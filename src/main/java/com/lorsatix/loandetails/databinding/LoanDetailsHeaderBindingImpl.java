@@ -39,11 +39,11 @@ public class LoanDetailsHeaderBindingImpl extends LoanDetailsHeaderBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The single flag has no expression behind it, so executeBindings only clears it.
                 mDirtyFlags = 0x1L;
@@ -52,7 +52,7 @@ public class LoanDetailsHeaderBindingImpl extends LoanDetailsHeaderBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class LoanDetailsHeaderBindingImpl extends LoanDetailsHeaderBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable is ever registered, so a field change never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -58,11 +58,11 @@ public class LoanDetailsToolbarBindingImpl extends LoanDetailsToolbarBinding imp
         twoFACallback = new com.lorsatix.loandetails.generated.callback.Runnable(this, 2);
         // Runs after both callbacks are assigned, because the first pass attaches them under flag
         // 0x400.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x400 is in every mask in executeBindings, and each mask is 0x600 plus one field
                 // bit. A full invalidate therefore re-reads every field, and it is the only path
@@ -73,7 +73,7 @@ public class LoanDetailsToolbarBindingImpl extends LoanDetailsToolbarBinding imp
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class LoanDetailsToolbarBindingImpl extends LoanDetailsToolbarBinding imp
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId is the index given to updateRegistration, and slot n sets dirty bit 1 << n.
         // For example, slot 3 (account number) sets 0x8. An unknown id returns false and causes no
         // rebind.
@@ -248,7 +248,7 @@ public class LoanDetailsToolbarBindingImpl extends LoanDetailsToolbarBinding imp
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means a change that arrives during this pass

@@ -52,11 +52,11 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
 
         // Stores this binding on the root so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so running bindings only clears the dirty flags.
             this.mDirtyFlags = 0l;
@@ -65,7 +65,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes hasPendingBindings return true until executeBindings resets
             // it to 0.
@@ -86,7 +86,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         // No observed fields exist, so this always returns false.
         return false;
     }

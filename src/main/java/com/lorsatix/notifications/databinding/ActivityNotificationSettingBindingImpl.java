@@ -50,11 +50,11 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
 
         // Stores this binding on the root so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this only clears the dirty flags.
             this.mDirtyFlags = 0l;
@@ -63,7 +63,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any nonzero value keeps hasPendingBindings true until executeBindings runs.
             this.mDirtyFlags = 1l;
@@ -83,7 +83,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

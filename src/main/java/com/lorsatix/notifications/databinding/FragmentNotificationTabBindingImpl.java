@@ -51,11 +51,11 @@ public class FragmentNotificationTabBindingImpl extends FragmentNotificationTabB
 
         // Stores this binding on the root so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this only clears the dirty flags.
             this.mDirtyFlags = 0l;
@@ -64,7 +64,7 @@ public class FragmentNotificationTabBindingImpl extends FragmentNotificationTabB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class FragmentNotificationTabBindingImpl extends FragmentNotificationTabB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any nonzero value marks pending bindings until executeBindings resets it.
             this.mDirtyFlags = 1l;
@@ -84,7 +84,7 @@ public class FragmentNotificationTabBindingImpl extends FragmentNotificationTabB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

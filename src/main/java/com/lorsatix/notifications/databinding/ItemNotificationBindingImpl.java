@@ -58,11 +58,11 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
 
         // Stores this binding on the root so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this only clears the dirty flags.
             this.mDirtyFlags = 0l;
@@ -71,7 +71,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any nonzero value marks pending bindings until executeBindings resets it.
             this.mDirtyFlags = 1l;
@@ -91,7 +91,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

@@ -48,11 +48,11 @@ public class LayoutNotificationSettingItemBindingImpl extends LayoutNotification
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tagging the root lets this binding be found again from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag. The field starts as all ones, so bindings count as
                 // pending even before this runs.
@@ -62,7 +62,7 @@ public class LayoutNotificationSettingItemBindingImpl extends LayoutNotification
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class LayoutNotificationSettingItemBindingImpl extends LayoutNotification
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There are no expressions, so executing bindings only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

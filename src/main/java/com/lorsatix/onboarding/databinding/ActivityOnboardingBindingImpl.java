@@ -73,7 +73,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
         // Storing the binding under the dataBinding key lets it be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets a dirty bit and schedules the first rebind.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -81,7 +81,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
      * starts with.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -89,7 +89,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -108,7 +108,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
      * returns false.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

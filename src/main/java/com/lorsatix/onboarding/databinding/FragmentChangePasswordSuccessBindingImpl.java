@@ -56,11 +56,11 @@ public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePass
         // Storing the binding on its root under the dataBinding key lets it be fetched from the
         // view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A nonzero value marks a rebind as pending until executeBindings runs.
                 mDirtyFlags = 0x1L;
@@ -69,7 +69,7 @@ public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePass
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,12 +79,12 @@ public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePass
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -44,11 +44,11 @@ public class FragmentOnboardingUserVerifyDebitCardBindingImpl extends FragmentOn
         // Storing the binding on the root under the dataBinding key lets it be found from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A nonzero value means hasPendingBindings reports true until executeBindings
                 // clears it.
@@ -58,7 +58,7 @@ public class FragmentOnboardingUserVerifyDebitCardBindingImpl extends FragmentOn
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class FragmentOnboardingUserVerifyDebitCardBindingImpl extends FragmentOn
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

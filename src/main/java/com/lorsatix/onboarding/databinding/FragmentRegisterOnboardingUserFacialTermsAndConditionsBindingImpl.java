@@ -52,11 +52,11 @@ public class FragmentRegisterOnboardingUserFacialTermsAndConditionsBindingImpl e
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Storing the binding under the dataBinding key lets it be retrieved from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Any nonzero value marks a pending rebind.
                 mDirtyFlags = 0x1L;
@@ -65,7 +65,7 @@ public class FragmentRegisterOnboardingUserFacialTermsAndConditionsBindingImpl e
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class FragmentRegisterOnboardingUserFacialTermsAndConditionsBindingImpl e
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

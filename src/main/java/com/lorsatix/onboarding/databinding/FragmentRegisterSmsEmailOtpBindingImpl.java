@@ -57,11 +57,11 @@ public class FragmentRegisterSmsEmailOtpBindingImpl extends FragmentRegisterSmsE
         // Storing the binding on the root under the dataBinding key lets it be found from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This uses bit 1 instead of bit 0; only a nonzero value matters for
                 // hasPendingBindings.
@@ -71,7 +71,7 @@ public class FragmentRegisterSmsEmailOtpBindingImpl extends FragmentRegisterSmsE
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public class FragmentRegisterSmsEmailOtpBindingImpl extends FragmentRegisterSmsE
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -54,11 +54,11 @@ public class FragmentRegisterSmsEmailSelectionBindingImpl extends FragmentRegist
         this.rootLayout.setTag(null);
         // Storing the binding under the dataBinding key lets it be fetched from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A nonzero value keeps hasPendingBindings true until executeBindings resets it.
                 mDirtyFlags = 0x1L;
@@ -67,7 +67,7 @@ public class FragmentRegisterSmsEmailSelectionBindingImpl extends FragmentRegist
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +77,12 @@ public class FragmentRegisterSmsEmailSelectionBindingImpl extends FragmentRegist
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

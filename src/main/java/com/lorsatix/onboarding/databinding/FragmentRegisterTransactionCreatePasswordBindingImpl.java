@@ -51,31 +51,31 @@ public class FragmentRegisterTransactionCreatePasswordBindingImpl extends Fragme
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Runs last so that the views and the root tag are in place before the binding is marked
       // dirty.
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0;
       } 
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0) {return true;} else {return false;}
       }
    }
       
    @Override
-   public final void j(){
+   public final void invalidateAll(){
       synchronized (this) {dirtyFlags = 1;}
       o();
    }
    
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object){
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
       return false;
    }
 }

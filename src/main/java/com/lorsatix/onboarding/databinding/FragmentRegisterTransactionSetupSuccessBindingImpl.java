@@ -40,18 +40,18 @@ public class FragmentRegisterTransactionSetupSuccessBindingImpl extends Fragment
       super(bindingComponent, view);
       ((CoordinatorLayout) objects[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0;
       } 
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Any nonzero value counts as a pending rebind, including the starting -1.
          if (dirtyFlags != 0) {return true;} else {return false;}
@@ -59,13 +59,13 @@ public class FragmentRegisterTransactionSetupSuccessBindingImpl extends Fragment
    }
       
    @Override
-   public final void j(){
+   public final void invalidateAll(){
       synchronized (this) {dirtyFlags = 1;}
       o();
    }
    
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object){
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
       // No observable fields are bound, so a field change never calls for a rebind.
       return false;
    }

@@ -39,32 +39,32 @@ public class FragmentRegisterTransactionTermsAndConditionsBindingImpl extends Fr
       // binding.
       termsLayout.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0;
       } 
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0) {return true;} else {return false;}
       }
    }
       
    @Override
-   public final void j(){
+   public final void invalidateAll(){
       // Bit 1 is the only flag because the layout has no variables to track separately.
       synchronized (this) {dirtyFlags = 1;}
       o();
    }
    
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object){
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
       return false;
    }
 }

@@ -50,31 +50,31 @@ public class FragmentRegisterUserSetupSuccessBindingImpl extends FragmentRegiste
       super(bindingComponent, view, (DBSButton) objects[11], (DBSButton) objects[10], (CoordinatorLayout) objects[0], (DBSExpandableCardView) objects[8], (Toolbar) objects[2], (DBSTextView) objects[9], (DBSTextView) objects[7]);
       coordinatorLayout.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0;
       } 
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0) {return true;} else {return false;}
       }
    }
       
    @Override
-   public final void j(){
+   public final void invalidateAll(){
       synchronized (this) {dirtyFlags = 1;}
       o();
    }
    
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object){
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
       return false;
    }
 }

@@ -48,12 +48,12 @@ public class FragmentRegisterUserTermsAndConditionsBindingImpl extends FragmentR
         // Tags the root with this binding so the binding can be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so both final fields are assigned before a rebind is requested.
-        j();
+        invalidateAll();
     }
 
     // nothing is bound; only the dirty flags are cleared
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Written under the instance lock, which i() also takes. A plain long write is not
             // guaranteed atomic.
@@ -63,7 +63,7 @@ public class FragmentRegisterUserTermsAndConditionsBindingImpl extends FragmentR
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class FragmentRegisterUserTermsAndConditionsBindingImpl extends FragmentR
 
     // marks everything dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 is used. The field starts as all ones, and this call brings it down
                 // to 1.
@@ -85,7 +85,7 @@ public class FragmentRegisterUserTermsAndConditionsBindingImpl extends FragmentR
 
     // no observed fields in this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }

@@ -74,12 +74,12 @@ public class FragmentRegisterUserVerifyIdentityDocumentBindingImpl extends Fragm
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called only after every final field is assigned.
-        j();
+        invalidateAll();
     }
 
     // nothing is bound; only the dirty flags are cleared
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -87,7 +87,7 @@ public class FragmentRegisterUserVerifyIdentityDocumentBindingImpl extends Fragm
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // The check runs under the same lock as the writes, and the result is returned
@@ -100,7 +100,7 @@ public class FragmentRegisterUserVerifyIdentityDocumentBindingImpl extends Fragm
 
     // marks everything dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0 stands for the whole layout. Any nonzero value, including the all-ones
                 // start value, means a rebind is pending.
@@ -111,7 +111,7 @@ public class FragmentRegisterUserVerifyIdentityDocumentBindingImpl extends Fragm
 
     // no observed fields in this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -67,12 +67,12 @@ public class FragmentRetrieveUserSuccessBindingImpl extends FragmentRetrieveUser
         // binding.
         this.coordinatorLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // nothing is bound; only the dirty flags are cleared
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Cleared under the lock that i() and j() also take.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -81,7 +81,7 @@ public class FragmentRetrieveUserSuccessBindingImpl extends FragmentRetrieveUser
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class FragmentRetrieveUserSuccessBindingImpl extends FragmentRetrieveUser
 
     // marks everything dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit covers the whole screen, replacing the all-ones start value.
                 mDirtyFlags = 0x1L;
@@ -102,7 +102,7 @@ public class FragmentRetrieveUserSuccessBindingImpl extends FragmentRetrieveUser
 
     // no observed fields in this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No field is observed, so outside changes never mark this binding dirty.
         return false;
     }

@@ -42,12 +42,12 @@ public class LayoutRegisterUserSetupSuccessBindingImpl extends LayoutRegisterUse
         // Lets the binding be found from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called only after both rows are assigned.
-        j();
+        invalidateAll();
     }
 
     // nothing is bound; only the dirty flags are cleared
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -55,7 +55,7 @@ public class LayoutRegisterUserSetupSuccessBindingImpl extends LayoutRegisterUse
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class LayoutRegisterUserSetupSuccessBindingImpl extends LayoutRegisterUse
 
     // marks everything dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit covers the whole layout. Any nonzero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
@@ -76,7 +76,7 @@ public class LayoutRegisterUserSetupSuccessBindingImpl extends LayoutRegisterUse
 
     // no observed fields in this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -18,21 +18,21 @@ public class ActivityPayTransferBindingImpl extends ActivityPayTransferBinding {
     super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.frameLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
    * Clears every dirty flag, so i() then returns false.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -45,7 +45,7 @@ public class ActivityPayTransferBindingImpl extends ActivityPayTransferBinding {
    * Sets the flag before calling o(), so i() returns true until e() runs.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
@@ -53,7 +53,7 @@ public class ActivityPayTransferBindingImpl extends ActivityPayTransferBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

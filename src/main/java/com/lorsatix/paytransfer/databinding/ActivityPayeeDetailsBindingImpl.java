@@ -58,18 +58,18 @@ public class ActivityPayeeDetailsBindingImpl extends ActivityPayeeDetailsBinding
             );
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -79,7 +79,7 @@ public class ActivityPayeeDetailsBindingImpl extends ActivityPayeeDetailsBinding
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
@@ -90,7 +90,7 @@ public class ActivityPayeeDetailsBindingImpl extends ActivityPayeeDetailsBinding
    * Always returns false, whatever field or object is passed.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

@@ -30,17 +30,17 @@ public class ActivityPtTransactionHistoryBindingImpl extends ActivityPtTransacti
         super(dataBindingComponent, view, (FrameLayout) objArr[0]);
         this.frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Returns false for every input.
         return false;
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -48,14 +48,14 @@ public class ActivityPtTransactionHistoryBindingImpl extends ActivityPtTransacti
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

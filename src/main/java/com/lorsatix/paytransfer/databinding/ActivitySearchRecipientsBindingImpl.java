@@ -24,16 +24,16 @@ public class ActivitySearchRecipientsBindingImpl extends ActivitySearchRecipient
         super(dataBindingComponent, view, (FrameLayout) objArr[0]);
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Every read and write of mDirtyFlags takes this instance's lock.
         synchronized (this) {
             this.mDirtyFlags = 1L;
@@ -43,14 +43,14 @@ public class ActivitySearchRecipientsBindingImpl extends ActivitySearchRecipient
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Zero makes hasPendingBindings false until the next invalidateAll.
             this.mDirtyFlags = 0L;

@@ -36,16 +36,16 @@ public class FragmentAddFavouriteBindingImpl extends FragmentAddFavouriteBinding
         super(dataBindingComponent, view, (RecyclerView) objArr[3], (ConstraintLayout) objArr[0], (Toolbar) objArr[2]);
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -54,14 +54,14 @@ public class FragmentAddFavouriteBindingImpl extends FragmentAddFavouriteBinding
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

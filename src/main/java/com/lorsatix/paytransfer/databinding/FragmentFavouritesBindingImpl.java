@@ -50,16 +50,16 @@ public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flag to 1 and schedules a rebind, so hasPendingBindings stays true until that
         // rebind runs.
-        j();
+        invalidateAll();
     }
     
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -67,14 +67,14 @@ public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding {
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -37,16 +37,16 @@ public class FragmentPtTransactionDetailsBindingImpl extends FragmentPtTransacti
         super(dataBindingComponent, view, (PtDetailsRowsDynamicLayout) objArr[4], (Toolbar) objArr[2]);
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -54,14 +54,14 @@ public class FragmentPtTransactionDetailsBindingImpl extends FragmentPtTransacti
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are declared, so nothing is written to the views. Clearing the flag is
             // all that binding does.

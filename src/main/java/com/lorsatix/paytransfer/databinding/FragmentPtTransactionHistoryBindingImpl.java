@@ -58,11 +58,11 @@ public class FragmentPtTransactionHistoryBindingImpl extends FragmentPtTransacti
     this.layoutContent.setTag(null);
     // Stores this binding on the root view under the dataBinding id.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // Only bit 0x2 is ever set here, because no observed field exists to set other bits.
         mDirtyFlags = 0x2L;
@@ -71,20 +71,20 @@ public class FragmentPtTransactionHistoryBindingImpl extends FragmentPtTransacti
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean m(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
     // There are no observed fields, so no change marks this binding dirty.
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clearing every bit makes i() return false until j() runs again.
       mDirtyFlags = 0;

@@ -61,41 +61,41 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding {
       this.emptyLayout.j = this;
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in either included binding counts, even when this binding's own flags are 0.
-    if (emptyLayout.i()) {
+    if (emptyLayout.hasPendingBindings()) {
         return true;
     }
-    if (errorLayout.i()) {
+    if (errorLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // 0x4 is the bit labelled null in the flag mapping. Bits 0x1 and 0x2 stay clear until an
         // included layout reports a change.
         mDirtyFlags = 0x4L;
     }
     // Both included bindings are reset before o() runs on this one.
-    emptyLayout.j();
-    errorLayout.j();
+    emptyLayout.invalidateAll();
+    errorLayout.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean m(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
     // These ids must agree with the flag mapping: 0 sets 0x1 for errorLayout, and 1 sets 0x2 for
     // emptyLayout.
     switch (localFieldId) {
@@ -142,7 +142,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Own flags are cleared first, then f() is called on each included binding.
       mDirtyFlags = 0;

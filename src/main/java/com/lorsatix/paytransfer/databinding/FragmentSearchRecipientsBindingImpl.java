@@ -74,11 +74,11 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
       this.emptyLayout.j = this;
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Returns true if this binding's own flags are set, or if the included empty layout reports
     // pending work.
     synchronized (this) {
@@ -86,26 +86,26 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
         return true;
       }
     }
-    if (emptyLayout.i()) {
+    if (emptyLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // 0x2 is the bit labelled null in the flag mapping. 0x1 is left for changes coming from
         // emptyLayout.
         mDirtyFlags = 0x2L;
     }
     // The included binding is reset before o() runs on this one.
-    emptyLayout.j();
+    emptyLayout.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean m(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
     // Only id 0 is handled, matching the count of 1 passed to super.
     switch (localFieldId) {
       case 0 :
@@ -136,7 +136,7 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Own flags are cleared first, then f() is called on the included binding.
       mDirtyFlags = 0;

@@ -52,11 +52,11 @@ public class FtErrorLayoutBindingImpl extends FtErrorLayoutBinding {
       );
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // Only bit 0x1 is used, because no observed field can set any other bit.
         mDirtyFlags =
@@ -66,20 +66,20 @@ public class FtErrorLayoutBindingImpl extends FtErrorLayoutBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
           return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean m(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
   // Every change is ignored because this binding has no observed fields.
   return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clearing the flags to 0 makes i() return false until j() runs again.
       mDirtyFlags = 0;

@@ -50,11 +50,11 @@ public class ListItemFavouriteRecipientsBindingImpl extends ListItemFavouriteRec
       );
     this.swipeLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // Only bit 0x1 is used, because no observed field can set any other bit.
         mDirtyFlags =
@@ -64,20 +64,20 @@ public class ListItemFavouriteRecipientsBindingImpl extends ListItemFavouriteRec
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
           return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean m(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
   // There are no observed fields, so this always returns false.
   return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clearing the flags to 0 makes i() return false until j() runs again.
       mDirtyFlags = 0;

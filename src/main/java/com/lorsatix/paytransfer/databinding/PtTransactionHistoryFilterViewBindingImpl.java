@@ -79,11 +79,11 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
         mPreviousMonthCallback = new com.lorsatix.paytransfer.generated.callback.Runnable(this, 2);
         // Runs last, after the callbacks exist, because the 0x20 pass in e() hands them to the
         // buttons.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
@@ -91,7 +91,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTwoMonthsAgo((ObservableField<String>) object, fieldId);
@@ -166,7 +166,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -55,25 +55,25 @@ public class PtTransactionHistoryItemBindingImpl extends PtTransactionHistoryIte
         // Only the root's tag is cleared. The other views keep whatever tag the layout gave them.
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value is enough, since i() checks only for non-zero.
             this.mDirtyFlags = 1L;
@@ -82,7 +82,7 @@ public class PtTransactionHistoryItemBindingImpl extends PtTransactionHistoryIte
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

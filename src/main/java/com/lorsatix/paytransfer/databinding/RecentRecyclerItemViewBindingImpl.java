@@ -64,11 +64,11 @@ public class RecentRecyclerItemViewBindingImpl extends RecentRecyclerItemViewBin
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so a pass only clears the pending flag.
             this.mDirtyFlags = 0L;
@@ -76,14 +76,14 @@ public class RecentRecyclerItemViewBindingImpl extends RecentRecyclerItemViewBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value makes i() report pending work until e() runs.
             this.mDirtyFlags = 1L;
@@ -92,7 +92,7 @@ public class RecentRecyclerItemViewBindingImpl extends RecentRecyclerItemViewBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -31,7 +31,7 @@ public class ActivityActivateSecureDeviceBindingImpl extends ActivityActivateSec
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Field initializers ran after super() returned, so this replaces the all-ones start value
         // with 0x1 and schedules a rebind.
-        j();
+        invalidateAll();
     }
 
     static {
@@ -40,7 +40,7 @@ public class ActivityActivateSecureDeviceBindingImpl extends ActivityActivateSec
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -48,7 +48,7 @@ public class ActivityActivateSecureDeviceBindingImpl extends ActivityActivateSec
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public class ActivityActivateSecureDeviceBindingImpl extends ActivityActivateSec
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public class ActivityAlertSubscriptionLayoutBindingImpl extends ActivityAlertSub
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the field initializer, so the dirty flags become 0x1 and a rebind is
         // requested.
-        j();
+        invalidateAll();
     }
 
     static {
@@ -43,7 +43,7 @@ public class ActivityAlertSubscriptionLayoutBindingImpl extends ActivityAlertSub
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -51,7 +51,7 @@ public class ActivityAlertSubscriptionLayoutBindingImpl extends ActivityAlertSub
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // The flags are read under the same lock that executeBindings takes to clear them.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -62,12 +62,12 @@ public class ActivityAlertSubscriptionLayoutBindingImpl extends ActivityAlertSub
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

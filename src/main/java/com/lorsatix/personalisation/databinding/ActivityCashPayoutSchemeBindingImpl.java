@@ -31,7 +31,7 @@ public class ActivityCashPayoutSchemeBindingImpl extends ActivityCashPayoutSchem
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Overrides the all-ones initial flags with 0x1 and schedules the first rebind.
-        j();
+        invalidateAll();
     }
 
     static {
@@ -45,7 +45,7 @@ public class ActivityCashPayoutSchemeBindingImpl extends ActivityCashPayoutSchem
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -53,7 +53,7 @@ public class ActivityCashPayoutSchemeBindingImpl extends ActivityCashPayoutSchem
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class ActivityCashPayoutSchemeBindingImpl extends ActivityCashPayoutSchem
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables exist, so clearing the flags is the whole rebind.
             mDirtyFlags = 0;

@@ -30,7 +30,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
         // Tags the root so this binding can be recovered from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones value set by the field initializer with 0x1 and requests a rebind.
-        j();
+        invalidateAll();
     }
 
     static {
@@ -39,7 +39,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -47,7 +47,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The flags are read under the lock that invalidateAll and executeBindings also take.
             if (mDirtyFlags != 0) {
@@ -58,12 +58,12 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -35,7 +35,7 @@ public class ActivityChangeNicknameBindingImpl extends ActivityChangeNicknameBin
         // Lets the binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Resets the all-ones initial flags to 0x1 and schedules the first rebind.
-        j();
+        invalidateAll();
     }
 
     static {
@@ -52,7 +52,7 @@ public class ActivityChangeNicknameBindingImpl extends ActivityChangeNicknameBin
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -60,7 +60,7 @@ public class ActivityChangeNicknameBindingImpl extends ActivityChangeNicknameBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // The flags are read under the lock that invalidateAll and executeBindings also take.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -71,12 +71,12 @@ public class ActivityChangeNicknameBindingImpl extends ActivityChangeNicknameBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

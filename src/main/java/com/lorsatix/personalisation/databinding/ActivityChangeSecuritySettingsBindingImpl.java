@@ -61,11 +61,11 @@ extends ActivityChangeSecuritySettingsBinding {
     // Keyed tag that stores this binding on the root; it is separate from the plain tag cleared
     // above.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Own flags are cleared under the lock; the toolbar's f is called after the lock is released.
     synchronized (this) {
       dirtyFlags = 0;
@@ -74,27 +74,27 @@ extends ActivityChangeSecuritySettingsBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Pending if this binding has any flag set or the included toolbar reports pending.
       if (dirtyFlags != 0) return true;
     }
-    if (toolbarBinding.i()) return true;
+    if (toolbarBinding.hasPendingBindings()) return true;
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 2L is the bit above the toolbar's 1L, so a full reset and a toolbar change stay distinct.
       dirtyFlags = 2L;
     }
-    toolbarBinding.j();
+    toolbarBinding.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0:
         return onChangeToolbarBinding((PersonalisationLayoutToolbarBinding) object, fieldId);

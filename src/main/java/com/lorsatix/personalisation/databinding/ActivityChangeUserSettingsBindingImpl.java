@@ -36,18 +36,18 @@ extends ActivityChangeUserSettingsBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Keyed tag that stores this binding on the root; the plain tag cleared above is separate.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) return true;
     }
@@ -55,7 +55,7 @@ extends ActivityChangeUserSettingsBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 1L is the only flag bit this binding uses; no included binding adds others.
       dirtyFlags = 1L;
@@ -64,7 +64,7 @@ extends ActivityChangeUserSettingsBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // No local fields are observed, so no change notification marks flags here; only j() sets
     // them.
     return false;

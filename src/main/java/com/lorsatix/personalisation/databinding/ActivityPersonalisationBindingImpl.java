@@ -95,11 +95,11 @@ public class ActivityPersonalisationBindingImpl extends ActivityPersonalisationB
     }
     // Keyed tag that stores this binding on the root; separate from the plain tag cleared above.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Own flags are cleared under the lock; f on each included binding is called after the lock is
     // released.
     synchronized (this) {
@@ -110,31 +110,31 @@ public class ActivityPersonalisationBindingImpl extends ActivityPersonalisationB
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Pending if this binding or either included binding reports pending; checks stop at the first
     // true.
     synchronized (this) {
       if (dirtyFlags != 0) return true;
     }
-    if (nicknameAvatarBinding.i()) return true;
-    if (toolbarBinding.i()) return true;
+    if (nicknameAvatarBinding.hasPendingBindings()) return true;
+    if (toolbarBinding.hasPendingBindings()) return true;
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 4L sits above the nickname bit 1L and the toolbar bit 2L, so a full reset stays distinct
       // from either change.
       dirtyFlags = 4L;
     }
-    nicknameAvatarBinding.j();
-    toolbarBinding.j();
+    nicknameAvatarBinding.invalidateAll();
+    toolbarBinding.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Ids 0 and 1 must stay in step with the bits set below and the count passed to the base
     // constructor.
     switch (localFieldId) {

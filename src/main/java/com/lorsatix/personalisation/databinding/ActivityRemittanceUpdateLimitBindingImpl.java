@@ -42,25 +42,25 @@ public class ActivityRemittanceUpdateLimitBindingImpl extends ActivityRemittance
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with dataBinding lets this binding be looked up again from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.isDirty = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.isDirty != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.isDirty = 1L;
         }
@@ -69,7 +69,7 @@ public class ActivityRemittanceUpdateLimitBindingImpl extends ActivityRemittance
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: no observable field is bound, so only j() marks this binding dirty.
         return false;
     }

@@ -58,11 +58,11 @@ public class ActivityResearchAndMarketingSettingBindingImpl extends ActivityRese
             toolbar.j = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.isDirty = 0L;
         }
@@ -71,7 +71,7 @@ public class ActivityResearchAndMarketingSettingBindingImpl extends ActivityRese
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The own flag is read under the lock. The toolbar is asked only after the lock is
             // released, so this lock is never held during that call.
@@ -79,26 +79,26 @@ public class ActivityResearchAndMarketingSettingBindingImpl extends ActivityRese
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is this binding's own bit. m() adds bit 1 when the toolbar changes, so both
             // pending give 3.
             this.isDirty = 2L;
         }
         // The included toolbar's j() runs before o() runs for this binding.
-        toolbarBinding.j();
+        toolbarBinding.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only local field 0, the included toolbar, is tracked; any other id returns false.
         if (localFieldId != 0) {

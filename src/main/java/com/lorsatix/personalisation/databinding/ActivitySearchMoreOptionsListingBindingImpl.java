@@ -43,25 +43,25 @@ public class ActivitySearchMoreOptionsListingBindingImpl extends ActivitySearchM
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root tag lets this binding be found again from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.isDirty = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.isDirty != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.isDirty = 1L;
         }
@@ -70,7 +70,7 @@ public class ActivitySearchMoreOptionsListingBindingImpl extends ActivitySearchM
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: nothing observable is bound, so only j() marks this binding dirty.
         return false;
     }

@@ -40,25 +40,25 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves isDirty at 1, so i() stays true until e() clears it.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.isDirty = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.isDirty != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.isDirty = 1L;
         }
@@ -67,7 +67,7 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: no observable field, so only j() dirties this binding.
         return false;
     }

@@ -37,18 +37,18 @@ public class ActivityTeldeRexBindingImpl extends ActivityTeldeRexBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Keyed tag that stores this binding on the root; separate from the plain tag cleared above.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) return true;
     }
@@ -56,7 +56,7 @@ public class ActivityTeldeRexBindingImpl extends ActivityTeldeRexBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
@@ -64,7 +64,7 @@ public class ActivityTeldeRexBindingImpl extends ActivityTeldeRexBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // No local fields are observed, so only j() ever sets dirtyFlags here.
     return false;
   }

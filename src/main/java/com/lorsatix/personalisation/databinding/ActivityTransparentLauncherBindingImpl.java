@@ -21,25 +21,25 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
         this.container.setTag(null);
         // R here is the data-binding library's, imported above.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.isDirty = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.isDirty != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.isDirty = 1L;
         }
@@ -48,7 +48,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: nothing observable is bound.
         return false;
     }

@@ -55,25 +55,25 @@ public class ActivityUpdateBiometricBindingImpl extends ActivityUpdateBiometricB
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root tag lets this binding be found again from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.isDirty = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.isDirty != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Stays at 1 until e() sets it to 0, so i() reports pending work until then.
             this.isDirty = 1L;
@@ -83,7 +83,7 @@ public class ActivityUpdateBiometricBindingImpl extends ActivityUpdateBiometricB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: no observable field is bound.
         return false;
     }

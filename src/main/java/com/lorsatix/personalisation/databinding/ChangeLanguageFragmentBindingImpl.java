@@ -56,25 +56,25 @@ public class ChangeLanguageFragmentBindingImpl extends ChangeLanguageFragmentBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root tag lets this binding be found again from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.isDirty = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.isDirty != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 2 where the other bindings without fields set 1. Any nonzero value keeps i()
             // true until e() clears it.
@@ -85,7 +85,7 @@ public class ChangeLanguageFragmentBindingImpl extends ChangeLanguageFragmentBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: nothing observable is bound.
         return false;
     }

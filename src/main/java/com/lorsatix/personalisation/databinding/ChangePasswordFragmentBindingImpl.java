@@ -70,11 +70,11 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
     // Stores this binding on the root view under the dataBinding key so it can be looked up from
     // the view.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       // There are no expressions to evaluate, so clearing the flags is all the work.
       // hasPendingBindings then reports false.
@@ -84,7 +84,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
   }
   
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -93,7 +93,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
   }
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // A single bit is enough because no fields are observed. The flag is set under the lock
       // before asking for a rebind.
@@ -103,7 +103,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
   }
   
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -51,11 +51,11 @@ public class ChangeUserIdFragmentBindingImpl extends ChangeUserIdFragmentBinding
     super(bindingComponent, view, (Toolbar)bindings[2], (DBSTextInputWithoutReactiveValidation)bindings[4], (AppCompatImageView)bindings[11], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[7], (ConstraintLayout)bindings[0], (DBSButton)bindings[9]);
     this.rootLayout.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       // No expressions are bound, so clearing the flags completes the pass.
       this.dirtyFlags = 0L;
@@ -64,7 +64,7 @@ public class ChangeUserIdFragmentBindingImpl extends ChangeUserIdFragmentBinding
   }
   
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -73,7 +73,7 @@ public class ChangeUserIdFragmentBindingImpl extends ChangeUserIdFragmentBinding
   }
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
@@ -81,7 +81,7 @@ public class ChangeUserIdFragmentBindingImpl extends ChangeUserIdFragmentBinding
   }
   
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

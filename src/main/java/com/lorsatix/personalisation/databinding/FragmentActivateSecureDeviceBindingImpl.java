@@ -70,11 +70,11 @@ public class FragmentActivateSecureDeviceBindingImpl extends FragmentActivateSec
     if (containedBinding != null)
       containedBinding.j = this; 
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       // The flags are cleared under the lock, but the included bindings are run after the lock is
       // released.
@@ -86,35 +86,35 @@ public class FragmentActivateSecureDeviceBindingImpl extends FragmentActivateSec
   }
   
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
     // Work is pending if this binding or either included binding has work. The included checks run
     // outside the lock.
-    if (this.toolbarLayout.i())
+    if (this.toolbarLayout.hasPendingBindings())
       return true; 
-    if (this.submitButtonLayout.i())
+    if (this.submitButtonLayout.hasPendingBindings())
       return true; 
     return false;
   }
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 is this binding's own flag. 0x1 and 0x2 are set by onChangeSubmitButtonLayout and
       // onChangeToolbarLayout.
       this.dirtyFlags = 4L;
     } 
     // The included bindings are invalidated too, so a full rebind reaches them.
-    this.toolbarLayout.j();
-    this.submitButtonLayout.j();
+    this.toolbarLayout.invalidateAll();
+    this.submitButtonLayout.invalidateAll();
     o();
   }
   
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Any local field id other than 0 or 1 is not observed and returns false.
     if (localFieldId != 0) {
       if (localFieldId != 1)

@@ -44,11 +44,11 @@ public class FragmentActivateSecureDeviceSuccessBindingImpl extends FragmentActi
     super(bindingComponent, view, (DBSButton)bindings[9], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[8], (Toolbar)bindings[2]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       // No expressions are bound, so clearing the flags completes the pass.
       this.dirtyFlags = 0L;
@@ -57,7 +57,7 @@ public class FragmentActivateSecureDeviceSuccessBindingImpl extends FragmentActi
   }
   
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -66,7 +66,7 @@ public class FragmentActivateSecureDeviceSuccessBindingImpl extends FragmentActi
   }
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
@@ -74,7 +74,7 @@ public class FragmentActivateSecureDeviceSuccessBindingImpl extends FragmentActi
   }
   
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

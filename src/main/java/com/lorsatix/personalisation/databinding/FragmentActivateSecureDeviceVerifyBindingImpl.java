@@ -68,15 +68,15 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after the super constructor has assigned toolbarLayout, because j() calls
         // into it without a null check.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbarLayout.j();
+        toolbarLayout.invalidateAll();
         o();
     }
 
@@ -85,13 +85,13 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
      * read under the lock, and the toolbar is queried outside it.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.i()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarLayout((PersonalisationLayoutToolbarBinding) object, fieldId);
@@ -129,7 +129,7 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
      * Clears all bits before handing on to the toolbar binding.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -81,18 +81,18 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once super has assigned all four include fields that j() dereferences.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        buttonLayout.j();
-        toolbarLayout.j();
-        textInputLayout.j();
-        sliderLayout.j();
+        buttonLayout.invalidateAll();
+        toolbarLayout.invalidateAll();
+        textInputLayout.invalidateAll();
+        sliderLayout.invalidateAll();
         o();
     }
 
@@ -101,22 +101,22 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
      * stopping at the first one that reports dirty.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (buttonLayout.i()) {
+        if (buttonLayout.hasPendingBindings()) {
             return true;
         }
-        if (toolbarLayout.i()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (textInputLayout.i()) {
+        if (textInputLayout.hasPendingBindings()) {
             return true;
         }
-        if (sliderLayout.i()) {
+        if (sliderLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
      * argument order. Each id must stay paired with its bit below.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSliderLayout((LimitInputPageSliderBinding) object, fieldId);
@@ -190,7 +190,7 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
      * Clears own bits first, then hands on to each include in the same order as j().
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

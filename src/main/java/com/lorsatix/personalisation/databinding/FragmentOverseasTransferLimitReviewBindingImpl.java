@@ -62,15 +62,15 @@ public class FragmentOverseasTransferLimitReviewBindingImpl extends FragmentOver
             toolbar.j = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbarLayout.j();
+        toolbarLayout.invalidateAll();
         o();
     }
 
@@ -78,13 +78,13 @@ public class FragmentOverseasTransferLimitReviewBindingImpl extends FragmentOver
      * True if own bits are set or the toolbar reports dirty.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.i()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class FragmentOverseasTransferLimitReviewBindingImpl extends FragmentOver
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarLayout((PersonalisationLayoutToolbarBinding) object, fieldId);
@@ -119,7 +119,7 @@ public class FragmentOverseasTransferLimitReviewBindingImpl extends FragmentOver
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,18 +46,18 @@ public class FragmentPrivacyPolicyAcceptBindingImpl extends FragmentPrivacyPolic
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after super() and the field initializers, so mDirtyFlags goes from all ones to 0x1
         // before the constructor returns.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set, including right after construction.
             if (mDirtyFlags != 0) {
@@ -68,7 +68,7 @@ public class FragmentPrivacyPolicyAcceptBindingImpl extends FragmentPrivacyPolic
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -76,7 +76,7 @@ public class FragmentPrivacyPolicyAcceptBindingImpl extends FragmentPrivacyPolic
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Reports no change for any field.
         return false;
     }

@@ -57,11 +57,11 @@ public class FragmentRemittamceUpdateLimitBindingImpl extends FragmentRemittamce
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the pending bit only after every field is assigned.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears all bits, so i() then returns false until j() runs again.
             mDirtyFlags = 0L;
@@ -69,7 +69,7 @@ public class FragmentRemittamceUpdateLimitBindingImpl extends FragmentRemittamce
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class FragmentRemittamceUpdateLimitBindingImpl extends FragmentRemittamce
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit is enough because m() never adds bits for field changes.
                 mDirtyFlags = 0x1L;
@@ -88,7 +88,7 @@ public class FragmentRemittamceUpdateLimitBindingImpl extends FragmentRemittamce
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

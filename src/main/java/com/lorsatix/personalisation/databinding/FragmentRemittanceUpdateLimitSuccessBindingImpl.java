@@ -61,18 +61,18 @@ public class FragmentRemittanceUpdateLimitSuccessBindingImpl extends FragmentRem
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after the root tag is set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Reads the long under the same lock that e() and j() write under.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -83,7 +83,7 @@ public class FragmentRemittanceUpdateLimitSuccessBindingImpl extends FragmentRem
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Any earlier bits are dropped, not kept.
                 mDirtyFlags = 0x1L;
@@ -92,7 +92,7 @@ public class FragmentRemittanceUpdateLimitSuccessBindingImpl extends FragmentRem
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

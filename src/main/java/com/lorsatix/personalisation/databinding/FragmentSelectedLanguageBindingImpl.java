@@ -46,18 +46,18 @@ public class FragmentSelectedLanguageBindingImpl extends FragmentSelectedLanguag
         super(bindingComponent, root, (ConstraintLayout) bindings[4], (Toolbar) bindings[2], (DBSTextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts, so the 0x2 set by j() still reads as pending.
             if (mDirtyFlags != 0) {
@@ -68,7 +68,7 @@ public class FragmentSelectedLanguageBindingImpl extends FragmentSelectedLanguag
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets bit 1 (0x2), not the 0x1 the other bindings here use. Code checking a
                 // specific bit must use 0x2.
@@ -78,7 +78,7 @@ public class FragmentSelectedLanguageBindingImpl extends FragmentSelectedLanguag
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Reports no change for any field.
         return false;
     }

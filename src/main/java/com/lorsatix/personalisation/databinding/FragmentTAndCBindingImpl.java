@@ -63,11 +63,11 @@ public class FragmentTAndCBindingImpl extends FragmentTAndCBinding  {
         // Stores this binding on the root view under the library's dataBinding tag key, so it can
         // be looked up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // dirtyFlags is a long whose plain writes are not guaranteed atomic, so every read and
         // write holds this lock.
         synchronized(this) {
@@ -76,7 +76,7 @@ public class FragmentTAndCBindingImpl extends FragmentTAndCBinding  {
         o();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,12 +85,12 @@ public class FragmentTAndCBindingImpl extends FragmentTAndCBinding  {
         return false;
     }
     @Override
-    public final boolean m(int localFieldId, int variableId,@Nullable Object variable) {
+    public final boolean onFieldChange(int localFieldId, int variableId,@Nullable Object variable) {
         // No variables are bound, so every variable id is refused.
         return false;
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -60,11 +60,11 @@ public class FragmentTelderexBindingImpl extends FragmentTelderexBinding {
         super(bindingComponent, root, (View) bindings[8], (SwitchCompat) bindings[6], (ConstraintLayout) bindings[9], (Toolbar) bindings[2], (DBSTextView) bindings[14], (DBSTextView) bindings[15], (DBSTextView) bindings[13]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The lock guards mDirtyFlags, a long whose plain reads and writes Java does not make
         // atomic.
         synchronized(this) {
@@ -73,7 +73,7 @@ public class FragmentTelderexBindingImpl extends FragmentTelderexBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class FragmentTelderexBindingImpl extends FragmentTelderexBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces all earlier bits, including the all-ones start value, with the single
                 // pending bit before o() runs.
@@ -93,7 +93,7 @@ public class FragmentTelderexBindingImpl extends FragmentTelderexBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Returns false whatever the field id or object.
         return false;
     }

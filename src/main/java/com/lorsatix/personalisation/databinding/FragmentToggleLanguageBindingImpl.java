@@ -50,11 +50,11 @@ public class FragmentToggleLanguageBindingImpl extends FragmentToggleLanguageBin
         rootLayout.setTag(null);
         // Lets the binding be retrieved later from the root view through the dataBinding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes i() return true. This class sets 0x2 where the others set
             // 0x1.
@@ -64,7 +64,7 @@ public class FragmentToggleLanguageBindingImpl extends FragmentToggleLanguageBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Reads under the same lock as every write, since writes to a long are not guaranteed
         // atomic.
         synchronized (this) {
@@ -76,12 +76,12 @@ public class FragmentToggleLanguageBindingImpl extends FragmentToggleLanguageBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, @Nullable Object variable) {
+    public final boolean onFieldChange(int localFieldId, int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

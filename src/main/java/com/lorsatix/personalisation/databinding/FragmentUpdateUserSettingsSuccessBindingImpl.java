@@ -70,11 +70,11 @@ public class FragmentUpdateUserSettingsSuccessBindingImpl extends FragmentUpdate
         // one it carries.
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The lock guards the long dirtyFlags, whose unsynchronized writes are not guaranteed
         // atomic.
         synchronized (this) {
@@ -84,7 +84,7 @@ public class FragmentUpdateUserSettingsSuccessBindingImpl extends FragmentUpdate
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag counts, including the initial -1.
             if (dirtyFlags != 0) {
@@ -95,13 +95,13 @@ public class FragmentUpdateUserSettingsSuccessBindingImpl extends FragmentUpdate
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, @Nullable Object variable) {
+    public final boolean onFieldChange(int localFieldId, int variableId, @Nullable Object variable) {
         // No variables are bound, so every variable id is refused.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -51,11 +51,11 @@ public class ItemToggleLanguageBindingImpl extends ItemToggleLanguageBinding {
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so every field is assigned before o() is called.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -63,7 +63,7 @@ public class ItemToggleLanguageBindingImpl extends ItemToggleLanguageBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true for any nonzero flag, including the initial -1.
             if (dirtyFlags != 0) {
@@ -74,13 +74,13 @@ public class ItemToggleLanguageBindingImpl extends ItemToggleLanguageBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, @Nullable Object variable) {
+    public final boolean onFieldChange(int localFieldId, int variableId, @Nullable Object variable) {
         // No variables are bound, so every variable id is refused.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

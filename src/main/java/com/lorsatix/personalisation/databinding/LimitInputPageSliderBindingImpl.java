@@ -45,12 +45,12 @@ public class LimitInputPageSliderBindingImpl extends LimitInputPageSliderBinding
         final androidx.constraintlayout.widget.ConstraintLayout rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Held under the lock because writes to a long are not guaranteed atomic.
             dirtyFlags = 0x1L;
@@ -59,7 +59,7 @@ public class LimitInputPageSliderBindingImpl extends LimitInputPageSliderBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class LimitInputPageSliderBindingImpl extends LimitInputPageSliderBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int variableId, @Nullable Object variable) {
+    public final boolean onFieldChange(int localFieldId, int variableId, @Nullable Object variable) {
         // No variables are bound, so every variable id is refused.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

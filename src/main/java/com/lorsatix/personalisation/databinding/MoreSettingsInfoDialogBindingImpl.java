@@ -42,11 +42,11 @@ public class MoreSettingsInfoDialogBindingImpl extends MoreSettingsInfoDialogBin
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Sets only the lowest flag bit before o() runs. This is the same lock that i() and e()
         // take.
         synchronized(this) {
@@ -56,7 +56,7 @@ public class MoreSettingsInfoDialogBindingImpl extends MoreSettingsInfoDialogBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // True while any flag bit is set, including the all-ones start value.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -67,13 +67,13 @@ public class MoreSettingsInfoDialogBindingImpl extends MoreSettingsInfoDialogBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, because nothing observed here can mark the binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every bit, so i() reports false until j() runs again.
             mDirtyFlags = 0;

@@ -34,11 +34,11 @@ public class PersonalisationActiveOffersFragmentLayoutBindingImpl extends Person
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -46,7 +46,7 @@ public class PersonalisationActiveOffersFragmentLayoutBindingImpl extends Person
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True from construction until e() clears the flags, since j() leaves bit 0 set.
             if (mDirtyFlags != 0) {
@@ -57,12 +57,12 @@ public class PersonalisationActiveOffersFragmentLayoutBindingImpl extends Person
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -38,11 +38,11 @@ public class PersonalisationLayoutToolbarBindingImpl extends PersonalisationLayo
             );
         ((com.google.android.material.appbar.AppBarLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 is set. Because the constructor calls j(), the all-ones start value
                 // is replaced here.
@@ -52,7 +52,7 @@ public class PersonalisationLayoutToolbarBindingImpl extends PersonalisationLayo
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class PersonalisationLayoutToolbarBindingImpl extends PersonalisationLayo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears all bits under the same lock that i() reads with.
             mDirtyFlags = 0;

@@ -51,11 +51,11 @@ public class PersonalisationOfferDetailsFragmentLayoutBindingImpl extends Person
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Set under the lock before o() runs, so i() already reports dirty by then.
                 mDirtyFlags = 0x1L;
@@ -64,7 +64,7 @@ public class PersonalisationOfferDetailsFragmentLayoutBindingImpl extends Person
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,13 +74,13 @@ public class PersonalisationOfferDetailsFragmentLayoutBindingImpl extends Person
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing here is observed, so this never marks the binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,11 +41,11 @@ public class PersonalisationOfferListingFragmentLayoutBindingImpl extends Person
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Leaves only bit 0 set before o() runs.
                 mDirtyFlags = 0x1L;
@@ -54,7 +54,7 @@ public class PersonalisationOfferListingFragmentLayoutBindingImpl extends Person
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class PersonalisationOfferListingFragmentLayoutBindingImpl extends Person
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing to 0 is what makes i() return false.
             mDirtyFlags = 0;

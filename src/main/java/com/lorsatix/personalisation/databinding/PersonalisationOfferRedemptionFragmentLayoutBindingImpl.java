@@ -58,11 +58,11 @@ public class PersonalisationOfferRedemptionFragmentLayoutBindingImpl extends Per
         this.root.setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Leaves only bit 0 set before o() runs.
                 mDirtyFlags = 0x1L;
@@ -71,7 +71,7 @@ public class PersonalisationOfferRedemptionFragmentLayoutBindingImpl extends Per
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public class PersonalisationOfferRedemptionFragmentLayoutBindingImpl extends Per
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing here is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -25,11 +25,11 @@ public class PersonalisationOffersActivityLayoutBindingImpl extends Personalisat
 
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -37,7 +37,7 @@ public class PersonalisationOffersActivityLayoutBindingImpl extends Personalisat
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -48,7 +48,7 @@ public class PersonalisationOffersActivityLayoutBindingImpl extends Personalisat
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
@@ -57,7 +57,7 @@ public class PersonalisationOffersActivityLayoutBindingImpl extends Personalisat
     }
 
     @Override
-    public final boolean m(int localFieldId, int branch, Object ref ) {
+    public final boolean onFieldChange(int localFieldId, int branch, Object ref ) {
         // Nothing is observed here, so this never reports a change.
         return false;
     }

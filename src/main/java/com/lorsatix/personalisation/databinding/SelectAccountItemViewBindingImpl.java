@@ -69,11 +69,11 @@ public class SelectAccountItemViewBindingImpl extends SelectAccountItemViewBindi
     
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so every field is assigned before the flags are set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -81,7 +81,7 @@ public class SelectAccountItemViewBindingImpl extends SelectAccountItemViewBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -92,7 +92,7 @@ public class SelectAccountItemViewBindingImpl extends SelectAccountItemViewBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -101,7 +101,7 @@ public class SelectAccountItemViewBindingImpl extends SelectAccountItemViewBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int branch, Object ref ) {
+    public final boolean onFieldChange(int localFieldId, int branch, Object ref ) {
         // No observed fields, so this never reports a change.
         return false;
     }

@@ -45,11 +45,11 @@ public class SettingsSaveDialogBindingImpl extends SettingsSaveDialogBinding  {
     
         DBSTextView tvHeader = (DBSTextView) bindings[2];
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -57,7 +57,7 @@ public class SettingsSaveDialogBindingImpl extends SettingsSaveDialogBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the initial -1.
             if (mDirtyFlags != 0L) {
@@ -69,7 +69,7 @@ public class SettingsSaveDialogBindingImpl extends SettingsSaveDialogBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -78,7 +78,7 @@ public class SettingsSaveDialogBindingImpl extends SettingsSaveDialogBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int branch, Object ref ) {
+    public final boolean onFieldChange(int localFieldId, int branch, Object ref ) {
         // Never reports a change, because nothing is observed.
         return false;
     }

@@ -28,14 +28,14 @@ public class ActivityBannerDetailsBindingImpl extends ActivityBannerDetailsBindi
     public long mDirtyFlags;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock that writes the flag, so a value set on another thread is seen.
         synchronized (this) {
             return this.mDirtyFlags != 0;
@@ -43,7 +43,7 @@ public class ActivityBannerDetailsBindingImpl extends ActivityBannerDetailsBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -51,7 +51,7 @@ public class ActivityBannerDetailsBindingImpl extends ActivityBannerDetailsBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public class ActivityBannerDetailsBindingImpl extends ActivityBannerDetailsBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores the binding under the dataBinding key so it can be found from the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {

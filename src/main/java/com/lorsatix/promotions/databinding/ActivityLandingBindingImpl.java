@@ -22,21 +22,21 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The flag is set under the lock, but the rebind is requested outside it.
         synchronized (this) {
             this.mDirtyFlags = 1;
@@ -45,7 +45,7 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -61,7 +61,7 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Keyed tag lets the binding be looked up from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {

@@ -27,21 +27,21 @@ public class ActivityMakeAppointmentFormBindingImpl extends ActivityMakeAppointm
     public long mDirtyFlags;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -49,7 +49,7 @@ public class ActivityMakeAppointmentFormBindingImpl extends ActivityMakeAppointm
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -67,7 +67,7 @@ public class ActivityMakeAppointmentFormBindingImpl extends ActivityMakeAppointm
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Store this binding on the root under the dataBinding key for later lookup.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {

@@ -25,21 +25,21 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -47,7 +47,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Keyed tag lets the binding be retrieved from the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {

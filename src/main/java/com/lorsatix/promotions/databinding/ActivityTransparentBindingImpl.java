@@ -13,21 +13,21 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -35,7 +35,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -52,6 +52,6 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
         ((ConstraintLayout) view).setTag(null);
         // R here is the library's R, so this is the same dataBinding key the other bindings use.
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 }

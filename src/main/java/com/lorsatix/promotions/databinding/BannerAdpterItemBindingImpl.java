@@ -50,11 +50,11 @@ public class BannerAdpterItemBindingImpl extends BannerAdpterItemBinding {
     // Registers this binding on the root view so it can be retrieved from that view later.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks everything dirty so the first pass writes all three texts.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 is the invalidate-all bit. It also passes the 0x5 mask in e(), so all texts are
         // written.
@@ -64,7 +64,7 @@ public class BannerAdpterItemBindingImpl extends BannerAdpterItemBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any set bit means a pass is pending, including the initial all-ones value.
         if (mDirtyFlags != 0) {
@@ -88,7 +88,7 @@ public class BannerAdpterItemBindingImpl extends BannerAdpterItemBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // No observable fields, so every change report returns false.
     switch (localFieldId) {
       default:
@@ -97,7 +97,7 @@ public class BannerAdpterItemBindingImpl extends BannerAdpterItemBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A change that arrives during the pass then sets a
     // fresh bit instead of being lost.

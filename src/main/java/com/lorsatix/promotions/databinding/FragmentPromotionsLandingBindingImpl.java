@@ -111,46 +111,46 @@ public class FragmentPromotionsLandingBindingImpl extends FragmentPromotionsLand
     }
     // Registers this binding on the root view so it can be retrieved from that view later.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x20 is invalidate-all. It sets none of the per-include bits 0x1 to 0x10.
         mDirtyFlags = 0x20L;
     }
     // Each include also marks its own flags dirty, so invalidating the screen covers the nested
     // sections too.
-    funds.j();
-    sip.j();
-    investments.j();
-    structuredNotes.j();
-    insightAnalysis.j();
+    funds.invalidateAll();
+    sip.invalidateAll();
+    investments.invalidateAll();
+    structuredNotes.invalidateAll();
+    insightAnalysis.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Pending if this level or any include has pending flags. Checking stops at the first hit.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (funds.i()) {
+    if (funds.hasPendingBindings()) {
         return true;
     }
-    if (sip.i()) {
+    if (sip.hasPendingBindings()) {
         return true;
     }
-    if (investments.i()) {
+    if (investments.hasPendingBindings()) {
         return true;
     }
-    if (structuredNotes.i()) {
+    if (structuredNotes.hasPendingBindings()) {
         return true;
     }
-    if (insightAnalysis.i()) {
+    if (insightAnalysis.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -168,7 +168,7 @@ public class FragmentPromotionsLandingBindingImpl extends FragmentPromotionsLand
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // localFieldId order is sip, insightAnalysis, investments, funds, structuredNotes, which
     // differs from the field order. Each id maps to its own flag bit.
     switch (localFieldId) {
@@ -243,7 +243,7 @@ public class FragmentPromotionsLandingBindingImpl extends FragmentPromotionsLand
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Flags are cleared without being read, because this level writes nothing to views itself. The
     // remaining calls go to the includes in the same order as j().
     synchronized(this) {

@@ -57,11 +57,11 @@ public class FundsAdapterItemBindingImpl extends FundsAdapterItemBinding {
     // Only the root's tag is cleared. The other views are found by id.
     this.root.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The only flag is invalidate-all.
         mDirtyFlags = 0x1L;
@@ -70,7 +70,7 @@ public class FundsAdapterItemBindingImpl extends FundsAdapterItemBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -80,7 +80,7 @@ public class FundsAdapterItemBindingImpl extends FundsAdapterItemBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Empty switch, because nothing is observed. Every change report returns false.
     switch (localFieldId) {
     }
@@ -88,7 +88,7 @@ public class FundsAdapterItemBindingImpl extends FundsAdapterItemBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clearing the flags is the whole pass, since nothing in this row is bound from data.
       mDirtyFlags = 0;

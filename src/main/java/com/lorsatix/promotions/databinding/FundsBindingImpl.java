@@ -42,11 +42,11 @@ public class FundsBindingImpl extends FundsBinding {
     DBSTextView fundsSeeAll = (DBSTextView) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Invalidate-all. The landing binding also calls this when it invalidates itself.
         mDirtyFlags = 0x1L;
@@ -55,7 +55,7 @@ public class FundsBindingImpl extends FundsBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,14 +65,14 @@ public class FundsBindingImpl extends FundsBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
     }
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // No values are bound, so the pass only resets the flags.
       mDirtyFlags = 0;

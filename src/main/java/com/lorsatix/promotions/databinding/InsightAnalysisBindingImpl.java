@@ -45,11 +45,11 @@ public class InsightAnalysisBindingImpl extends InsightAnalysisBinding {
     // Only the root's tag is cleared, since it is the one view found without an id.
     this.insightRoot.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Invalidate-all, which is also set when the landing binding invalidates.
         mDirtyFlags = 0x1L;
@@ -58,7 +58,7 @@ public class InsightAnalysisBindingImpl extends InsightAnalysisBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,7 +68,7 @@ public class InsightAnalysisBindingImpl extends InsightAnalysisBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Empty switch, so no change report is ever consumed.
     switch (localFieldId) {
     }
@@ -76,7 +76,7 @@ public class InsightAnalysisBindingImpl extends InsightAnalysisBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Nothing is bound, so only the flags are reset.
       mDirtyFlags = 0;

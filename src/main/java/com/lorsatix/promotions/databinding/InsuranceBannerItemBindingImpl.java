@@ -44,11 +44,11 @@ public class InsuranceBannerItemBindingImpl extends InsuranceBannerItemBinding  
         // Stores this binding under the dataBinding key so DataBindingUtil.getBinding on the root
         // finds it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -56,7 +56,7 @@ public class InsuranceBannerItemBindingImpl extends InsuranceBannerItemBinding  
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class InsuranceBannerItemBindingImpl extends InsuranceBannerItemBinding  
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No variables are bound, so executing only clears the flags, and hasPendingBindings then
         // turns false.
         synchronized(this) {

@@ -35,11 +35,11 @@ public class InvestmentsBindingImpl extends InvestmentsBinding  {
 
         // This is a keyed tag, so it sits alongside the plain tag cleared just above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -47,7 +47,7 @@ public class InvestmentsBindingImpl extends InvestmentsBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending; the read takes the lock against a concurrent
             // invalidateAll.
@@ -59,12 +59,12 @@ public class InvestmentsBindingImpl extends InvestmentsBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

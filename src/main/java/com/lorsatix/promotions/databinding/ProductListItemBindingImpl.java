@@ -47,11 +47,11 @@ public class ProductListItemBindingImpl extends ProductListItemBinding  {
         this.rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Written under the lock, so hasPendingBindings never reads a half-written long
                 // while this runs.
@@ -61,7 +61,7 @@ public class ProductListItemBindingImpl extends ProductListItemBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class ProductListItemBindingImpl extends ProductListItemBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clearing to 0 is the whole bind, as no variables feed these views.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -42,11 +42,11 @@ public class RecommendedProductItemBindingImpl extends RecommendedProductItemBin
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after the tags are set, so the first scheduled bind sees a fully built
         // binding.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -54,7 +54,7 @@ public class RecommendedProductItemBindingImpl extends RecommendedProductItemBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class RecommendedProductItemBindingImpl extends RecommendedProductItemBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Resets to 0, so hasPendingBindings reports false until the next invalidateAll.
             mDirtyFlags = 0;

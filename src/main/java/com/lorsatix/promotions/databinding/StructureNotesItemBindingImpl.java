@@ -60,11 +60,11 @@ public class StructureNotesItemBindingImpl extends StructureNotesItemBinding  {
         );
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The flags are only ever read and written under this instance's lock.
             mDirtyFlags = 0x1L;
@@ -73,7 +73,7 @@ public class StructureNotesItemBindingImpl extends StructureNotesItemBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if ( mDirtyFlags != 0 ) {
                 return true;
@@ -83,12 +83,12 @@ public class StructureNotesItemBindingImpl extends StructureNotesItemBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // After this, i() returns false until j() sets the bit again.
             mDirtyFlags = 0;

@@ -39,11 +39,11 @@ public class StructuredNotesBindingImpl extends StructuredNotesBinding  {
                 , bindingComponent);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting 0x1 leaves exactly one pending bit, so i() returns true until e() clears it.
             mDirtyFlags = 0x1L;
@@ -52,7 +52,7 @@ public class StructuredNotesBindingImpl extends StructuredNotesBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if ( mDirtyFlags != 0 ) {
                 return true;
@@ -62,12 +62,12 @@ public class StructuredNotesBindingImpl extends StructuredNotesBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,14 +13,14 @@ public class ActivityEditPayeeBindingImpl extends ActivityEditPayeeBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -30,7 +30,7 @@ public class ActivityEditPayeeBindingImpl extends ActivityEditPayeeBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -47,11 +47,11 @@ public class ActivityEditPayeeBindingImpl extends ActivityEditPayeeBinding {
 
         // Tags the root with this binding so the binding can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

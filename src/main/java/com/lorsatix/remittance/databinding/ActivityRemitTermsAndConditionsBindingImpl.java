@@ -31,14 +31,14 @@ public class ActivityRemitTermsAndConditionsBindingImpl extends ActivityRemitTer
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class ActivityRemitTermsAndConditionsBindingImpl extends ActivityRemitTer
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -67,11 +67,11 @@ public class ActivityRemitTermsAndConditionsBindingImpl extends ActivityRemitTer
         // The root has a field here, so its tag is cleared through that field.
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

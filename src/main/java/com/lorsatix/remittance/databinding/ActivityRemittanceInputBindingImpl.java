@@ -33,12 +33,12 @@ public class ActivityRemittanceInputBindingImpl extends ActivityRemittanceInputB
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tags the root so the library can find this binding from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single dirty bit is enough, since this layout binds no expressions.
                 mDirtyFlags = 0x1L;
@@ -48,7 +48,7 @@ public class ActivityRemittanceInputBindingImpl extends ActivityRemittanceInputB
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,13 +59,13 @@ public class ActivityRemittanceInputBindingImpl extends ActivityRemittanceInputB
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no binding expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -54,12 +54,12 @@ public class ActivityReviewPayeeBindingImpl extends ActivityReviewPayeeBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after all fields are assigned, to replace the all-ones start value with one
         // dirty bit.
-        j();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Flags change only under this binding's lock; a non-volatile long may otherwise be
         // written in two halves.
         synchronized(this) {
@@ -70,7 +70,7 @@ public class ActivityReviewPayeeBindingImpl extends ActivityReviewPayeeBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public class ActivityReviewPayeeBindingImpl extends ActivityReviewPayeeBinding {
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no binding expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

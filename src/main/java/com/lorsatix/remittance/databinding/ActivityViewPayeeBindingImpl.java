@@ -79,12 +79,12 @@ public class ActivityViewPayeeBindingImpl extends ActivityViewPayeeBinding {
         // Lets the library look this binding up from the root view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called only after every field is set, so it works on a complete binding.
-        j();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 is used, since no expressions are bound.
                 mDirtyFlags = 0x1L;
@@ -94,7 +94,7 @@ public class ActivityViewPayeeBindingImpl extends ActivityViewPayeeBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including the all-ones start value, counts as pending.
             if (mDirtyFlags != 0) {
@@ -106,13 +106,13 @@ public class ActivityViewPayeeBindingImpl extends ActivityViewPayeeBinding {
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no binding expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Runs under the same lock as j(), so a clear can't interleave with a new mark.
             mDirtyFlags = 0;

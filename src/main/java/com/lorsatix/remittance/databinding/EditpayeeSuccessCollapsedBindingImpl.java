@@ -36,12 +36,12 @@ public class EditpayeeSuccessCollapsedBindingImpl extends EditpayeeSuccessCollap
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root so the library can map the view back to this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One dirty bit suffices; there are no expressions to track separately.
                 mDirtyFlags = 0x1L;
@@ -51,7 +51,7 @@ public class EditpayeeSuccessCollapsedBindingImpl extends EditpayeeSuccessCollap
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class EditpayeeSuccessCollapsedBindingImpl extends EditpayeeSuccessCollap
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no binding expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

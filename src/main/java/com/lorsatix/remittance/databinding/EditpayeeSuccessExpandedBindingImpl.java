@@ -55,12 +55,12 @@ public class EditpayeeSuccessExpandedBindingImpl extends EditpayeeSuccessExpande
         // Registers this binding on the root view so the library can retrieve it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after all fields are set, replacing the all-ones start value with bit 0.
-        j();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Flag access is locked on the binding, since a non-volatile long may be written in two
         // halves.
         synchronized(this) {
@@ -71,7 +71,7 @@ public class EditpayeeSuccessExpandedBindingImpl extends EditpayeeSuccessExpande
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // Nonzero means a rebind is still pending.
@@ -83,13 +83,13 @@ public class EditpayeeSuccessExpandedBindingImpl extends EditpayeeSuccessExpande
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no binding expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

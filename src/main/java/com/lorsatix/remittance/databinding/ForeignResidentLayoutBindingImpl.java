@@ -40,12 +40,12 @@ public class ForeignResidentLayoutBindingImpl extends ForeignResidentLayoutBindi
         // Tags the countryContainer so the library can find this binding from it.
         countryContainer.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the dirty mark follows full field setup.
-        j();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag this layout uses.
                 mDirtyFlags = 0x1L;
@@ -55,7 +55,7 @@ public class ForeignResidentLayoutBindingImpl extends ForeignResidentLayoutBindi
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,13 +66,13 @@ public class ForeignResidentLayoutBindingImpl extends ForeignResidentLayoutBindi
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no binding expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

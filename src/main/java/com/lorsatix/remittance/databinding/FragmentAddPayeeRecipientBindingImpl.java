@@ -63,29 +63,29 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
         setContainedBinding(this.foreignResidentLayout);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is this binding's own general flag. Bit 0x1 is reserved for the included
                 // layout, so a full rebind sets only 0x2 here and invalidates the child directly.
                 mDirtyFlags = 0x2L;
         }
-        foreignResidentLayout.j();
+        foreignResidentLayout.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work still pending in the included layout counts as pending here.
-        if (foreignResidentLayout.i()) {
+        if (foreignResidentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeForeignResidentLayout((com.lorsatix.remittance.databinding.ForeignResidentLayoutBinding) object, fieldId);
@@ -126,7 +126,7 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the child runs. A change that arrives during the child's
             // pass therefore leaves its bit set instead of being wiped.

@@ -72,32 +72,32 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
         this.rootLayout.setTag(null);
         setContainedBinding(this.swiftDetails);
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the general flag. Bits 0x1 and 0x2 belong to the two includes.
                 mDirtyFlags = 0x4L;
         }
-        swiftDetails.j();
-        interSwiftDetails.j();
+        swiftDetails.invalidateAll();
+        interSwiftDetails.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Either included layout having pending work makes this binding pending.
-        if (swiftDetails.i()) {
+        if (swiftDetails.hasPendingBindings()) {
             return true;
         }
-        if (interSwiftDetails.i()) {
+        if (interSwiftDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // The local field id selects which include changed. An unknown id returns false.
         switch (localFieldId) {
             case 0 :
@@ -150,7 +150,7 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared first, so changes raised while the children rebind keep their
             // bits.

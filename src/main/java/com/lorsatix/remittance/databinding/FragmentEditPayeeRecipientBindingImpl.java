@@ -50,11 +50,11 @@ public class FragmentEditPayeeRecipientBindingImpl extends FragmentEditPayeeReci
             );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag. Setting it marks the whole binding dirty.
                 mDirtyFlags = 0x1L;
@@ -63,7 +63,7 @@ public class FragmentEditPayeeRecipientBindingImpl extends FragmentEditPayeeReci
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,13 +79,13 @@ public class FragmentEditPayeeRecipientBindingImpl extends FragmentEditPayeeReci
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // With no observed fields, every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a rebind only clears the flags.
             mDirtyFlags = 0;

@@ -40,11 +40,11 @@ public class FragmentEditPayeeSuccessBindingImpl extends FragmentEditPayeeSucces
             );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag, and it means rebind everything.
                 mDirtyFlags = 0x1L;
@@ -53,7 +53,7 @@ public class FragmentEditPayeeSuccessBindingImpl extends FragmentEditPayeeSucces
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class FragmentEditPayeeSuccessBindingImpl extends FragmentEditPayeeSucces
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields exist, so changes are never handled here.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this only clears the flags.
             mDirtyFlags = 0;

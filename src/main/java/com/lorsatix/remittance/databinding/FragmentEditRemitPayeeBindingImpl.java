@@ -63,29 +63,29 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 1, the full rebind, is set here; the included binding is invalidated on
                 // its own just below.
                 mDirtyFlags = 0x2L;
         }
-        interSwiftDetails.j();
+        interSwiftDetails.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (interSwiftDetails.i()) {
+        if (interSwiftDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeInterSwiftDetails((com.lorsatix.remittance.databinding.InterSwiftDetailsLayoutBinding) object, fieldId);
@@ -125,7 +125,7 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the included layout binds, so a change arriving during that
             // bind marks this binding dirty again instead of being lost.

@@ -33,11 +33,11 @@ public class FragmentHistoryRecipientsBindingImpl extends FragmentHistoryRecipie
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // With nothing tracked, the single bit only forces one bind pass.
                 mDirtyFlags = 0x1L;
@@ -46,7 +46,7 @@ public class FragmentHistoryRecipientsBindingImpl extends FragmentHistoryRecipie
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class FragmentHistoryRecipientsBindingImpl extends FragmentHistoryRecipie
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No field is observed, so no change is ever claimed.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole bind: no expressions are evaluated.
             mDirtyFlags = 0;

@@ -57,11 +57,11 @@ public class FragmentPayeeDetailsBindingImpl extends FragmentPayeeDetailsBinding
         // The root's tag is cleared before setRootTag stores this binding on the view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Nothing is tracked, so one bit is enough to force the first bind.
                 mDirtyFlags = 0x1L;
@@ -70,7 +70,7 @@ public class FragmentPayeeDetailsBindingImpl extends FragmentPayeeDetailsBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,13 +86,13 @@ public class FragmentPayeeDetailsBindingImpl extends FragmentPayeeDetailsBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No field is observed, so no change is ever claimed.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole bind.
             mDirtyFlags = 0;

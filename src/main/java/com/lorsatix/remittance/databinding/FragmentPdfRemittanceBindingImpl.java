@@ -31,11 +31,11 @@ public class FragmentPdfRemittanceBindingImpl extends FragmentPdfRemittanceBindi
         // The root is not kept as a field; only its tag is cleared before this binding is stored
         // on it.
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit forces the first bind; nothing else is tracked.
                 mDirtyFlags = 0x1L;
@@ -44,7 +44,7 @@ public class FragmentPdfRemittanceBindingImpl extends FragmentPdfRemittanceBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class FragmentPdfRemittanceBindingImpl extends FragmentPdfRemittanceBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole bind.
             mDirtyFlags = 0;

@@ -47,11 +47,11 @@ public class FragmentReceipentsBindingImpl extends FragmentReceipentsBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Schedules the first bind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit forces a bind; no variables or fields are tracked.
                 mDirtyFlags = 0x1L;
@@ -60,7 +60,7 @@ public class FragmentReceipentsBindingImpl extends FragmentReceipentsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,13 +76,13 @@ public class FragmentReceipentsBindingImpl extends FragmentReceipentsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed field, so no change is ever claimed.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole bind.
             mDirtyFlags = 0;

@@ -140,26 +140,26 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
         // view.
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field and tag is in place.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        fundPurposeBinding.j();
+        fundPurposeBinding.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (fundPurposeBinding.i()) {
+        if (fundPurposeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFundPurposeBinding((com.lorsatix.remittance.databinding.LayoutFundPurposeBinding) object, fieldId);
@@ -193,7 +193,7 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -104,11 +104,11 @@ public class FragmentRemitPlacementPreviewBindingImpl extends FragmentRemitPlace
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the fields and tags are set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -116,7 +116,7 @@ public class FragmentRemitPlacementPreviewBindingImpl extends FragmentRemitPlace
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,12 +126,12 @@ public class FragmentRemitPlacementPreviewBindingImpl extends FragmentRemitPlace
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -65,11 +65,11 @@ public class FragmentRemitSuccessBindingImpl extends FragmentRemitSuccessBinding
         ((CoordinatorLayout) bindings[0]).setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the fields and tags are set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single flag, as there are no variables or includes to track.
                 mDirtyFlags = 0x1L;
@@ -78,7 +78,7 @@ public class FragmentRemitSuccessBindingImpl extends FragmentRemitSuccessBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,12 +88,12 @@ public class FragmentRemitSuccessBindingImpl extends FragmentRemitSuccessBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -54,11 +54,11 @@ public class FragmentReviewEditPayeeBindingImpl extends FragmentReviewEditPayeeB
         this.rootLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the fields and tags are set; it replaces the initial all-set flags with 0x1.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -66,7 +66,7 @@ public class FragmentReviewEditPayeeBindingImpl extends FragmentReviewEditPayeeB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class FragmentReviewEditPayeeBindingImpl extends FragmentReviewEditPayeeB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,16 +57,16 @@ public class FragmentSearchCountryBindingImpl extends FragmentSearchCountryBindi
         // Stores this binding on the root view under the library's dataBinding tag, so it can be
         // found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clearing the flag is the whole pass; it ends the pending state reported below.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -74,7 +74,7 @@ public class FragmentSearchCountryBindingImpl extends FragmentSearchCountryBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class FragmentSearchCountryBindingImpl extends FragmentSearchCountryBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

@@ -60,23 +60,23 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
         // read the tree.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock that invalidateAll and executeBindings write with, so a change
         // from another thread is seen.
         synchronized (this) {
@@ -88,7 +88,7 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The flag is set before requestRebind, so the scheduled pass finds pending work.
         synchronized (this) {
             this.mDirtyFlags = 1;

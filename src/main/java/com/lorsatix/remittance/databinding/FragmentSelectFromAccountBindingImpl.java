@@ -46,16 +46,16 @@ public class FragmentSelectFromAccountBindingImpl extends FragmentSelectFromAcco
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves the flag at 1 and schedules the first pass.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The only work is resetting the flag under the lock.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -63,7 +63,7 @@ public class FragmentSelectFromAccountBindingImpl extends FragmentSelectFromAcco
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FragmentSelectFromAccountBindingImpl extends FragmentSelectFromAcco
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

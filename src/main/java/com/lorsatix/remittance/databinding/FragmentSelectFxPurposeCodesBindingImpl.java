@@ -47,23 +47,23 @@ public class FragmentSelectFxPurposeCodesBindingImpl extends FragmentSelectFxPur
         // The field root, not the parameter, has its tag cleared after mapping.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // A non-zero flag in any bit means a rebind is due.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -74,7 +74,7 @@ public class FragmentSelectFxPurposeCodesBindingImpl extends FragmentSelectFxPur
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The flag is written under the lock; requestRebind runs outside it.
         synchronized (this) {
             this.mDirtyFlags = 1;

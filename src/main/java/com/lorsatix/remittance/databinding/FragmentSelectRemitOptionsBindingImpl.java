@@ -43,16 +43,16 @@ public class FragmentSelectRemitOptionsBindingImpl extends FragmentSelectRemitOp
         // Refers to the ConstraintLayout field, not the View parameter.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clearing to 0 makes hasPendingBindings report false until the next invalidateAll.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -60,7 +60,7 @@ public class FragmentSelectRemitOptionsBindingImpl extends FragmentSelectRemitOp
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class FragmentSelectRemitOptionsBindingImpl extends FragmentSelectRemitOp
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

@@ -52,23 +52,23 @@ public class InterSwiftDetailsLayoutBindingImpl extends InterSwiftDetailsLayoutB
         // Clears the tag of the root field after mapBindings has used it.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class InterSwiftDetailsLayoutBindingImpl extends InterSwiftDetailsLayoutB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Sets the flag before scheduling, so the pass sees work pending.
         synchronized (this) {
             this.mDirtyFlags = 1;

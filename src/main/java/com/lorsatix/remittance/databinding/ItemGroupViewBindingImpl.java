@@ -40,23 +40,23 @@ public class ItemGroupViewBindingImpl extends ItemGroupViewBinding {
         // Clears the card's tag once mapping has read it.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // A non-zero flag means the first or a later rebind is still due.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -67,7 +67,7 @@ public class ItemGroupViewBindingImpl extends ItemGroupViewBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

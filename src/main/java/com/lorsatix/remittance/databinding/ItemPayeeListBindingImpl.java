@@ -54,11 +54,11 @@ public class ItemPayeeListBindingImpl extends ItemPayeeListBinding  {
         // Stores this binding on the root view so it can be looked up from there.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty once the views are in place; j() sets 0x1 before it calls o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -66,7 +66,7 @@ public class ItemPayeeListBindingImpl extends ItemPayeeListBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means work is pending. The read holds the same lock as the writes
             // in j() and e().
@@ -78,12 +78,12 @@ public class ItemPayeeListBindingImpl extends ItemPayeeListBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

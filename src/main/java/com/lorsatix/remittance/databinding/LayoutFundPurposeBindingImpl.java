@@ -50,11 +50,11 @@ public class LayoutFundPurposeBindingImpl extends LayoutFundPurposeBinding  {
             );
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit this binding uses.
                 mDirtyFlags = 0x1L;
@@ -63,7 +63,7 @@ public class LayoutFundPurposeBindingImpl extends LayoutFundPurposeBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public class LayoutFundPurposeBindingImpl extends LayoutFundPurposeBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -38,11 +38,11 @@ public class ListItemRecipientsBindingImpl extends ListItemRecipientsBinding  {
         // rootLayout is bindings[0], the root itself, so this clears the root's tag.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is the only flag bit in use; i() stays true until e() resets it.
                 mDirtyFlags = 0x1L;
@@ -51,7 +51,7 @@ public class ListItemRecipientsBindingImpl extends ListItemRecipientsBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class ListItemRecipientsBindingImpl extends ListItemRecipientsBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,12 +46,12 @@ public class RecentTransferTransactionDateItemBindingImpl extends RecentTransfer
         // Tags the root view with this binding instance.
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules a rebind once construction is complete.
-        j();
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -59,7 +59,7 @@ public class RecentTransferTransactionDateItemBindingImpl extends RecentTransfer
 
     // hasPendingBindings flags if there are bindings that need to be bound
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class RecentTransferTransactionDateItemBindingImpl extends RecentTransfer
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -81,7 +81,7 @@ public class RecentTransferTransactionDateItemBindingImpl extends RecentTransfer
 
     // This layout has no observable fields.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

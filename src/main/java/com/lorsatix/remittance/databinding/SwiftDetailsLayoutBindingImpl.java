@@ -56,12 +56,12 @@ public class SwiftDetailsLayoutBindingImpl extends SwiftDetailsLayoutBinding {
 
         // Tags the root view with this binding instance.
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public class SwiftDetailsLayoutBindingImpl extends SwiftDetailsLayoutBinding {
 
     // hasPendingBindings flags if there are bindings that need to be bound
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class SwiftDetailsLayoutBindingImpl extends SwiftDetailsLayoutBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -89,7 +89,7 @@ public class SwiftDetailsLayoutBindingImpl extends SwiftDetailsLayoutBinding {
 
     // This layout has no observable fields.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -23,11 +23,11 @@ public class ActivityScheduleTransferEditBindingImpl extends ActivityScheduleTra
         // Stores the binding under the dataBinding key so it can be found from root. This runs
         // before invalidateAll requests the first rebind.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any value, including the all-ones start value, with the single bit 0x1.
                 // Any nonzero value counts as pending.
@@ -37,7 +37,7 @@ public class ActivityScheduleTransferEditBindingImpl extends ActivityScheduleTra
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,12 +50,12 @@ public class ActivityScheduleTransferEditBindingImpl extends ActivityScheduleTra
      * Returns false for every field id, so no change is ever reported for this layout.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -22,11 +22,11 @@ public class ActivityStLandingBindingImpl extends ActivityStLandingBinding  {
         // Registered under the dataBinding key before the first rebind is requested, so root
         // already maps back to this binding.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The all-ones start value never survives construction, because the constructor
                 // calls this method.
@@ -39,7 +39,7 @@ public class ActivityStLandingBindingImpl extends ActivityStLandingBinding  {
      * Reads under the same lock the writers use, so a flag set on another thread is seen.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public class ActivityStLandingBindingImpl extends ActivityStLandingBinding  {
      * Returns false for any field id, so nothing here marks the binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -58,11 +58,11 @@ public class FragmentScheduleCompletionBindingImpl extends FragmentScheduleCompl
         // Stored under the library dataBinding key so the view maps back to this binding, before
         // the first rebind is requested.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the dirty flag to 0x1; the all-ones start value is always replaced here
                 // during construction.
@@ -72,7 +72,7 @@ public class FragmentScheduleCompletionBindingImpl extends FragmentScheduleCompl
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,12 +85,12 @@ public class FragmentScheduleCompletionBindingImpl extends FragmentScheduleCompl
      * Returns false for any field id, so no change is ever reported.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,11 +56,11 @@ public class FragmentScheduleEditBindingImpl extends FragmentScheduleEditBinding
         // Registers this binding on root under the dataBinding key before invalidateAll requests
         // the first rebind.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Any nonzero value means a rebind is pending; 0x1 is the only bit this layout
                 // uses.
@@ -70,7 +70,7 @@ public class FragmentScheduleEditBindingImpl extends FragmentScheduleEditBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +83,12 @@ public class FragmentScheduleEditBindingImpl extends FragmentScheduleEditBinding
      * Always returns false, so no field change marks the binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

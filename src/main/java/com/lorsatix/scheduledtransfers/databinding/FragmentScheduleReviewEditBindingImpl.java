@@ -59,11 +59,11 @@ public class FragmentScheduleReviewEditBindingImpl extends FragmentScheduleRevie
         // Stored under the dataBinding key so the binding can be found from root, ahead of the
         // first rebind request.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The all-ones start value is replaced by 0x1 here, since the constructor always
                 // calls this method.
@@ -73,7 +73,7 @@ public class FragmentScheduleReviewEditBindingImpl extends FragmentScheduleRevie
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +83,12 @@ public class FragmentScheduleReviewEditBindingImpl extends FragmentScheduleRevie
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,11 +46,11 @@ public class FragmentStLandingBindingImpl extends FragmentStLandingBinding  {
         // dataBinding key is set.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the dirty flag to 0x1; any nonzero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
@@ -59,7 +59,7 @@ public class FragmentStLandingBindingImpl extends FragmentStLandingBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class FragmentStLandingBindingImpl extends FragmentStLandingBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,11 +46,11 @@ public class FragmentStOnceTabBindingImpl extends FragmentStOnceTabBinding  {
         this.rootLayout.setTag(null);
         // Registers the binding on root before the first rebind is requested.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The all-ones start value is always replaced by 0x1 during construction.
                 mDirtyFlags = 0x1L;
@@ -59,7 +59,7 @@ public class FragmentStOnceTabBindingImpl extends FragmentStOnceTabBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class FragmentStOnceTabBindingImpl extends FragmentStOnceTabBinding  {
      * Returns false for every field id, so nothing here marks the binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

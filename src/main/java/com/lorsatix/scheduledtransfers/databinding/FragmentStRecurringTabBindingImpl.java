@@ -45,12 +45,12 @@ public class FragmentStRecurringTabBindingImpl extends FragmentStRecurringTabBin
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones starting value of mDirtyFlags with 1, so i() reports a pending
         // rebind until e() runs.
-        j();
+        invalidateAll();
     }
 
     // nothing is bound here, so executing the bindings only clears the dirty flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class FragmentStRecurringTabBindingImpl extends FragmentStRecurringTabBin
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class FragmentStRecurringTabBindingImpl extends FragmentStRecurringTabBin
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -78,7 +78,7 @@ public class FragmentStRecurringTabBindingImpl extends FragmentStRecurringTabBin
 
     // no observed fields
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -36,12 +36,12 @@ public class FragmentStRecurringTransactionDetailsBindingImpl extends FragmentSt
         // remove it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves mDirtyFlags at 1, so i() returns true until e() clears it.
-        j();
+        invalidateAll();
     }
 
     // nothing is bound here, so executing the bindings only clears the dirty flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Zero means nothing pending. i() reads the flag under the same lock, so it never sees
             // a half-done update.
@@ -51,7 +51,7 @@ public class FragmentStRecurringTransactionDetailsBindingImpl extends FragmentSt
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class FragmentStRecurringTransactionDetailsBindingImpl extends FragmentSt
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -71,7 +71,7 @@ public class FragmentStRecurringTransactionDetailsBindingImpl extends FragmentSt
 
     // no observed fields
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

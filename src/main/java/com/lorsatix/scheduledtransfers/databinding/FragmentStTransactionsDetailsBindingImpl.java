@@ -38,12 +38,12 @@ public class FragmentStTransactionsDetailsBindingImpl extends FragmentStTransact
         // Keyed tag, kept apart from the plain tags cleared on the two lines above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets mDirtyFlags to 1, so i() stays true until e() runs.
-        j();
+        invalidateAll();
     }
 
     // nothing is bound here, so executing the bindings only clears the dirty flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -51,7 +51,7 @@ public class FragmentStTransactionsDetailsBindingImpl extends FragmentStTransact
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class FragmentStTransactionsDetailsBindingImpl extends FragmentStTransact
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -71,7 +71,7 @@ public class FragmentStTransactionsDetailsBindingImpl extends FragmentStTransact
 
     // no observed fields
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

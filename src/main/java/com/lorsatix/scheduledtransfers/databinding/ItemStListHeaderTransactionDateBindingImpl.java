@@ -32,12 +32,12 @@ public class ItemStListHeaderTransactionDateBindingImpl extends ItemStListHeader
         // coexist.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets mDirtyFlags to 1, so i() reports a pending rebind until e() clears it.
-        j();
+        invalidateAll();
     }
 
     // nothing is bound here, so executing the bindings only clears the dirty flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -45,7 +45,7 @@ public class ItemStListHeaderTransactionDateBindingImpl extends ItemStListHeader
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ItemStListHeaderTransactionDateBindingImpl extends ItemStListHeader
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -65,7 +65,7 @@ public class ItemStListHeaderTransactionDateBindingImpl extends ItemStListHeader
 
     // no observed fields
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -67,12 +67,12 @@ public class ItemStTransactionBindingImpl extends ItemStTransactionBinding  {
         this.swipeRevealLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets mDirtyFlags to 1, so i() returns true until e() resets it to 0.
-        j();
+        invalidateAll();
     }
 
     // nothing is bound here, so executing the bindings only clears the dirty flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Zero means no rebind pending. The write happens under the lock that i() also takes.
             mDirtyFlags = 0;
@@ -81,7 +81,7 @@ public class ItemStTransactionBindingImpl extends ItemStTransactionBinding  {
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class ItemStTransactionBindingImpl extends ItemStTransactionBinding  {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -101,7 +101,7 @@ public class ItemStTransactionBindingImpl extends ItemStTransactionBinding  {
 
     // no observed fields
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

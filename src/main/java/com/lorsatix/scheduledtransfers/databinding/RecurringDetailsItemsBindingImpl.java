@@ -39,12 +39,12 @@ public class RecurringDetailsItemsBindingImpl extends RecurringDetailsItemsBindi
         // Keyed tag, unaffected by the plain tags cleared on the two lines above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets mDirtyFlags to 1, so i() reports a pending rebind until e() runs.
-        j();
+        invalidateAll();
     }
 
     // nothing is bound here, so executing the bindings only clears the dirty flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public class RecurringDetailsItemsBindingImpl extends RecurringDetailsItemsBindi
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class RecurringDetailsItemsBindingImpl extends RecurringDetailsItemsBindi
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -72,7 +72,7 @@ public class RecurringDetailsItemsBindingImpl extends RecurringDetailsItemsBindi
 
     // no observed fields
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -47,12 +47,12 @@ public class RecurringTransctionDetailsItemBindingImpl extends RecurringTranscti
         // Keyed tag, kept apart from the plain tag cleared on the root just above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets mDirtyFlags to 1, so i() stays true until e() clears it.
-        j();
+        invalidateAll();
     }
 
     // nothing is bound here, so executing the bindings only clears the dirty flags
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Zero means nothing pending. i() reads this under the same lock.
             mDirtyFlags = 0;
@@ -61,7 +61,7 @@ public class RecurringTransctionDetailsItemBindingImpl extends RecurringTranscti
 
     // true while a rebind is pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class RecurringTransctionDetailsItemBindingImpl extends RecurringTranscti
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -81,7 +81,7 @@ public class RecurringTransctionDetailsItemBindingImpl extends RecurringTranscti
 
     // no observed fields
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

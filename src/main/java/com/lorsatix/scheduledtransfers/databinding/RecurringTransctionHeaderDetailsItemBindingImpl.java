@@ -38,11 +38,11 @@ public class RecurringTransctionHeaderDetailsItemBindingImpl extends RecurringTr
         // Tagging the root with this binding lets a later lookup on the same view return this
         // instance.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one dirty bit is used, since the whole layout is the only thing that can be
             // invalidated.
@@ -52,13 +52,13 @@ public class RecurringTransctionHeaderDetailsItemBindingImpl extends RecurringTr
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always returns false, so no field change ever triggers a rebind.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so clearing the flag is the entire pass.
             this.mDirtyFlags = 0L;
@@ -66,7 +66,7 @@ public class RecurringTransctionHeaderDetailsItemBindingImpl extends RecurringTr
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             if (j != 0) {

@@ -24,14 +24,14 @@ public class ActivityCheckRatesBindingImpl extends ActivityCheckRatesBinding  {
         root.setTag(R.id.dataBinding, this);
         // Called last, once the root is tagged with this binding, leaving the binding marked
         // dirty.
-        j();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -45,7 +45,7 @@ public class ActivityCheckRatesBindingImpl extends ActivityCheckRatesBinding  {
      *
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ActivityCheckRatesBindingImpl extends ActivityCheckRatesBinding  {
      *  Marks the binding dirty and requests a rebind.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
@@ -69,7 +69,7 @@ public class ActivityCheckRatesBindingImpl extends ActivityCheckRatesBinding  {
      * Returns false for every id, so no variable or field change is reported.
      */
     @Override
-    public final boolean m(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int variableId, int fieldId, Object variable) {
         return false;
     }
 }

@@ -41,14 +41,14 @@ public class ActivityFdChangeMaturityBindingImpl extends ActivityFdChangeMaturit
         super(bindingComponent, root, (DBSTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -62,7 +62,7 @@ public class ActivityFdChangeMaturityBindingImpl extends ActivityFdChangeMaturit
      *
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ActivityFdChangeMaturityBindingImpl extends ActivityFdChangeMaturit
      *  Marks the binding dirty and requests a rebind.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
@@ -86,7 +86,7 @@ public class ActivityFdChangeMaturityBindingImpl extends ActivityFdChangeMaturit
      * Returns false for every id, so no change is reported.
      */
     @Override
-    public final boolean m(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int variableId, int fieldId, Object variable) {
         return false;
     }
 }

@@ -23,14 +23,14 @@ public class ActivityFdLandingPageBindingImpl extends ActivityFdLandingPageBindi
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, once the root is tagged with this binding, leaving it marked dirty.
-        j();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -44,7 +44,7 @@ public class ActivityFdLandingPageBindingImpl extends ActivityFdLandingPageBindi
      *
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class ActivityFdLandingPageBindingImpl extends ActivityFdLandingPageBindi
      *  Marks the binding dirty and requests a rebind.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
@@ -68,7 +68,7 @@ public class ActivityFdLandingPageBindingImpl extends ActivityFdLandingPageBindi
      * Returns false for every id, so no variable or field change is reported.
      */
     @Override
-    public final boolean m(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int variableId, int fieldId, Object variable) {
         return false;
     }
 }

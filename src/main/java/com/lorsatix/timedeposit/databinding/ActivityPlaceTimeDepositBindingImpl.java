@@ -34,11 +34,11 @@ public class ActivityPlaceTimeDepositBindingImpl extends ActivityPlaceTimeDeposi
         // can find its binding again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag so the first rebind pass runs.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -46,7 +46,7 @@ public class ActivityPlaceTimeDepositBindingImpl extends ActivityPlaceTimeDeposi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public class ActivityPlaceTimeDepositBindingImpl extends ActivityPlaceTimeDeposi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

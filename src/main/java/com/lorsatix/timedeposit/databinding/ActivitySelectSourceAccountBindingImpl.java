@@ -20,11 +20,11 @@ public class ActivitySelectSourceAccountBindingImpl extends ActivitySelectSource
         this.frameContainer.setTag(null);
         // R here is the data binding library's R, not the app's.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -32,7 +32,7 @@ public class ActivitySelectSourceAccountBindingImpl extends ActivitySelectSource
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,12 +42,12 @@ public class ActivitySelectSourceAccountBindingImpl extends ActivitySelectSource
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound from variables, so a pass only clears the dirty flag under the same
         // lock that set it.
         synchronized(this) {

@@ -37,11 +37,11 @@ public class FdChangeMaturityListRowBindingImpl extends FdChangeMaturityListRowB
             );
         this.rowLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The flag is written under the lock that hasPendingBindings and executeBindings also
         // take.
         synchronized(this) {
@@ -51,7 +51,7 @@ public class FdChangeMaturityListRowBindingImpl extends FdChangeMaturityListRowB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class FdChangeMaturityListRowBindingImpl extends FdChangeMaturityListRowB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -51,11 +51,11 @@ public class FragmentCallDepositInputBindingImpl extends FragmentCallDepositInpu
         // Clears the root's tag before the binding tag is set on the same view.
         this.rootCoordinator.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -63,7 +63,7 @@ public class FragmentCallDepositInputBindingImpl extends FragmentCallDepositInpu
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public class FragmentCallDepositInputBindingImpl extends FragmentCallDepositInpu
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,11 +46,11 @@ public class FragmentCdLandingPageBindingImpl extends FragmentCdLandingPageBindi
         // The root has no field, so the cast above is its only use. Its tag is cleared before this
         // binding is stored on it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -58,7 +58,7 @@ public class FragmentCdLandingPageBindingImpl extends FragmentCdLandingPageBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class FragmentCdLandingPageBindingImpl extends FragmentCdLandingPageBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

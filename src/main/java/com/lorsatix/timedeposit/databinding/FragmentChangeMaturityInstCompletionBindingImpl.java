@@ -77,12 +77,12 @@ public class FragmentChangeMaturityInstCompletionBindingImpl extends FragmentCha
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flag to 1, replacing the initial -1, so construction always ends with a pending
         // pass.
-        j();
+        invalidateAll();
     }
 
     // executes the bindings: nothing is bound, so only the dirty flags are cleared
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Shares the lock on this with i() and j(), so a clear and a re-mark cannot
             // interleave.
@@ -92,7 +92,7 @@ public class FragmentChangeMaturityInstCompletionBindingImpl extends FragmentCha
 
     // reports whether bindings are pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts, including the field's initial -1, so bindings read as
             // pending even before the constructor's j() call.
@@ -105,7 +105,7 @@ public class FragmentChangeMaturityInstCompletionBindingImpl extends FragmentCha
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -114,7 +114,7 @@ public class FragmentChangeMaturityInstCompletionBindingImpl extends FragmentCha
 
     // no observed fields
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change notification ever sets the dirty flag.
         return false;
     }

@@ -72,12 +72,12 @@ public class FragmentChangeMaturityInstInputBindingImpl extends FragmentChangeMa
         // Stores this binding on the root view so it can be found again from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flag to 1, replacing the initial -1, so construction ends with a pending pass.
-        j();
+        invalidateAll();
     }
 
     // executes the bindings: nothing is bound, so only the dirty flags are cleared
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Same lock as i() and j(), so clearing cannot interleave with a re-mark.
             mDirtyFlags = 0L;
@@ -86,7 +86,7 @@ public class FragmentChangeMaturityInstInputBindingImpl extends FragmentChangeMa
 
     // reports whether bindings are pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts, including the field's initial -1.
             if (mDirtyFlags != 0) {
@@ -98,7 +98,7 @@ public class FragmentChangeMaturityInstInputBindingImpl extends FragmentChangeMa
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -107,7 +107,7 @@ public class FragmentChangeMaturityInstInputBindingImpl extends FragmentChangeMa
 
     // no observed fields
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no notification ever marks this binding dirty.
         return false;
     }

@@ -73,12 +73,12 @@ public class FragmentCheckRatesBindingImpl extends FragmentCheckRatesBinding {
         // Stores this binding on the root view for later lookup from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flag to 1 over the initial -1, so construction ends with a pending pass.
-        j();
+        invalidateAll();
     }
 
     // executes the bindings: nothing is bound, so only the dirty flags are cleared
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Same lock as i() and j(), so clearing cannot interleave with a re-mark.
             mDirtyFlags = 0L;
@@ -87,7 +87,7 @@ public class FragmentCheckRatesBindingImpl extends FragmentCheckRatesBinding {
 
     // reports whether bindings are pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -99,7 +99,7 @@ public class FragmentCheckRatesBindingImpl extends FragmentCheckRatesBinding {
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -108,7 +108,7 @@ public class FragmentCheckRatesBindingImpl extends FragmentCheckRatesBinding {
 
     // no observed fields
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no notification ever marks this binding dirty.
         return false;
     }

@@ -42,11 +42,11 @@ public class FragmentFdChangeMaturityInputBindingImpl extends FragmentFdChangeMa
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every view field is set, so the first pending rebind sees a complete
         // binding.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -54,7 +54,7 @@ public class FragmentFdChangeMaturityInputBindingImpl extends FragmentFdChangeMa
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,13 +64,13 @@ public class FragmentFdChangeMaturityInputBindingImpl extends FragmentFdChangeMa
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always returns false because no observed field exists to react to.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -72,11 +72,11 @@ public class FragmentFdLandingPageBindingImpl extends FragmentFdLandingPageBindi
         // Stores this binding on the root under the dataBinding key so it can be looked up from
         // the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -84,7 +84,7 @@ public class FragmentFdLandingPageBindingImpl extends FragmentFdLandingPageBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,12 +94,12 @@ public class FragmentFdLandingPageBindingImpl extends FragmentFdLandingPageBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -38,11 +38,11 @@ public class FragmentPeriodListBindingImpl extends FragmentPeriodListBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after the fields are assigned, so the scheduled rebind runs against a fully built
         // binding.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -50,7 +50,7 @@ public class FragmentPeriodListBindingImpl extends FragmentPeriodListBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class FragmentPeriodListBindingImpl extends FragmentPeriodListBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

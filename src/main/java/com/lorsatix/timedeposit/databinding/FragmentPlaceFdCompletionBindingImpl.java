@@ -46,11 +46,11 @@ public class FragmentPlaceFdCompletionBindingImpl extends FragmentPlaceFdComplet
                 );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -58,7 +58,7 @@ public class FragmentPlaceFdCompletionBindingImpl extends FragmentPlaceFdComplet
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // This is true from construction onwards. The field starts as all ones, invalidateAll sets
         // it to 1, and only executeBindings brings it back to 0.
         synchronized(this) {
@@ -70,13 +70,13 @@ public class FragmentPlaceFdCompletionBindingImpl extends FragmentPlaceFdComplet
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always returns false because no observed field exists.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

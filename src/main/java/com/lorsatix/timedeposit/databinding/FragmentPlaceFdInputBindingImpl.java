@@ -61,11 +61,11 @@ public class FragmentPlaceFdInputBindingImpl extends FragmentPlaceFdInputBinding
         // Registers this binding on the root view so the binding can be looked up from it later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the first rebind is requested only after every field is assigned.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flag is read and written only under this binding's monitor.
         synchronized (this) {
             // There are no expressions to evaluate, so clearing the flag is the whole bind.
@@ -75,7 +75,7 @@ public class FragmentPlaceFdInputBindingImpl extends FragmentPlaceFdInputBinding
 
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -83,7 +83,7 @@ public class FragmentPlaceFdInputBindingImpl extends FragmentPlaceFdInputBinding
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -96,7 +96,7 @@ public class FragmentPlaceFdInputBindingImpl extends FragmentPlaceFdInputBinding
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean m(final int index, final int viewDataBinding, final Object id) {
+    public final boolean onFieldChange(final int index, final int viewDataBinding, final Object id) {
         // Always returns false, whatever the arguments.
         return false;
     }

@@ -62,25 +62,25 @@ public class FragmentPlaceFdPreviewBindingImpl extends FragmentPlaceFdPreviewBin
         // Registers this binding on the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must run after super so the fields are assigned before the rebind is requested.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -93,7 +93,7 @@ public class FragmentPlaceFdPreviewBindingImpl extends FragmentPlaceFdPreviewBin
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean m(final int index, final int viewDataBinding, final Object id) {
+    public final boolean onFieldChange(final int index, final int viewDataBinding, final Object id) {
         // Always returns false.
         return false;
     }

@@ -57,25 +57,25 @@ public class FragmentPlaceTdInputBindingImpl extends FragmentPlaceTdInputBinding
         // Registers this binding on the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so the rebind is requested after every field is set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -88,7 +88,7 @@ public class FragmentPlaceTdInputBindingImpl extends FragmentPlaceTdInputBinding
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean m(final int index, final int viewDataBinding, final Object id) {
+    public final boolean onFieldChange(final int index, final int viewDataBinding, final Object id) {
         // Always returns false.
         return false;
     }

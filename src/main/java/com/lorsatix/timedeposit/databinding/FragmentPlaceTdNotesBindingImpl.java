@@ -54,25 +54,25 @@ public class FragmentPlaceTdNotesBindingImpl extends FragmentPlaceTdNotesBinding
         // Registers this binding on the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after super so the fields exist before the rebind request.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -85,7 +85,7 @@ public class FragmentPlaceTdNotesBindingImpl extends FragmentPlaceTdNotesBinding
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean m(final int index, final int viewDataBinding, final Object id) {
+    public final boolean onFieldChange(final int index, final int viewDataBinding, final Object id) {
         // Always returns false.
         return false;
     }

@@ -71,18 +71,18 @@ public class FragmentPlaceTdReviewBindingImpl extends FragmentPlaceTdReviewBindi
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every field and tag is set. dirtyFlags still holds its all-ones initial
         // value at this point, and j() replaces it with 0x1 before calling o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class FragmentPlaceTdReviewBindingImpl extends FragmentPlaceTdReviewBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
@@ -100,7 +100,7 @@ public class FragmentPlaceTdReviewBindingImpl extends FragmentPlaceTdReviewBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

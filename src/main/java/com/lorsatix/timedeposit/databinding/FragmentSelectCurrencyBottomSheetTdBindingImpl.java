@@ -34,18 +34,18 @@ public class FragmentSelectCurrencyBottomSheetTdBindingImpl extends FragmentSele
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after the root tags are set, so o() sees a fully built binding. dirtyFlags ends
         // as 0x1.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class FragmentSelectCurrencyBottomSheetTdBindingImpl extends FragmentSele
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Replaces the all-ones initial value with the single bit 0x1.
         synchronized(this) {
             dirtyFlags = 0x1L;
@@ -64,7 +64,7 @@ public class FragmentSelectCurrencyBottomSheetTdBindingImpl extends FragmentSele
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

@@ -80,11 +80,11 @@ public class FragmentTdLadingPageBindingImpl extends FragmentTdLadingPageBinding
         this.newFundsHeaderLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the row is linked, because j() also calls j() on the row.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clears this binding's bits under the lock, then calls f() on the row outside the lock.
         synchronized(this) {
                 this.dirtyFlags = 0L;
@@ -93,29 +93,29 @@ public class FragmentTdLadingPageBindingImpl extends FragmentTdLadingPageBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (currencySelectionRow.i()) {
+        if (currencySelectionRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        currencySelectionRow.j();
+        currencySelectionRow.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         switch(localFieldId) {
             case 0 :
                 return onChangeCurrencySelectionRow((com.lorsatix.timedeposit.databinding.TdCurrencySelectionRowBinding) variable, fieldId);

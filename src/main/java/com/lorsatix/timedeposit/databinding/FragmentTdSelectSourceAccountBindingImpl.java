@@ -37,18 +37,18 @@ public class FragmentTdSelectSourceAccountBindingImpl extends FragmentTdSelectSo
         // stored separately.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class FragmentTdSelectSourceAccountBindingImpl extends FragmentTdSelectSo
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Replaces the all-ones initial flags with 0x1 before o() runs.
         synchronized(this) {
             dirtyFlags = 0x1L;
@@ -67,7 +67,7 @@ public class FragmentTdSelectSourceAccountBindingImpl extends FragmentTdSelectSo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

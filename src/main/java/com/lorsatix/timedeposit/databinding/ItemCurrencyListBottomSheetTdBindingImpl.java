@@ -39,18 +39,18 @@ public class ItemCurrencyListBottomSheetTdBindingImpl extends ItemCurrencyListBo
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once the tags are set. It leaves dirtyFlags at 0x1.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ItemCurrencyListBottomSheetTdBindingImpl extends ItemCurrencyListBo
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
@@ -68,7 +68,7 @@ public class ItemCurrencyListBottomSheetTdBindingImpl extends ItemCurrencyListBo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

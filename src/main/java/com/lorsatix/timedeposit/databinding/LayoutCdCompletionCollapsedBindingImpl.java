@@ -44,11 +44,11 @@ public class LayoutCdCompletionCollapsedBindingImpl extends LayoutCdCompletionCo
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and queues the first bind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -56,7 +56,7 @@ public class LayoutCdCompletionCollapsedBindingImpl extends LayoutCdCompletionCo
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class LayoutCdCompletionCollapsedBindingImpl extends LayoutCdCompletionCo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public class LayoutCdCompletionCollapsedBindingImpl extends LayoutCdCompletionCo
      * Nothing is bound from expressions, so running only clears the dirty flags.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

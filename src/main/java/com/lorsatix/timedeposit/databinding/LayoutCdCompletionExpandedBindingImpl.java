@@ -41,11 +41,11 @@ public class LayoutCdCompletionExpandedBindingImpl extends LayoutCdCompletionExp
         this.rootLayout.setTag(null);
         // Registers this binding on the root so DataBindingUtil.getBinding(root) finds it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -54,7 +54,7 @@ public class LayoutCdCompletionExpandedBindingImpl extends LayoutCdCompletionExp
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class LayoutCdCompletionExpandedBindingImpl extends LayoutCdCompletionExp
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -48,11 +48,11 @@ public class LayoutFdCompletionCollapsedBindingImpl extends LayoutFdCompletionCo
         // Cleared after mapping, so a later getTag on rootLayout returns null.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -60,7 +60,7 @@ public class LayoutFdCompletionCollapsedBindingImpl extends LayoutFdCompletionCo
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Any nonzero bit counts as pending.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -71,12 +71,12 @@ public class LayoutFdCompletionCollapsedBindingImpl extends LayoutFdCompletionCo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

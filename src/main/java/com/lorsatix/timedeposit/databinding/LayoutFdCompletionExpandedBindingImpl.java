@@ -55,11 +55,11 @@ public class LayoutFdCompletionExpandedBindingImpl extends LayoutFdCompletionExp
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves the binding dirty and requests the first rebind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -67,7 +67,7 @@ public class LayoutFdCompletionExpandedBindingImpl extends LayoutFdCompletionExp
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class LayoutFdCompletionExpandedBindingImpl extends LayoutFdCompletionExp
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -85,7 +85,7 @@ public class LayoutFdCompletionExpandedBindingImpl extends LayoutFdCompletionExp
      * Clears the flags under the lock; no views are updated here.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -53,11 +53,11 @@ public class LayoutPeriodListItemBindingImpl extends LayoutPeriodListItemBinding
         // This keyed tag is separate from the plain tag cleared just above, so both can be set at
         // once.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -65,7 +65,7 @@ public class LayoutPeriodListItemBindingImpl extends LayoutPeriodListItemBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class LayoutPeriodListItemBindingImpl extends LayoutPeriodListItemBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

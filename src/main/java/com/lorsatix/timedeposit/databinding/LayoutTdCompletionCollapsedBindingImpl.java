@@ -49,11 +49,11 @@ public class LayoutTdCompletionCollapsedBindingImpl extends LayoutTdCompletionCo
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so any bind it schedules sees the fields and tags already set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -61,7 +61,7 @@ public class LayoutTdCompletionCollapsedBindingImpl extends LayoutTdCompletionCo
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Read under the lock that guards every write to mDirtyFlags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -72,12 +72,12 @@ public class LayoutTdCompletionCollapsedBindingImpl extends LayoutTdCompletionCo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

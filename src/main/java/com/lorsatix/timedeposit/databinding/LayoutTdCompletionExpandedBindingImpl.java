@@ -71,12 +71,12 @@ public class LayoutTdCompletionExpandedBindingImpl extends LayoutTdCompletionExp
         // This keyed tag is separate from the plain tag cleared above, and lets this binding be
         // found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // executes the bindings; this layout binds no variables, so only the dirty flags are cleared
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -84,7 +84,7 @@ public class LayoutTdCompletionExpandedBindingImpl extends LayoutTdCompletionExp
 
     // reports whether bindings are pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -95,7 +95,7 @@ public class LayoutTdCompletionExpandedBindingImpl extends LayoutTdCompletionExp
 
     // invalidates all bindings and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -106,7 +106,7 @@ public class LayoutTdCompletionExpandedBindingImpl extends LayoutTdCompletionExp
      * No observable fields are bound, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -50,12 +50,12 @@ public class TdCurrencySelectionRowBindingImpl extends TdCurrencySelectionRowBin
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets one dirty bit, so the new binding reports pending work until e() clears it.
-        j();
+        invalidateAll();
     }
 
     // executes the bindings; this layout binds no variables, so only the dirty flags are cleared
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The lock keeps the writes in j() and e() and the read in i() consistent across threads.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -64,7 +64,7 @@ public class TdCurrencySelectionRowBindingImpl extends TdCurrencySelectionRowBin
 
     // reports whether bindings are pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,7 +75,7 @@ public class TdCurrencySelectionRowBindingImpl extends TdCurrencySelectionRowBin
 
     // invalidates all bindings and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -83,7 +83,7 @@ public class TdCurrencySelectionRowBindingImpl extends TdCurrencySelectionRowBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

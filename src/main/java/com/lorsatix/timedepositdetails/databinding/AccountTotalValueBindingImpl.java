@@ -36,18 +36,18 @@ public class AccountTotalValueBindingImpl extends AccountTotalValueBinding  {
             );
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any flag bit is set. The lock pairs with the writes in
             // e() and j().
@@ -56,7 +56,7 @@ public class AccountTotalValueBindingImpl extends AccountTotalValueBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -64,7 +64,7 @@ public class AccountTotalValueBindingImpl extends AccountTotalValueBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
         // No observable fields are bound, so a change notification never marks anything dirty.
         return false;
     }

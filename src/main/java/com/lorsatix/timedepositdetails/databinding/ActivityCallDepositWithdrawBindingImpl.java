@@ -25,25 +25,25 @@ public class ActivityCallDepositWithdrawBindingImpl extends ActivityCallDepositW
             );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0 is the only flag set here. It is set under the lock before o() is called.
             mDirtyFlags = 0x1L;
@@ -52,7 +52,7 @@ public class ActivityCallDepositWithdrawBindingImpl extends ActivityCallDepositW
     }
 
     @Override
-    public final boolean m(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
         // Returns false for every change, because no observable fields are bound.
         return false;
     }

@@ -32,25 +32,25 @@ public class ActivityElderlyFdLandingBindingImpl extends ActivityElderlyFdLandin
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 0 is used. It is set under the lock before o() is called.
             mDirtyFlags = 0x1L;
@@ -59,7 +59,7 @@ public class ActivityElderlyFdLandingBindingImpl extends ActivityElderlyFdLandin
     }
 
     @Override
-    public final boolean m(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
         return false;
     }
 }

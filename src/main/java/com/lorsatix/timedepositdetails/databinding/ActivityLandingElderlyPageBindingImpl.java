@@ -25,18 +25,18 @@ public class ActivityLandingElderlyPageBindingImpl extends ActivityLandingElderl
             );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set. Read under the same lock as the writes.
             return mDirtyFlags != 0;
@@ -44,7 +44,7 @@ public class ActivityLandingElderlyPageBindingImpl extends ActivityLandingElderl
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -52,7 +52,7 @@ public class ActivityLandingElderlyPageBindingImpl extends ActivityLandingElderl
     }
 
     @Override
-    public final boolean m(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
         // No observable fields exist, so field changes never dirty this binding.
         return false;
     }

@@ -57,25 +57,25 @@ public class ActivityTimeDepositTxnDetailsBindingImpl extends ActivityTimeDeposi
         // Stores this binding on the root view under the data-binding key, after the layout tag on
         // index 0 is cleared.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -83,7 +83,7 @@ public class ActivityTimeDepositTxnDetailsBindingImpl extends ActivityTimeDeposi
     }
 
     @Override
-    public final boolean m(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
         // No observable fields, so no notification marks the binding dirty.
         return false;
     }

@@ -52,11 +52,11 @@ public class FdAccountDetailsElderlyHeaderBindingImpl extends FdAccountDetailsEl
             );
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this binding uses.
             mDirtyFlags = 0x1L;
@@ -65,7 +65,7 @@ public class FdAccountDetailsElderlyHeaderBindingImpl extends FdAccountDetailsEl
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means work is pending. The flags are read under the same lock the
             // writers use.
@@ -77,13 +77,13 @@ public class FdAccountDetailsElderlyHeaderBindingImpl extends FdAccountDetailsEl
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // No observable fields are registered, so no change can be reported.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // no bound variables, so only the dirty flags are reset
         synchronized(this) {
             mDirtyFlags = 0;

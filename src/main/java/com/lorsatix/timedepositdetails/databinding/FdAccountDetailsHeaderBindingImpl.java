@@ -42,11 +42,11 @@ public class FdAccountDetailsHeaderBindingImpl extends FdAccountDetailsHeaderBin
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with the single dirty bit set, so the first pass clears it.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -54,7 +54,7 @@ public class FdAccountDetailsHeaderBindingImpl extends FdAccountDetailsHeaderBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class FdAccountDetailsHeaderBindingImpl extends FdAccountDetailsHeaderBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // no bound variables, so only the dirty flags are reset
         synchronized(this) {
             mDirtyFlags = 0;

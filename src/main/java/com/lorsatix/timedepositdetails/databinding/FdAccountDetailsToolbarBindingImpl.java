@@ -55,11 +55,11 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
         this.accountTypeText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests a full first bind.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x800 is the full-refresh bit, and every mask in e() includes it through 0xc00.
             mDirtyFlags = 0x800L;
@@ -68,7 +68,7 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // localFieldId is the slot passed to updateRegistration in e(). Each cast must match the
         // type registered at that slot, or a ClassCastException follows.
         switch (localFieldId) {
@@ -201,7 +201,7 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The snapshot and clear happen under one lock. A change arriving during the update sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;

@@ -45,11 +45,11 @@ public class FragmentCallDepositWithdrawCompletionBindingImpl extends FragmentCa
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single dirty bit, which e() only clears because nothing is bound.
             mDirtyFlags = 0x1L;
@@ -58,7 +58,7 @@ public class FragmentCallDepositWithdrawCompletionBindingImpl extends FragmentCa
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +68,13 @@ public class FragmentCallDepositWithdrawCompletionBindingImpl extends FragmentCa
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // No observables are registered, so change callbacks are never handled.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // no bound variables, so only the dirty flags are reset
         synchronized(this) {
             mDirtyFlags = 0;

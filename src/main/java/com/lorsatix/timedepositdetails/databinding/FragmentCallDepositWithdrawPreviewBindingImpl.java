@@ -61,12 +61,12 @@ public class FragmentCallDepositWithdrawPreviewBindingImpl extends FragmentCallD
       // The binding itself is stored on the root view under the library's dataBinding tag id.
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-      j();
+      invalidateAll();
 
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0;
       }
@@ -74,13 +74,13 @@ public class FragmentCallDepositWithdrawPreviewBindingImpl extends FragmentCallD
 
 
    @Override
-   public final boolean m(int i, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int i, int localFieldId, Object obj) {
       // Nothing here observes fields, so every change notice is declined.
       return false;
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
@@ -91,7 +91,7 @@ public class FragmentCallDepositWithdrawPreviewBindingImpl extends FragmentCallD
 
 
    @Override
-   public final void j(){
+   public final void invalidateAll(){
       synchronized (this){
          // 1 just means non-zero. i() tests only zero against non-zero.
          dirtyFlags = 1;

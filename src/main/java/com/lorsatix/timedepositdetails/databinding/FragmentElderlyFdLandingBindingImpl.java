@@ -78,18 +78,18 @@ public class FragmentElderlyFdLandingBindingImpl extends FragmentElderlyFdLandin
       constraintLayout.setTag(null);
       // The binding is stored on the root view only after the root's tag has been cleared.
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0;
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Any non-zero value counts as pending, including the initial -1.
          if (dirtyFlags != 0) {
@@ -100,7 +100,7 @@ public class FragmentElderlyFdLandingBindingImpl extends FragmentElderlyFdLandin
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 1;
       }
@@ -108,7 +108,7 @@ public class FragmentElderlyFdLandingBindingImpl extends FragmentElderlyFdLandin
    }
 
    @Override
-   public final boolean m(int i, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int i, int localFieldId, Object obj) {
       // No observed fields exist, so change notices always return false.
       return false;
    }

@@ -67,11 +67,11 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
       }
       container.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final boolean m(int i, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int i, int localFieldId, Object obj) {
       // A dirty bit is set only when the first argument is 0 and the field id is 0. Every other
       // pair is declined.
       if (i != 0) {
@@ -94,7 +94,7 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          // This binding's own flags are cleared before the header's f() runs.
          this.dirtyFlags = 0;
@@ -103,7 +103,7 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       boolean i;
       synchronized (this) {
          if (this.dirtyFlags != 0) {
@@ -113,20 +113,20 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
          }
       }
       // Reports pending work if either this binding or its header has any.
-      if (!i && !this.headerBinding.i()) {
+      if (!i && !this.headerBinding.hasPendingBindings()) {
          return false;
       }
       return true;
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // 4 is kept apart from bit 1, which m() sets. The header's j() then runs before this
          // binding's o().
          this.dirtyFlags = 4;
       }
-      this.headerBinding.j();
+      this.headerBinding.invalidateAll();
       o();
    }
 

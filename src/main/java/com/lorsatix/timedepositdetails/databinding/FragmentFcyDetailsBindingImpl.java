@@ -56,25 +56,25 @@ public class FragmentFcyDetailsBindingImpl extends FragmentFcyDetailsBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
       coordinatorLayout.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      j();
+      invalidateAll();
 
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0;
       }
    }
 
    @Override
-   public final boolean m(int i, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int i, int localFieldId, Object obj) {
       // No observed fields exist, so every change notice returns false.
       return false;
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
@@ -85,7 +85,7 @@ public class FragmentFcyDetailsBindingImpl extends FragmentFcyDetailsBinding {
 
 
    @Override
-   public final void j(){
+   public final void invalidateAll(){
       synchronized (this){
          dirtyFlags = 1;
       }

@@ -60,11 +60,11 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
       }
       container.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final boolean m(int i, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int i, int localFieldId, Object obj) {
       // Only a first argument of 0 with field id 0, the header, sets a dirty bit. Every other pair
       // returns false.
       if (i != 0) {
@@ -87,7 +87,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0;
       }
@@ -96,7 +96,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       boolean i;
       synchronized (this) {
          if (this.dirtyFlags != 0) {
@@ -106,19 +106,19 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
          }
       }
       // Reports pending work if either this binding or its header has any.
-      if (!i && !this.headerBinding.i()) {
+      if (!i && !this.headerBinding.hasPendingBindings()) {
          return false;
       }
       return true;
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4;
       }
       // The header's j() runs before this binding's o().
-      this.headerBinding.j();
+      this.headerBinding.invalidateAll();
       o();
    }
 

@@ -71,11 +71,11 @@ public class ItemElderlyFdListBindingImpl extends ItemElderlyFdListBinding {
         // This tag lets the data binding library find this binding from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first bind pass for the new binding.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Written under the lock so that hasPendingBindings and executeBindings see a consistent
         // value.
         synchronized (this) {
@@ -85,7 +85,7 @@ public class ItemElderlyFdListBindingImpl extends ItemElderlyFdListBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,12 +95,12 @@ public class ItemElderlyFdListBindingImpl extends ItemElderlyFdListBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so a pass only marks the binding clean.
             mDirtyFlags = 0;

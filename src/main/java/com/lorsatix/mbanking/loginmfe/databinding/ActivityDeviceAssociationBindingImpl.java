@@ -47,18 +47,18 @@ public class ActivityDeviceAssociationBindingImpl extends ActivityDeviceAssociat
     this.mDirtyFlags = -1L;
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    this.j();
+    this.invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if(this.mDirtyFlags != 0L) {
         return true;
@@ -68,7 +68,7 @@ public class ActivityDeviceAssociationBindingImpl extends ActivityDeviceAssociat
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
@@ -76,7 +76,7 @@ public class ActivityDeviceAssociationBindingImpl extends ActivityDeviceAssociat
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       default:
         return false;

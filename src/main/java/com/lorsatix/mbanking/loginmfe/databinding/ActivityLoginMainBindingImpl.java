@@ -111,7 +111,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Final and assigned once, so the click wiring in e() always gets the same instance.
     this.mCallback = new com.lorsatix.mbanking.loginmfe.generated.callback.Runnable(this);
-    this.j();
+    this.invalidateAll();
   }
 
   @Override
@@ -123,7 +123,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Takes a snapshot of the flags and clears them under the lock, then works from the copy, so
     // changes arriving mid-pass set new bits for the next pass.
     long dirtyFlags = 0L;
@@ -216,7 +216,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -226,7 +226,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     // 8 is the full-rebind bit; every mask in e() includes it, so all views are pushed.
     synchronized(this) {
       this.mDirtyFlags = 8L;
@@ -235,7 +235,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModelUsername((ObservableField) object, fieldId);

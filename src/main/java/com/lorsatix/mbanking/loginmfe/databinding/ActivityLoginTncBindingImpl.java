@@ -47,18 +47,18 @@ public class ActivityLoginTncBindingImpl extends ActivityLoginTncBinding {
     this.mDirtyFlags = -1L;
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    this.j();
+    this.invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if(this.mDirtyFlags != 0L) {
         return true;
@@ -68,7 +68,7 @@ public class ActivityLoginTncBindingImpl extends ActivityLoginTncBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Uses bit 2 rather than 1; e() clears every bit either way.
       this.mDirtyFlags = 2L;
@@ -77,7 +77,7 @@ public class ActivityLoginTncBindingImpl extends ActivityLoginTncBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       // No observed fields, so every notification is reported as unhandled.
       default:

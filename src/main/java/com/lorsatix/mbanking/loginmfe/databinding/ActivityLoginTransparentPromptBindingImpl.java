@@ -21,11 +21,11 @@ public class ActivityLoginTransparentPromptBindingImpl extends ActivityLoginTran
     this.mDirtyFlags = -1L;
     this.promptLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.j();
+    this.invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Nothing is bound, so a pass only resets the flags.
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -33,7 +33,7 @@ public class ActivityLoginTransparentPromptBindingImpl extends ActivityLoginTran
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if(this.mDirtyFlags != 0L) {
         return true;
@@ -43,7 +43,7 @@ public class ActivityLoginTransparentPromptBindingImpl extends ActivityLoginTran
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
@@ -51,7 +51,7 @@ public class ActivityLoginTransparentPromptBindingImpl extends ActivityLoginTran
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       default:
         return false;

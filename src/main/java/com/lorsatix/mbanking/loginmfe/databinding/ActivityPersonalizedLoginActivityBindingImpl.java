@@ -96,11 +96,11 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This sets only flag 0x4, but executeBindings tests the 0x7 mask, so the first pass still
         // reads the password and attaches the listener.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -108,7 +108,7 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the password observable registered in executeBindings. Every
@@ -152,7 +152,7 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. Changes arriving during the pass set

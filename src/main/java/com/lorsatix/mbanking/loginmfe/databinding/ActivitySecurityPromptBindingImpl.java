@@ -37,11 +37,11 @@ public class ActivitySecurityPromptBindingImpl extends ActivitySecurityPromptBin
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only flag. Any nonzero value keeps hasPendingBindings true until
                 // executeBindings clears it.
@@ -51,7 +51,7 @@ public class ActivitySecurityPromptBindingImpl extends ActivitySecurityPromptBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ActivitySecurityPromptBindingImpl extends ActivitySecurityPromptBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable is registered, so no change is ever accepted.
         return false;
     }
@@ -71,7 +71,7 @@ public class ActivitySecurityPromptBindingImpl extends ActivitySecurityPromptBin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no view is touched.
             mDirtyFlags = 0;

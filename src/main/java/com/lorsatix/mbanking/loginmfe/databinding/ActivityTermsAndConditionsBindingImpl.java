@@ -39,11 +39,11 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag. Any nonzero value keeps hasPendingBindings true until
                 // executeBindings runs.
@@ -53,7 +53,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so every change report returns false.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no view is updated.
             mDirtyFlags = 0;

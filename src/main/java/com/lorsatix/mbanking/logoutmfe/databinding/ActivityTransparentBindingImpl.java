@@ -46,18 +46,18 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding tag key.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // True while any dirty bit remains set.
       if (mDirtyFlags != 0) {
@@ -68,7 +68,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The flag is set under the lock, but o() runs after the lock is released.
         mDirtyFlags = 0x1L;
@@ -77,7 +77,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // No field change is acted on; every call returns false.
     return false;
   }

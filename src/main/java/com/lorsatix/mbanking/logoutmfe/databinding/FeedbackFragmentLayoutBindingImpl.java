@@ -89,18 +89,18 @@ public class FeedbackFragmentLayoutBindingImpl extends FeedbackFragmentLayoutBin
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last, after the views are assigned and the tag is stored.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -110,7 +110,7 @@ public class FeedbackFragmentLayoutBindingImpl extends FeedbackFragmentLayoutBin
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Sets bit 0x2, unlike the transparent activity binding, which sets 0x1.
         mDirtyFlags = 0x2L;
@@ -119,7 +119,7 @@ public class FeedbackFragmentLayoutBindingImpl extends FeedbackFragmentLayoutBin
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -56,18 +56,18 @@ public class PromotionsFragmentLayoutBindingImpl extends PromotionsFragmentLayou
         (Toolbar) bindings[2] );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,7 +77,7 @@ public class PromotionsFragmentLayoutBindingImpl extends PromotionsFragmentLayou
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // o() is called outside the synchronized block.
         mDirtyFlags = 0x2L;
@@ -86,7 +86,7 @@ public class PromotionsFragmentLayoutBindingImpl extends PromotionsFragmentLayou
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }
