@@ -104,10 +104,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** Asks for the bindings to be executed on the main thread (requestRebind). */
-    public void o() {
+    /** Asks for the bindings to be executed on the main thread. */
+    public void requestRebind() {
         if (j != null) {
-            j.o();
+            j.requestRebind();
             return;
         }
         LifecycleOwner owner = lifecycleOwner;
@@ -126,7 +126,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Executes the pending bindings of this binding now (executePendingBindings). */
     public void f() {
         if (executing) {
-            o();
+            requestRebind();
             return;
         }
         if (!hasPendingBindings()) {
@@ -190,7 +190,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private void fieldChanged(int localFieldId, Object object, int fieldId) {
         if (onFieldChange(localFieldId, fieldId, object)) {
-            o();
+            requestRebind();
         }
     }
 

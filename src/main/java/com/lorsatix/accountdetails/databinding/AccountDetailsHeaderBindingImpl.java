@@ -68,7 +68,7 @@ public class AccountDetailsHeaderBindingImpl extends AccountDetailsHeaderBinding
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -377,7 +377,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
         synchronized(this) {
                 mDirtyFlags = 2048L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -519,7 +519,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
 }

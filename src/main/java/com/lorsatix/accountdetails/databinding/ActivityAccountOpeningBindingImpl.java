@@ -41,7 +41,7 @@ public class ActivityAccountOpeningBindingImpl extends ActivityAccountOpeningBin
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ActivityAmendNickNameAccountDetailsBindingImpl extends ActivityAmen
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ActivityCasaTransactionDetailsBindingImpl extends ActivityCasaTrans
             // Flag 0 is the only flag, and no field stands behind it.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

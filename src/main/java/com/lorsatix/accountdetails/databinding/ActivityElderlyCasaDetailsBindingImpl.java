@@ -47,7 +47,7 @@ public class ActivityElderlyCasaDetailsBindingImpl extends ActivityElderlyCasaDe
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

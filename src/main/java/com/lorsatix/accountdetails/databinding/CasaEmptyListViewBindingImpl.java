@@ -58,7 +58,7 @@ public class CasaEmptyListViewBindingImpl extends CasaEmptyListViewBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

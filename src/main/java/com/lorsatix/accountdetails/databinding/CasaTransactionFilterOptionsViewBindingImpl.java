@@ -77,7 +77,7 @@ public class CasaTransactionFilterOptionsViewBindingImpl extends CasaTransaction
             // click listeners are set.
             dirtyFlags = 32L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -246,7 +246,7 @@ public class CasaTransactionFilterOptionsViewBindingImpl extends CasaTransaction
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

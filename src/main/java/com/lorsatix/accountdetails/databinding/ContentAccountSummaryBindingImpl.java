@@ -90,7 +90,7 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
                 // flag already covers.
                 mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class CurrentAvailableBalInfoDialogBindingImpl extends CurrentAvailableBa
                 // other flag does.
                 mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CurrentAvailableBalInfoDialogBindingImpl extends CurrentAvailableBa
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

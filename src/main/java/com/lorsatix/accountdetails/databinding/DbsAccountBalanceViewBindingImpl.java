@@ -112,7 +112,7 @@ public class DbsAccountBalanceViewBindingImpl extends DbsAccountBalanceViewBindi
                 // test 0x8000.
                 mDirtyFlags = 0x8000L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class DbsAccountBalanceViewBindingImpl extends DbsAccountBalanceViewBindi
             mDirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     /**

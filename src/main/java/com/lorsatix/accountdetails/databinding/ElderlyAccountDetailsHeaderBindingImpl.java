@@ -49,7 +49,7 @@ public class ElderlyAccountDetailsHeaderBindingImpl extends ElderlyAccountDetail
                 // 0x1 is the only bit. It just marks that a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ElderlyContentAccountSummaryBindingImpl extends ElderlyContentAccou
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

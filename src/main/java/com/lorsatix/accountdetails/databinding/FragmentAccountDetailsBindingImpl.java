@@ -96,7 +96,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
                 mDirtyFlags = 0x40L;
         }
         contentAccountSummary.invalidateAll();
-        o();
+        requestRebind();
     }
 
     /**
@@ -134,7 +134,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
-        o();
+        requestRebind();
     }
     /**
      * Flag 0x20 is inside every view-model mask. A new view model therefore re-registers and
@@ -147,7 +147,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 
     /**

@@ -63,7 +63,7 @@ public class FragmentAccountOpeningBindingImpl extends FragmentAccountOpeningBin
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

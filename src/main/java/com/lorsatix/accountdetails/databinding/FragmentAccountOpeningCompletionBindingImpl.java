@@ -48,7 +48,7 @@ public class FragmentAccountOpeningCompletionBindingImpl extends FragmentAccount
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -67,7 +67,7 @@ public class FragmentCasaTransactionDetailsBindingImpl extends FragmentCasaTrans
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

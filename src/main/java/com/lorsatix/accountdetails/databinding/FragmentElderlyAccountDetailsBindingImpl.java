@@ -110,7 +110,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
                 mDirtyFlags = 0x40L;
         }
         contentAccountSummary.invalidateAll();
-        o();
+        requestRebind();
     }
 
     /**
@@ -206,7 +206,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
                 mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 
     /**

@@ -78,7 +78,7 @@ public class FragmentElderlyCasaDetailsBindingImpl extends FragmentElderlyCasaDe
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class FragmentExchangeBottomSheetBindingImpl extends FragmentExchangeBott
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

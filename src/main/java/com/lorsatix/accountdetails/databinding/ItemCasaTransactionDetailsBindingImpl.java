@@ -46,7 +46,7 @@ public class ItemCasaTransactionDetailsBindingImpl extends ItemCasaTransactionDe
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

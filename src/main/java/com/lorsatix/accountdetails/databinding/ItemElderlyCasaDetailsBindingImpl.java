@@ -70,7 +70,7 @@ public class ItemElderlyCasaDetailsBindingImpl extends ItemElderlyCasaDetailsBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ItemExchangeCurrencyListBottomSheetBindingImpl extends ItemExchange
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class LayoutCasaTransactionRowBindingImpl extends LayoutCasaTransactionRo
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class LayoutElderlyTotalAccountBalanceBindingImpl extends LayoutElderlyTo
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class LayoutEndOfTheCasaListButtonBindingImpl extends LayoutEndOfTheCasaL
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class LayoutTotalAccountBalanceBindingImpl extends LayoutTotalAccountBala
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -96,7 +96,7 @@ public class ActivityAuth2faBindingImpl extends ActivityAuth2faBinding  {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     /**

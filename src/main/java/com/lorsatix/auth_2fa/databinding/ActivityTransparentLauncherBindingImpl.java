@@ -49,7 +49,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
             // value marks the binding dirty.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FragmentHighRiskEmailElevationBindingImpl extends FragmentHighRiskE
             // Reset to 2 on every full rebind. Any non-zero value makes i() return true.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     /**

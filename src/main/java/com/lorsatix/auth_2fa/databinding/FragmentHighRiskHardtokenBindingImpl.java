@@ -80,7 +80,7 @@ public class FragmentHighRiskHardtokenBindingImpl extends FragmentHighRiskHardto
             // Overwrites rather than ORs. Any non-zero value counts as pending in i().
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

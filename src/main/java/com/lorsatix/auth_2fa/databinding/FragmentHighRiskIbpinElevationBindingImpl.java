@@ -79,7 +79,7 @@ public class FragmentHighRiskIbpinElevationBindingImpl extends FragmentHighRiskI
             // Reset to 2 on a full rebind. e() only zeroes it again.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

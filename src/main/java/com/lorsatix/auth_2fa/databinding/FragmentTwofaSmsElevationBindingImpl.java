@@ -130,7 +130,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
         }
         // A full rebind of this binding also starts a full rebind of the include.
         listToggle.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -168,6 +168,6 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 }

@@ -110,7 +110,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
             // since 0x1 triggers no work.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class FragmentTwofaSoftTokenElevationBindingImpl extends FragmentTwofaSof
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

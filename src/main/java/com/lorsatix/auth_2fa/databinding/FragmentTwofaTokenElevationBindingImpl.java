@@ -96,7 +96,7 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
         // Invalidating the included binding as well makes a full rebind also reattach the toggle's
         // switch listener.
         listToggle.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -89,7 +89,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
             // This replaces any pending 0x1 bit, which is harmless because 0x1 triggers no work.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 
     @Override

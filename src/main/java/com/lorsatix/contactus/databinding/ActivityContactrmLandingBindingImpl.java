@@ -49,6 +49,6 @@ public class ActivityContactrmLandingBindingImpl extends ActivityContactrmLandin
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

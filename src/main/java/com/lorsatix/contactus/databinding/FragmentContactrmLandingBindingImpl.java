@@ -74,6 +74,6 @@ public class FragmentContactrmLandingBindingImpl extends FragmentContactrmLandin
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

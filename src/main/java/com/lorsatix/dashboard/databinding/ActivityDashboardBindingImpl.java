@@ -47,7 +47,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     /**

@@ -47,7 +47,7 @@ public class ActivityDashboardMoreBindingImpl extends ActivityDashboardMoreBindi
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     /**

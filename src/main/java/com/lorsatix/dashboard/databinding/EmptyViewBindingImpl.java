@@ -48,7 +48,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     /**

@@ -53,7 +53,7 @@ public class FooterProductViewListBindingImpl extends FooterProductViewListBindi
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     /**

@@ -56,7 +56,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     /**

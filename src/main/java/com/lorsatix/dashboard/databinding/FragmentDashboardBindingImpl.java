@@ -124,7 +124,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override

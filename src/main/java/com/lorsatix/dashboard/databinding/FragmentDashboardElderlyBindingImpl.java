@@ -116,7 +116,7 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
             this.dirtyFlags = 2;
         }
         this.mainPageTotal.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class FragmentDashboardMoreBindingImpl extends FragmentDashboardMoreBindi
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -122,7 +122,7 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(5);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -151,6 +151,6 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(17);
-        o();
+        requestRebind();
     }
 }

@@ -62,7 +62,7 @@ public class ItemDashboardBindingImpl extends ItemDashboardBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

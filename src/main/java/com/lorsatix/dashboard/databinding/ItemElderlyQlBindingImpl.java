@@ -49,7 +49,7 @@ public class ItemElderlyQlBindingImpl extends ItemElderlyQlBinding  {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

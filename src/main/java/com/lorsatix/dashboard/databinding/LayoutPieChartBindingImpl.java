@@ -27,7 +27,7 @@ public class LayoutPieChartBindingImpl extends LayoutPieChartBinding  {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

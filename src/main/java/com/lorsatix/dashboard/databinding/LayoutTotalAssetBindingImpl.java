@@ -56,7 +56,7 @@ public class LayoutTotalAssetBindingImpl extends LayoutTotalAssetBinding  {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

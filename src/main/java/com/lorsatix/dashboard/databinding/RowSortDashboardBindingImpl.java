@@ -50,7 +50,7 @@ public class RowSortDashboardBindingImpl extends RowSortDashboardBinding  {
             // mask checked in e().
             dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class RowSortDashboardBindingImpl extends RowSortDashboardBinding  {
         }
         // 15 is the generated property id of "text"
         notifyPropertyChanged(15);
-        o();
+        requestRebind();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ActivityPostLoginBindingImpl extends ActivityPostLoginBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ActivityDebitCardManagementLauncherBindingImpl extends ActivityDebi
             // Setting the flags to 1 makes i() return true again until e() runs.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

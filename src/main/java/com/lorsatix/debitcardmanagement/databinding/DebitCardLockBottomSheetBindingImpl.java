@@ -85,7 +85,7 @@ public class DebitCardLockBottomSheetBindingImpl extends DebitCardLockBottomShee
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -147,7 +147,7 @@ public class FragmentDebitCardLimitChangeSuccessBindingImpl extends FragmentDebi
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class FragmentDebitCardLimitUpdateBindingImpl extends FragmentDebitCardLi
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

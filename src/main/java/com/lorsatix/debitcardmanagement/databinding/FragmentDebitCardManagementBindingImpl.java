@@ -50,7 +50,7 @@ public class FragmentDebitCardManagementBindingImpl extends FragmentDebitCardMan
                 // runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class FragmentEmptyDebitCardScreenBindingImpl extends FragmentEmptyDebitC
                 // requestRebind schedules executeBindings.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

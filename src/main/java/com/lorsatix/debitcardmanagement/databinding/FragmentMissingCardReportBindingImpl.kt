@@ -42,7 +42,7 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
         // Only bit 2 is set, which the mask 3 in executeBindings picks up; requestRebind runs
         // outside the lock.
         synchronized(this) { mDirtyFlags = 2 }
-        o()
+        requestRebind()
     }
 
     public override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {

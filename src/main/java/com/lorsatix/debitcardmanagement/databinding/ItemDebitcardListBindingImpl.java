@@ -66,7 +66,7 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
                 // 0x20 is the all flag, so every branch of executeBindings runs on the next pass.
                 mDirtyFlags = 0x20L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
-        super.o();
+        super.requestRebind();
     }
     @Override
     public final void setAbnormalStatus(@Nullable java.lang.Boolean AbnormalStatus) {
@@ -97,7 +97,7 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(7);
-        super.o();
+        super.requestRebind();
     }
     @Override
     public final void setCardEnabled(boolean CardEnabled) {
@@ -106,7 +106,7 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ActivityDigiManagePinBindingImpl extends ActivityDigiManagePinBindi
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

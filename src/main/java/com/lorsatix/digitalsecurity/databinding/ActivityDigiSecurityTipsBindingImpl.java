@@ -61,7 +61,7 @@ public class ActivityDigiSecurityTipsBindingImpl extends ActivityDigiSecurityTip
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   /**

@@ -29,7 +29,7 @@ public class ActivityEnterTxnInputLayoutBindingImpl extends ActivityEnterTxnInpu
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

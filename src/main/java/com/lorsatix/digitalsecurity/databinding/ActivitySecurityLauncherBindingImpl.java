@@ -67,7 +67,7 @@ public class ActivitySecurityLauncherBindingImpl extends ActivitySecurityLaunche
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   /**

@@ -47,7 +47,7 @@ public class ActivitySetUpPinBindingImpl extends ActivitySetUpPinBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -29,7 +29,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -114,7 +114,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -69,7 +69,7 @@ public class FragmentDigiSecurityBindingImpl extends FragmentDigiSecurityBinding
                 // field still reads 0, because field initializers run only after super() returns.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class FragmentForgotPinBindingImpl extends FragmentForgotPinBinding  {
                 // constructor, since initializers run after super() returns.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class FragmentManagePinBindingImpl extends FragmentManagePinBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

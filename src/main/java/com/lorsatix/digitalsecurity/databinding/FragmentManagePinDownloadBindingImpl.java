@@ -56,7 +56,7 @@ public class FragmentManagePinDownloadBindingImpl extends FragmentManagePinDownl
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class FragmentSecurityFacialTermsAndConditionsBindingImpl extends Fragmen
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsE
                 // action. Flag 0 is left clear since no view reads the view model.
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsE
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class FragmentSecurityVerifyDebitCardBindingImpl extends FragmentSecurity
       // true until the first pass.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

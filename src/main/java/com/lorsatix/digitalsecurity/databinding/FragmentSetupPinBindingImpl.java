@@ -89,7 +89,7 @@ public class FragmentSetupPinBindingImpl extends FragmentSetupPinBinding {
             // One flag marks the initial pass as pending. No view depends on it.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class FragmentTxnPinSuccessBindingImpl extends FragmentTxnPinSuccessBindi
       // One flag marks the initial pass as pending. No view depends on it.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -59,7 +59,7 @@ public class LayoutDigiPinDialogBindingImpl extends LayoutDigiPinDialogBinding {
       // Flag 0 is the only flag, marking the initial pass as pending.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -43,7 +43,7 @@ public class ActivityEstatementBindingImpl extends ActivityEstatementBinding {
       // A single dirty bit, since there are no variables to track.
       mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override

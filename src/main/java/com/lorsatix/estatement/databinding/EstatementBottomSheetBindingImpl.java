@@ -59,7 +59,7 @@ public class EstatementBottomSheetBindingImpl extends EstatementBottomSheetBindi
       mDirtyFlags = 1;
     }
     // Schedules executeBindings rather than running it inline.
-    o();
+    requestRebind();
   }
 
   @Override

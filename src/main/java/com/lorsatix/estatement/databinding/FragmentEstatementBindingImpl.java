@@ -95,7 +95,7 @@ public class FragmentEstatementBindingImpl extends FragmentEstatementBinding {
     // Children are invalidated too, otherwise they would keep stale state after a full refresh.
     noEstatementsView.invalidateAll();
     recycleWithBorderView.invalidateAll();
-    o();
+    requestRebind();
   }
 
   @Override

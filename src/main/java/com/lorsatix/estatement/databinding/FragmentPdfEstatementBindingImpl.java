@@ -56,7 +56,7 @@ public class FragmentPdfEstatementBindingImpl extends FragmentPdfEstatementBindi
       // A single dirty bit, since there are no variables.
       mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override

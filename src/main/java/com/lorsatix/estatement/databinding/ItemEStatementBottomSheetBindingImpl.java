@@ -57,7 +57,7 @@ public class ItemEStatementBottomSheetBindingImpl extends ItemEStatementBottomSh
       // the text update.
       mDirtyFlags = 2;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -100,6 +100,6 @@ public class ItemEStatementBottomSheetBindingImpl extends ItemEStatementBottomSh
     }
     notifyPropertyChanged(11);
     // Schedules the rebind rather than updating the view immediately.
-    o();
+    requestRebind();
   }
 }

@@ -67,7 +67,7 @@ public class ItemEstatementListBindingImpl extends ItemEstatementListBinding {
       // Bit 0x2 is the full-invalidate bit and bit 0x1 the item bit.
       mDirtyFlags = 2;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -109,6 +109,6 @@ public class ItemEstatementListBindingImpl extends ItemEstatementListBinding {
     }
     notifyPropertyChanged(11);
     // Schedules the rebind rather than setting the text immediately.
-    o();
+    requestRebind();
   }
 }

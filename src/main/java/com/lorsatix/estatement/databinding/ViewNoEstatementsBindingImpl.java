@@ -72,7 +72,7 @@ public class ViewNoEstatementsBindingImpl extends ViewNoEstatementsBinding {
             synchronized (this) {
                 mDirtyFlags = 1;
             }
-            o();
+            requestRebind();
         }
 
         @Override

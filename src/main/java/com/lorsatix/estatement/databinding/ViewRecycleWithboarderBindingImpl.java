@@ -71,7 +71,7 @@ public class ViewRecycleWithboarderBindingImpl extends ViewRecycleWithboarderBin
             synchronized (this) {
                 mDirtyFlags = 1;
             }
-            o();
+            requestRebind();
         }
 
         @Override

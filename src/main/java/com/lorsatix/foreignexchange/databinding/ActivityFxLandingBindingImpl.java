@@ -45,7 +45,7 @@ public class ActivityFxLandingBindingImpl extends ActivityFxLandingBinding {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -45,7 +45,7 @@ public class ActivityFxTransferBindingImpl extends ActivityFxTransferBinding {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -70,7 +70,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -78,7 +78,7 @@ public class FragmentExchangeListBindingImpl extends FragmentExchangeListBinding
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -146,7 +146,7 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
     }
     requestAmountBinding.invalidateAll();
     rateProgressBinding.invalidateAll();
-    o();
+    requestRebind();
   }
 
   @Override

@@ -113,7 +113,7 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
       dirtyFlags = 0x2L;
     }
     quicklinkSectionBinding.invalidateAll();
-    o();
+    requestRebind();
   }
 
   @Override

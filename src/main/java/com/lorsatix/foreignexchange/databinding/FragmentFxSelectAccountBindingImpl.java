@@ -83,7 +83,7 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /* (non-Javadoc)

@@ -54,7 +54,7 @@ public class FragmentFxSuccessBindingImpl extends FragmentFxSuccessBinding {
                 // A single dirty bit is enough because the layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class FragmentPdfFxBindingImpl extends FragmentPdfFxBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class FragmentPurposeBindingImpl extends FragmentPurposeBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

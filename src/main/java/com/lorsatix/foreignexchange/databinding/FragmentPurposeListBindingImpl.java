@@ -45,7 +45,7 @@ public class FragmentPurposeListBindingImpl extends FragmentPurposeListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

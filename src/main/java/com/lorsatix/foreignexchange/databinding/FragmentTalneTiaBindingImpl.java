@@ -89,7 +89,7 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
         }
         requestAmountBinding.invalidateAll();
         rateProgressBinding.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

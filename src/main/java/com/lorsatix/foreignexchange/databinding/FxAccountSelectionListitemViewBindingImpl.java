@@ -59,7 +59,7 @@ public class FxAccountSelectionListitemViewBindingImpl extends FxAccountSelectio
             // This class has one flag bit. Setting it marks the whole layout stale.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
         // The child is invalidated too. Without this, a full refresh would leave the included
         // views stale.
         requestAmountBinding.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class FxSuccessExpandedBindingImpl extends FxSuccessExpandedBinding  {
             // One flag bit covers the whole layout.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ItemExchangeListBindingImpl extends ItemExchangeListBinding  {
             // Resets the all-ones start value to this class's single bit.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

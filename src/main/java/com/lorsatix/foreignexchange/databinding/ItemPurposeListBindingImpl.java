@@ -66,7 +66,7 @@ public class ItemPurposeListBindingImpl extends ItemPurposeListBinding  {
             // One flag bit stands for the whole layout.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class LayoutFxReqAmtBindingImpl extends LayoutFxReqAmtBinding  {
             // bit.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

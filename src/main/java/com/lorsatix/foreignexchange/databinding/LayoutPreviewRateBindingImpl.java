@@ -60,7 +60,7 @@ public class LayoutPreviewRateBindingImpl extends LayoutPreviewRateBinding  {
             // Resets the all-ones start value to the single bit this class uses.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

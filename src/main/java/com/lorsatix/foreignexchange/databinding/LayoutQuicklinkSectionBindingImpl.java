@@ -51,7 +51,7 @@ public class LayoutQuicklinkSectionBindingImpl extends LayoutQuicklinkSectionBin
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     static {

@@ -54,7 +54,7 @@ public class RateProgressbarViewBindingImpl extends RateProgressbarViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     static {

@@ -42,7 +42,7 @@ public class ActivityAddPayeeBindingImpl extends ActivityAddPayeeBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

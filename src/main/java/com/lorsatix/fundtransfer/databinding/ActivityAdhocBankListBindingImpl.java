@@ -44,7 +44,7 @@ public class ActivityAdhocBankListBindingImpl extends ActivityAdhocBankListBindi
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

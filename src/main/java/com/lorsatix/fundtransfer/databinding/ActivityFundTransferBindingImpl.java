@@ -44,7 +44,7 @@ public class ActivityFundTransferBindingImpl extends ActivityFundTransferBinding
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

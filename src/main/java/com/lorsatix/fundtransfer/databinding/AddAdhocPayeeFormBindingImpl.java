@@ -60,7 +60,7 @@ public class AddAdhocPayeeFormBindingImpl extends AddAdhocPayeeFormBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

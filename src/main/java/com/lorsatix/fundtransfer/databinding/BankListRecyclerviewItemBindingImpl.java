@@ -57,7 +57,7 @@ public class BankListRecyclerviewItemBindingImpl extends BankListRecyclerviewIte
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

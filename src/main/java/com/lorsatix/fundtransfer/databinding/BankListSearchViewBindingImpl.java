@@ -61,7 +61,7 @@ public class BankListSearchViewBindingImpl extends BankListSearchViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

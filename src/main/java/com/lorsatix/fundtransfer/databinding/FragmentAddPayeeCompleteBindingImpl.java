@@ -81,7 +81,7 @@ public class FragmentAddPayeeCompleteBindingImpl extends FragmentAddPayeeComplet
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class FragmentAddPayeeInputBindingImpl extends FragmentAddPayeeInputBindi
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

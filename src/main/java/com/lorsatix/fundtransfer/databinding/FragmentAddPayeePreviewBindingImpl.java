@@ -47,7 +47,7 @@ public class FragmentAddPayeePreviewBindingImpl extends FragmentAddPayeePreviewB
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

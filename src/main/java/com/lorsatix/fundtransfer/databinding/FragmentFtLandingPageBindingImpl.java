@@ -37,7 +37,7 @@ public class FragmentFtLandingPageBindingImpl extends FragmentFtLandingPageBindi
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class FragmentFtPreviewBindingImpl extends FragmentFtPreviewBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class FragmentFtSelectSourceAccountBindingImpl extends FragmentFtSelectSo
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class FragmentFtSelectToAccountBindingImpl extends FragmentFtSelectToAcco
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

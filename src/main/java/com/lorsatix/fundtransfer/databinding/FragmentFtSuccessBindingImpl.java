@@ -54,7 +54,7 @@ public class FragmentFtSuccessBindingImpl extends FragmentFtSuccessBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

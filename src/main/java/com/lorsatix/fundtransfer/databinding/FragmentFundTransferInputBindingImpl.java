@@ -156,7 +156,7 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
         }
         addAdhocPayeeForm.invalidateAll();
         frequencyItem.invalidateAll();
-        o();
+        requestRebind();
     }
 
     // Local field 0 is the frequency item, 1 the ad-hoc payee form.

@@ -93,7 +93,7 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding {
         synchronized (this) {
             _dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     // No observed fields in this layout.

@@ -77,7 +77,7 @@ public class FtFrequencyItemBindingImpl extends FtFrequencyItemBinding {
         synchronized (this) {
             _dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     // No observed fields in this layout.

@@ -112,7 +112,7 @@ public class ItemFtSelectPayeeExpandableChildViewBindingImpl extends
         synchronized (this) {
             _dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     // No observed fields in this layout.

@@ -44,7 +44,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override

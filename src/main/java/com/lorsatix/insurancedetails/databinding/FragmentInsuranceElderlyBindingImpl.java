@@ -87,7 +87,7 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
             this.dirtyFlags = 2;
         }
         this.emptyListLayout.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 			this.dirtyFlags = 2;
 		}
 		this.headerLayout.invalidateAll();
-		o();
+		requestRebind();
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public class FragmentRidersInfoBindingImpl extends FragmentRidersInfoBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

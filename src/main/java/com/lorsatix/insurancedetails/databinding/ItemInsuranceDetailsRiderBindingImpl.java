@@ -69,7 +69,7 @@ public class ItemInsuranceDetailsRiderBindingImpl extends ItemInsuranceDetailsRi
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class LayoutEmptyListBindingImpl extends LayoutEmptyListBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

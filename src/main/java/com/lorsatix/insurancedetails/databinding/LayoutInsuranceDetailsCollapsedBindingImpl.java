@@ -62,7 +62,7 @@ public class LayoutInsuranceDetailsCollapsedBindingImpl extends LayoutInsuranceD
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class LayoutInsuranceDetailsExpandedBindingImpl extends LayoutInsuranceDe
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

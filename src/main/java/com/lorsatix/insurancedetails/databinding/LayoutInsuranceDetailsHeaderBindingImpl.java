@@ -61,7 +61,7 @@ public class LayoutInsuranceDetailsHeaderBindingImpl extends LayoutInsuranceDeta
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
         synchronized(this) {
                 dirtyFlags = 0x1000L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
             dirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 
     /**

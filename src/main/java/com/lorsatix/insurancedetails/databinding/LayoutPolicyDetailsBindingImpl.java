@@ -62,7 +62,7 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
                 dirtyFlags = 0x2L;
         }
         policyDetailsFooter.invalidateAll();
-        o();
+        requestRebind();
     }
 
     /**

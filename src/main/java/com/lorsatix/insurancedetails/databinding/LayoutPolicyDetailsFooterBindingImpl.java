@@ -41,7 +41,7 @@ public class LayoutPolicyDetailsFooterBindingImpl extends LayoutPolicyDetailsFoo
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LayoutPolicyItemViewBindingImpl extends LayoutPolicyItemViewBinding
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

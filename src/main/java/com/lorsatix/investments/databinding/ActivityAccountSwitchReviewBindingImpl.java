@@ -58,7 +58,7 @@ public class ActivityAccountSwitchReviewBindingImpl extends ActivityAccountSwitc
         synchronized (this) {
                     mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

@@ -29,7 +29,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
         synchronized (this) {
                     mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

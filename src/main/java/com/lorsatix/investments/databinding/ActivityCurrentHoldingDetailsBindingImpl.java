@@ -55,7 +55,7 @@ public class ActivityCurrentHoldingDetailsBindingImpl extends ActivityCurrentHol
         synchronized (this) {
                     mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

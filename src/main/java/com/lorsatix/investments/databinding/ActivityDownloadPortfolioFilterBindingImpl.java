@@ -86,7 +86,7 @@ public class ActivityDownloadPortfolioFilterBindingImpl extends ActivityDownload
         synchronized (this) {
                     mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

@@ -29,7 +29,7 @@ public class ActivityEfnaBindingImpl extends ActivityEfnaBinding  {
         synchronized (this) {
                     mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

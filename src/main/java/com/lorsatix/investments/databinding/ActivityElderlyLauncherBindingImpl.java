@@ -62,7 +62,7 @@ public class ActivityElderlyLauncherBindingImpl extends ActivityElderlyLauncherB
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**

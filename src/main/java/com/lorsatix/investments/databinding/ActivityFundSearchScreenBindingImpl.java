@@ -64,7 +64,7 @@ public class ActivityFundSearchScreenBindingImpl extends ActivityFundSearchScree
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

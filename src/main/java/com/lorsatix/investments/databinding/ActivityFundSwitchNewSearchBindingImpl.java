@@ -103,7 +103,7 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
         }
         // Marking this binding dirty also marks the included one, before o() runs.
         endOfListBinding.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ActivityMmfLandingScreenBindingImpl extends ActivityMmfLandingScree
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**

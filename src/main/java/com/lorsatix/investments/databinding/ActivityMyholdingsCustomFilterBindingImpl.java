@@ -44,7 +44,7 @@ public class ActivityMyholdingsCustomFilterBindingImpl extends ActivityMyholding
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ActivityPiHoldingDetailsBindingImpl extends ActivityPiHoldingDetail
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

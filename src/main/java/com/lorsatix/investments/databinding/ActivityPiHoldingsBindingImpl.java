@@ -77,7 +77,7 @@ public class ActivityPiHoldingsBindingImpl extends ActivityPiHoldingsBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

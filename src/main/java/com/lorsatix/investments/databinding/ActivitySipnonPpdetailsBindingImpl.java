@@ -44,7 +44,7 @@ public class ActivitySipnonPpdetailsBindingImpl extends ActivitySipnonPpdetailsB
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

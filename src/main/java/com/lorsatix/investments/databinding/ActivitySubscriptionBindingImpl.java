@@ -44,7 +44,7 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -113,7 +113,7 @@ public class ActivityTandcReadBindingImpl extends ActivityTandcReadBinding {
             // Marks the single bit dirty before o() runs.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

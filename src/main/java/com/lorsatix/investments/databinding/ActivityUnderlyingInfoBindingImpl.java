@@ -70,7 +70,7 @@ public class ActivityUnderlyingInfoBindingImpl extends ActivityUnderlyingInfoBin
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -133,7 +133,7 @@ public class ActivityUnitTrustLandingScreenBindingImpl extends ActivityUnitTrust
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

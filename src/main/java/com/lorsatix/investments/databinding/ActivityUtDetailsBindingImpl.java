@@ -101,7 +101,7 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
             this.dirtyFlags = 2L;
         }
         this.contentFundDetailCta.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ActivityUtTxnDetailsBindingImpl extends ActivityUtTxnDetailsBinding
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

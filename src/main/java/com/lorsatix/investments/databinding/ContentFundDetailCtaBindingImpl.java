@@ -70,7 +70,7 @@ public class ContentFundDetailCtaBindingImpl extends ContentFundDetailCtaBinding
             // with the screen.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ContentFundVolatilityRatiosBindingImpl extends ContentFundVolatilit
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ContentHoldingDetailsInvestmentViewBindingImpl extends ContentHoldi
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

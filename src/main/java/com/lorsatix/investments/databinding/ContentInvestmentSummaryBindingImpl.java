@@ -65,7 +65,7 @@ public class ContentInvestmentSummaryBindingImpl extends ContentInvestmentSummar
             // Setting 1 after construction is what makes i() report pending work.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

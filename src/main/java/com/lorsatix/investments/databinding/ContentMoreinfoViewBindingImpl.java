@@ -74,7 +74,7 @@ public class ContentMoreinfoViewBindingImpl extends ContentMoreinfoViewBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

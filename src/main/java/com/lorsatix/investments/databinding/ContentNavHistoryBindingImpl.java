@@ -68,7 +68,7 @@ public class ContentNavHistoryBindingImpl extends ContentNavHistoryBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

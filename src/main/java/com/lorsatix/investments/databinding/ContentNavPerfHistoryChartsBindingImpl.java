@@ -83,7 +83,7 @@ public class ContentNavPerfHistoryChartsBindingImpl extends ContentNavPerfHistor
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

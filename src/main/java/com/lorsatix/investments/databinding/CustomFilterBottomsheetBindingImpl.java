@@ -71,7 +71,7 @@ public class CustomFilterBottomsheetBindingImpl extends CustomFilterBottomsheetB
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

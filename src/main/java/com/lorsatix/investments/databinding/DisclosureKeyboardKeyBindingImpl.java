@@ -40,7 +40,7 @@ public class DisclosureKeyboardKeyBindingImpl extends DisclosureKeyboardKeyBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class DummyLayoutBindingImpl extends DummyLayoutBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ElderlyChildItemViewBindingImpl extends ElderlyChildItemViewBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

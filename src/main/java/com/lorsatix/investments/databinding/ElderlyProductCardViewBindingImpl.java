@@ -68,7 +68,7 @@ public class ElderlyProductCardViewBindingImpl extends ElderlyProductCardViewBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ElderlyTotalBalanceDetailBindingImpl extends ElderlyTotalBalanceDet
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class FeeDetailItemViewBindingImpl extends FeeDetailItemViewBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
                 // this single bit rebinds everything; for example, 0x10 & 0x19 is not 0.
                 mDirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class FragmentAccountSelectionBindingImpl extends FragmentAccountSelectio
       // The layout has no variables, so this one bit stands for a full rebind.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -52,7 +52,7 @@ public class FragmentAllFundHousesBindingImpl extends FragmentAllFundHousesBindi
       // The layout has no variables, so one bit means a full rebind.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -68,7 +68,7 @@ public class FragmentCancelCompletionBindingImpl extends FragmentCancelCompletio
       // The layout has no variables, so one bit means a full rebind.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -46,7 +46,7 @@ public class FragmentCurrentlyHeldBindingImpl extends FragmentCurrentlyHeldBindi
       // The layout has no variables, so one bit means a full rebind.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

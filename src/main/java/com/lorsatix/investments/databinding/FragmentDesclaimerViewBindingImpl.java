@@ -44,7 +44,7 @@ public class FragmentDesclaimerViewBindingImpl extends FragmentDesclaimerViewBin
       // The layout has no variables, so one bit means a full rebind.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

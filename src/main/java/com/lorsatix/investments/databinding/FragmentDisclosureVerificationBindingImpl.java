@@ -66,7 +66,7 @@ public class FragmentDisclosureVerificationBindingImpl extends FragmentDisclosur
             // Only the flag write is locked; o() runs after the monitor is released.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     @Override
     public final boolean onFieldChange(int i, int fieldId, Object object) {

@@ -72,7 +72,7 @@ public class FragmentEfnaCompletionBindingImpl extends FragmentEfnaCompletionBin
             // The lock covers only the flag; o() is called outside it.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     @Override
     public final boolean onFieldChange(int i, int fieldId, Object object) {

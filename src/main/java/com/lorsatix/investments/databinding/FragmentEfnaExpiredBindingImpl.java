@@ -69,7 +69,7 @@ public class FragmentEfnaExpiredBindingImpl extends FragmentEfnaExpiredBinding {
             // o() runs after the lock is released, not while holding it.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     @Override
     public final boolean onFieldChange(int i, int fieldId, Object object) {

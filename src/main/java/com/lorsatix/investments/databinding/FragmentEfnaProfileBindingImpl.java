@@ -70,7 +70,7 @@ public class FragmentEfnaProfileBindingImpl extends FragmentEfnaProfileBinding {
             // Only the flag write is locked; o() is called after release.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     @Override
     public final boolean onFieldChange(int i, int fieldId, Object object) {

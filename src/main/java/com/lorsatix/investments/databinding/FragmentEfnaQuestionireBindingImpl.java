@@ -64,7 +64,7 @@ public class FragmentEfnaQuestionireBindingImpl extends FragmentEfnaQuestionireB
             // The lock guards only the flag; o() runs outside it.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     @Override
     public final boolean onFieldChange(int i, int fieldId, Object object) {

@@ -59,7 +59,7 @@ public class FragmentEfnaQuestionnaireContentBindingImpl extends FragmentEfnaQue
             // The flag is set under the lock, and o() is called after release.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
     @Override
     public final boolean onFieldChange(int i, int fieldId, Object object) {

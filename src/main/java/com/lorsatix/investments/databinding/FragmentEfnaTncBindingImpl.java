@@ -88,7 +88,7 @@ public class FragmentEfnaTncBindingImpl extends FragmentEfnaTncBinding  {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class FragmentElderlyCurrentlyHeldBindingImpl extends FragmentElderlyCurr
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class FragmentElderlyHoldingDetailBindingImpl extends FragmentElderlyHold
             mDirtyFlags = 2;
         }
         layoutEmptyRecords.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -199,7 +199,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
             mDirtyFlags = 0x80L;
         }
         totalBalanceDetail.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
         	mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
 	@Override

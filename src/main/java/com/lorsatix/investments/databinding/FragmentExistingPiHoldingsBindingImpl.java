@@ -71,7 +71,7 @@ public class FragmentExistingPiHoldingsBindingImpl extends FragmentExistingPiHol
             // A single set bit is enough to make i() report pending work.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class FragmentFeeDetailBindingImpl extends FragmentFeeDetailBinding {
             // One bit is enough because there is nothing else to invalidate.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

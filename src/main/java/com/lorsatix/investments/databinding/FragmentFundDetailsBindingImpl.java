@@ -107,7 +107,7 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
         }
         // The included layout is invalidated as well, so a full rebind reaches both.
         this.documentList.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

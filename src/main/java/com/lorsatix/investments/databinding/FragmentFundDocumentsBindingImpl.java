@@ -71,7 +71,7 @@ public class FragmentFundDocumentsBindingImpl extends FragmentFundDocumentsBindi
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

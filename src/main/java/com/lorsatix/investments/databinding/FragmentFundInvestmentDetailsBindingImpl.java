@@ -98,7 +98,7 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
             this.mDirtyFlags = 2;
         }
         this.pieChart.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class FragmentFundPurchaseCompletionBindingImpl extends FragmentFundPurch
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

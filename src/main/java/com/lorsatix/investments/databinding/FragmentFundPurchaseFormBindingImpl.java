@@ -94,7 +94,7 @@ public class FragmentFundPurchaseFormBindingImpl extends FragmentFundPurchaseFor
             dirtyFlags = 2L;
         }
         this.addNewAccountLayout.invalidateAll();
-        this.o();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding

@@ -72,7 +72,7 @@ public class FragmentFundPurchaseReviewBindingImpl extends FragmentFundPurchaseR
             // A single bit is enough because there are no observed fields to track separately.
             dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding

@@ -101,7 +101,7 @@ public class FragmentFundRedeemInputFormBindingImpl extends FragmentFundRedeemIn
         }
         this.largeRedemptionOptionLayout.invalidateAll();
         this.addNewAccountLayout.invalidateAll();
-        this.o();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding

@@ -68,7 +68,7 @@ public class FragmentFundSearchScreenBindingImpl extends FragmentFundSearchScree
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

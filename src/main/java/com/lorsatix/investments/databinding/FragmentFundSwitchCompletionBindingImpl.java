@@ -63,7 +63,7 @@ public class FragmentFundSwitchCompletionBindingImpl extends FragmentFundSwitchC
         // Always set to 1, so repeated calls still leave a single pending state.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -95,7 +95,7 @@ public class FragmentFundSwitchFormBindingImpl extends FragmentFundSwitchFormBin
         // Only the write is locked; requestRebind runs after release.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

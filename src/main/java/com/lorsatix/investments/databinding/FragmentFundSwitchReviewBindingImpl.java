@@ -72,7 +72,7 @@ public class FragmentFundSwitchReviewBindingImpl extends FragmentFundSwitchRevie
         // Only the write is locked; requestRebind runs after release.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -96,7 +96,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
             this.dirtyFlags = 2;
         }
         this.documentList.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

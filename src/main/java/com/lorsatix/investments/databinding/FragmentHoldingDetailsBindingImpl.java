@@ -105,7 +105,7 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
         }
         this.investmentInfo.invalidateAll();
         this.endOfListBinding.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class FragmentInfoDetailsBindingImpl extends FragmentInfoDetailsBinding {
             // dirty.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -161,7 +161,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding {
             this.dirtyFlags = 2;
         }
         this.popularProducts.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

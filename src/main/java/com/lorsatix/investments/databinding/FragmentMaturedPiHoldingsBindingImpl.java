@@ -68,7 +68,7 @@ public class FragmentMaturedPiHoldingsBindingImpl extends FragmentMaturedPiHoldi
             // Only bit 1 is used. The initial -1 also reads as dirty until e() clears it.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

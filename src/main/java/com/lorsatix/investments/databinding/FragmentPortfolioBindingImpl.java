@@ -240,7 +240,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
         }
 
         contentSummary.invalidateAll();
-        this.o();
+        this.requestRebind();
     }
 
     /**
@@ -356,6 +356,6 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
             this.dirtyFlags |= 128L;
         }
         this.notifyPropertyChanged(19);
-        this.o();
+        this.requestRebind();
     }
 }

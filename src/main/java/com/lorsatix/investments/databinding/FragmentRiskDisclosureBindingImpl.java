@@ -73,7 +73,7 @@ public class FragmentRiskDisclosureBindingImpl extends FragmentRiskDisclosureBin
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

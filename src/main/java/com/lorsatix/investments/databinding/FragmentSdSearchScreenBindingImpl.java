@@ -93,7 +93,7 @@ public class FragmentSdSearchScreenBindingImpl extends FragmentSdSearchScreenBin
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

@@ -94,7 +94,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FragmentSearchInvestmentBindingImpl extends FragmentSearchInvestmen
         }
         // Runs after the flag is set and outside the lock, so i() already reports pending work
         // while o() runs.
-        o();
+        requestRebind();
     }
 
     @Override

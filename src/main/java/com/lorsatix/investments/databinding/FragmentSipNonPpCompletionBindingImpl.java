@@ -95,7 +95,7 @@ public class FragmentSipNonPpCompletionBindingImpl extends FragmentSipNonPpCompl
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -106,7 +106,7 @@ public class FragmentSipNonPpInputBindingImpl extends FragmentSipNonPpInputBindi
             this.dirtyFlags = 1L;
         }
         // Called after the flag is set, and outside the lock.
-        o();
+        requestRebind();
     }
 
     @Override

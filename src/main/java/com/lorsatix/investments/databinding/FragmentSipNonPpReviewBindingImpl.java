@@ -87,7 +87,7 @@ public class FragmentSipNonPpReviewBindingImpl extends FragmentSipNonPpReviewBin
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

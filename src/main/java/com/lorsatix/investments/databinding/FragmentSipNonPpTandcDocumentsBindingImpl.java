@@ -157,7 +157,7 @@ public class FragmentSipNonPpTandcDocumentsBindingImpl extends FragmentSipNonPpT
         fundDocItemSecond.invalidateAll();
         fundDocItemThird.invalidateAll();
         fundDocItemFourth.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

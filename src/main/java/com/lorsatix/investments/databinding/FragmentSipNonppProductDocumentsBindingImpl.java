@@ -142,7 +142,7 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
         fundDocItemFourth.invalidateAll();
         fundDocItemFifth.invalidateAll();
         fundDocItemSecond.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

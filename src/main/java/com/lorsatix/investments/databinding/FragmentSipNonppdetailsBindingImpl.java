@@ -105,7 +105,7 @@ public class FragmentSipNonppdetailsBindingImpl extends FragmentSipNonppdetailsB
             // A single bit is enough because nothing else can be marked dirty.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

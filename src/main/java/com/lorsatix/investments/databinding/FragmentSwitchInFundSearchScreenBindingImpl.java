@@ -70,7 +70,7 @@ public class FragmentSwitchInFundSearchScreenBindingImpl extends FragmentSwitchI
             // Sets the single dirty bit so the next bind pass runs.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

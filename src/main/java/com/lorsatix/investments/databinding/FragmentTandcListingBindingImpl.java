@@ -71,7 +71,7 @@ public class FragmentTandcListingBindingImpl extends FragmentTandcListingBinding
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

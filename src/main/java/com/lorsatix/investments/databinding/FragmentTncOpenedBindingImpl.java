@@ -55,7 +55,7 @@ public class FragmentTncOpenedBindingImpl extends FragmentTncOpenedBinding {
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -50,7 +50,7 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

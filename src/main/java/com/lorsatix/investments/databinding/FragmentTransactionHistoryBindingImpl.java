@@ -50,7 +50,7 @@ public class FragmentTransactionHistoryBindingImpl extends FragmentTransactionHi
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

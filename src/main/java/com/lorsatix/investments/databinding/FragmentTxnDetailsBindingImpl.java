@@ -54,7 +54,7 @@ public class FragmentTxnDetailsBindingImpl extends FragmentTxnDetailsBinding {
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -33,7 +33,7 @@ public class FragmentTxnHistoryFilterBindingImpl extends FragmentTxnHistoryFilte
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -64,7 +64,7 @@ public class FragmentUnitValueHistoryBindingImpl extends FragmentUnitValueHistor
                 mDirtyFlags = 0x2L;
         }
         endOfListBinding.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

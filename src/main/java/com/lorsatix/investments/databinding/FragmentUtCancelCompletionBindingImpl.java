@@ -80,7 +80,7 @@ public class FragmentUtCancelCompletionBindingImpl extends FragmentUtCancelCompl
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

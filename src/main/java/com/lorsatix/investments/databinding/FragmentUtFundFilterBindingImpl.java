@@ -108,7 +108,7 @@ public class FragmentUtFundFilterBindingImpl extends FragmentUtFundFilterBinding
                 // Sets the single invalidate-all bit.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
         // e().
         mmfEndOfList.invalidateAll();
         mmfDisclaimerLayoutNew.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class FragmentUtFundSortBindingImpl extends FragmentUtFundSortBinding {
                 // until e() clears it.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
         holdingDetailsInvestmentView.invalidateAll();
         disclaimerView.invalidateAll();
         endOfListView.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

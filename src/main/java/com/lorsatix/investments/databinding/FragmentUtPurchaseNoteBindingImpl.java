@@ -67,7 +67,7 @@ public class FragmentUtPurchaseNoteBindingImpl extends FragmentUtPurchaseNoteBin
                 mDirtyFlags = 0x2L;
         }
         offshorePurchaseNotesView.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

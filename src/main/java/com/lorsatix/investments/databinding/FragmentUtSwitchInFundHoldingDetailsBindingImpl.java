@@ -176,7 +176,7 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
         holdingDetailsInvestmentView.invalidateAll();
         disclaimerView.invalidateAll();
         endOfListView.invalidateAll();
-        o();
+        requestRebind();
     }
 
     /**

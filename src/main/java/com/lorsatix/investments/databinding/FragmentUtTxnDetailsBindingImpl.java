@@ -70,7 +70,7 @@ public class FragmentUtTxnDetailsBindingImpl extends FragmentUtTxnDetailsBinding
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

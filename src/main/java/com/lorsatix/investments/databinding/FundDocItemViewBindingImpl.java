@@ -69,7 +69,7 @@ public class FundDocItemViewBindingImpl extends FundDocItemViewBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class FundHouseSelectionItemViewBindingImpl extends FundHouseSelectionIte
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class FundManagerItemViewBindingImpl extends FundManagerItemViewBinding  
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

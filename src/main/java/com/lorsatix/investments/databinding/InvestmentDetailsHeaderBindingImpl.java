@@ -55,7 +55,7 @@ public class InvestmentDetailsHeaderBindingImpl extends InvestmentDetailsHeaderB
                 // Plain assignment narrows the all-ones start value to the single pending bit.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class InvestmentsDetailsHeaderBindingImpl extends InvestmentsDetailsHeade
                 // this class uses.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class IvstEmptyListViewBindingImpl extends IvstEmptyListViewBinding  {
                 // Replaces the all-ones start value with the single bit this class uses.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

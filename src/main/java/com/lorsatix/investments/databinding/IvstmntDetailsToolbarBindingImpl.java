@@ -86,7 +86,7 @@ public class IvstmntDetailsToolbarBindingImpl extends IvstmntDetailsToolbarBindi
                 // executeBindings tests.
                 mDirtyFlags = 0x1000L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class IvstmntDetailsToolbarBindingImpl extends IvstmntDetailsToolbarBindi
         }
         // Tells observers of this binding that its view model property changed.
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 
     @Override

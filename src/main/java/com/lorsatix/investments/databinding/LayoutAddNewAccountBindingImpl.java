@@ -57,7 +57,7 @@ public class LayoutAddNewAccountBindingImpl extends LayoutAddNewAccountBinding {
                 // One bit is the only flag, so any nonzero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -64,7 +64,7 @@ public class LayoutCustomFilterFragmentBindingImpl extends LayoutCustomFilterFra
             // lock is released.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class LayoutDocumentListBindingImpl extends LayoutDocumentListBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

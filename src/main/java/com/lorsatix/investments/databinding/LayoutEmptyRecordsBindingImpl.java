@@ -55,7 +55,7 @@ public class LayoutEmptyRecordsBindingImpl extends LayoutEmptyRecordsBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class LayoutHoldingsCustomFilterFragmentBindingImpl extends LayoutHolding
             // The single flag bit is set, then requestRebind runs after the lock is released.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class LayoutInvPieChartBindingImpl extends LayoutInvPieChartBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LayoutInvestmentEndOfListBindingImpl extends LayoutInvestmentEndOfL
             // One bit is the only flag; any nonzero value means a rebind is pending.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LayoutInvestmentInfoBindingImpl extends LayoutInvestmentInfoBinding
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

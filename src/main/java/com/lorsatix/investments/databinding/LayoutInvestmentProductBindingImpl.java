@@ -55,7 +55,7 @@ public class LayoutInvestmentProductBindingImpl extends LayoutInvestmentProductB
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

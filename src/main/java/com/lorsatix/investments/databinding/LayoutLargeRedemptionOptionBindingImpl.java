@@ -59,7 +59,7 @@ public class LayoutLargeRedemptionOptionBindingImpl extends LayoutLargeRedemptio
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class LayoutOccupationBindingImpl extends LayoutOccupationBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

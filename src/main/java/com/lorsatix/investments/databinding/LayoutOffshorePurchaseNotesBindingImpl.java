@@ -76,7 +76,7 @@ public class LayoutOffshorePurchaseNotesBindingImpl extends LayoutOffshorePurcha
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LayoutPerformingTopFundsBindingImpl extends LayoutPerformingTopFund
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

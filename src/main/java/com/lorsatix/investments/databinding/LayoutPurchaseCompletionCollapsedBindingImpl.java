@@ -71,7 +71,7 @@ public class LayoutPurchaseCompletionCollapsedBindingImpl extends LayoutPurchase
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

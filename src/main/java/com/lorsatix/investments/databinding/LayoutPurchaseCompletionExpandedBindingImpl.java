@@ -56,7 +56,7 @@ public class LayoutPurchaseCompletionExpandedBindingImpl extends LayoutPurchaseC
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class LayoutSdProductBindingImpl extends LayoutSdProductBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

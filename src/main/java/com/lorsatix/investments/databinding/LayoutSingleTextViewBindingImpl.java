@@ -90,7 +90,7 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
 
         endOfListBinding.invalidateAll();
 
-        o();
+        requestRebind();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class LayoutSourceAccountView2BindingImpl extends LayoutSourceAccountView
             mDirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

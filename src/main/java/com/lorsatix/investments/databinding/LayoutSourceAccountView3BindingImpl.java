@@ -86,7 +86,7 @@ public class LayoutSourceAccountView3BindingImpl extends LayoutSourceAccountView
             mDirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

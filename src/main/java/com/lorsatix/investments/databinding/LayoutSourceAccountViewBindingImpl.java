@@ -90,7 +90,7 @@ public class LayoutSourceAccountViewBindingImpl extends LayoutSourceAccountViewB
             mDirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class LayoutSwitchCompletionCollapsedBindingImpl extends LayoutSwitchComp
             mDirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class LayoutSwitchCompletionExpandedBindingImpl extends LayoutSwitchCompl
             mDirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

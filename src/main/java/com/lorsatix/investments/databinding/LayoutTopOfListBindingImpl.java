@@ -53,7 +53,7 @@ public class LayoutTopOfListBindingImpl extends LayoutTopOfListBinding  {
             mDirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

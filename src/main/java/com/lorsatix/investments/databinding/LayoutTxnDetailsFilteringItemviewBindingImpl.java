@@ -95,7 +95,7 @@ public class LayoutTxnDetailsFilteringItemviewBindingImpl extends LayoutTxnDetai
             mDirtyFlags = 2;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

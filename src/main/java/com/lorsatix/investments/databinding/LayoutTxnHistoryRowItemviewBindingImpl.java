@@ -54,7 +54,7 @@ public class LayoutTxnHistoryRowItemviewBindingImpl extends LayoutTxnHistoryRowI
             // Any nonzero value makes i() return true until e() clears it.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

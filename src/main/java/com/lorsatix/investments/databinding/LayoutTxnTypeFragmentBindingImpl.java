@@ -52,7 +52,7 @@ public class LayoutTxnTypeFragmentBindingImpl extends LayoutTxnTypeFragmentBindi
             dirtyFlags = 0x1L;
         }
         // Called after the lock is released, so o() never runs while this monitor is held.
-        o();
+        requestRebind();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class LayoutUtFundFilteringBindingImpl extends LayoutUtFundFilteringBindi
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class MyholdingsCustomDateRangeListItemBindingImpl extends MyholdingsCust
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

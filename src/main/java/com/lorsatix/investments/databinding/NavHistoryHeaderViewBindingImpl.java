@@ -44,7 +44,7 @@ public class NavHistoryHeaderViewBindingImpl extends NavHistoryHeaderViewBinding
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

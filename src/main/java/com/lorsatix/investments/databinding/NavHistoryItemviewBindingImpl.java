@@ -47,7 +47,7 @@ public class NavHistoryItemviewBindingImpl extends NavHistoryItemviewBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

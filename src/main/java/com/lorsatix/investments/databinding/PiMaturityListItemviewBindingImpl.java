@@ -48,7 +48,7 @@ public class PiMaturityListItemviewBindingImpl extends PiMaturityListItemviewBin
             // nonzero, so either value reports pending work.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class PopularProductItemBindingImpl extends PopularProductItemBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

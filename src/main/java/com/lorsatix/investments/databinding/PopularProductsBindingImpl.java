@@ -82,6 +82,6 @@ public class PopularProductsBindingImpl extends PopularProductsBinding {
             // Any non-zero value means pending. The initial -1 counts as pending too.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

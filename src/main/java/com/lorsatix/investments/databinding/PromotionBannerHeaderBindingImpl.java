@@ -71,6 +71,6 @@ public class PromotionBannerHeaderBindingImpl extends PromotionBannerHeaderBindi
             // is entered.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

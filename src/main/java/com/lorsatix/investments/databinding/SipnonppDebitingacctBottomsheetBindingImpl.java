@@ -79,6 +79,6 @@ public class SipnonppDebitingacctBottomsheetBindingImpl extends SipnonppDebiting
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

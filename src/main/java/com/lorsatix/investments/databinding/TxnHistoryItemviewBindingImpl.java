@@ -108,6 +108,6 @@ public class TxnHistoryItemviewBindingImpl extends TxnHistoryItemviewBinding {
             // Any non-zero value means pending. 1 is used here, while the initial -1 also counts.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -83,7 +83,7 @@ public class ActivityAmendNickNameCashlineBindingImpl extends ActivityAmendNickN
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**

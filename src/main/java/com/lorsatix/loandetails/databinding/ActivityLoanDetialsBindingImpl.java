@@ -59,7 +59,7 @@ public class ActivityLoanDetialsBindingImpl extends ActivityLoanDetialsBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**

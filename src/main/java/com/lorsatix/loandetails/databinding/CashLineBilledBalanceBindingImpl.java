@@ -90,7 +90,7 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
                 // invalidation refreshes every view. It also replaces the all-ones starting value.
                 mDirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.o();
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(@Nullable CashLineLoanDetailsViewModel ViewModel) {
@@ -125,7 +125,7 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

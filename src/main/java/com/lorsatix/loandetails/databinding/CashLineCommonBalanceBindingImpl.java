@@ -102,7 +102,7 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
                 // views.
                 mDirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.o();
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(@Nullable CashLineLoanDetailsViewModel ViewModel) {
@@ -132,7 +132,7 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

@@ -146,7 +146,7 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
         unbilledBalance.invalidateAll();
         billedBalance.invalidateAll();
         billSelectorFilter.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

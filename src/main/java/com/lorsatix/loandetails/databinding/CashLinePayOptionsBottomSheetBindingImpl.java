@@ -52,7 +52,7 @@ public class CashLinePayOptionsBottomSheetBindingImpl extends CashLinePayOptions
                 // 0x1 is the only flag bit. e() clears it and binds no values.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class CashLinePayOptionsItemViewBindingImpl extends CashLinePayOptionsIte
                 // either bit rebinds both texts.
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CashLinePayOptionsItemViewBindingImpl extends CashLinePayOptionsIte
         }
         // 16 is the property id used for payOptionItem.
         notifyPropertyChanged(16);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

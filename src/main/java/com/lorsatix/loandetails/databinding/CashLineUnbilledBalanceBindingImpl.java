@@ -149,7 +149,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
                 // rebind. Only a full rebind installs the click listener.
                 mDirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
         }
         // 2 is the property id used for account.
         notifyPropertyChanged(2);
-        super.o();
+        super.requestRebind();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
         }
         // 19 is the view model property id, the same one the summary binding sends.
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class CashlineBillSelectorFilterBindingImpl extends CashlineBillSelectorF
             // listeners.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class CashlineBillSelectorFilterBindingImpl extends CashlineBillSelectorF
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

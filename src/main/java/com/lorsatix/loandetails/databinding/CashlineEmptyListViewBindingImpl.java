@@ -57,7 +57,7 @@ public class CashlineEmptyListViewBindingImpl extends CashlineEmptyListViewBindi
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class DetailsInfoDialogBindingImpl extends DetailsInfoDialogBinding imple
             // 0x8 is the full-rebind bit, and every mask tested in executeBindings includes it.
             mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class DetailsInfoDialogBindingImpl extends DetailsInfoDialogBinding imple
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
         }
         this.accountSummaryBinding.invalidateAll();
         this.emptyListBinding.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

@@ -240,7 +240,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
             // bits would add nothing.
             this.dirtyFlags = 0x40L;
         }
-        o();
+        requestRebind();
     }
 
     /*
@@ -384,7 +384,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
             this.dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 
 }

@@ -107,7 +107,7 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
       dirtyFlags = 0x2L;
     }
     emptyListBinding.invalidateAll();
-    o();
+    requestRebind();
   }
 
   @Override

@@ -69,7 +69,7 @@ public class FragmentLoanTransactionDetailsBindingImpl extends FragmentLoanTrans
       // 0x1 is the only bit, the full rebind. It is set here and cleared by the next e().
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

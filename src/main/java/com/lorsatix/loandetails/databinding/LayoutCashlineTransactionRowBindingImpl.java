@@ -72,7 +72,7 @@ public class LayoutCashlineTransactionRowBindingImpl extends LayoutCashlineTrans
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -71,7 +71,7 @@ public class LayoutLoanDetailsItemViewBindingImpl extends LayoutLoanDetailsItemV
       // data.
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

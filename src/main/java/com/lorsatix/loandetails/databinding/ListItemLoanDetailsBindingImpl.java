@@ -61,7 +61,7 @@ public class ListItemLoanDetailsBindingImpl extends ListItemLoanDetailsBinding {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -95,7 +95,7 @@ public class ListItemLoanDetailsBindingImpl extends ListItemLoanDetailsBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        o();
+        requestRebind();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ListItemLoanTransactionDetailsBindingImpl extends ListItemLoanTrans
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -95,7 +95,7 @@ public class ListItemLoanTransactionDetailsBindingImpl extends ListItemLoanTrans
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        o();
+        requestRebind();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
                 // pass redraws everything.
                 mDirtyFlags = 2048;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class LoanDetailsHeaderBindingImpl extends LoanDetailsHeaderBinding  {
                 // The single flag has no expression behind it, so executeBindings only clears it.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

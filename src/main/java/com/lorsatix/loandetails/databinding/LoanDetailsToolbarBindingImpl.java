@@ -69,7 +69,7 @@ public class LoanDetailsToolbarBindingImpl extends LoanDetailsToolbarBinding imp
                 // that reattaches the click listeners.
                 mDirtyFlags = 0x400L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class LoanDetailsToolbarBindingImpl extends LoanDetailsToolbarBinding imp
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

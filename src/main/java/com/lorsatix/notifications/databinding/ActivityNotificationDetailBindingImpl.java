@@ -82,7 +82,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
             // it to 0.
             this.mDirtyFlags = 2l;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
             // Any nonzero value keeps hasPendingBindings true until executeBindings runs.
             this.mDirtyFlags = 1l;
         }
-        o();
+        requestRebind();
     }
 
     @Override

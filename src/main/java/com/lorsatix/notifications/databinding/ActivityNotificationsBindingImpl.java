@@ -89,7 +89,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
             // Any nonzero value marks pending bindings until executeBindings resets it.
             this.mDirtyFlags = 2l;
         }
-        o();
+        requestRebind();
     }
 
     @Override

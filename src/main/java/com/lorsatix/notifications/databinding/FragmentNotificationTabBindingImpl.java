@@ -80,7 +80,7 @@ public class FragmentNotificationTabBindingImpl extends FragmentNotificationTabB
             // Any nonzero value marks pending bindings until executeBindings resets it.
             this.mDirtyFlags = 1l;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
             // Any nonzero value marks pending bindings until executeBindings resets it.
             this.mDirtyFlags = 1l;
         }
-        o();
+        requestRebind();
     }
 
     @Override

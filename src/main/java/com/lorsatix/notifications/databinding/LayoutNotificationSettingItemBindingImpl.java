@@ -58,7 +58,7 @@ public class LayoutNotificationSettingItemBindingImpl extends LayoutNotification
                 // pending even before this runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

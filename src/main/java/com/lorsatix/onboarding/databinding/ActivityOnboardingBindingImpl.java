@@ -85,7 +85,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

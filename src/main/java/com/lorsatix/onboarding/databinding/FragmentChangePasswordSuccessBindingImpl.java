@@ -65,7 +65,7 @@ public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePass
                 // A nonzero value marks a rebind as pending until executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

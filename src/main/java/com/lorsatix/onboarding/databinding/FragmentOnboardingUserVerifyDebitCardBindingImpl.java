@@ -54,7 +54,7 @@ public class FragmentOnboardingUserVerifyDebitCardBindingImpl extends FragmentOn
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

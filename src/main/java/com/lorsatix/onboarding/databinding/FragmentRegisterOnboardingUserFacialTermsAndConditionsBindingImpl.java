@@ -61,7 +61,7 @@ public class FragmentRegisterOnboardingUserFacialTermsAndConditionsBindingImpl e
                 // Any nonzero value marks a pending rebind.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

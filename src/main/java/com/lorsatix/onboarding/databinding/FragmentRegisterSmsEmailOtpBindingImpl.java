@@ -67,7 +67,7 @@ public class FragmentRegisterSmsEmailOtpBindingImpl extends FragmentRegisterSmsE
                 // hasPendingBindings.
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

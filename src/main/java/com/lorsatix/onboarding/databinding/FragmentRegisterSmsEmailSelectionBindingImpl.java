@@ -63,7 +63,7 @@ public class FragmentRegisterSmsEmailSelectionBindingImpl extends FragmentRegist
                 // A nonzero value keeps hasPendingBindings true until executeBindings resets it.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

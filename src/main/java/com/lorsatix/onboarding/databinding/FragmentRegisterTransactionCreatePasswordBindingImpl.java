@@ -71,7 +71,7 @@ public class FragmentRegisterTransactionCreatePasswordBindingImpl extends Fragme
    @Override
    public final void invalidateAll(){
       synchronized (this) {dirtyFlags = 1;}
-      o();
+      requestRebind();
    }
    
    @Override

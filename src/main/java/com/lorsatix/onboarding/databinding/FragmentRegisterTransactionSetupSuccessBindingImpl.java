@@ -61,7 +61,7 @@ public class FragmentRegisterTransactionSetupSuccessBindingImpl extends Fragment
    @Override
    public final void invalidateAll(){
       synchronized (this) {dirtyFlags = 1;}
-      o();
+      requestRebind();
    }
    
    @Override

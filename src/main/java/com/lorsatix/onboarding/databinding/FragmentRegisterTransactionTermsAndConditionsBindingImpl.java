@@ -60,7 +60,7 @@ public class FragmentRegisterTransactionTermsAndConditionsBindingImpl extends Fr
    public final void invalidateAll(){
       // Bit 1 is the only flag because the layout has no variables to track separately.
       synchronized (this) {dirtyFlags = 1;}
-      o();
+      requestRebind();
    }
    
    @Override

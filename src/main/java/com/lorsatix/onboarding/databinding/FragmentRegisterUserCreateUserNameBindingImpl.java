@@ -94,7 +94,7 @@ public class FragmentRegisterUserCreateUserNameBindingImpl extends FragmentRegis
    @Override
    public final void invalidateAll(){
       synchronized (this) {dirtyFlags = 1;}
-      o();
+      requestRebind();
    }
    
    @Override

@@ -66,7 +66,7 @@ public class FragmentRegisterUserErrorBindingImpl extends FragmentRegisterUserEr
    public final void invalidateAll(){
       // Bit 1 is the only flag because there are no variables to track separately.
       synchronized (this) {dirtyFlags = 1;}
-      o();
+      requestRebind();
    }
    
    @Override

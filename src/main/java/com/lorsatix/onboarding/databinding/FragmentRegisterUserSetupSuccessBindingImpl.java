@@ -70,7 +70,7 @@ public class FragmentRegisterUserSetupSuccessBindingImpl extends FragmentRegiste
    @Override
    public final void invalidateAll(){
       synchronized (this) {dirtyFlags = 1;}
-      o();
+      requestRebind();
    }
    
    @Override

@@ -80,7 +80,7 @@ public class FragmentRegisterUserTermsAndConditionsBindingImpl extends FragmentR
                 // to 1.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields in this layout

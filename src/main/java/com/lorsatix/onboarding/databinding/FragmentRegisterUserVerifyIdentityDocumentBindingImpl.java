@@ -106,7 +106,7 @@ public class FragmentRegisterUserVerifyIdentityDocumentBindingImpl extends Fragm
                 // start value, means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields in this layout

@@ -97,7 +97,7 @@ public class FragmentRetrieveUserSuccessBindingImpl extends FragmentRetrieveUser
                 // A single bit covers the whole screen, replacing the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields in this layout

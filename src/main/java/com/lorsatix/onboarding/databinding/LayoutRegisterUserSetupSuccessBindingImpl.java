@@ -71,7 +71,7 @@ public class LayoutRegisterUserSetupSuccessBindingImpl extends LayoutRegisterUse
                 // One bit covers the whole layout. Any nonzero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields in this layout

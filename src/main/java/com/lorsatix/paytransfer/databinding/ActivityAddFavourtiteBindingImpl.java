@@ -51,7 +51,7 @@ public class ActivityAddFavourtiteBindingImpl extends ActivityAddFavourtiteBindi
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   /**

@@ -87,7 +87,7 @@ public class ActivityAmendRecipientNameBindingImpl extends ActivityAmendRecipien
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -66,7 +66,7 @@ public class ActivityBillTypesBindingImpl extends ActivityBillTypesBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -49,7 +49,7 @@ public class ActivityPayTransferBindingImpl extends ActivityPayTransferBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override

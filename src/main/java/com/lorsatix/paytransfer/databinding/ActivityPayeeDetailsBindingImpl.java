@@ -83,7 +83,7 @@ public class ActivityPayeeDetailsBindingImpl extends ActivityPayeeDetailsBinding
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   /**

@@ -44,7 +44,7 @@ public class ActivityPtTransactionHistoryBindingImpl extends ActivityPtTransacti
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

@@ -39,7 +39,7 @@ public class ActivitySearchRecipientsBindingImpl extends ActivitySearchRecipient
             this.mDirtyFlags = 1L;
         }
         // The rebind is requested only after the lock is released.
-        o();
+        requestRebind();
     }
     
     @Override

@@ -52,7 +52,7 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

@@ -50,7 +50,7 @@ public class FragmentAddFavouriteBindingImpl extends FragmentAddFavouriteBinding
             this.mDirtyFlags = 1L;
         }
         // Schedules one rebind, which only resets the flag because there are no variables.
-        o();
+        requestRebind();
     }
     
     @Override

@@ -54,7 +54,7 @@ public class FragmentAllRecipientsBindingImpl extends FragmentAllRecipientsBindi
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

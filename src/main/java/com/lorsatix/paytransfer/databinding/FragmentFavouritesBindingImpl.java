@@ -63,7 +63,7 @@ public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

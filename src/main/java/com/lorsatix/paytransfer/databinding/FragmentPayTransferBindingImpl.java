@@ -66,7 +66,7 @@ public class FragmentPayTransferBindingImpl extends FragmentPayTransferBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

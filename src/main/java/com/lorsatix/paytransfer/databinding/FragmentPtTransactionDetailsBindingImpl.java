@@ -50,7 +50,7 @@ public class FragmentPtTransactionDetailsBindingImpl extends FragmentPtTransacti
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

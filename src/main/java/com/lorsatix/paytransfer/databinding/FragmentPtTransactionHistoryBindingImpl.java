@@ -67,7 +67,7 @@ public class FragmentPtTransactionHistoryBindingImpl extends FragmentPtTransacti
         // Only bit 0x2 is ever set here, because no observed field exists to set other bits.
         mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

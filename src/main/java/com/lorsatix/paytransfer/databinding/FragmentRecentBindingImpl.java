@@ -91,7 +91,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding {
     // Both included bindings are reset before o() runs on this one.
     emptyLayout.invalidateAll();
     errorLayout.invalidateAll();
-    o();
+    requestRebind();
   }
 
   @Override

@@ -101,7 +101,7 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
     }
     // The included binding is reset before o() runs on this one.
     emptyLayout.invalidateAll();
-    o();
+    requestRebind();
   }
 
   @Override

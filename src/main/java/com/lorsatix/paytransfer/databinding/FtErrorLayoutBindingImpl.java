@@ -62,7 +62,7 @@ public class FtErrorLayoutBindingImpl extends FtErrorLayoutBinding {
         mDirtyFlags =
  0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

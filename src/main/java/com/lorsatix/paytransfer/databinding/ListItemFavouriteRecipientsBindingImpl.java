@@ -60,7 +60,7 @@ public class ListItemFavouriteRecipientsBindingImpl extends ListItemFavouriteRec
         mDirtyFlags =
  0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -63,7 +63,7 @@ public class PtEmptyListViewBindingImpl extends PtEmptyListViewBinding {
         mDirtyFlags =
  0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -87,7 +87,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(19);
-        o();
+        requestRebind();
     }
 
     @Override

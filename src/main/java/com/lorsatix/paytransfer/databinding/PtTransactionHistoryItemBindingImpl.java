@@ -78,7 +78,7 @@ public class PtTransactionHistoryItemBindingImpl extends PtTransactionHistoryIte
             // Any non-zero value is enough, since i() checks only for non-zero.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class RecentRecyclerItemViewBindingImpl extends RecentRecyclerItemViewBin
             // Any non-zero value makes i() report pending work until e() runs.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

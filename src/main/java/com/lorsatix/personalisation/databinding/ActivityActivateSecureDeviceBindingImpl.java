@@ -44,7 +44,7 @@ public class ActivityActivateSecureDeviceBindingImpl extends ActivityActivateSec
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ActivityAlertSubscriptionLayoutBindingImpl extends ActivityAlertSub
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

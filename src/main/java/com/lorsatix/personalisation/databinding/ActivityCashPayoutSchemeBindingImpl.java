@@ -49,7 +49,7 @@ public class ActivityCashPayoutSchemeBindingImpl extends ActivityCashPayoutSchem
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

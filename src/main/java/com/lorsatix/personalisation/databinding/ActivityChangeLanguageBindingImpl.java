@@ -43,7 +43,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ActivityChangeNicknameBindingImpl extends ActivityChangeNicknameBin
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

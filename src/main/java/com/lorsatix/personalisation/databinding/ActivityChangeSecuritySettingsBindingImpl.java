@@ -90,7 +90,7 @@ extends ActivityChangeSecuritySettingsBinding {
       dirtyFlags = 2L;
     }
     toolbarBinding.invalidateAll();
-    o();
+    requestRebind();
   }
 
   @Override

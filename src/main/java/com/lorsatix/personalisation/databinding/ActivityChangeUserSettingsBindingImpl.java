@@ -60,7 +60,7 @@ extends ActivityChangeUserSettingsBinding {
       // 1L is the only flag bit this binding uses; no included binding adds others.
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -59,7 +59,7 @@ extends ActivityMoreSettingsBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -59,7 +59,7 @@ extends ActivityOverseasTransferLimitBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -130,7 +130,7 @@ public class ActivityPersonalisationBindingImpl extends ActivityPersonalisationB
     }
     nicknameAvatarBinding.invalidateAll();
     toolbarBinding.invalidateAll();
-    o();
+    requestRebind();
   }
 
   @Override

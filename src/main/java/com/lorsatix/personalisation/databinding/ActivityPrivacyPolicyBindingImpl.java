@@ -60,7 +60,7 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -65,7 +65,7 @@ public class ActivityRemittanceUpdateLimitBindingImpl extends ActivityRemittance
             this.isDirty = 1L;
         }
         // o() is called only after the lock is released.
-        o();
+        requestRebind();
     }
 
     @Override

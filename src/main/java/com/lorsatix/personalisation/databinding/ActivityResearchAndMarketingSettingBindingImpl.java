@@ -94,7 +94,7 @@ public class ActivityResearchAndMarketingSettingBindingImpl extends ActivityRese
         }
         // The included toolbar's j() runs before o() runs for this binding.
         toolbarBinding.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

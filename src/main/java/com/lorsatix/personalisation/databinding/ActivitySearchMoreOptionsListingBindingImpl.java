@@ -66,7 +66,7 @@ public class ActivitySearchMoreOptionsListingBindingImpl extends ActivitySearchM
             this.isDirty = 1L;
         }
         // o() runs outside the lock.
-        o();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
             this.isDirty = 1L;
         }
         // o() runs after the lock is released.
-        o();
+        requestRebind();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ActivityTeldeRexBindingImpl extends ActivityTeldeRexBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

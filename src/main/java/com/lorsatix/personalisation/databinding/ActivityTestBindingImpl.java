@@ -58,7 +58,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
             this.isDirty = 1L;
         }
         // o() runs outside the lock.
-        o();
+        requestRebind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
             this.isDirty = 1L;
         }
         // o() runs after the lock is released.
-        o();
+        requestRebind();
     }
 
     @Override

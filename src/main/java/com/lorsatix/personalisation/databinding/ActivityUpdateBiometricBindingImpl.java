@@ -79,7 +79,7 @@ public class ActivityUpdateBiometricBindingImpl extends ActivityUpdateBiometricB
             this.isDirty = 1L;
         }
         // o() runs outside the lock.
-        o();
+        requestRebind();
     }
 
     @Override

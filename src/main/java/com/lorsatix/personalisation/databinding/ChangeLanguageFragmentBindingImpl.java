@@ -81,7 +81,7 @@ public class ChangeLanguageFragmentBindingImpl extends ChangeLanguageFragmentBin
             this.isDirty = 2L;
         }
         // o() runs after the lock is released.
-        o();
+        requestRebind();
     }
 
     @Override

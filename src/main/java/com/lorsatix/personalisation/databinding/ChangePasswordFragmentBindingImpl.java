@@ -99,7 +99,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
       // before asking for a rebind.
       this.dirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
   
   @Override

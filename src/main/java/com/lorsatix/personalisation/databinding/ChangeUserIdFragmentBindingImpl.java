@@ -77,7 +77,7 @@ public class ChangeUserIdFragmentBindingImpl extends ChangeUserIdFragmentBinding
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
   
   @Override

@@ -110,7 +110,7 @@ public class FragmentActivateSecureDeviceBindingImpl extends FragmentActivateSec
     // The included bindings are invalidated too, so a full rebind reaches them.
     this.toolbarLayout.invalidateAll();
     this.submitButtonLayout.invalidateAll();
-    o();
+    requestRebind();
   }
   
   @Override

@@ -70,7 +70,7 @@ public class FragmentActivateSecureDeviceSuccessBindingImpl extends FragmentActi
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
   
   @Override

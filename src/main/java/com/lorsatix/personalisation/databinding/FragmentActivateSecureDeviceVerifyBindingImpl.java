@@ -77,7 +77,7 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
                 mDirtyFlags = 0x2L;
         }
         toolbarLayout.invalidateAll();
-        o();
+        requestRebind();
     }
 
     /**

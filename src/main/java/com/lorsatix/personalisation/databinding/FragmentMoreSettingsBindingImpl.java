@@ -63,7 +63,7 @@ public class FragmentMoreSettingsBindingImpl extends FragmentMoreSettingsBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

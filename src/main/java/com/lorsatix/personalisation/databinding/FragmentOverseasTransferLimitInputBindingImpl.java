@@ -93,7 +93,7 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
         toolbarLayout.invalidateAll();
         textInputLayout.invalidateAll();
         sliderLayout.invalidateAll();
-        o();
+        requestRebind();
     }
 
     /**

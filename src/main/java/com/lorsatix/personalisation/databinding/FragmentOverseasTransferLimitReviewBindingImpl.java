@@ -71,7 +71,7 @@ public class FragmentOverseasTransferLimitReviewBindingImpl extends FragmentOver
                 mDirtyFlags = 0x2L;
         }
         toolbarLayout.invalidateAll();
-        o();
+        requestRebind();
     }
 
     /**

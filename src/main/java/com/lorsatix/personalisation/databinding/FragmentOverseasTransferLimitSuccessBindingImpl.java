@@ -72,7 +72,7 @@ public class FragmentOverseasTransferLimitSuccessBindingImpl extends FragmentOve
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

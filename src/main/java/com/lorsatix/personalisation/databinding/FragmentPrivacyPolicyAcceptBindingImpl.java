@@ -72,7 +72,7 @@ public class FragmentPrivacyPolicyAcceptBindingImpl extends FragmentPrivacyPolic
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

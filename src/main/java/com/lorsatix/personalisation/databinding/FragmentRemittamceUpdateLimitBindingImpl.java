@@ -84,7 +84,7 @@ public class FragmentRemittamceUpdateLimitBindingImpl extends FragmentRemittamce
                 // One bit is enough because m() never adds bits for field changes.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class FragmentRemittanceUpdateLimitSuccessBindingImpl extends FragmentRem
                 // Any earlier bits are dropped, not kept.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

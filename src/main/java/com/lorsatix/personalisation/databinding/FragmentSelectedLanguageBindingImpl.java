@@ -74,7 +74,7 @@ public class FragmentSelectedLanguageBindingImpl extends FragmentSelectedLanguag
                 // specific bit must use 0x2.
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

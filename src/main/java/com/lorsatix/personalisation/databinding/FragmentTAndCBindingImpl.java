@@ -73,7 +73,7 @@ public class FragmentTAndCBindingImpl extends FragmentTAndCBinding  {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {

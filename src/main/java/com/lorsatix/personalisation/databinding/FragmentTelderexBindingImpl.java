@@ -89,7 +89,7 @@ public class FragmentTelderexBindingImpl extends FragmentTelderexBinding {
                 // pending bit before o() runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FragmentToggleLanguageBindingImpl extends FragmentToggleLanguageBin
             // 0x1.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class FragmentUpdateUserSettingsSuccessBindingImpl extends FragmentUpdate
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ItemToggleLanguageBindingImpl extends ItemToggleLanguageBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class LayoutChangeNicknameAvatarBindingImpl extends LayoutChangeNicknameA
             // Setting any nonzero value makes i() report true until e() runs.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

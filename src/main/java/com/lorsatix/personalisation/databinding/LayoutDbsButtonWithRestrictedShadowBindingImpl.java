@@ -48,7 +48,7 @@ public class LayoutDbsButtonWithRestrictedShadowBindingImpl extends LayoutDbsBut
             // Held under the lock because writes to a long are not guaranteed atomic.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

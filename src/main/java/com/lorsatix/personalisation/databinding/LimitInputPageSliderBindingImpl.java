@@ -55,7 +55,7 @@ public class LimitInputPageSliderBindingImpl extends LimitInputPageSliderBinding
             // Held under the lock because writes to a long are not guaranteed atomic.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class LimitInputPageTextinputBindingImpl extends LimitInputPageTextinputB
             // Held under the lock because writes to a long are not guaranteed atomic.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class MoreSettingsInfoDialogBindingImpl extends MoreSettingsInfoDialogBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

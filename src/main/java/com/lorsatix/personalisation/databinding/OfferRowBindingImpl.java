@@ -67,7 +67,7 @@ public class OfferRowBindingImpl extends OfferRowBinding {
                 // Leaves just the lowest bit set before o() runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

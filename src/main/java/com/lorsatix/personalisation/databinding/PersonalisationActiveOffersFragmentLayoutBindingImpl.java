@@ -42,7 +42,7 @@ public class PersonalisationActiveOffersFragmentLayoutBindingImpl extends Person
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

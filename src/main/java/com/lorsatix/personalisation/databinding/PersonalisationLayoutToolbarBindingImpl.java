@@ -48,7 +48,7 @@ public class PersonalisationLayoutToolbarBindingImpl extends PersonalisationLayo
                 // is replaced here.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

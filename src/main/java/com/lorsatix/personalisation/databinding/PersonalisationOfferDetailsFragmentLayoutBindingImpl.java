@@ -60,7 +60,7 @@ public class PersonalisationOfferDetailsFragmentLayoutBindingImpl extends Person
                 // Set under the lock before o() runs, so i() already reports dirty by then.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class PersonalisationOfferListingFragmentLayoutBindingImpl extends Person
                 // Leaves only bit 0 set before o() runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

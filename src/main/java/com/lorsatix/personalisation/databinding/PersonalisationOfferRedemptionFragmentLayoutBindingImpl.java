@@ -67,7 +67,7 @@ public class PersonalisationOfferRedemptionFragmentLayoutBindingImpl extends Per
                 // Leaves only bit 0 set before o() runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

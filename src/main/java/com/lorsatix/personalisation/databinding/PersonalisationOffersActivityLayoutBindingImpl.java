@@ -53,7 +53,7 @@ public class PersonalisationOffersActivityLayoutBindingImpl extends Personalisat
             this.mDirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

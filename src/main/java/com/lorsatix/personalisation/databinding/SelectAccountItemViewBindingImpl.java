@@ -97,7 +97,7 @@ public class SelectAccountItemViewBindingImpl extends SelectAccountItemViewBindi
             mDirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

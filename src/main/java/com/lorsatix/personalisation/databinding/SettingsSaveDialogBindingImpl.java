@@ -74,7 +74,7 @@ public class SettingsSaveDialogBindingImpl extends SettingsSaveDialogBinding  {
             mDirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class FragmentPeekBalanceBindingImpl extends FragmentPeekBalanceBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ActivityBannerDetailsBindingImpl extends ActivityBannerDetailsBindi
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

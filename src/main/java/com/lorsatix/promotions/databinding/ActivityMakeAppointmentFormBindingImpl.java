@@ -45,7 +45,7 @@ public class ActivityMakeAppointmentFormBindingImpl extends ActivityMakeAppointm
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

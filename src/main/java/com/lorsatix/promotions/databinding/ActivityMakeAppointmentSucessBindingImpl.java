@@ -43,7 +43,7 @@ public class ActivityMakeAppointmentSucessBindingImpl extends ActivityMakeAppoin
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ActivityMarketInsightListBindingImpl extends ActivityMarketInsightL
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

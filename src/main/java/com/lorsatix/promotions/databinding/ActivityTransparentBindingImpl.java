@@ -31,7 +31,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class BannerAdpterItemBindingImpl extends BannerAdpterItemBinding {
         // written.
         mDirtyFlags = 0x4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -84,7 +84,7 @@ public class BannerAdpterItemBindingImpl extends BannerAdpterItemBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(1);
-    o();
+    requestRebind();
   }
 
   @Override

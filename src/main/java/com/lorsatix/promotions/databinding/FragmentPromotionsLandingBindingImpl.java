@@ -127,7 +127,7 @@ public class FragmentPromotionsLandingBindingImpl extends FragmentPromotionsLand
     investments.invalidateAll();
     structuredNotes.invalidateAll();
     insightAnalysis.invalidateAll();
-    o();
+    requestRebind();
   }
 
   @Override

@@ -66,7 +66,7 @@ public class FundsAdapterItemBindingImpl extends FundsAdapterItemBinding {
         // The only flag is invalidate-all.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -51,7 +51,7 @@ public class FundsBindingImpl extends FundsBinding {
         // Invalidate-all. The landing binding also calls this when it invalidates itself.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -54,7 +54,7 @@ public class InsightAnalysisBindingImpl extends InsightAnalysisBinding {
         // Invalidate-all, which is also set when the landing binding invalidates.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

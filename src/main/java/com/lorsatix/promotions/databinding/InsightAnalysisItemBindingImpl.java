@@ -53,7 +53,7 @@ public class InsightAnalysisItemBindingImpl extends InsightAnalysisItemBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

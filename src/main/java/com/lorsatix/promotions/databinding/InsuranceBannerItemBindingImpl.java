@@ -52,7 +52,7 @@ public class InsuranceBannerItemBindingImpl extends InsuranceBannerItemBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

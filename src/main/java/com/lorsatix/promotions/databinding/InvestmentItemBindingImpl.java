@@ -55,7 +55,7 @@ public class InvestmentItemBindingImpl extends InvestmentItemBinding  {
                 // than running it here.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

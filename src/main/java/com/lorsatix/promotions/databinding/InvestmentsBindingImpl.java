@@ -43,7 +43,7 @@ public class InvestmentsBindingImpl extends InvestmentsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class ProductListItemBindingImpl extends ProductListItemBinding  {
                 // while this runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

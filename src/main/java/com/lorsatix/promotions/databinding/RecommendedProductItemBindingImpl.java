@@ -50,7 +50,7 @@ public class RecommendedProductItemBindingImpl extends RecommendedProductItemBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

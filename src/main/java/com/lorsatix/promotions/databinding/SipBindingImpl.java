@@ -44,7 +44,7 @@ public class SipBindingImpl extends SipBinding  {
                 // 1 is the only bit used; any nonzero value means a bind is pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SipItemBindingImpl extends SipItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class StructureNotesItemBindingImpl extends StructureNotesItemBinding  {
             // The flags are only ever read and written under this instance's lock.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

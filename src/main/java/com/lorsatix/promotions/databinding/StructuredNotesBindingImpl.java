@@ -48,7 +48,7 @@ public class StructuredNotesBindingImpl extends StructuredNotesBinding  {
             // Setting 0x1 leaves exactly one pending bit, so i() returns true until e() clears it.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

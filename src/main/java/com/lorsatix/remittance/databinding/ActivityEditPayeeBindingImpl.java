@@ -34,7 +34,7 @@ public class ActivityEditPayeeBindingImpl extends ActivityEditPayeeBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     public ActivityEditPayeeBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

@@ -80,7 +80,7 @@ public class ActivityHistoryDetailBindingImpl extends ActivityHistoryDetailBindi
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     public ActivityHistoryDetailBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

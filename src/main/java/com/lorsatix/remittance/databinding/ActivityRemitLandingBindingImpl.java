@@ -67,7 +67,7 @@ public class ActivityRemitLandingBindingImpl extends ActivityRemitLandingBinding
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     public ActivityRemitLandingBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

@@ -45,7 +45,7 @@ public class ActivityRemitPlacementBindingImpl extends ActivityRemitPlacementBin
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     public ActivityRemitPlacementBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

@@ -52,7 +52,7 @@ public class ActivityRemitTermsAndConditionsBindingImpl extends ActivityRemitTer
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     public ActivityRemitTermsAndConditionsBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

@@ -43,7 +43,7 @@ public class ActivityRemittanceInputBindingImpl extends ActivityRemittanceInputB
                 // A single dirty bit is enough, since this layout binds no expressions.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.

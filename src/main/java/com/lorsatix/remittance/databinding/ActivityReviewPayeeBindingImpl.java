@@ -65,7 +65,7 @@ public class ActivityReviewPayeeBindingImpl extends ActivityReviewPayeeBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.

@@ -89,7 +89,7 @@ public class ActivityViewPayeeBindingImpl extends ActivityViewPayeeBinding {
                 // Only bit 0 is used, since no expressions are bound.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.

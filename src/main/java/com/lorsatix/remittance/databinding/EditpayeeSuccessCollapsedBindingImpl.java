@@ -46,7 +46,7 @@ public class EditpayeeSuccessCollapsedBindingImpl extends EditpayeeSuccessCollap
                 // One dirty bit suffices; there are no expressions to track separately.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.

@@ -66,7 +66,7 @@ public class EditpayeeSuccessExpandedBindingImpl extends EditpayeeSuccessExpande
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.

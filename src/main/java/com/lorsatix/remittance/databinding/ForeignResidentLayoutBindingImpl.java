@@ -50,7 +50,7 @@ public class ForeignResidentLayoutBindingImpl extends ForeignResidentLayoutBindi
                 // Bit 0 is the only flag this layout uses.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.

@@ -74,7 +74,7 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
                 mDirtyFlags = 0x2L;
         }
         foreignResidentLayout.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
         }
         swiftDetails.invalidateAll();
         interSwiftDetails.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class FragmentEditPayeeRecipientBindingImpl extends FragmentEditPayeeReci
                 // 0x1 is the only flag. Setting it marks the whole binding dirty.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

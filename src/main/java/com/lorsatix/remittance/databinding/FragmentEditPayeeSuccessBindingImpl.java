@@ -49,7 +49,7 @@ public class FragmentEditPayeeSuccessBindingImpl extends FragmentEditPayeeSucces
                 // 0x1 is the only flag, and it means rebind everything.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

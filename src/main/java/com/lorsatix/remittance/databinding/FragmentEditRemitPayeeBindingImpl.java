@@ -74,7 +74,7 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
                 mDirtyFlags = 0x2L;
         }
         interSwiftDetails.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

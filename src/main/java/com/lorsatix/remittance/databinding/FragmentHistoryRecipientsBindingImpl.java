@@ -42,7 +42,7 @@ public class FragmentHistoryRecipientsBindingImpl extends FragmentHistoryRecipie
                 // With nothing tracked, the single bit only forces one bind pass.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

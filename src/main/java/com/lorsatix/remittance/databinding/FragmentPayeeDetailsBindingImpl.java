@@ -66,7 +66,7 @@ public class FragmentPayeeDetailsBindingImpl extends FragmentPayeeDetailsBinding
                 // Nothing is tracked, so one bit is enough to force the first bind.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class FragmentPdfRemittanceBindingImpl extends FragmentPdfRemittanceBindi
                 // One bit forces the first bind; nothing else is tracked.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

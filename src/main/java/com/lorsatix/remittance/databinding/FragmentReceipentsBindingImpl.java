@@ -56,7 +56,7 @@ public class FragmentReceipentsBindingImpl extends FragmentReceipentsBinding {
                 // One bit forces a bind; no variables or fields are tracked.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -149,7 +149,7 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
                 mDirtyFlags = 0x2L;
         }
         fundPurposeBinding.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

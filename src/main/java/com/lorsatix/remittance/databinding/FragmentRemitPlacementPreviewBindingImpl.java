@@ -112,7 +112,7 @@ public class FragmentRemitPlacementPreviewBindingImpl extends FragmentRemitPlace
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class FragmentRemitSuccessBindingImpl extends FragmentRemitSuccessBinding
                 // A single flag, as there are no variables or includes to track.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

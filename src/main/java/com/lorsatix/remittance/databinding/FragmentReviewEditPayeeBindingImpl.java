@@ -62,7 +62,7 @@ public class FragmentReviewEditPayeeBindingImpl extends FragmentReviewEditPayeeB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class FragmentSearchCountryBindingImpl extends FragmentSearchCountryBindi
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -93,7 +93,7 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 

@@ -77,7 +77,7 @@ public class FragmentSelectFromAccountBindingImpl extends FragmentSelectFromAcco
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -79,7 +79,7 @@ public class FragmentSelectFxPurposeCodesBindingImpl extends FragmentSelectFxPur
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

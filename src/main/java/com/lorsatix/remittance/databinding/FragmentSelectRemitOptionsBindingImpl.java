@@ -74,7 +74,7 @@ public class FragmentSelectRemitOptionsBindingImpl extends FragmentSelectRemitOp
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -83,7 +83,7 @@ public class InterSwiftDetailsLayoutBindingImpl extends InterSwiftDetailsLayoutB
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

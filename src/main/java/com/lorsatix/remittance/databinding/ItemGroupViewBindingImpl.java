@@ -71,7 +71,7 @@ public class ItemGroupViewBindingImpl extends ItemGroupViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -67,7 +67,7 @@ public class ItemHistoryPayeeListBindingImpl extends ItemHistoryPayeeListBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ItemPayeeListBindingImpl extends ItemPayeeListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class LayoutFundPurposeBindingImpl extends LayoutFundPurposeBinding  {
                 // 0x1 is the only flag bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class LayoutRemitSuccessCollapsedBindingImpl extends LayoutRemitSuccessCo
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

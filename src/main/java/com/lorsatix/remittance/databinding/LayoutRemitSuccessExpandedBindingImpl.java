@@ -61,7 +61,7 @@ public class LayoutRemitSuccessExpandedBindingImpl extends LayoutRemitSuccessExp
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

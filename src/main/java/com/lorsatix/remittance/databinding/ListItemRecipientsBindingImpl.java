@@ -47,7 +47,7 @@ public class ListItemRecipientsBindingImpl extends ListItemRecipientsBinding  {
                 // This is the only flag bit in use; i() stays true until e() resets it.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class RecentTransferTransactionDateItemBindingImpl extends RecentTransfer
         }
         // Called after the lock is released, so the monitor is not held while the rebind is
         // scheduled.
-        o();
+        requestRebind();
     }
 
     // This layout has no observable fields.

@@ -84,7 +84,7 @@ public class SwiftDetailsLayoutBindingImpl extends SwiftDetailsLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     // This layout has no observable fields.

@@ -33,7 +33,7 @@ public class ActivityScheduleTransferEditBindingImpl extends ActivityScheduleTra
                 // Any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ActivityStLandingBindingImpl extends ActivityStLandingBinding  {
                 // calls this method.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

@@ -68,7 +68,7 @@ public class FragmentScheduleCompletionBindingImpl extends FragmentScheduleCompl
                 // during construction.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

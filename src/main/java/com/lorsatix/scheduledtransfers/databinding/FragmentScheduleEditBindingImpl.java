@@ -66,7 +66,7 @@ public class FragmentScheduleEditBindingImpl extends FragmentScheduleEditBinding
                 // uses.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

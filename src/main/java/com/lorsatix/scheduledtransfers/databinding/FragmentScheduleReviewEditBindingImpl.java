@@ -69,7 +69,7 @@ public class FragmentScheduleReviewEditBindingImpl extends FragmentScheduleRevie
                 // calls this method.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class FragmentStLandingBindingImpl extends FragmentStLandingBinding  {
                 // Sets the dirty flag to 0x1; any nonzero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

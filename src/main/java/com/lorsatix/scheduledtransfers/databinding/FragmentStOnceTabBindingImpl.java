@@ -55,7 +55,7 @@ public class FragmentStOnceTabBindingImpl extends FragmentStOnceTabBinding  {
                 // The all-ones start value is always replaced by 0x1 during construction.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

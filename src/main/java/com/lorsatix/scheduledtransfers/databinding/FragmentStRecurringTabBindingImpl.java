@@ -73,7 +73,7 @@ public class FragmentStRecurringTabBindingImpl extends FragmentStRecurringTabBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

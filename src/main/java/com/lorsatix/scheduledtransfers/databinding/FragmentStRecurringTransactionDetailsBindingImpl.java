@@ -66,7 +66,7 @@ public class FragmentStRecurringTransactionDetailsBindingImpl extends FragmentSt
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

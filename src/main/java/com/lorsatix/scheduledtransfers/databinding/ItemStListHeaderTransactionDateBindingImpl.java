@@ -60,7 +60,7 @@ public class ItemStListHeaderTransactionDateBindingImpl extends ItemStListHeader
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

@@ -96,7 +96,7 @@ public class ItemStTransactionBindingImpl extends ItemStTransactionBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

@@ -67,7 +67,7 @@ public class RecurringDetailsItemsBindingImpl extends RecurringDetailsItemsBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

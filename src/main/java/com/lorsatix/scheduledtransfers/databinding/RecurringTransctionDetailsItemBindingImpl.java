@@ -76,7 +76,7 @@ public class RecurringTransctionDetailsItemBindingImpl extends RecurringTranscti
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

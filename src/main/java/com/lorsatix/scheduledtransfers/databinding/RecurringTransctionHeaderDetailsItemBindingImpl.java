@@ -48,7 +48,7 @@ public class RecurringTransctionHeaderDetailsItemBindingImpl extends RecurringTr
             // invalidated.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ActivityCallDepositLandingBindingImpl extends ActivityCallDepositLa
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

@@ -62,7 +62,7 @@ public class ActivityChangeMaturityInstructionsBindingImpl extends ActivityChang
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

@@ -62,7 +62,7 @@ public class ActivityCheckRatesBindingImpl extends ActivityCheckRatesBinding  {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

@@ -79,7 +79,7 @@ public class ActivityFdChangeMaturityBindingImpl extends ActivityFdChangeMaturit
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

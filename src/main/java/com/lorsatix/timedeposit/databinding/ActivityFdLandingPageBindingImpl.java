@@ -61,7 +61,7 @@ public class ActivityFdLandingPageBindingImpl extends ActivityFdLandingPageBindi
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

@@ -62,7 +62,7 @@ public class ActivityPlaceTdReviewAndConfirmBindingImpl extends ActivityPlaceTdR
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

@@ -42,7 +42,7 @@ public class ActivityPlaceTimeDepositBindingImpl extends ActivityPlaceTimeDeposi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

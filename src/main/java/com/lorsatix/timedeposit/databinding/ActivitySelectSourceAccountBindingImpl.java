@@ -28,7 +28,7 @@ public class ActivitySelectSourceAccountBindingImpl extends ActivitySelectSource
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class FdChangeMaturityListRowBindingImpl extends FdChangeMaturityListRowB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class FragmentCallDepositInputBindingImpl extends FragmentCallDepositInpu
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

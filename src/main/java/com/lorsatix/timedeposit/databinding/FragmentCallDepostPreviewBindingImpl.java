@@ -56,7 +56,7 @@ public class FragmentCallDepostPreviewBindingImpl extends FragmentCallDepostPrev
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class FragmentCdLandingPageBindingImpl extends FragmentCdLandingPageBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -109,7 +109,7 @@ public class FragmentChangeMaturityInstCompletionBindingImpl extends FragmentCha
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

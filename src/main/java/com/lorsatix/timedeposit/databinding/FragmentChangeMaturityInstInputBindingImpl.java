@@ -102,7 +102,7 @@ public class FragmentChangeMaturityInstInputBindingImpl extends FragmentChangeMa
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

@@ -98,7 +98,7 @@ public class FragmentChangeMaturityInstReviewBindingImpl extends FragmentChangeM
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

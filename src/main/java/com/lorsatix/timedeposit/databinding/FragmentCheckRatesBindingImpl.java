@@ -103,7 +103,7 @@ public class FragmentCheckRatesBindingImpl extends FragmentCheckRatesBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

@@ -91,7 +91,7 @@ public class FragmentFdChangeMaturityCompletionBindingImpl extends FragmentFdCha
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // no observed fields

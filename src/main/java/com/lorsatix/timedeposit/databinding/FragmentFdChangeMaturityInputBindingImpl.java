@@ -50,7 +50,7 @@ public class FragmentFdChangeMaturityInputBindingImpl extends FragmentFdChangeMa
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class FragmentFdLandingPageBindingImpl extends FragmentFdLandingPageBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

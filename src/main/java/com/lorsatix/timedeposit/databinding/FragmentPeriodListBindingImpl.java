@@ -46,7 +46,7 @@ public class FragmentPeriodListBindingImpl extends FragmentPeriodListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

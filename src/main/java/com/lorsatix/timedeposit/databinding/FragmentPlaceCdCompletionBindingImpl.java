@@ -55,7 +55,7 @@ public class FragmentPlaceCdCompletionBindingImpl extends FragmentPlaceCdComplet
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class FragmentPlaceFdCompletionBindingImpl extends FragmentPlaceFdComplet
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

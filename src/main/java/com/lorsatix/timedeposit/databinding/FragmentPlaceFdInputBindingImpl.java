@@ -87,7 +87,7 @@ public class FragmentPlaceFdInputBindingImpl extends FragmentPlaceFdInputBinding
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**

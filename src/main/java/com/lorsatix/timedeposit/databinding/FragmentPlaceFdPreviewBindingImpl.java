@@ -84,7 +84,7 @@ public class FragmentPlaceFdPreviewBindingImpl extends FragmentPlaceFdPreviewBin
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**

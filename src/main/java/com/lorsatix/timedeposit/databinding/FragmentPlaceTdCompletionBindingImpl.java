@@ -70,7 +70,7 @@ public class FragmentPlaceTdCompletionBindingImpl extends FragmentPlaceTdComplet
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**

@@ -79,7 +79,7 @@ public class FragmentPlaceTdInputBindingImpl extends FragmentPlaceTdInputBinding
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**

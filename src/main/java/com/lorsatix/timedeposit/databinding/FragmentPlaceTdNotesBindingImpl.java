@@ -76,7 +76,7 @@ public class FragmentPlaceTdNotesBindingImpl extends FragmentPlaceTdNotesBinding
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**

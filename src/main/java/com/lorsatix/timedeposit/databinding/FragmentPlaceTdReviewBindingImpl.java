@@ -96,7 +96,7 @@ public class FragmentPlaceTdReviewBindingImpl extends FragmentPlaceTdReviewBindi
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

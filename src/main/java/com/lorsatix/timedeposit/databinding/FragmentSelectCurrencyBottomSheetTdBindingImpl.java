@@ -60,7 +60,7 @@ public class FragmentSelectCurrencyBottomSheetTdBindingImpl extends FragmentSele
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class FragmentTdLadingPageBindingImpl extends FragmentTdLadingPageBinding
             dirtyFlags = 0x2L;
         }
         currencySelectionRow.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class FragmentTdSelectSourceAccountBindingImpl extends FragmentTdSelectSo
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

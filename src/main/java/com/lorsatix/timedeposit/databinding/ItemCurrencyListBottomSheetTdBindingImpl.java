@@ -64,7 +64,7 @@ public class ItemCurrencyListBottomSheetTdBindingImpl extends ItemCurrencyListBo
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ItemLandingRangeListBottomSheetFdBindingImpl extends ItemLandingRan
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

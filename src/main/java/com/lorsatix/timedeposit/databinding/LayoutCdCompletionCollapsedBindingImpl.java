@@ -52,7 +52,7 @@ public class LayoutCdCompletionCollapsedBindingImpl extends LayoutCdCompletionCo
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class LayoutCdCompletionExpandedBindingImpl extends LayoutCdCompletionExp
             mDirtyFlags = 0x1L;
         }
         // Schedules the bind; executePendingBindings runs it at once.
-        o();
+        requestRebind();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class LayoutFdCompletionCollapsedBindingImpl extends LayoutFdCompletionCo
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class LayoutFdCompletionExpandedBindingImpl extends LayoutFdCompletionExp
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

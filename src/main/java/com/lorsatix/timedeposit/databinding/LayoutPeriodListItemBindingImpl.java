@@ -61,7 +61,7 @@ public class LayoutPeriodListItemBindingImpl extends LayoutPeriodListItemBinding
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class LayoutTdCompletionCollapsedBindingImpl extends LayoutTdCompletionCo
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

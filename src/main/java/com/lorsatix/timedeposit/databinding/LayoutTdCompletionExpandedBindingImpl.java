@@ -99,7 +99,7 @@ public class LayoutTdCompletionExpandedBindingImpl extends LayoutTdCompletionExp
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**

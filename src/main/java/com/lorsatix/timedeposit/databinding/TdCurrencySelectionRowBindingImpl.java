@@ -79,7 +79,7 @@ public class TdCurrencySelectionRowBindingImpl extends TdCurrencySelectionRowBin
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

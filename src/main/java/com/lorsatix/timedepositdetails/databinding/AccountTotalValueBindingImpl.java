@@ -60,7 +60,7 @@ public class AccountTotalValueBindingImpl extends AccountTotalValueBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ActivityCallDepositWithdrawBindingImpl extends ActivityCallDepositW
             // Bit 0 is the only flag set here. It is set under the lock before o() is called.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ActivityElderlyDetailsFdBindingImpl extends ActivityElderlyDetailsF
             // Bit 0 is the single refresh flag. It is set before o() runs.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

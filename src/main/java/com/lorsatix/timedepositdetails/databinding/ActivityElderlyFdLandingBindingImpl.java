@@ -55,7 +55,7 @@ public class ActivityElderlyFdLandingBindingImpl extends ActivityElderlyFdLandin
             // Only bit 0 is used. It is set under the lock before o() is called.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

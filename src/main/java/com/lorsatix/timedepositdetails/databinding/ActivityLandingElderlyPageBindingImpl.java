@@ -48,7 +48,7 @@ public class ActivityLandingElderlyPageBindingImpl extends ActivityLandingElderl
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

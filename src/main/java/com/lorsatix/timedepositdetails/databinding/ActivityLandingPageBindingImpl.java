@@ -48,7 +48,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding  
             // Bit 0 marks a pending refresh; it is set before o() runs.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ActivityTimeDepositTxnDetailsBindingImpl extends ActivityTimeDeposi
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class CasaEmptyListViewCdBindingImpl extends CasaEmptyListViewCdBinding  
             mDirtyFlags = 0x1L;
         }
         // Bit 0 is set under the lock before o() is called.
-        o();
+        requestRebind();
     }
 
     @Override

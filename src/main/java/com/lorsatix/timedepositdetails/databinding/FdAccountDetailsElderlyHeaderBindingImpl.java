@@ -61,7 +61,7 @@ public class FdAccountDetailsElderlyHeaderBindingImpl extends FdAccountDetailsEl
             // 0x1 is the only bit this binding uses.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class FdAccountDetailsHeaderBindingImpl extends FdAccountDetailsHeaderBin
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
             // 0x800 is the full-refresh bit, and every mask in e() includes it through 0xc00.
             mDirtyFlags = 0x800L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -460,7 +460,7 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
 }

@@ -54,7 +54,7 @@ public class FragmentCallDepositWithdrawCompletionBindingImpl extends FragmentCa
             // A single dirty bit, which e() only clears because nothing is bound.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

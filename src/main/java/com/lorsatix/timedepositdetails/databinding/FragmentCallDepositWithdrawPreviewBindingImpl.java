@@ -96,7 +96,7 @@ public class FragmentCallDepositWithdrawPreviewBindingImpl extends FragmentCallD
          // 1 just means non-zero. i() tests only zero against non-zero.
          dirtyFlags = 1;
       }
-      o();
+      requestRebind();
    }
 
 }

@@ -104,7 +104,7 @@ public class FragmentElderlyFdLandingBindingImpl extends FragmentElderlyFdLandin
       synchronized (this) {
          dirtyFlags = 1;
       }
-      o();
+      requestRebind();
    }
 
    @Override

@@ -127,7 +127,7 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
          this.dirtyFlags = 4;
       }
       this.headerBinding.invalidateAll();
-      o();
+      requestRebind();
    }
 
    @Override

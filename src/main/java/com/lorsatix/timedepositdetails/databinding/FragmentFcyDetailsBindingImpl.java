@@ -89,7 +89,7 @@ public class FragmentFcyDetailsBindingImpl extends FragmentFcyDetailsBinding {
       synchronized (this){
          dirtyFlags = 1;
       }
-      o();
+      requestRebind();
    }
 
 }

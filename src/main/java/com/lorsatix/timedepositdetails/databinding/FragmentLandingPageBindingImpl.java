@@ -119,7 +119,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
       }
       // The header's j() runs before this binding's o().
       this.headerBinding.invalidateAll();
-      o();
+      requestRebind();
    }
 
    @Override

@@ -81,7 +81,7 @@ public class ItemElderlyFdListBindingImpl extends ItemElderlyFdListBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ActivityDeviceAssociationBindingImpl extends ActivityDeviceAssociat
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    this.o();
+    this.requestRebind();
   }
 
   @Override

@@ -231,7 +231,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
     synchronized(this) {
       this.mDirtyFlags = 8L;
     }
-    this.o();
+    this.requestRebind();
   }
 
   @Override
@@ -274,6 +274,6 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
       mDirtyFlags |= 4;
     }
     notifyPropertyChanged(19);
-    o();
+    requestRebind();
   }
 }

@@ -73,7 +73,7 @@ public class ActivityLoginTncBindingImpl extends ActivityLoginTncBinding {
       // Uses bit 2 rather than 1; e() clears every bit either way.
       this.mDirtyFlags = 2L;
     }
-    this.o();
+    this.requestRebind();
   }
 
   @Override

@@ -47,7 +47,7 @@ public class ActivityLoginTransparentPromptBindingImpl extends ActivityLoginTran
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    this.o();
+    this.requestRebind();
   }
 
   @Override

@@ -104,7 +104,7 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ActivitySecurityPromptBindingImpl extends ActivitySecurityPromptBin
                 // executeBindings clears it.
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
                 // executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

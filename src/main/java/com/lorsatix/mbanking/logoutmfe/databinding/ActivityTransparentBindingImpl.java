@@ -73,7 +73,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
         // The flag is set under the lock, but o() runs after the lock is released.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -115,7 +115,7 @@ public class FeedbackFragmentLayoutBindingImpl extends FeedbackFragmentLayoutBin
         // Sets bit 0x2, unlike the transparent activity binding, which sets 0x1.
         mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

@@ -82,7 +82,7 @@ public class PromotionsFragmentLayoutBindingImpl extends PromotionsFragmentLayou
         // o() is called outside the synchronized block.
         mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
