@@ -38,7 +38,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         synchronized (this) {
             pendingRebind = false;
         }
-        f();
+        executePendingBindings();
     };
     private boolean pendingRebind;
     private boolean executing;
@@ -123,8 +123,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         MAIN.post(rebind);
     }
 
-    /** Executes the pending bindings of this binding now (executePendingBindings). */
-    public void f() {
+    /** Executes the pending bindings of this binding now. */
+    public void executePendingBindings() {
         if (executing) {
             requestRebind();
             return;
@@ -399,7 +399,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             ViewDataBinding owner = binding.get();
             if (event == Lifecycle.Event.ON_START && owner != null) {
-                owner.f();
+                owner.executePendingBindings();
             }
         }
     }

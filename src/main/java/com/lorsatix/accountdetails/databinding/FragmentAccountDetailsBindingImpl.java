@@ -325,7 +325,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
         }
         // The included summary runs its own pending bindings after the header and view model have
         // been pushed into it.
-        contentAccountSummary.f();
+        contentAccountSummary.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

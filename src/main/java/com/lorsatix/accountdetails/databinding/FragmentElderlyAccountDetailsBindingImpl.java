@@ -316,7 +316,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
 
             this.toolbar.setAccountTypeTextColor(viewModelToolBarAccountTypeTextColorGet);
         }
-        contentAccountSummary.f();
+        contentAccountSummary.executePendingBindings();
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

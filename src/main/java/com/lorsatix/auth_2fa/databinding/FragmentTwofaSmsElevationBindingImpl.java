@@ -106,7 +106,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
             this.listToggle.setViewModel(viewModel);
         }
         // Called on every pass, whatever bits were set.
-        this.listToggle.f();
+        this.listToggle.executePendingBindings();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        listToggle.f();
+        listToggle.executePendingBindings();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ReorderAdapter extends RecyclerView.Adapter {
         }
         String orderTitle = items.get(position);
         orderHolder.binding.setText(orderTitle);
-        orderHolder.binding.f();
+        orderHolder.binding.executePendingBindings();
     }
 
     @NotNull

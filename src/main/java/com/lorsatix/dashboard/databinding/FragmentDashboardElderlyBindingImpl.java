@@ -89,7 +89,7 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
             this.dirtyFlags = 0;
         }
         // The child's f() runs after this binding's flags are cleared and outside the lock.
-        this.mainPageTotal.f();
+        this.mainPageTotal.executePendingBindings();
     }
 
     @Override

@@ -105,8 +105,8 @@ public class FragmentEstatementBindingImpl extends FragmentEstatementBinding {
     }
     // The children run after this binding's flags are cleared, so nested work is flushed in the
     // same pass.
-    noEstatementsView.f();
-    recycleWithBorderView.f();
+    noEstatementsView.executePendingBindings();
+    recycleWithBorderView.executePendingBindings();
   }
 
   @Override

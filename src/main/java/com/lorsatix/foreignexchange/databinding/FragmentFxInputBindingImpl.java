@@ -115,8 +115,8 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    requestAmountBinding.f();
-    rateProgressBinding.f();
+    requestAmountBinding.executePendingBindings();
+    rateProgressBinding.executePendingBindings();
   }
 
   @Override

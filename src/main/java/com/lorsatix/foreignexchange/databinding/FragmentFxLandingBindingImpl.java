@@ -88,7 +88,7 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    quicklinkSectionBinding.f();
+    quicklinkSectionBinding.executePendingBindings();
   }
 
   @Override

@@ -162,7 +162,7 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
             // run stays pending.
             mDirtyFlags = 0;
         }
-        requestAmountBinding.f();
-        rateProgressBinding.f();
+        requestAmountBinding.executePendingBindings();
+        rateProgressBinding.executePendingBindings();
     }
 }

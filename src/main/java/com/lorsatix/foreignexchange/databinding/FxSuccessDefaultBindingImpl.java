@@ -67,7 +67,7 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
         }
         // The included binding is called only after this binding's flags are cleared under the
         // lock.
-        requestAmountBinding.f();
+        requestAmountBinding.executePendingBindings();
     }
 
     @Override

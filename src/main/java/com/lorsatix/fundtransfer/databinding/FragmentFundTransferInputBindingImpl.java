@@ -124,8 +124,8 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
         synchronized (this) {
             _dirtyFlags = 0L;
         }
-        addAdhocPayeeForm.f();
-        frequencyItem.f();
+        addAdhocPayeeForm.executePendingBindings();
+        frequencyItem.executePendingBindings();
     }
 
     // Whether this binding or an included one has pending bindings.

@@ -64,7 +64,7 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
         }
         // e(), i() and j() each also call into emptyListLayout, so the included binding follows
         // this one.
-        this.emptyListLayout.f();
+        this.emptyListLayout.executePendingBindings();
     }
 
     @Override

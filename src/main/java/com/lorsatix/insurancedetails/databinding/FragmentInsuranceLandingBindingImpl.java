@@ -74,7 +74,7 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 		}
 		// e(), i() and j() each also call into headerLayout, so the included header follows this
 		// binding.
-		this.headerLayout.f();
+		this.headerLayout.executePendingBindings();
 	}
 
 	@Override

@@ -113,7 +113,7 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        policyDetailsFooter.f();
+        policyDetailsFooter.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -80,7 +80,7 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
             dirtyFlags = 0;
         }
         // Own flags are cleared first, then the included binding's f() is called.
-        endOfListBinding.f();
+        endOfListBinding.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -75,7 +75,7 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
             this.dirtyFlags = 0;
         }
         // The included binding's f() runs after this binding's own flags are cleared.
-        this.contentFundDetailCta.f();
+        this.contentFundDetailCta.executePendingBindings();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class FragmentElderlyHoldingDetailBindingImpl extends FragmentElderlyHold
 	    }
 	    // This binding has no expressions of its own. After its flags are cleared, the included
 	    // binding is handled.
-	    layoutEmptyRecords.f();
+	    layoutEmptyRecords.executePendingBindings();
 	}
 
     @Override

@@ -176,7 +176,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
             this.investmentDetailsToolbar.setTwoFAIcon(viewModelToolBarTwoFaIcon);
         }
         // The included binding is handled after this binding's own setters.
-        totalBalanceDetail.f();
+        totalBalanceDetail.executePendingBindings();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
             // Own flags are cleared under the lock before the included binding runs its pass.
             this.mDirtyFlags = 0;
         }
-        this.documentList.f();
+        this.documentList.executePendingBindings();
     }
 
     @Override

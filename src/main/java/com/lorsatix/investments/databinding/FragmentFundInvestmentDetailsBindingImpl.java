@@ -74,7 +74,7 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared before the included binding runs its pass.
-        this.pieChart.f();
+        this.pieChart.executePendingBindings();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class FragmentFundPurchaseFormBindingImpl extends FragmentFundPurchaseFor
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        this.addNewAccountLayout.f();
+        this.addNewAccountLayout.executePendingBindings();
     }
 
     @Override  // androidx.databinding.ViewDataBinding

@@ -73,8 +73,8 @@ public class FragmentFundRedeemInputFormBindingImpl extends FragmentFundRedeemIn
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        this.largeRedemptionOptionLayout.f();
-        this.addNewAccountLayout.f();
+        this.largeRedemptionOptionLayout.executePendingBindings();
+        this.addNewAccountLayout.executePendingBindings();
     }
 
     @Override  // androidx.databinding.ViewDataBinding

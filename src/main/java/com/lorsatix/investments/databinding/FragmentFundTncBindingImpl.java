@@ -71,7 +71,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.documentList.f();
+        this.documentList.executePendingBindings();
     }
 
     @Override

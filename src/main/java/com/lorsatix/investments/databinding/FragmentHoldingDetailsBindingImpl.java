@@ -76,8 +76,8 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.investmentInfo.f();
-        this.endOfListBinding.f();
+        this.investmentInfo.executePendingBindings();
+        this.endOfListBinding.executePendingBindings();
     }
 
     @Override

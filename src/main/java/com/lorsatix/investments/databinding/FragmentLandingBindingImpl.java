@@ -137,7 +137,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.popularProducts.f();
+        this.popularProducts.executePendingBindings();
     }
 
     @Override

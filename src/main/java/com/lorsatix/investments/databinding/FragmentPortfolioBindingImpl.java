@@ -211,7 +211,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
         }
 
         // Runs on every pass, whether or not any of this binding's own bits were set.
-        contentSummary.f();
+        contentSummary.executePendingBindings();
     }
 
     /**

@@ -115,11 +115,11 @@ public class FragmentSipNonPpTandcDocumentsBindingImpl extends FragmentSipNonPpT
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        fundDocItemFifth.f();
-        fundDocItemFirst.f();
-        fundDocItemSecond.f();
-        fundDocItemThird.f();
-        fundDocItemFourth.f();
+        fundDocItemFifth.executePendingBindings();
+        fundDocItemFirst.executePendingBindings();
+        fundDocItemSecond.executePendingBindings();
+        fundDocItemThird.executePendingBindings();
+        fundDocItemFourth.executePendingBindings();
     }
 
     @Override

@@ -93,12 +93,12 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        fundDocItemSixth.f();
-        fundDocItemFirst.f();
-        fundDocItemThird.f();
-        fundDocItemFourth.f();
-        fundDocItemFifth.f();
-        fundDocItemSecond.f();
+        fundDocItemSixth.executePendingBindings();
+        fundDocItemFirst.executePendingBindings();
+        fundDocItemThird.executePendingBindings();
+        fundDocItemFourth.executePendingBindings();
+        fundDocItemFifth.executePendingBindings();
+        fundDocItemSecond.executePendingBindings();
     }
 
     @Override

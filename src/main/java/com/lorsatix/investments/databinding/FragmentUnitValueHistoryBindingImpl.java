@@ -114,7 +114,7 @@ public class FragmentUnitValueHistoryBindingImpl extends FragmentUnitValueHistor
             // Own bits are cleared before the call passes on to the included binding.
             mDirtyFlags = 0;
         }
-        endOfListBinding.f();
+        endOfListBinding.executePendingBindings();
     }
     /**
      * Every bit starts set, so i() reports pending work even before j() has run.

@@ -160,8 +160,8 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
             mDirtyFlags = 0;
         }
         // Own bits are already cleared before the calls pass on to each include.
-        mmfEndOfList.f();
-        mmfDisclaimerLayoutNew.f();
+        mmfEndOfList.executePendingBindings();
+        mmfDisclaimerLayoutNew.executePendingBindings();
     }
     /**
      * Every bit starts set, so i() is true before j() runs.

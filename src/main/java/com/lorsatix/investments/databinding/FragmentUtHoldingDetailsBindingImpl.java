@@ -238,13 +238,13 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
             // is set from them.
             mDirtyFlags = 0;
         }
-        navPerfHistoryChartsView.f();
-        navHistoryView.f();
-        fundVolatilityRatiosView.f();
-        moreInfoView.f();
-        holdingDetailsInvestmentView.f();
-        disclaimerView.f();
-        endOfListView.f();
+        navPerfHistoryChartsView.executePendingBindings();
+        navHistoryView.executePendingBindings();
+        fundVolatilityRatiosView.executePendingBindings();
+        moreInfoView.executePendingBindings();
+        holdingDetailsInvestmentView.executePendingBindings();
+        disclaimerView.executePendingBindings();
+        endOfListView.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

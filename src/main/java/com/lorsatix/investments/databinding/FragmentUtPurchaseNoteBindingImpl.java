@@ -108,7 +108,7 @@ public class FragmentUtPurchaseNoteBindingImpl extends FragmentUtPurchaseNoteBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        offshorePurchaseNotesView.f();
+        offshorePurchaseNotesView.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

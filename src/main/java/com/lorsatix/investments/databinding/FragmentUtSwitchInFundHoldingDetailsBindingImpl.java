@@ -116,13 +116,13 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        navPerfHistoryChartsView.f();
-        navHistoryView.f();
-        fundVolatilityRatiosView.f();
-        moreInfoView.f();
-        holdingDetailsInvestmentView.f();
-        disclaimerView.f();
-        endOfListView.f();
+        navPerfHistoryChartsView.executePendingBindings();
+        navHistoryView.executePendingBindings();
+        fundVolatilityRatiosView.executePendingBindings();
+        moreInfoView.executePendingBindings();
+        holdingDetailsInvestmentView.executePendingBindings();
+        disclaimerView.executePendingBindings();
+        endOfListView.executePendingBindings();
     }
 
     /**

@@ -62,7 +62,7 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
         }
         // This binding's own flags are cleared first, then the included binding gets the same
         // call.
-        endOfListBinding.f();
+        endOfListBinding.executePendingBindings();
     }
 
     @Override

@@ -213,10 +213,10 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
                 this.unbilledBalance.setViewModel(viewModel);
         }
         // These calls run on every pass, whatever the flags are.
-        commonBalance.f();
-        unbilledBalance.f();
-        billedBalance.f();
-        billSelectorFilter.f();
+        commonBalance.executePendingBindings();
+        unbilledBalance.executePendingBindings();
+        billedBalance.executePendingBindings();
+        billSelectorFilter.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -379,7 +379,7 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
         if ((dirtyFlags & 0x604L) != 0) {
             this.recyclerView.setVisibility(viewModelOnHistoryExistsDbsViewsVisibility);
         }
-        this.accountSummaryBinding.f();
-        this.emptyListBinding.f();
+        this.accountSummaryBinding.executePendingBindings();
+        this.emptyListBinding.executePendingBindings();
     }
 }

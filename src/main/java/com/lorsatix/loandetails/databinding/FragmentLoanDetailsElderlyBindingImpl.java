@@ -82,7 +82,7 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
     synchronized (this) {
       dirtyFlags = 0;
     }
-    emptyListBinding.f();
+    emptyListBinding.executePendingBindings();
   }
 
   @Override

@@ -147,8 +147,8 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding {
       // Own flags are cleared first, then f() is called on each included binding.
       mDirtyFlags = 0;
     }
-    emptyLayout.f();
-    errorLayout.f();
+    emptyLayout.executePendingBindings();
+    errorLayout.executePendingBindings();
   }
 
   /* flag mapping

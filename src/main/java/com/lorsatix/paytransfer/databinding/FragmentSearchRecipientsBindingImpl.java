@@ -141,7 +141,7 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
       // Own flags are cleared first, then f() is called on the included binding.
       mDirtyFlags = 0;
     }
-    emptyLayout.f();
+    emptyLayout.executePendingBindings();
   }
 
   /* flag mapping

@@ -70,7 +70,7 @@ extends ActivityChangeSecuritySettingsBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    toolbarBinding.f();
+    toolbarBinding.executePendingBindings();
   }
 
   @Override

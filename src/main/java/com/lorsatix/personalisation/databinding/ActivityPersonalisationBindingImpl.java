@@ -105,8 +105,8 @@ public class ActivityPersonalisationBindingImpl extends ActivityPersonalisationB
     synchronized (this) {
       dirtyFlags = 0;
     }
-    nicknameAvatarBinding.f();
-    toolbarBinding.f();
+    nicknameAvatarBinding.executePendingBindings();
+    toolbarBinding.executePendingBindings();
   }
 
   @Override

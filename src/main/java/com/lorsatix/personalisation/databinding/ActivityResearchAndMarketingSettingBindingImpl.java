@@ -67,7 +67,7 @@ public class ActivityResearchAndMarketingSettingBindingImpl extends ActivityRese
             this.isDirty = 0L;
         }
         // Runs only after this binding's own flag is cleared and the lock is released.
-        toolbarBinding.f();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override

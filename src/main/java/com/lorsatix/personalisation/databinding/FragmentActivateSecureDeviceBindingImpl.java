@@ -81,8 +81,8 @@ public class FragmentActivateSecureDeviceBindingImpl extends FragmentActivateSec
       this.dirtyFlags = 0L;
     } 
     // run the pending bindings of the included layouts
-    this.toolbarLayout.f();
-    this.submitButtonLayout.f();
+    this.toolbarLayout.executePendingBindings();
+    this.submitButtonLayout.executePendingBindings();
   }
   
   @Override

@@ -133,6 +133,6 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.f();
+        toolbarLayout.executePendingBindings();
     }
 }

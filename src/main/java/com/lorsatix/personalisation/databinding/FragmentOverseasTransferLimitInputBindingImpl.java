@@ -194,9 +194,9 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        buttonLayout.f();
-        toolbarLayout.f();
-        textInputLayout.f();
-        sliderLayout.f();
+        buttonLayout.executePendingBindings();
+        toolbarLayout.executePendingBindings();
+        textInputLayout.executePendingBindings();
+        sliderLayout.executePendingBindings();
     }
 }

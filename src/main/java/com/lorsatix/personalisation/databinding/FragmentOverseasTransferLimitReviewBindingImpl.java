@@ -123,6 +123,6 @@ public class FragmentOverseasTransferLimitReviewBindingImpl extends FragmentOver
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.f();
+        toolbarLayout.executePendingBindings();
     }
 }

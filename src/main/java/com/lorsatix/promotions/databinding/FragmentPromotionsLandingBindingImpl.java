@@ -249,11 +249,11 @@ public class FragmentPromotionsLandingBindingImpl extends FragmentPromotionsLand
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    funds.f();
-    sip.f();
-    investments.f();
-    structuredNotes.f();
-    insightAnalysis.f();
+    funds.executePendingBindings();
+    sip.executePendingBindings();
+    investments.executePendingBindings();
+    structuredNotes.executePendingBindings();
+    insightAnalysis.executePendingBindings();
   }
 
   // dirty flags: 0x1 sip, 0x2 insightAnalysis, 0x4 investments, 0x8 funds,

@@ -132,7 +132,7 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
             // pass therefore leaves its bit set instead of being wiped.
             mDirtyFlags = 0;
         }
-        foreignResidentLayout.f();
+        foreignResidentLayout.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -156,8 +156,8 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
             // bits.
             mDirtyFlags = 0;
         }
-        swiftDetails.f();
-        interSwiftDetails.f();
+        swiftDetails.executePendingBindings();
+        interSwiftDetails.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

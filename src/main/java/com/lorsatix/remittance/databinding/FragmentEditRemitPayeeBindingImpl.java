@@ -132,7 +132,7 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
             mDirtyFlags = 0;
         }
         // The included layout is the only thing bound here.
-        interSwiftDetails.f();
+        interSwiftDetails.executePendingBindings();
     }
     // dirty flag: bit 0 marks a change in the included details layout, bit 1 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

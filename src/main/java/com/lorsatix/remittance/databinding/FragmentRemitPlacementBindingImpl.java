@@ -197,6 +197,6 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        fundPurposeBinding.f();
+        fundPurposeBinding.executePendingBindings();
     }
 }

@@ -89,7 +89,7 @@ public class FragmentTdLadingPageBindingImpl extends FragmentTdLadingPageBinding
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
-        this.currencySelectionRow.f();
+        this.currencySelectionRow.executePendingBindings();
     }
 
     @Override

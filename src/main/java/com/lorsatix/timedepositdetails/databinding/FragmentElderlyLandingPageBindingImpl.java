@@ -99,7 +99,7 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
          // This binding's own flags are cleared before the header's f() runs.
          this.dirtyFlags = 0;
       }
-      this.headerBinding.f();
+      this.headerBinding.executePendingBindings();
    }
 
    @Override

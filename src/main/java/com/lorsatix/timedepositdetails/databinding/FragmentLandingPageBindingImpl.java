@@ -92,7 +92,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
          this.dirtyFlags = 0;
       }
       // This binding's own flags are cleared first, then the header's f() runs.
-      this.headerBinding.f();
+      this.headerBinding.executePendingBindings();
    }
 
    @Override

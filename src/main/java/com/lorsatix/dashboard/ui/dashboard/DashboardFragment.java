@@ -234,7 +234,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         // Shown on every view creation, including when an existing skeleton is reused.
         skeletonScreen.show();
         setupAppBarAnimation();
-        ((FragmentDashboardBinding) binding).f();
+        ((FragmentDashboardBinding) binding).executePendingBindings();
         ((FragmentDashboardBinding) binding).avatarBadge.setMaxBadgeValue(viewModel.getMaxNotificationCount());
         observeLiveData();
         EventBus.getDefault().register(this);

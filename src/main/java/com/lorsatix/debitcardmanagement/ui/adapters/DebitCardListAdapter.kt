@@ -51,7 +51,7 @@ class DebitCardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding = (holder as DebitCardListViewHolder).binding
         binding.setCard(debitCardInfo)
         binding.setViewOnlyMode(DataCache.isViewOnlyMode())
-        binding.f()
+        binding.executePendingBindings()
         // The toggle is enabled only when the flag is explicitly true. A null status or toggle
         // counts as disabled.
         binding.setCardEnabled(debitCardInfo.debitCardStatus?.toggleStatus?.isToggleEnabled == true)

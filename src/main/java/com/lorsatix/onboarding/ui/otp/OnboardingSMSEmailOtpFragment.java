@@ -190,7 +190,7 @@ public class OnboardingSMSEmailOtpFragment extends OnboardingBaseFragment<Fragme
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(OnboardingSMSEmailOtpSharedViewModel.class);
-        ((FragmentRegisterSmsEmailOtpBinding) binding).f();
+        ((FragmentRegisterSmsEmailOtpBinding) binding).executePendingBindings();
         ((FragmentRegisterSmsEmailOtpBinding) binding).otpInput.addTextChangedListener(new TextWatcher() {
             // Any edit hides the inline error, including the programmatic clear in clearOtpInput.
             @Override

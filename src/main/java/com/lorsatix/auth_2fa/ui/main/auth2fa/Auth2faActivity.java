@@ -89,7 +89,7 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
 
     // binding must be set before the listener setup below reads binding.closeButton.
     binding = DataBindingUtil.setContentView(this, R.layout.activity_auth2fa);
-    binding.f();
+    binding.executePendingBindings();
 
     binding.closeButton.setOnClickListener(new OnAuthClickListener(this));
     // Ids run 1 to 9, and 0 is used for prompt 3. Keep them distinct when adding another elevation
