@@ -141,7 +141,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Sets the owner whose lifecycle the registered LiveData follow; bindings wait while it is stopped. */
-    public void q(LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         if (lifecycleOwner == owner) {
             return;
         }

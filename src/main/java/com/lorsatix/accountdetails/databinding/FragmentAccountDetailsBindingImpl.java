@@ -117,9 +117,9 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        contentAccountSummary.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentAccountSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -190,9 +190,9 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        contentAccountSummary.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentAccountSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -153,10 +153,10 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwards the same lifecycle owner to the include, so both bindings use one owner.
-        super.q(lifecycleOwner);
-        listToggle.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        listToggle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

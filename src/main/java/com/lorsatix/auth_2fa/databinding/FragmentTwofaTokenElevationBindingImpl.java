@@ -118,10 +118,10 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included toggle observes with the same owner as this binding.
-        listToggle.q(lifecycleOwner);
+        listToggle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

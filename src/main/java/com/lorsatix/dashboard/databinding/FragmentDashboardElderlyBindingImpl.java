@@ -142,9 +142,9 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included binding gets the same owner, so both follow one lifecycle.
-        super.q(lifecycleOwner);
-        this.mainPageTotal.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mainPageTotal.setLifecycleOwner(lifecycleOwner);
     }
 }

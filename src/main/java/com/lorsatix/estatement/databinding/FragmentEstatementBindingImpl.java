@@ -145,10 +145,10 @@ public class FragmentEstatementBindingImpl extends FragmentEstatementBinding {
   }
 
   @Override
-  public void q(@Nullable LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // Passes the same owner down so the included layouts observe with this fragment's lifecycle.
-    super.q(lifecycleOwner);
-    noEstatementsView.q(lifecycleOwner);
-    recycleWithBorderView.q(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    noEstatementsView.setLifecycleOwner(lifecycleOwner);
+    recycleWithBorderView.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -163,12 +163,12 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
   }
 
   @Override
-  public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-    super.q(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The owner is forwarded to each include after the super call, so all three bindings receive
     // the same one.
-    requestAmountBinding.q(lifecycleOwner);
-    rateProgressBinding.q(lifecycleOwner);
+    requestAmountBinding.setLifecycleOwner(lifecycleOwner);
+    rateProgressBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   private boolean onChangeReqAmtBinding(LayoutFxReqAmtBinding rqAmtBinding, int fieldId) {

@@ -127,10 +127,10 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
   }
 
   @Override
-  public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-    super.q(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The include receives the same owner as this binding, after the super call.
-    quicklinkSectionBinding.q(lifecycleOwner);
+    quicklinkSectionBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   private boolean onChangeQuicklinkSectionBinding(LayoutQuicklinkSectionBinding quickSectionBinding,

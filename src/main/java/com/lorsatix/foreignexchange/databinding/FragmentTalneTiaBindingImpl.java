@@ -116,10 +116,10 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
     }
 
     @Override
-    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        requestAmountBinding.q(lifecycleOwner);
-        rateProgressBinding.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        requestAmountBinding.setLifecycleOwner(lifecycleOwner);
+        rateProgressBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

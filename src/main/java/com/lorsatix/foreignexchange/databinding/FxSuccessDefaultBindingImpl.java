@@ -122,10 +122,10 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding uses the same lifecycle owner as this one.
-        requestAmountBinding.q(lifecycleOwner);
+        requestAmountBinding.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

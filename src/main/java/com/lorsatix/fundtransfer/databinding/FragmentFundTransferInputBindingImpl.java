@@ -175,12 +175,12 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The includes get the same owner, so they observe data on the same lifecycle as this
         // binding.
-        super.q(lifecycleOwner);
-        addAdhocPayeeForm.q(lifecycleOwner);
-        frequencyItem.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        addAdhocPayeeForm.setLifecycleOwner(lifecycleOwner);
+        frequencyItem.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeFrequencyItem(FtFrequencyItemBinding FrequencyItem, int fieldId) {

@@ -110,9 +110,9 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner as this binding.
-        this.emptyListLayout.q(lifecycleOwner);
+        this.emptyListLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

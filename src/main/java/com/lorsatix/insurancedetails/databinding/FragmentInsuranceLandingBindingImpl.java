@@ -120,9 +120,9 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 	}
 
 	@Override
-	public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-		super.q(lifecycleOwner);
+	public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// The header binding gets the same lifecycle owner as this one.
-		this.headerLayout.q(lifecycleOwner);
+		this.headerLayout.setLifecycleOwner(lifecycleOwner);
 	}
 }

@@ -83,10 +83,10 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
 
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The footer receives the same lifecycle owner as this binding.
-        policyDetailsFooter.q(lifecycleOwner);
+        policyDetailsFooter.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {

@@ -107,10 +107,10 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same owner is handed on to the included binding after the superclass has it.
-        endOfListBinding.q(lifecycleOwner);
+        endOfListBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

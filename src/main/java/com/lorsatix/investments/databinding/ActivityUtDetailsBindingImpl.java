@@ -123,10 +123,10 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is forwarded so the included binding follows this screen's
         // lifecycle.
-        super.q(lifecycleOwner);
-        this.contentFundDetailCta.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentFundDetailCta.setLifecycleOwner(lifecycleOwner);
     }
 }

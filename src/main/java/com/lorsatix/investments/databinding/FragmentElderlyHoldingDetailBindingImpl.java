@@ -131,9 +131,9 @@ public class FragmentElderlyHoldingDetailBindingImpl extends FragmentElderlyHold
     }
 
 	@Override
-	public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+	public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		// The included binding gets the same lifecycle owner as this one.
-		super.q(lifecycleOwner);
-		layoutEmptyRecords.q(lifecycleOwner);
+		super.setLifecycleOwner(lifecycleOwner);
+		layoutEmptyRecords.setLifecycleOwner(lifecycleOwner);
 	}
 }

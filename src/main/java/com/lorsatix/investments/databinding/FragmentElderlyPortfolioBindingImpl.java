@@ -294,9 +294,9 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
     }
 
 	@Override
-	public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+	public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		// The included binding gets the same lifecycle owner as this one.
-		super.q(lifecycleOwner);
-		totalBalanceDetail.q(lifecycleOwner);
+		super.setLifecycleOwner(lifecycleOwner);
+		totalBalanceDetail.setLifecycleOwner(lifecycleOwner);
 	}
 }

@@ -121,10 +121,10 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the included layout observes under the same lifecycle.
-        this.documentList.q(lifecycleOwner);
+        this.documentList.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeDocumentList(LayoutDocumentListBinding layoutDocumentListBinding, int fieldId) {

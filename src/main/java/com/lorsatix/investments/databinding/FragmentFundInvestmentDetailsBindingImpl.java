@@ -111,10 +111,10 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The pie chart must share the lifecycle so its observers stop with this screen.
-        this.pieChart.q(lifecycleOwner);
+        this.pieChart.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangePieChart(LayoutInvPieChartBinding layoutInvPieChartBinding, int fieldId) {

@@ -114,9 +114,9 @@ public class FragmentFundPurchaseFormBindingImpl extends FragmentFundPurchaseFor
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.addNewAccountLayout.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.addNewAccountLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

@@ -134,10 +134,10 @@ public class FragmentFundRedeemInputFormBindingImpl extends FragmentFundRedeemIn
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.largeRedemptionOptionLayout.q(lifecycleOwner);
-        this.addNewAccountLayout.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.largeRedemptionOptionLayout.setLifecycleOwner(lifecycleOwner);
+        this.addNewAccountLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

@@ -119,8 +119,8 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.documentList.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.documentList.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -131,9 +131,9 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
      * Passes the same lifecycle owner on to both includes, after super.
      */
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.investmentInfo.q(lifecycleOwner);
-        this.endOfListBinding.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.investmentInfo.setLifecycleOwner(lifecycleOwner);
+        this.endOfListBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

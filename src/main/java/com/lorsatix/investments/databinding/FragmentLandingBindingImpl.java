@@ -184,10 +184,10 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The include receives the same owner once super has handled it.
-        super.q(lifecycleOwner);
-        this.popularProducts.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.popularProducts.setLifecycleOwner(lifecycleOwner);
     }
 
 }

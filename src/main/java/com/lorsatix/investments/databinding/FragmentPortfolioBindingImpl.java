@@ -340,9 +340,9 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
      * Forwards the owner so the included summary binding observes with the same lifecycle.
      */
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        contentSummary.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

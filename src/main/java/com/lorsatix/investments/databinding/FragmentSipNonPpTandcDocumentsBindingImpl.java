@@ -225,12 +225,12 @@ public class FragmentSipNonPpTandcDocumentsBindingImpl extends FragmentSipNonPpT
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner owner) {
-        super.q(owner);
-        fundDocItemFifth.q(owner);
-        fundDocItemFirst.q(owner);
-        fundDocItemSecond.q(owner);
-        fundDocItemThird.q(owner);
-        fundDocItemFourth.q(owner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        fundDocItemFifth.setLifecycleOwner(owner);
+        fundDocItemFirst.setLifecycleOwner(owner);
+        fundDocItemSecond.setLifecycleOwner(owner);
+        fundDocItemThird.setLifecycleOwner(owner);
+        fundDocItemFourth.setLifecycleOwner(owner);
     }
 }

@@ -221,13 +221,13 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner owner) {
-        super.q(owner);
-        fundDocItemSixth.q(owner);
-        fundDocItemFirst.q(owner);
-        fundDocItemThird.q(owner);
-        fundDocItemFourth.q(owner);
-        fundDocItemFifth.q(owner);
-        fundDocItemSecond.q(owner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        fundDocItemSixth.setLifecycleOwner(owner);
+        fundDocItemFirst.setLifecycleOwner(owner);
+        fundDocItemThird.setLifecycleOwner(owner);
+        fundDocItemFourth.setLifecycleOwner(owner);
+        fundDocItemFifth.setLifecycleOwner(owner);
+        fundDocItemSecond.setLifecycleOwner(owner);
     }
 }

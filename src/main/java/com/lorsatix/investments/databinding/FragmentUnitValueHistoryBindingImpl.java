@@ -82,9 +82,9 @@ public class FragmentUnitValueHistoryBindingImpl extends FragmentUnitValueHistor
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        endOfListBinding.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        endOfListBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -115,10 +115,10 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        mmfEndOfList.q(lifecycleOwner);
-        mmfDisclaimerLayoutNew.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mmfEndOfList.setLifecycleOwner(lifecycleOwner);
+        mmfDisclaimerLayoutNew.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

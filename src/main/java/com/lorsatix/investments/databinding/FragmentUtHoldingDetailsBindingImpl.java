@@ -259,15 +259,15 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
         flag 7 (0x80L): null
     flag mapping end*/
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The same owner goes to this binding first, then to each child in include order.
-        super.q(lifecycleOwner);
-        navPerfHistoryChartsView.q(lifecycleOwner);
-        navHistoryView.q(lifecycleOwner);
-        fundVolatilityRatiosView.q(lifecycleOwner);
-        moreInfoView.q(lifecycleOwner);
-        holdingDetailsInvestmentView.q(lifecycleOwner);
-        disclaimerView.q(lifecycleOwner);
-        endOfListView.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        navPerfHistoryChartsView.setLifecycleOwner(lifecycleOwner);
+        navHistoryView.setLifecycleOwner(lifecycleOwner);
+        fundVolatilityRatiosView.setLifecycleOwner(lifecycleOwner);
+        moreInfoView.setLifecycleOwner(lifecycleOwner);
+        holdingDetailsInvestmentView.setLifecycleOwner(lifecycleOwner);
+        disclaimerView.setLifecycleOwner(lifecycleOwner);
+        endOfListView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -117,9 +117,9 @@ public class FragmentUtPurchaseNoteBindingImpl extends FragmentUtPurchaseNoteBin
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // This binding takes the owner first, then the include.
-        super.q(lifecycleOwner);
-        offshorePurchaseNotesView.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        offshorePurchaseNotesView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -276,15 +276,15 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
      * includes.
      */
     @Override
-    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.navPerfHistoryChartsView.q(lifecycleOwner);
-        this.navHistoryView.q(lifecycleOwner);
-        this.fundVolatilityRatiosView.q(lifecycleOwner);
-        this.moreInfoView.q(lifecycleOwner);
-        this.holdingDetailsInvestmentView.q(lifecycleOwner);
-        this.disclaimerView.q(lifecycleOwner);
-        this.endOfListView.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.navPerfHistoryChartsView.setLifecycleOwner(lifecycleOwner);
+        this.navHistoryView.setLifecycleOwner(lifecycleOwner);
+        this.fundVolatilityRatiosView.setLifecycleOwner(lifecycleOwner);
+        this.moreInfoView.setLifecycleOwner(lifecycleOwner);
+        this.holdingDetailsInvestmentView.setLifecycleOwner(lifecycleOwner);
+        this.disclaimerView.setLifecycleOwner(lifecycleOwner);
+        this.endOfListView.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

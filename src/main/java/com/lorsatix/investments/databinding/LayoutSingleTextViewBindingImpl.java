@@ -118,9 +118,9 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so both follow one lifecycle.
-        endOfListBinding.q(lifecycleOwner);
+        endOfListBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -184,12 +184,12 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        commonBalance.q(lifecycleOwner);
-        unbilledBalance.q(lifecycleOwner);
-        billedBalance.q(lifecycleOwner);
-        billSelectorFilter.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonBalance.setLifecycleOwner(lifecycleOwner);
+        unbilledBalance.setLifecycleOwner(lifecycleOwner);
+        billedBalance.setLifecycleOwner(lifecycleOwner);
+        billSelectorFilter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

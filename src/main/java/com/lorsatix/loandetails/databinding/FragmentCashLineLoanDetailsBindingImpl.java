@@ -207,11 +207,11 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
     }
 
     @Override
-    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both included bindings get the same lifecycle owner as this one.
-        super.q(lifecycleOwner);
-        this.accountSummaryBinding.q(lifecycleOwner);
-        this.emptyListBinding.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.accountSummaryBinding.setLifecycleOwner(lifecycleOwner);
+        this.emptyListBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -133,10 +133,10 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
   }
 
   @Override
-  public final void q(@Nullable LifecycleOwner owner) {
+  public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
     // The lifecycle owner goes to the included binding as well as to this one.
-    super.q(owner);
-    emptyListBinding.q(owner);
+    super.setLifecycleOwner(owner);
+    emptyListBinding.setLifecycleOwner(owner);
   }
 }
 // flag mapping

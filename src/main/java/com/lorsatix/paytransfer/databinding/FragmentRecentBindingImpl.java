@@ -134,11 +134,11 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding {
   }
 
   @Override
-  public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The same owner is forwarded to both included bindings after super.
-    super.q(lifecycleOwner);
-    emptyLayout.q(lifecycleOwner);
-    errorLayout.q(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    emptyLayout.setLifecycleOwner(lifecycleOwner);
+    errorLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -129,10 +129,10 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
   }
 
   @Override
-  public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-    super.q(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The owner is forwarded to the included binding as well.
-    emptyLayout.q(lifecycleOwner);
+    emptyLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

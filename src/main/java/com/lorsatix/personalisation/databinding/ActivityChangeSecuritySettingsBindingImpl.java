@@ -116,9 +116,9 @@ extends ActivityChangeSecuritySettingsBinding {
   }
 
   @Override
-  public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The included toolbar gets the same lifecycle owner as this binding.
-    super.q(lifecycleOwner);
-    toolbarBinding.q(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 }

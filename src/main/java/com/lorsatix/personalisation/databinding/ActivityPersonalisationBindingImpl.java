@@ -170,10 +170,10 @@ public class ActivityPersonalisationBindingImpl extends ActivityPersonalisationB
   }
 
   @Override
-  public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // Both included bindings get the same lifecycle owner as this binding.
-    super.q(lifecycleOwner);
-    nicknameAvatarBinding.q(lifecycleOwner);
-    toolbarBinding.q(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    nicknameAvatarBinding.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 }

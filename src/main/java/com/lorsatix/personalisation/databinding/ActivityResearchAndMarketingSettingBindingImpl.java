@@ -117,9 +117,9 @@ public class ActivityResearchAndMarketingSettingBindingImpl extends ActivityRese
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same LifecycleOwner, passed on after the super call.
-        this.toolbarBinding.q(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -125,10 +125,10 @@ public class FragmentActivateSecureDeviceBindingImpl extends FragmentActivateSec
   }
   
   @Override
-  public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-    super.q(lifecycleOwner);
-    this.toolbarLayout.q(lifecycleOwner);
-    this.submitButtonLayout.q(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+    this.submitButtonLayout.setLifecycleOwner(lifecycleOwner);
   }
   
   private boolean onChangeToolbarLayout(PersonalisationLayoutToolbarBinding binding, int fieldId) {

@@ -123,12 +123,12 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.buttonLayout.q(lifecycleOwner);
-        this.toolbarLayout.q(lifecycleOwner);
-        this.textInputLayout.q(lifecycleOwner);
-        this.sliderLayout.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.buttonLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.textInputLayout.setLifecycleOwner(lifecycleOwner);
+        this.sliderLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

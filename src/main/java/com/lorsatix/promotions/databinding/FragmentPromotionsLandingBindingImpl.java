@@ -157,14 +157,14 @@ public class FragmentPromotionsLandingBindingImpl extends FragmentPromotionsLand
   }
 
   @Override
-  public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The same lifecycle owner is handed to every include as well as to this binding.
-    super.q(lifecycleOwner);
-    funds.q(lifecycleOwner);
-    sip.q(lifecycleOwner);
-    investments.q(lifecycleOwner);
-    structuredNotes.q(lifecycleOwner);
-    insightAnalysis.q(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    funds.setLifecycleOwner(lifecycleOwner);
+    sip.setLifecycleOwner(lifecycleOwner);
+    investments.setLifecycleOwner(lifecycleOwner);
+    structuredNotes.setLifecycleOwner(lifecycleOwner);
+    insightAnalysis.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

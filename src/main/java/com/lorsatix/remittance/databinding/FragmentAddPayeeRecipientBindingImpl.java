@@ -98,11 +98,11 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
     }
 
     @Override
-    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner, so anything it observes follows this
         // fragment's lifecycle.
-        foreignResidentLayout.q(lifecycleOwner);
+        foreignResidentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -110,11 +110,11 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
     }
 
     @Override
-    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both includes share this fragment's lifecycle owner.
-        swiftDetails.q(lifecycleOwner);
-        interSwiftDetails.q(lifecycleOwner);
+        swiftDetails.setLifecycleOwner(lifecycleOwner);
+        interSwiftDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

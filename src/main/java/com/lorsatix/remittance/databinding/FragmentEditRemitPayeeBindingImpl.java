@@ -98,10 +98,10 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
     }
 
     @Override
-    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both bindings share one lifecycle owner.
-        interSwiftDetails.q(lifecycleOwner);
+        interSwiftDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

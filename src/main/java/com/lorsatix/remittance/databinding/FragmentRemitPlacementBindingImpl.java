@@ -166,9 +166,9 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        fundPurposeBinding.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        fundPurposeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

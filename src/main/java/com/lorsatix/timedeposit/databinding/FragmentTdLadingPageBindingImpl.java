@@ -137,9 +137,9 @@ public class FragmentTdLadingPageBindingImpl extends FragmentTdLadingPageBinding
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycle_owner) {
-        super.q(lifecycle_owner);
-        this.currencySelectionRow.q(lifecycle_owner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycle_owner) {
+        super.setLifecycleOwner(lifecycle_owner);
+        this.currencySelectionRow.setLifecycleOwner(lifecycle_owner);
     }
 
     // dirty flag

@@ -131,9 +131,9 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
    }
 
    @Override
-   public final void q(@Nullable LifecycleOwner androidxLifecycleLifecycleOwner) {
+   public final void setLifecycleOwner(@Nullable LifecycleOwner androidxLifecycleLifecycleOwner) {
       // The same lifecycle owner is passed on to the header binding.
-      super.q(androidxLifecycleLifecycleOwner);
-      this.headerBinding.q(androidxLifecycleLifecycleOwner);
+      super.setLifecycleOwner(androidxLifecycleLifecycleOwner);
+      this.headerBinding.setLifecycleOwner(androidxLifecycleLifecycleOwner);
    }
 }

@@ -123,9 +123,9 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
    }
 
    @Override
-   public final void q(@Nullable LifecycleOwner androidxLifecycleLifecycleOwner) {
+   public final void setLifecycleOwner(@Nullable LifecycleOwner androidxLifecycleLifecycleOwner) {
       // The same lifecycle owner is passed on to the header.
-      super.q(androidxLifecycleLifecycleOwner);
-      this.headerBinding.q(androidxLifecycleLifecycleOwner);
+      super.setLifecycleOwner(androidxLifecycleLifecycleOwner);
+      this.headerBinding.setLifecycleOwner(androidxLifecycleLifecycleOwner);
    }
 }

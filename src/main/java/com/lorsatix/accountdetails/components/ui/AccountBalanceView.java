@@ -37,7 +37,7 @@ public class AccountBalanceView extends DataBindingBaseView<DbsAccountBalanceVie
     public void bindViews(ViewDataBinding view, AttributeSet attrs) {
         balanceViewModel = new AccountBalanceViewModel();
         binding.setViewModel(balanceViewModel);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         // The view is its binding's lifecycle owner: started, so changed values are bound as they come.
         getRegistry().setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
     }

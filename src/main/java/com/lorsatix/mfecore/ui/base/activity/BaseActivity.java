@@ -25,7 +25,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends Activit
         // A screen without a layout (id 0, a transparent one) shows nothing of its own.
         if (getLayoutId() != 0) {
             binding = DataBindingUtil.setContentView(this, getLayoutId());
-            binding.q(this);
+            binding.setLifecycleOwner(this);
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class BaseViewBindingActivity<B extends ViewDataBinding> extends
         }
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(this, 0));
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         if (getScreenTitle() != null) {
             setTitle(getScreenTitle());
             MfeUtils.addExitListener(getScreenTitle(), exitListener);

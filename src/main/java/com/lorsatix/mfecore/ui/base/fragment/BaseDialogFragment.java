@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends F
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         return binding.getRoot();
     }
 

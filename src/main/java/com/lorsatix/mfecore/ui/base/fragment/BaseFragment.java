@@ -28,7 +28,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Fragmen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         return binding.getRoot();
     }
 

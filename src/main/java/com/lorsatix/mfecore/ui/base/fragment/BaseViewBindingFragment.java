@@ -79,7 +79,7 @@ public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends
             return binding.getRoot();
         }
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         return binding.getRoot();
     }
 
