@@ -29,9 +29,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** The root view of the layout. */
-    public final View d;
+    public final View mRoot;
     /** The binding whose layout includes this one, or null. */
-    public ViewDataBinding j;
+    public ViewDataBinding mContainingBinding;
 
     private final Registration[] registrations;
     private final Runnable rebind = () -> {
@@ -46,7 +46,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private StartListener startListener;
 
     protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
-        this.d = root;
+        this.mRoot = root;
         this.registrations = new Registration[localFieldCount];
     }
 
@@ -73,7 +73,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     @Override
     public View getRoot() {
-        return d;
+        return mRoot;
     }
 
     /** The binding kept on a layout's root view, or null. */
@@ -100,14 +100,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Makes an included layout's binding rebind with this one. */
     protected void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) {
-            binding.j = this;
+            binding.mContainingBinding = this;
         }
     }
 
     /** Asks for the bindings to be executed on the main thread. */
     public void requestRebind() {
-        if (j != null) {
-            j.requestRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         LifecycleOwner owner = lifecycleOwner;

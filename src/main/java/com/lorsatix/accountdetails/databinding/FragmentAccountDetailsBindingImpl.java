@@ -74,7 +74,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
         // leftover tag.
         this.collapsingToolbar.setTag(null);
         if (contentAccountSummary != null) {
-            contentAccountSummary.j = this;
+            contentAccountSummary.mContainingBinding = this;
         }
         this.emptyList.setTag(null);
         this.coordinator.setTag(null);

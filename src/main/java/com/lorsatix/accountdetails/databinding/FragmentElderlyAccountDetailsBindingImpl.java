@@ -89,7 +89,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
             );
         this.collapsingToolbar.setTag(null);
         if (contentAccountSummary != null) {
-            contentAccountSummary.j = this;
+            contentAccountSummary.mContainingBinding = this;
         }
         this.emptyListView.setTag(null);
         this.coordinatorLayout.setTag(null);

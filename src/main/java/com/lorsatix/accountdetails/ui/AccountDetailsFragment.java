@@ -354,7 +354,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_account_details, container, false, null);
-        return binding.d;
+        return binding.mRoot;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
         ViewDataBinding included = this.listToggle;
         // Skipped when the include's binding is null.
         if (included != null) {
-            included.j = this;
+            included.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must exist before the first e() pass. When bit 4 is set, that pass hands this callback

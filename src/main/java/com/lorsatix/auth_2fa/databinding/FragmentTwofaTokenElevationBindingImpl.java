@@ -58,7 +58,7 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
         // Links the included toggle binding back to this one
         ViewDataBinding containedBinding = this.listToggle;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            containedBinding.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

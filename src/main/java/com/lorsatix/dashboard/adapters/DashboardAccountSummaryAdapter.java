@@ -134,7 +134,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                 final int finalPosition = position;
                 final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 final ProductListItem item = productItems.get(finalPosition);
-                itemViewHolder.binding.d.setTag(item.getProductTitle());
+                itemViewHolder.binding.mRoot.setTag(item.getProductTitle());
                 // A lazily loading item shows only the loader, titled with the product title, and
                 // skips every other binding step. The loader animation is drawn at twice its size.
                 if (item.isLazyLoading()) {
@@ -530,7 +530,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
     public class FooterViewHolder extends RecyclerView.ViewHolder {
 
         public FooterViewHolder(FooterProductViewListBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             binding.tvReorderSection.setOnClickListener(
                     new OnViewClickListener() {
                         @Override
@@ -562,7 +562,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
     public class EmptyViewHolder extends RecyclerView.ViewHolder {
 
         public EmptyViewHolder(EmptyViewBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
         }
     }
 
@@ -578,7 +578,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
         private ConstraintSet balanceConstraints;
 
         public ItemViewHolder(ItemDashboardBinding binding, ItemSelectedListener listener) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
             this.listener = listener;
 

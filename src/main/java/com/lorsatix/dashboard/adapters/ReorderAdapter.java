@@ -68,7 +68,7 @@ public class ReorderAdapter extends RecyclerView.Adapter {
         public RowSortDashboardBinding binding;
 
         public OrderHolder(RowSortDashboardBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

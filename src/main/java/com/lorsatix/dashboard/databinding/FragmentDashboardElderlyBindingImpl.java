@@ -75,7 +75,7 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
 
         ViewDataBinding binding = this.mainPageTotal;
         if (binding != null) {
-            binding.j = this;
+            binding.mContainingBinding = this;
         }
         ((ConstraintLayout) arrayOfObject[1]).setTag(null);
         this.coordinatorLayout.setTag(null);

@@ -98,11 +98,11 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
     Guideline startGuideline = (Guideline) objects[7];
     ViewDataBinding requestAmountBindView = this.requestAmountBinding;
     if (requestAmountBindView != null) {
-      requestAmountBindView.j = this;
+      requestAmountBindView.mContainingBinding = this;
     }
     ViewDataBinding rateProgressBindView = this.rateProgressBinding;
     if (rateProgressBindView != null) {
-      rateProgressBindView.j = this;
+      rateProgressBindView.mContainingBinding = this;
     }
     ((CoordinatorLayout) objects[0]).setTag(null);
     ((ConstraintLayout) objects[1]).setTag(null);

@@ -77,7 +77,7 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
     ((RelativeLayout) objects[0]).setTag(null);
     ViewDataBinding bindQuickLinkView = this.quicklinkSectionBinding;
     if (bindQuickLinkView != null) {
-      bindQuickLinkView.j = this;
+      bindQuickLinkView.mContainingBinding = this;
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

@@ -52,13 +52,13 @@ public class UiHelper {
         if (!CommonUtils.isFcyToFcyType(type)) {
             fieldTop.getCurrencyTextView().setText(inputCurrencyName);
             fieldTop.getAmountInputField().setText(inputAmt);
-            binding.d.setVisibility(View.VISIBLE);
+            binding.mRoot.setVisibility(View.VISIBLE);
             binding.valueText.setText(String.format(Locale.getDefault(), "%s %s", estimatedCurrency,
                     estimatedAmountStr));
             binding.labelText.setText(context.getString(CommonUtils.isCnyToFcyType(type) ? R.string.fundtransfer_label_requiredamount
                     : R.string.fundtransfer_label_estimatedRMB));
         } else {
-            binding.d.setVisibility(View.GONE);
+            binding.mRoot.setVisibility(View.GONE);
             fieldBot.getLeftTitleTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             fieldBot.setVisibility(View.VISIBLE);
             fieldBot.setLeftTitleText(CommonUtils.getAmountLabel(context, type, true));

@@ -101,10 +101,10 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
         );
         // link the included layouts to this containing binding
         if (this.addAdhocPayeeForm != null) {
-            this.addAdhocPayeeForm.j = this;
+            this.addAdhocPayeeForm.mContainingBinding = this;
         }
         if (this.frequencyItem != null) {
-            this.frequencyItem.j = this;
+            this.frequencyItem.mContainingBinding = this;
         }
         // The layout tags used to locate these views are cleared, so they don't stay on the views
         // after mapping.

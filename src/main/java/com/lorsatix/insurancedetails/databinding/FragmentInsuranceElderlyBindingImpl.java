@@ -50,7 +50,7 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
         this.dirtyFlags = -1;
         // Link the included layout's binding back to this one
         if (this.emptyListLayout != null) {
-            this.emptyListLayout.j = this;
+            this.emptyListLayout.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

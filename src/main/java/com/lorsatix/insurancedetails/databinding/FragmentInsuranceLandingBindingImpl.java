@@ -59,7 +59,7 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 		this.dirtyFlags = -1;
 		// Link the included layout's binding back to this one
 		if (this.headerLayout != null) {
-			this.headerLayout.j = this;
+			this.headerLayout.mContainingBinding = this;
 		}
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		((ConstraintLayout) bindings[1]).setTag(null);

@@ -47,7 +47,7 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         androidx.databinding.ViewDataBinding containedBinding_0 = (androidx.databinding.ViewDataBinding) bindings[2];
         if (containedBinding_0 != null) {
-            containedBinding_0.j = this;
+            containedBinding_0.mContainingBinding = this;
         }
         this.scrollView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

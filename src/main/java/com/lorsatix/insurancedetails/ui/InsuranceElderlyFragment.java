@@ -129,12 +129,12 @@ public class InsuranceElderlyFragment extends BaseFragment<FragmentInsuranceElde
             binding.topHeaderLayout.setVisibility(View.GONE);
             binding.topDivider.setVisibility(View.GONE);
             binding.policyList.setVisibility(View.GONE);
-            binding.emptyListLayout.d.setVisibility(View.VISIBLE);
+            binding.emptyListLayout.mRoot.setVisibility(View.VISIBLE);
         } else {
             binding.topHeaderLayout.setVisibility(View.VISIBLE);
             binding.topDivider.setVisibility(View.VISIBLE);
             binding.policyList.setVisibility(View.VISIBLE);
-            binding.emptyListLayout.d.setVisibility(View.GONE);
+            binding.emptyListLayout.mRoot.setVisibility(View.GONE);
             // For example, three products show "3".
             binding.totalPoliciesText.setText(String.valueOf(products.size()));
             binding.policyList.setOrientation(LinearLayout.VERTICAL);

@@ -172,8 +172,8 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 				binding.insuranceDetailsCard.getDefaultLayout(), false, null);
 		expandedBinding = DataBindingUtil.inflate(inflater,
 				R.layout.layout_insurance_details_expanded, binding.insuranceDetailsCard.getExpandedLayout(), false, null);
-		binding.insuranceDetailsCard.addDefaultView(collapsedBinding.d);
-		binding.insuranceDetailsCard.addExpandedView(expandedBinding.d);
+		binding.insuranceDetailsCard.addDefaultView(collapsedBinding.mRoot);
+		binding.insuranceDetailsCard.addExpandedView(expandedBinding.mRoot);
 		binding.insuranceDetailsCard.removeLayoutMargin();
 		binding.insuranceDetailsCard.setCardElevation(4f);
 		binding.insuranceDetailsCard.setNavigationArrowClickListener(new  DBSExpandableCardView.onNavigationArrowClickListener() {
@@ -252,9 +252,9 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 			}
 		});
 
-		binding.d.setFocusableInTouchMode(true);
-		binding.d.requestFocus();
-		binding.d.setOnKeyListener(new SecureDeviceKeyListener(this, 2));
+		binding.mRoot.setFocusableInTouchMode(true);
+		binding.mRoot.requestFocus();
+		binding.mRoot.setOnKeyListener(new SecureDeviceKeyListener(this, 2));
 
 		DBSMenusView quickLinks = binding.insuranceQuickLinks;
 		// Styling is applied only when there are menu items. The click listener below is set

@@ -63,7 +63,7 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
         // The included binding is taken from slot 1 rather than looked up by id.
         this.endOfListBinding = (LayoutInvestmentEndOfListBinding) bindings[1];
         if (endOfListBinding != null) {
-            endOfListBinding.j = this;
+            endOfListBinding.mContainingBinding = this;
         }
         ConstraintLayout root1 = ((ConstraintLayout) bindings[0]);
         root1.setTag(null);

@@ -64,7 +64,7 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Runs only when slot 1 produced an included binding.
         if (this.contentFundDetailCta != null)
-            this.contentFundDetailCta.j = this;
+            this.contentFundDetailCta.mContainingBinding = this;
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

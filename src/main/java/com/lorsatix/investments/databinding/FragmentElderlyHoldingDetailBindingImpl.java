@@ -67,7 +67,7 @@ public class FragmentElderlyHoldingDetailBindingImpl extends FragmentElderlyHold
         ViewDataBinding layoutEmptyRecords = this.layoutEmptyRecords;
         if (layoutEmptyRecords != null) {
             // mark this binding as the container of the included layout
-            layoutEmptyRecords.j = this;
+            layoutEmptyRecords.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -64,7 +64,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
         ViewDataBinding totalBalanceDetail = this.totalBalanceDetail;
         if (totalBalanceDetail != null) {
             // mark this binding as the container of the included layout
-            totalBalanceDetail.j = this;
+            totalBalanceDetail.mContainingBinding = this;
         }
         rootLayout.setTag(null);
         investmentDetailsToolbar.setTag(null);

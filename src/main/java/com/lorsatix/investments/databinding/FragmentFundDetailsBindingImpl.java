@@ -66,7 +66,7 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
         // running on their own.
         ViewDataBinding childViewDataBinding = this.documentList;
         if (childViewDataBinding != null) {
-            childViewDataBinding.j = this;
+            childViewDataBinding.mContainingBinding = this;
         }
         // Tagging the root with this binding lets it be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -59,7 +59,7 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
         // Linking the child back routes its rebind requests through this binding.
         ViewDataBinding childViewDataBinding = this.pieChart;
         if (childViewDataBinding != null) {
-            childViewDataBinding.j = this;
+            childViewDataBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

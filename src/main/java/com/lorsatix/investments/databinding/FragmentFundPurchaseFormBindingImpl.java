@@ -54,7 +54,7 @@ public class FragmentFundPurchaseFormBindingImpl extends FragmentFundPurchaseFor
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[4];
         View topShadowContainer = (View) bindings[12];
         if(this.addNewAccountLayout != null) {
-            this.addNewAccountLayout.j = this;
+            this.addNewAccountLayout.mContainingBinding = this;
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.contentLayout.setTag(null);

@@ -55,10 +55,10 @@ public class FragmentFundRedeemInputFormBindingImpl extends FragmentFundRedeemIn
         View topShadowAccountView = (View) bindings[16];
         this.contentLayout.setTag(null);
         if(this.addNewAccountLayout != null) {
-            this.addNewAccountLayout.j = this;
+            this.addNewAccountLayout.mContainingBinding = this;
         }
         if(this.largeRedemptionOptionLayout != null) {
-            this.largeRedemptionOptionLayout.j = this;
+            this.largeRedemptionOptionLayout.mContainingBinding = this;
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Tagging under the library's dataBinding id makes a lookup by that id on this view return

@@ -58,7 +58,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
         View view = (View) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.documentList != null) {
-            this.documentList.j = this;
+            this.documentList.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

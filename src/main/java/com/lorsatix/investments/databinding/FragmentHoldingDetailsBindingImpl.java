@@ -60,11 +60,11 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.endOfListBinding = (LayoutInvestmentEndOfListBinding) bindings[3];
         if (this.endOfListBinding != null) {
-            this.endOfListBinding.j = this;
+            this.endOfListBinding.mContainingBinding = this;
         }
         this.container.setTag(null);
         if (this.investmentInfo != null) {
-            this.investmentInfo.j = this;
+            this.investmentInfo.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so that both included bindings are assigned before j() dereferences them.

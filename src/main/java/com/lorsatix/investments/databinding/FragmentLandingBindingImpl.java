@@ -122,7 +122,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.popularProducts != null) {
-            this.popularProducts.j = this;
+            this.popularProducts.mContainingBinding = this;
         }
         // Stores this binding on the root under the library's dataBinding id, so the binding can
         // be fetched from the view.

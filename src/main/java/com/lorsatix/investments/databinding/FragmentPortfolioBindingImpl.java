@@ -78,7 +78,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
         // link the included summary binding back to this one
         ViewDataBinding containedBinding = contentSummary;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            containedBinding.mContainingBinding = this;
         }
 
 

@@ -87,21 +87,21 @@ public class FragmentSipNonPpTandcDocumentsBindingImpl extends FragmentSipNonPpT
         // Each included binding that is present gets its j field pointed at this binding. Absent
         // includes are skipped.
         if (this.fundDocItemFirst != null) {
-            this.fundDocItemFirst.j = this;
+            this.fundDocItemFirst.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         if (this.fundDocItemSecond != null) {
-            this.fundDocItemSecond.j = this;
+            this.fundDocItemSecond.mContainingBinding = this;
         }
         if (this.fundDocItemThird != null) {
-            this.fundDocItemThird.j = this;
+            this.fundDocItemThird.mContainingBinding = this;
         }
         this.footerLayout.setTag(null);
         if (this.fundDocItemFourth != null) {
-            this.fundDocItemFourth.j = this;
+            this.fundDocItemFourth.mContainingBinding = this;
         }
         if (this.fundDocItemFifth != null) {
-            this.fundDocItemFifth.j = this;
+            this.fundDocItemFifth.mContainingBinding = this;
         }
         // Tagging the root lets this binding be found again from its view, and it must happen
         // before the first j() pass.

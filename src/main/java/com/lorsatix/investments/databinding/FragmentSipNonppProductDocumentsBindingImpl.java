@@ -62,24 +62,24 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
                 (FundDocItemViewBinding) bindings[2]);
         // Each included binding that is present gets its j field pointed at this binding.
         if (this.fundDocItemFirst != null) {
-            this.fundDocItemFirst.j = this;
+            this.fundDocItemFirst.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.fundDocItemSecond != null) {
-            this.fundDocItemSecond.j = this;
+            this.fundDocItemSecond.mContainingBinding = this;
         }
         if (this.fundDocItemThird != null) {
-            this.fundDocItemThird.j = this;
+            this.fundDocItemThird.mContainingBinding = this;
         }
         if (this.fundDocItemFourth != null) {
-            this.fundDocItemFourth.j = this;
+            this.fundDocItemFourth.mContainingBinding = this;
         }
         if (this.fundDocItemFifth != null) {
-            this.fundDocItemFifth.j = this;
+            this.fundDocItemFifth.mContainingBinding = this;
         }
         if (this.fundDocItemSixth != null) {
-            this.fundDocItemSixth.j = this;
+            this.fundDocItemSixth.mContainingBinding = this;
         }
         // The tag must be set before j() runs, so the binding can be reached from its root.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -48,7 +48,7 @@ public class FragmentUnitValueHistoryBindingImpl extends FragmentUnitValueHistor
         // the included layout reports its changes to this binding
         ViewDataBinding endOfList = this.endOfListBinding;
         if (endOfList != null) {
-            endOfList.j = this;
+            endOfList.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

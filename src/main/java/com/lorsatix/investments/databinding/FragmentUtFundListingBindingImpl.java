@@ -69,11 +69,11 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
         // the included layouts report their changes to this binding
         ViewDataBinding disclaimer = this.mmfDisclaimerLayoutNew;
         if (disclaimer != null) {
-            disclaimer.j = this;
+            disclaimer.mContainingBinding = this;
         }
         ViewDataBinding endOfList = this.mmfEndOfList;
         if (endOfList != null) {
-            endOfList.j = this;
+            endOfList.mContainingBinding = this;
         }
         // These fields are slots 0 and 1, so this clears the same plain tags as the other bindings
         // do through the array.

@@ -63,27 +63,27 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
         if (this.holdingDetailsInvestmentView != null) {
             // These checks guard only this assignment; j(), i(), e() and q() call every child
             // without a null check.
-            this.holdingDetailsInvestmentView.j = this;
+            this.holdingDetailsInvestmentView.mContainingBinding = this;
         }
         if (this.moreInfoView != null) {
-            this.moreInfoView.j = this;
+            this.moreInfoView.mContainingBinding = this;
         }
         if (this.fundVolatilityRatiosView != null) {
-            this.fundVolatilityRatiosView.j = this;
+            this.fundVolatilityRatiosView.mContainingBinding = this;
         }
         if (this.endOfListView != null) {
-            this.endOfListView.j = this;
+            this.endOfListView.mContainingBinding = this;
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.navHistoryView != null) {
-            this.navHistoryView.j = this;
+            this.navHistoryView.mContainingBinding = this;
         }
         if (this.navPerfHistoryChartsView != null) {
-            this.navPerfHistoryChartsView.j = this;
+            this.navPerfHistoryChartsView.mContainingBinding = this;
         }
         if (this.disclaimerView != null) {
-            this.disclaimerView.j = this;
+            this.disclaimerView.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so every field and child assignment is in place before the first call that

@@ -53,7 +53,7 @@ public class FragmentUtPurchaseNoteBindingImpl extends FragmentUtPurchaseNoteBin
         if (this.offshorePurchaseNotesView != null) {
             // This check guards only the assignment; j(), i(), e() and q() call the include
             // without checking.
-            this.offshorePurchaseNotesView.j = this;
+            this.offshorePurchaseNotesView.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -76,16 +76,16 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
         );
         // Each included binding is null-checked before this binding is stored in its j field.
         if (this.holdingDetailsInvestmentView != null) {
-            this.holdingDetailsInvestmentView.j = this;
+            this.holdingDetailsInvestmentView.mContainingBinding = this;
         }
         if (this.moreInfoView != null) {
-            this.moreInfoView.j = this;
+            this.moreInfoView.mContainingBinding = this;
         }
         if (this.fundVolatilityRatiosView != null) {
-            this.fundVolatilityRatiosView.j = this;
+            this.fundVolatilityRatiosView.mContainingBinding = this;
         }
         if (this.endOfListView != null) {
-            this.endOfListView.j = this;
+            this.endOfListView.mContainingBinding = this;
         }
         // fixedLayout is slot 2, the LinearLayout that hosts the six includes. Slots 0 and 1 are
         // the two ConstraintLayouts.
@@ -93,13 +93,13 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         if (this.navHistoryView != null) {
-            this.navHistoryView.j = this;
+            this.navHistoryView.mContainingBinding = this;
         }
         if (this.navPerfHistoryChartsView != null) {
-            this.navPerfHistoryChartsView.j = this;
+            this.navPerfHistoryChartsView.mContainingBinding = this;
         }
         if (this.disclaimerView != null) {
-            this.disclaimerView.j = this;
+            this.disclaimerView.mContainingBinding = this;
         }
         // The root view carries this binding under the library's dataBinding tag, so code holding
         // only the root can look the binding up.

@@ -46,7 +46,7 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
         DBSTextView focusFundDisclaimer = (DBSTextView) bindings[2];
         // The back-link is set only when the included binding exists.
         if (this.endOfListBinding != null) {
-            this.endOfListBinding.j = this;
+            this.endOfListBinding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         // Storing this binding under the data-binding tag lets it be found again from the root

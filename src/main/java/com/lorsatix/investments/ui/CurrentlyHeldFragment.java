@@ -45,7 +45,7 @@ public class CurrentlyHeldFragment extends BaseViewBindingFragment<FragmentCurre
             if (portfolio != null && portfolio.getInvestments() != null) {
                 holdingsAdapter = new HoldingsAdapter(getContext(), portfolio.getInvestments());
                 holdingsAdapter.childClickListener = this::openHolding;
-                binding.d.post(() -> binding.products.setAdapter(holdingsAdapter));
+                binding.mRoot.post(() -> binding.products.setAdapter(holdingsAdapter));
             }
         });
     }

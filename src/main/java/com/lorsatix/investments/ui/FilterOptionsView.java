@@ -49,7 +49,7 @@ public class FilterOptionsView extends DataBindingBaseView<FiltersOptionViewBind
         viewModel = new FilterOptionsViewModel();
         binding.setViewModel(viewModel);
 
-        TypedArray typedArray = binding.d.getContext().obtainStyledAttributes(attrs, R.styleable.FilterOptionsView);
+        TypedArray typedArray = binding.mRoot.getContext().obtainStyledAttributes(attrs, R.styleable.FilterOptionsView);
         // Custom month labels are applied only when dbsIsCustomLabelEnable is true; otherwise the
         // view model keeps its own values.
         if (typedArray.getBoolean(R.styleable.FilterOptionsView_dbsIsCustomLabelEnable, false)) {

@@ -181,7 +181,7 @@ public class PortfolioFragment extends BaseFragment<FragmentPortfolioBinding, Po
         viewModel.getTxnHistoryFilterMutableLiveData().observe(getViewLifecycleOwner(), new PortfolioObserver(this, 3));
         viewModel.getRiskProfileLiveData().observe(getViewLifecycleOwner(), new PortfolioObserver(this, 4));
         viewModel.getInvestmentsData().observe(getViewLifecycleOwner(), new PortfolioObserver(this, 5));
-        binding.d.post(new PortfolioTask(this, 0));
+        binding.mRoot.post(new PortfolioTask(this, 0));
         // Both icons are hidden, but the download click observer below is still registered.
         binding.investmentToolbar.set2FAVisibility(false);
         binding.investmentToolbar.setDownloadVisibility(false);

@@ -56,7 +56,7 @@ public class UTFundsFeeDetailFragment extends BaseViewBindingFragment<FragmentFe
             binding.feeToolbar.setTitle(getResources().getString(R.string.investment_title_feedetail));
             // Only the onshore branch fills a fee list. It is posted via binding.d, so
             // setupFeeList runs after setupViews has returned.
-            binding.d.post(() -> {
+            binding.mRoot.post(() -> {
                 if (fundMoreInfo == null) {
                     return;
                 }

@@ -50,7 +50,7 @@ public abstract class InvDtlDataBindingBaseView<T extends ViewDataBinding> exten
      */
     public final void initBinding(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), (ViewGroup) getParent(), true, null);
-        addView(this.binding.d);
+        addView(this.binding.mRoot);
         bindView(this.binding, attributeSet);
     }
 

@@ -60,16 +60,16 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
         this.contentLayout.setTag(null);
         // included layouts report their changes to this binding
         if (this.commonBalance != null) {
-            this.commonBalance.j = this;
+            this.commonBalance.mContainingBinding = this;
         }
         if (this.unbilledBalance != null) {
-            this.unbilledBalance.j = this;
+            this.unbilledBalance.mContainingBinding = this;
         }
         if (this.billedBalance != null) {
-            this.billedBalance.j = this;
+            this.billedBalance.mContainingBinding = this;
         }
         if (this.billSelectorFilter != null) {
-            this.billSelectorFilter.j = this;
+            this.billSelectorFilter.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found again from the view.

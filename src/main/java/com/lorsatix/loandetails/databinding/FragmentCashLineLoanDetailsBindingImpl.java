@@ -374,7 +374,7 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
             this.dropDownToolbar.setTwoFAIcon(viewModelToolBarTwoFaIcon);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            this.emptyListBinding.d.setVisibility(viewModelOnEmptyViewDbsViewsVisibility);
+            this.emptyListBinding.mRoot.setVisibility(viewModelOnEmptyViewDbsViewsVisibility);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             this.recyclerView.setVisibility(viewModelOnHistoryExistsDbsViewsVisibility);

@@ -66,7 +66,7 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
     DBSStatusBar statusBar = (DBSStatusBar) bindings[2];
     // link the included layout's binding to this one
     if (emptyListBinding != null) {
-      emptyListBinding.j = this;
+      emptyListBinding.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

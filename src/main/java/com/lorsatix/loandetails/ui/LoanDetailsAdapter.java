@@ -59,7 +59,7 @@ public class LoanDetailsAdapter extends RecyclerView.Adapter {
 
 
         public LoanDetailsViewHolder(@NonNull ListItemLoanDetailsBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

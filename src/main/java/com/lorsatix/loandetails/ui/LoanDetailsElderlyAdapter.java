@@ -87,7 +87,7 @@ public class LoanDetailsElderlyAdapter extends RecyclerView.Adapter<RecyclerView
         public final LayoutLoanDetailsItemViewBinding binding;
 
         public AccountViewHolder(@NonNull LayoutLoanDetailsItemViewBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

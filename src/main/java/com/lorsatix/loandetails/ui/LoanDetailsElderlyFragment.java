@@ -144,7 +144,7 @@ public class LoanDetailsElderlyFragment extends BaseFragment<FragmentLoanDetails
             binding.topHeaderLayout.setVisibility(View.GONE);
             binding.topDivider.setVisibility(View.GONE);
             binding.accountListView.setVisibility(View.GONE);
-            binding.emptyListBinding.d.setVisibility(View.VISIBLE);
+            binding.emptyListBinding.mRoot.setVisibility(View.VISIBLE);
             binding.emptyListBinding.errorText.setText(getString(R.string.loandetails_landing_empty_state_title));
             binding.emptyListBinding.quotationText.setVisibility(View.GONE);
 
@@ -155,7 +155,7 @@ public class LoanDetailsElderlyFragment extends BaseFragment<FragmentLoanDetails
             binding.topHeaderLayout.setVisibility(View.VISIBLE);
             binding.topDivider.setVisibility(View.VISIBLE);
             binding.accountListView.setVisibility(View.VISIBLE);
-            binding.emptyListBinding.d.setVisibility(View.GONE);
+            binding.emptyListBinding.mRoot.setVisibility(View.GONE);
             // The total always comes from the "total_outstanding_balance" argument, even after a
             // refresh from the cache.
             binding.totalLoanAmountText.setText(getArguments().getString("total_outstanding_balance"));

@@ -53,7 +53,7 @@ public class LoanDetailsFragment extends BaseViewModelFragment<LoanDetailsViewMo
             account = (LoanAccount) getArguments().getSerializable("loan_account");
         }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loan_details, container, false, null);
-        return binding.d;
+        return binding.mRoot;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class LoanTransactionDetailsAdapter extends RecyclerView.Adapter {
         public ListItemLoanTransactionDetailsBinding binding;
 
         public LoanTransactionDetailsViewHolder(@NonNull ListItemLoanTransactionDetailsBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

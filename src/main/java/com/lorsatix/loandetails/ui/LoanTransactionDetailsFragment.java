@@ -49,7 +49,7 @@ public class LoanTransactionDetailsFragment extends BaseViewModelFragment<LoanTr
             loanType = getArguments().getString("loan_type");
         }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loan_transaction_details, container, false, null);
-        return binding.d;
+        return binding.mRoot;
     }
 
     @Override

@@ -71,11 +71,11 @@ public class PayOptionsAdapter extends RecyclerView.Adapter {
         public final PayOptionsAdapter adapter = PayOptionsAdapter.this;
 
         public PayOptionsViewHolder(CashLinePayOptionsItemViewBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
 
             // The click handler is attached once, when the holder is created, rather than on each
             // bind.
-            binding.d.setOnClickListener(new ClickRouter(this, 0));
+            binding.mRoot.setOnClickListener(new ClickRouter(this, 0));
 
             this.binding = binding;
 

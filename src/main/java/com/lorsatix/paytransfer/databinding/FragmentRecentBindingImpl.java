@@ -55,10 +55,10 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding {
     this.contentFrame.setTag(null);
     // included bindings point back to this one
     if (this.errorLayout != null) {
-      this.errorLayout.j = this;
+      this.errorLayout.mContainingBinding = this;
     }
     if (this.emptyLayout != null) {
-      this.emptyLayout.j = this;
+      this.emptyLayout.mContainingBinding = this;
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

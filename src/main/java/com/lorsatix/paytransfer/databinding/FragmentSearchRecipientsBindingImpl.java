@@ -71,7 +71,7 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
     this.rootLayout.setTag(null);
     // included binding points back to this one
     if (this.emptyLayout != null) {
-      this.emptyLayout.j = this;
+      this.emptyLayout.mContainingBinding = this;
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int ZERO = SearchRecipientsFragment.ZERO;
                 // The keyboard is hidden before the activity finishes, while the view is still
                 // attached.
-                fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).d);
+                fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).mRoot);
                 fragment.getActivity().finish();
                 // Applied after finish() so it replaces the default exit animation.
                 ActivityUtil.applyTransition(5, fragment.getActivity());

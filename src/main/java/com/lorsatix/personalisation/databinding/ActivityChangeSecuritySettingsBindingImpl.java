@@ -56,7 +56,7 @@ extends ActivityChangeSecuritySettingsBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     // Runs after super has stored the toolbar binding; the check covers slot 1 holding null.
     if (toolbarBinding != null) {
-      toolbarBinding.j = this;
+      toolbarBinding.mContainingBinding = this;
     }
     // Keyed tag that stores this binding on the root; it is separate from the plain tag cleared
     // above.

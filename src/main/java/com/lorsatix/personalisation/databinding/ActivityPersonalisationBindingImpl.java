@@ -87,11 +87,11 @@ public class ActivityPersonalisationBindingImpl extends ActivityPersonalisationB
     DBSTextView txtToggle = (DBSTextView) bindings[21];
     // Runs after super has stored both included bindings; each check covers its slot holding null.
     if (nicknameAvatarBinding != null) {
-      nicknameAvatarBinding.j = this;
+      nicknameAvatarBinding.mContainingBinding = this;
     }
     ((RelativeLayout) bindings[0]).setTag(null);
     if (toolbarBinding != null) {
-      toolbarBinding.j = this;
+      toolbarBinding.mContainingBinding = this;
     }
     // Keyed tag that stores this binding on the root; separate from the plain tag cleared above.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -55,7 +55,7 @@ public class ActivityResearchAndMarketingSettingBindingImpl extends ActivityRese
         // link the included toolbar binding back to this one
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.j = this;
+            toolbar.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

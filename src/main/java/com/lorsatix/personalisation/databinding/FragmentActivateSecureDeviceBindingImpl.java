@@ -64,11 +64,11 @@ public class FragmentActivateSecureDeviceBindingImpl extends FragmentActivateSec
     ViewDataBinding containedBinding = this.submitButtonLayout;
     // Each included binding is linked only when present.
     if (containedBinding != null)
-      containedBinding.j = this; 
+      containedBinding.mContainingBinding = this; 
     ((ConstraintLayout)bindings[0]).setTag(null);
     containedBinding = this.toolbarLayout;
     if (containedBinding != null)
-      containedBinding.j = this; 
+      containedBinding.mContainingBinding = this; 
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -63,7 +63,7 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
         ViewDataBinding toolbar = this.toolbarLayout;
         if (toolbar != null) {
             // mark this binding as the container of the included toolbar
-            toolbar.j = this;
+            toolbar.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after the super constructor has assigned toolbarLayout, because j() calls

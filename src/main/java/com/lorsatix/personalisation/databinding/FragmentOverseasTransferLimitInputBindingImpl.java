@@ -64,20 +64,20 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
         // mark this binding as the container of each included layout
         ViewDataBinding button = this.buttonLayout;
         if (button != null) {
-            button.j = this;
+            button.mContainingBinding = this;
         }
         ViewDataBinding slider = this.sliderLayout;
         if (slider != null) {
-            slider.j = this;
+            slider.mContainingBinding = this;
         }
         ViewDataBinding textInput = this.textInputLayout;
         if (textInput != null) {
-            textInput.j = this;
+            textInput.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbar = this.toolbarLayout;
         if (toolbar != null) {
-            toolbar.j = this;
+            toolbar.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once super has assigned all four include fields that j() dereferences.

@@ -59,7 +59,7 @@ public class FragmentOverseasTransferLimitReviewBindingImpl extends FragmentOver
         ViewDataBinding toolbar = this.toolbarLayout;
         if (toolbar != null) {
             // mark this binding as the container of the included toolbar
-            toolbar.j = this;
+            toolbar.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -93,21 +93,21 @@ public class FragmentPromotionsLandingBindingImpl extends FragmentPromotionsLand
     DBSStatusBar statusBarView = (DBSStatusBar) bindings[8];
     // included layouts point back to this binding as their container
     if (this.funds != null) {
-      this.funds.j = this;
+      this.funds.mContainingBinding = this;
     }
     if (this.insightAnalysis != null) {
-      this.insightAnalysis.j = this;
+      this.insightAnalysis.mContainingBinding = this;
     }
     if (this.investments != null) {
-      this.investments.j = this;
+      this.investments.mContainingBinding = this;
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     if (this.sip != null) {
-      this.sip.j = this;
+      this.sip.mContainingBinding = this;
     }
     if (this.structuredNotes != null) {
-      this.structuredNotes.j = this;
+      this.structuredNotes.mContainingBinding = this;
     }
     // Registers this binding on the root view so it can be retrieved from that view later.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -132,7 +132,7 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
         // The included binding gets this assigned to its j field only when it exists.
         ViewDataBinding containedBinding = fundPurposeBinding;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            containedBinding.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         bottomLayout.setTag(null);

@@ -197,7 +197,7 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
                     case 1103: {
                         statusIndicator.setVisibility(View.VISIBLE);
                         statusIndicator.setBackgroundResource(R.drawable.ic_st_list_status_bg_cancelled);
-                        int cancelledTextColor = ContextCompat.getColor(holder.binding.d.getContext(), R.color.st_status_cancelled);
+                        int cancelledTextColor = ContextCompat.getColor(holder.binding.mRoot.getContext(), R.color.st_status_cancelled);
                         statusIndicator.setTextColor(cancelledTextColor);
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.FundsTransfer_SI_list_cancelled));
                         break;
@@ -205,7 +205,7 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
                     case 1105: {
                         statusIndicator.setVisibility(View.VISIBLE);
                         statusIndicator.setBackgroundResource(R.drawable.ic_st_list_status_bg_completed);
-                        int completedTextColor = ContextCompat.getColor(holder.binding.d.getContext(), R.color.st_status_completed);
+                        int completedTextColor = ContextCompat.getColor(holder.binding.mRoot.getContext(), R.color.st_status_completed);
                         statusIndicator.setTextColor(completedTextColor);
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.FundsTransfer_SI_list_inactive));
                         break;
@@ -295,7 +295,7 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
         public ItemStTransactionBinding binding;
 
         public ContentHolder(ItemStTransactionBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -305,7 +305,7 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
         public ItemStListHeaderTransactionDateBinding binding;
 
         public HeaderViewHolder(@NonNull ItemStListHeaderTransactionDateBinding itemView) {
-            super(itemView.d);
+            super(itemView.mRoot);
             binding = itemView;
         }
     }

@@ -75,7 +75,7 @@ public class RecurringTransactionDetailsAdapter extends RecyclerView.Adapter<Rec
         public ItemStListHeaderTransactionDateBinding binding;
 
         public HeaderViewHolder(@NonNull ItemStListHeaderTransactionDateBinding itemView) {
-            super(itemView.d);
+            super(itemView.mRoot);
             binding = itemView;
         }
     }
@@ -154,19 +154,19 @@ public class RecurringTransactionDetailsAdapter extends RecyclerView.Adapter<Rec
                 // Statuses 1103, 1105 and 1104 each set their own text colour and label.
                 switch (model.getStatus()) {
                     case 1103: {
-                        int cancelledTextColor = ContextCompat.getColor(holder.binding.d.getContext(), R.color.st_status_cancelled);
+                        int cancelledTextColor = ContextCompat.getColor(holder.binding.mRoot.getContext(), R.color.st_status_cancelled);
                         statusIndicator.setTextColor(cancelledTextColor);
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.scheduled_transfers_cancelled_filter));
                         break;
                     }
                     case 1105: {
-                        int completedTextColor = ContextCompat.getColor(holder.binding.d.getContext(), R.color.st_status_completed);
+                        int completedTextColor = ContextCompat.getColor(holder.binding.mRoot.getContext(), R.color.st_status_completed);
                         statusIndicator.setTextColor(completedTextColor);
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.scheduled_transfers_completed_filter));
                         break;
                     }
                     case 1104: {
-                        int rejectTextColor = ContextCompat.getColor(holder.binding.d.getContext(), R.color.st_status_rejected);
+                        int rejectTextColor = ContextCompat.getColor(holder.binding.mRoot.getContext(), R.color.st_status_rejected);
                         statusIndicator.setTextColor(rejectTextColor);
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.FundsTransfer_SI_transaction_status_failed));
                         break;
@@ -252,7 +252,7 @@ public class RecurringTransactionDetailsAdapter extends RecyclerView.Adapter<Rec
         public RecurringTransctionDetailsItemBinding binding;
 
         public ContentHolder(RecurringTransctionDetailsItemBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -261,7 +261,7 @@ public class RecurringTransactionDetailsAdapter extends RecyclerView.Adapter<Rec
         public RecurringTransctionHeaderDetailsItemBinding binding;
 
         public ContentHeaderHolder(RecurringTransctionHeaderDetailsItemBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -73,7 +73,7 @@ public class FragmentTdLadingPageBindingImpl extends FragmentTdLadingPageBinding
         // Link the included row back to this binding.
         ViewDataBinding row = this.currencySelectionRow;
         if (row != null) {
-            row.j = this;
+            row.mContainingBinding = this;
         }
         this.existingFundsHeaderLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

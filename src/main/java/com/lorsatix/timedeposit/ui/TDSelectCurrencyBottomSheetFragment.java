@@ -58,6 +58,6 @@ public class TDSelectCurrencyBottomSheetFragment extends DBSBottomSheetSelection
                 DataBindingUtil.inflate(inflater, R.layout.fragment_select_currency_bottom_sheet_td, container, false, null);
         binding.recyclerView.setAdapter(new TDCurrencyListBottomSheetAdapter(currencyList, showTitle, sectionTitle,
                 showEmojiText, selectedCode, new PromotionsMultiListener(this, 10)));
-        return binding.d;
+        return binding.mRoot;
     }
 }

@@ -63,7 +63,7 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
       FdAccountDetailsElderlyHeaderBinding fdAccountDetailsElderlyHeader = headerBinding;
       if (fdAccountDetailsElderlyHeader != null) {
          // Stores this binding in the header's j field. This step is skipped if slot 2 held null.
-         fdAccountDetailsElderlyHeader.j = this;
+         fdAccountDetailsElderlyHeader.mContainingBinding = this;
       }
       container.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);

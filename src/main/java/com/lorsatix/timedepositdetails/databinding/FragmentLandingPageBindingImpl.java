@@ -56,7 +56,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
       FdAccountDetailsHeaderBinding fdAccountDetailsHeader = headerBinding;
       if (fdAccountDetailsHeader != null) {
          // Stores this binding in the header's j field. This step is skipped if slot 2 held null.
-         fdAccountDetailsHeader.j = this;
+         fdAccountDetailsHeader.mContainingBinding = this;
       }
       container.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);

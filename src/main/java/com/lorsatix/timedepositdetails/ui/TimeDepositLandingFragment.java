@@ -106,7 +106,7 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
         super.onCreateView(inflater, container, savedInstanceState);
         new AdobeUtils();
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false, null);
-        return binding.d;
+        return binding.mRoot;
     }
 
 

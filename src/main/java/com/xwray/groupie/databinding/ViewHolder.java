@@ -10,7 +10,7 @@ public class ViewHolder<T extends ViewDataBinding> extends com.xwray.groupie.Vie
     public final T f;
 
     public ViewHolder(@NonNull T binding) {
-        super(binding.d);
+        super(binding.mRoot);
         this.f = binding;
     }
 }

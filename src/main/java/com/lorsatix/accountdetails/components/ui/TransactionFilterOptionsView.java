@@ -36,7 +36,7 @@ public class TransactionFilterOptionsView extends DataBindingBaseView<CasaTransa
         // Kept for setSelectionState, which toggles the buttons directly.
         binding2 = binding1;
         // The TypedArray is recycled after the last attribute read below.
-        TypedArray styles = binding1.d.getContext().obtainStyledAttributes(styleAttrs,
+        TypedArray styles = binding1.mRoot.getContext().obtainStyledAttributes(styleAttrs,
                 R.styleable.TransactionFilterOptionsView);
 
         // XML month labels replace the view model's own labels only when dbsIsCustomLabelEnable is

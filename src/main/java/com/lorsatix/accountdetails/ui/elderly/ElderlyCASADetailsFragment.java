@@ -77,7 +77,7 @@ public class ElderlyCASADetailsFragment extends BaseViewModelFragment<AccountDet
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (FragmentElderlyCasaDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_elderly_casa_details, container, false, null);
-        return binding.d;
+        return binding.mRoot;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ElderlyCasaDetailsAdapter extends RecyclerView.Adapter<RecyclerView
         private final ViewGroup.LayoutParams defaultLayoutParams;
 
         public ContentHolder(ItemElderlyCasaDetailsBinding itemElderlyCasaDetailsBinding) {
-            super(itemElderlyCasaDetailsBinding.d);
+            super(itemElderlyCasaDetailsBinding.mRoot);
             binding = itemElderlyCasaDetailsBinding;
             defaultLayoutParams = binding.rootLayout.getLayoutParams();
         }

@@ -53,7 +53,7 @@ public class ExchangeTimerHelper {
      * same one again.
      */
     public ExchangeTimerHelper(RateProgressbarViewBinding binding, Runnable runnable) {
-        context = binding.d.getContext();
+        context = binding.mRoot.getContext();
         this.binding = binding;
         onExpired = runnable;
         yellowDrawable = ContextCompat.getDrawable(context, R.drawable.progressbar_yellow_color);
@@ -139,7 +139,7 @@ public class ExchangeTimerHelper {
         // Each quote gets a fixed 60 s. The earlier countdown is cancelled first so it cannot show
         // the expiry layout over the new quote.
         int SpotRateTimer = 60;
-        binding.d.setVisibility(View.VISIBLE);
+        binding.mRoot.setVisibility(View.VISIBLE);
         binding.currency2Text.setText(buildRateText(model, context), TextView.BufferType.SPANNABLE);
         cancelTimer();
         startProgressAnimation(SpotRateTimer * 1000);

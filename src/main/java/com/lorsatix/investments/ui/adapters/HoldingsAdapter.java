@@ -156,7 +156,7 @@ public class HoldingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public static class EndViewHolder extends RecyclerView.ViewHolder {
         public EndViewHolder(@NonNull LayoutInvestmentEndOfListBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
         }
     }
 
@@ -171,7 +171,7 @@ public class HoldingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private final ColorStateList defaultDescriptionColors;
 
         public ItemViewHolder(@NonNull LayoutInvestmentProductBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
             TextView d = binding.productCard.descriptionTextView;
             defaultDescriptionText = d.getText();

@@ -228,7 +228,7 @@ public class MyHoldingCustomDateRangeAdapter extends RecyclerView.Adapter {
         public final MyHoldingCustomDateRangeAdapter adapter = MyHoldingCustomDateRangeAdapter.this;
 
         public SingleViewHolder(MyholdingsCustomDateRangeListItemBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -96,7 +96,7 @@ public class PopulareProductBannersAdapter extends RecyclerView.Adapter<Recycler
         public PopularProductItemBinding binding;
 
         public PopulareProductHolder(@NonNull PopularProductItemBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
 
             this.binding = binding;
         }

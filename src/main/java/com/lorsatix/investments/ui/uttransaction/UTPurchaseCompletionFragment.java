@@ -182,8 +182,8 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
 
         binding.expandCard.getCardView().setRadius(getResources().getDimensionPixelOffset(R.dimen.DP_6));
         binding.expandCard.setDefaultLayoutBottomPadding(getResources().getDimensionPixelOffset(R.dimen.large_margin));
-        binding.expandCard.addDefaultView(collapsedBinding.d);
-        binding.expandCard.addExpandedView(expandedBinding.d);
+        binding.expandCard.addDefaultView(collapsedBinding.mRoot);
+        binding.expandCard.addExpandedView(expandedBinding.mRoot);
 
         StructuredProductUIModel structuredProduct = flowListener.getSelectedStructuredProduct();
         // Set fund name

@@ -96,7 +96,7 @@ public class RegisterUserSetupSuccessFragment extends OnboardingBaseBindingFragm
         } else {
             layoutBinding.mobileNoRow.setVisibility(View.GONE);
         }
-        binding.expandableCardView.addDefaultView(layoutBinding.d);
+        binding.expandableCardView.addDefaultView(layoutBinding.mRoot);
         binding.expandableCardView.setCardViewRadius(getResources().getDimension(R.dimen.DP_6));
         binding.expandableCardView.setDefaultLayoutBottomPadding((int) getResources().getDimension(R.dimen.DP_0));
         binding.expandableCardView.getNavigationArrow().setVisibility(View.GONE);

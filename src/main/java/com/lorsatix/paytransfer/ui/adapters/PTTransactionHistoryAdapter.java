@@ -241,7 +241,7 @@ public class PTTransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public ContentHolder(PtTransactionHistoryItemBinding binding) {
 
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

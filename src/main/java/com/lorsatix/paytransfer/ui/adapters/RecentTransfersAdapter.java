@@ -317,7 +317,7 @@ public class RecentTransfersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ContentHolder(RecentRecyclerItemViewBinding binding) {
 
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

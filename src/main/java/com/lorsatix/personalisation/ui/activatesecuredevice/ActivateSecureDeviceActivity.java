@@ -50,7 +50,7 @@ public class ActivateSecureDeviceActivity extends BaseViewBindingActivity<Activi
 
     @Override
     public final void onBackPressed(){
-        uiUtils.hideKeyboard(binding.d);
+        uiUtils.hideKeyboard(binding.mRoot);
         // The last entry in getFragments() is taken as the visible screen. This assumes at least
         // one fragment is attached, or get() throws.
         int lastBackstackCount = this.getSupportFragmentManager().getFragments().size();

@@ -47,7 +47,7 @@ public class PayeeHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public RecentTransferTransactionDateItemBinding binding;
 
         public HeaderViewHolder(@NonNull RecentTransferTransactionDateItemBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -57,7 +57,7 @@ public class PayeeHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ItemHistoryPayeeListBinding binding;
 
         public PayeeViewHolder(ItemHistoryPayeeListBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
 

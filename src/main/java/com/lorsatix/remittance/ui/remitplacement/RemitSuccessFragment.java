@@ -151,8 +151,8 @@ public class RemitSuccessFragment
             expandedBinding =
                     DataBindingUtil.inflate(layoutInflater, R.layout.layout_remit_success_expanded, binding.expandableCardView.getExpandedLayout(),
                             false, null);
-            binding.expandableCardView.addDefaultView(collapsedBinding.d);
-            binding.expandableCardView.addExpandedView(expandedBinding.d);
+            binding.expandableCardView.addDefaultView(collapsedBinding.mRoot);
+            binding.expandableCardView.addExpandedView(expandedBinding.mRoot);
             binding.expandableCardView.setDefaultLayoutBottomPadding((int) getResources().getDimension(R.dimen.x_large_padding));
             binding.expandableCardView.setCardViewRadius(getResources().getDimension(R.dimen.DP_8));
             RemitPlacementOrderUIModel remitPlacementOrderUIModel = accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData().getValue();

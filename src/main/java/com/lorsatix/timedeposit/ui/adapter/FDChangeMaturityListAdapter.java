@@ -63,9 +63,9 @@ public class FDChangeMaturityListAdapter extends RecyclerView.Adapter {
       public FdChangeMaturityListRowBinding binding;
 
       public ViewHolder(FdChangeMaturityListRowBinding binding) {
-         super(binding.d);
+         super(binding.mRoot);
          this.binding = binding;
-         binding.d.setOnClickListener(new OnViewClickListener() {
+         binding.mRoot.setOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View view) {
                OnItemClickListener listener = FDChangeMaturityListAdapter.this.listener;

@@ -72,9 +72,9 @@ public class FDLandingAmountRangeBottomSheetAdapter extends RecyclerView.Adapter
       public ItemLandingRangeListBottomSheetFdBinding binding;
 
       public RnageTextViewHolder(ItemLandingRangeListBottomSheetFdBinding binding) {
-         super(binding.d);
+         super(binding.mRoot);
          this.binding = binding;
-         binding.d.setOnClickListener(new OnViewClickListener() {
+         binding.mRoot.setOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View view) {
                OnItemClickListener listener = FDLandingAmountRangeBottomSheetAdapter.this.listener;

@@ -88,9 +88,9 @@ public class TDCurrencyListBottomSheetAdapter extends RecyclerView.Adapter {
       public ItemCurrencyListBottomSheetTdBinding binding;
 
       public CurrencyViewHolder(ItemCurrencyListBottomSheetTdBinding binding) {
-         super(binding.d);
+         super(binding.mRoot);
          this.binding = binding;
-         binding.d.setOnClickListener(new OnViewClickListener() {
+         binding.mRoot.setOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View view) {
                OnItemClickListener listener = TDCurrencyListBottomSheetAdapter.this.listener;

@@ -87,9 +87,9 @@ public class TDPeriodListAdapter extends RecyclerView.Adapter {
       public LayoutPeriodListItemBinding binding;
 
       public ViewHolder(LayoutPeriodListItemBinding binding) {
-         super(binding.d);
+         super(binding.mRoot);
          this.binding = binding;
-         binding.d.setOnClickListener(new OnViewClickListener() {
+         binding.mRoot.setOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View view) {
                OnItemClickListener listener = TDPeriodListAdapter.this.listener;

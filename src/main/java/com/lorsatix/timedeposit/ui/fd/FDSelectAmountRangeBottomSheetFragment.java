@@ -54,7 +54,7 @@ public class FDSelectAmountRangeBottomSheetFragment extends DBSBottomSheetSelect
                         selectedRangePosition,
                         new FDLandingCallbacks(this));
         binding.recyclerView.setAdapter(amountRangeAdapter);
-        return binding.d;
+        return binding.mRoot;
     }
 
     @Override

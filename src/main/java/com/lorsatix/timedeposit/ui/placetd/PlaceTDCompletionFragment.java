@@ -145,8 +145,8 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
         LayoutInflater inflater = LayoutInflater.from(getContext());
         collapsedBinding = DataBindingUtil.inflate(inflater, R.layout.layout_td_completion_collapsed, binding.expandableCardView.getDefaultLayout(), false, null);
         expandedBinding = DataBindingUtil.inflate(inflater, R.layout.layout_td_completion_expanded, binding.expandableCardView.getExpandedLayout(), false, null);
-        binding.expandableCardView.addDefaultView(collapsedBinding.d);
-        binding.expandableCardView.addExpandedView(expandedBinding.d);
+        binding.expandableCardView.addDefaultView(collapsedBinding.mRoot);
+        binding.expandableCardView.addExpandedView(expandedBinding.mRoot);
         binding.expandableCardView.setDefaultLayoutBottomPadding((int)getResources().getDimension(R.dimen.x_large_padding));
         binding.expandableCardView.setCardViewRadius(getResources().getDimension(R.dimen.place_td_completion_card_radius));
         binding.expandableCardView.setNavigationArrowClickListener(new DBSExpandableCardView.onNavigationArrowClickListener() {

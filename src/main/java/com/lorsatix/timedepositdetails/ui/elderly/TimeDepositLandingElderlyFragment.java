@@ -76,7 +76,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_elderly_landing_page, container, false, null);
-        return binding.d;
+        return binding.mRoot;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ElderlyQLAdapter extends RecyclerView.Adapter<ElderlyQLAdapter.Elde
         public ItemElderlyQlBinding binding;
 
         public ElderlyQLViewHolder(ItemElderlyQlBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -82,7 +82,7 @@ public class FXAccountAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
         public FxAccountSelectionListitemViewBinding binding;
 
         public AccountViewHolder(FxAccountSelectionListitemViewBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             // The holder keeps its creating adapter, and binding reads selection and listener
             // through it.
             adapter= FXAccountAdapter.this;

@@ -48,7 +48,7 @@ public class ExistingHoldingsAdapter extends RecyclerView.Adapter {
 
         cardHolder.binding.productCard.showFullDivider();
         cardHolder.binding.productCard.getExpandImageView().setImageDrawable(
-                cardHolder.binding.d.getContext().getResources().getDrawable(R.drawable.ic_chevron_right_arrow_round));
+                cardHolder.binding.mRoot.getContext().getResources().getDrawable(R.drawable.ic_chevron_right_arrow_round));
 
         // The cast requires the title's parent to be a ConstraintLayout, otherwise it throws
         // ClassCastException. The margin is zeroed on every bind, so recycled rows end up the same
@@ -72,7 +72,7 @@ public class ExistingHoldingsAdapter extends RecyclerView.Adapter {
         cardHolder.binding.productCard.getWalletBalanceTextView().setHeight(0);
         cardHolder.binding.productCard.setWalletBalanceText(details.getAccountNumber());
 
-        cardHolder.binding.d.setOnClickListener(new OnViewClickListener() {
+        cardHolder.binding.mRoot.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 // A tap that comes before clickListener is assigned is ignored.
@@ -93,7 +93,7 @@ public class ExistingHoldingsAdapter extends RecyclerView.Adapter {
         public final LayoutInvestmentProductBinding binding;
 
         public CardItemViewHolder(LayoutInvestmentProductBinding b) {
-            super(b.d);
+            super(b.mRoot);
             this.binding = b;
         }
     }

@@ -74,7 +74,7 @@ public class MaturedHoldingsFragment extends BaseViewBindingFragment<FragmentMat
 
         // The adapter checks for a null listener, so taps before this assignment do nothing.
         adapter.clickListener = new HoldingClickListener(this);
-        binding.d.post(new MonthNamesUpdater(this));
+        binding.mRoot.post(new MonthNamesUpdater(this));
         // month_group gets medium padding on the left, top and right and none at the bottom.
         binding.maturityFilterView.findViewById(R.id.month_group)
                 .setPadding(((int) requireContext().getResources().getDimension(R.dimen.medium_padding)),

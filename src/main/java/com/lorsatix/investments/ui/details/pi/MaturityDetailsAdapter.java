@@ -97,7 +97,7 @@ public class MaturityDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         cardHolder.binding.productCard.showFullDivider();
         cardHolder.binding.productCard.getExpandImageView().setImageDrawable(
-                cardHolder.binding.d.getContext().getResources().getDrawable(R.drawable.ic_chevron_right_arrow_round));
+                cardHolder.binding.mRoot.getContext().getResources().getDrawable(R.drawable.ic_chevron_right_arrow_round));
 
         cardHolder.binding.productCard.setTitle(details.getDisplayTitle());
 
@@ -138,7 +138,7 @@ public class MaturityDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         cardHolder.binding.productCard.getPriceGrowthIndicatorTextView().setVisibility(View.GONE);
         cardHolder.binding.productCard.getInvestmentCurrencyTextView().setHeight(0);
 
-        cardHolder.binding.d.setOnClickListener(new OnViewClickListener() {
+        cardHolder.binding.mRoot.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 if (clickListener != null) {
@@ -171,7 +171,7 @@ public class MaturityDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final LayoutInvestmentProductBinding binding;
 
         public ContentHolder(LayoutInvestmentProductBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -155,7 +155,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         }
                         ((ActivityUtDetailsBinding) detailsActivity.binding).headerView.setData(detailsActivity.structuredProduct.getFundDetails(),
                                 new UTHoldingDetailsActionListener(detailsActivity));
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.d.setVisibility(0);
+                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.mRoot.setVisibility(0);
                         boolean fromPortfolio = true;
                         StructuredProductUIModel product = detailsActivity.structuredProduct;
                         if (product == null || !product.isFromPortfolio()) {

@@ -61,17 +61,17 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 List list = (List) value;
                 // A null or empty list hides the ratios section.
                 if (list == null) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(8);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.mRoot.setVisibility(8);
                     return;
                 }
                 if (list.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(8);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.mRoot.setVisibility(8);
                     return;
                 }
                 // A non-empty list must hold at least six entries, because indexes 0 to 5 are read
                 // without a size check. A shorter list throws IndexOutOfBoundsException.
                 if (!list.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(0);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.mRoot.setVisibility(0);
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility1yrPercent.setText(((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility1yrLabel.setText(((FundVolatilityRatioDetails)list.get(0)).getLabel());
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility3yrPercent.setText(((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
@@ -86,7 +86,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.drawdown3yrLabel.setText(((FundVolatilityRatioDetails)list.get(5)).getLabel());
                     return;
                 }
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(8);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.mRoot.setVisibility(8);
                 return;
             }
         }
@@ -100,7 +100,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 EnumMap<GraphPeriod, String> growthCharts = model.getGrowthCharts();
                 detailsFragment.navChartUrls = priceCharts;
                 detailsFragment.returnChartUrls = growthCharts;
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.d.setVisibility(0);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.mRoot.setVisibility(0);
                 ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.setWebViewClient(new UTHoldingDetailsFragment$13());
                 ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
                 ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);

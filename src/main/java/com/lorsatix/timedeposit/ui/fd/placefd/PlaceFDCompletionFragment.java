@@ -183,8 +183,8 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
         collapsedBinding = DataBindingUtil.inflate(inflater, R.layout.layout_fd_completion_collapsed, binding.expandableCardView.getDefaultLayout(), false, null);
         expandedBinding = DataBindingUtil.inflate(inflater, R.layout.layout_fd_completion_expanded, binding.expandableCardView.getExpandedLayout(), false, null);
 
-        binding.expandableCardView.addDefaultView(collapsedBinding.d);
-        binding.expandableCardView.addExpandedView(expandedBinding.d);
+        binding.expandableCardView.addDefaultView(collapsedBinding.mRoot);
+        binding.expandableCardView.addExpandedView(expandedBinding.mRoot);
         binding.expandableCardView.setDefaultLayoutBottomPadding((int) getResources().getDimension(R.dimen.x_large_padding));
         binding.expandableCardView.setCardViewRadius(getResources().getDimension(R.dimen.place_td_completion_card_radius));
         binding.expandableCardView.setNavigationArrowClickListener(new DBSExpandableCardView.onNavigationArrowClickListener() {

@@ -55,7 +55,7 @@ public class FeeDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public FeeDetailItemViewBinding binding;
 
         public FeeDetailItemViewHolder(FeeDetailItemViewBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

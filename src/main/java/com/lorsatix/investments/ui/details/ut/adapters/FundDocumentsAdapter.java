@@ -99,7 +99,7 @@ public class FundDocumentsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public FundDocItemViewBinding binding;
 
         public ItemViewHolder(FundDocItemViewBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

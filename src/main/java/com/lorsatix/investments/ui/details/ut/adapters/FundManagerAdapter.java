@@ -116,7 +116,7 @@ public class FundManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public FundManagerItemViewBinding binding;
 
         public ItemViewHolder(FundManagerItemViewBinding binding) {
-            super(binding.d);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -108,7 +108,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public class ContentHolder extends RecyclerView.ViewHolder {
 
 		public ContentHolder(LayoutTxnDetailsFilteringItemviewBinding itemview) {
-			super(itemview.d);
+			super(itemview.mRoot);
 		}
 	}
 
