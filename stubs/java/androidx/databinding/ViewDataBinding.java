@@ -319,7 +319,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
 
         /** The view in slot index includes these layouts, bound into the given slots. */
-        public void a(int index, int[] slots, String[] layoutNames, int[] ids) {
+        public void setIncludes(int index, int[] slots, String[] layoutNames, int[] ids) {
             layouts[index] = layoutNames;
             indexes[index] = slots;
             layoutIds[index] = ids;

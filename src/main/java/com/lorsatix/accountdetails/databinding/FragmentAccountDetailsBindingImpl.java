@@ -33,7 +33,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
         // The 13 here is the same slot count passed to mapBindings below. Every index used in the
         // private constructor, 0 through 12, must fit inside it.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(1, new int[] {5}, new String[] {"content_account_summary"}, new int[] {R.layout.content_account_summary});
+        sIncludes.setIncludes(1, new int[] {5}, new String[] {"content_account_summary"}, new int[] {R.layout.content_account_summary});
         // Each id is mapped to its slot in the bindings array. These slot numbers are the indices
         // cast in the private constructor, so renumbering one means renumbering the other.
         sViewsWithIds = new SparseIntArray();

@@ -43,7 +43,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
         int[] includeLayoutIds = {R.layout.elderly_content_account_summary};
         // Slot 5 holds the included summary layout, which sits inside the view in slot 1. The
         // include name and layout id arrays are matched by position.
-        sIncludes.a(1, new int[]{5}, includeLayouts, includeLayoutIds);
+        sIncludes.setIncludes(1, new int[]{5}, includeLayouts, includeLayoutIds);
         // Views that have an id but no expression take slots 6 to 16, after slots 0 to 5, which
         // hold the bound views and the include.
         sViewsWithIds = new SparseIntArray();

@@ -34,7 +34,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
         // The list_toggle include takes slot 3 and is cast to ListToggleBinding in the
         // constructor. The layout-name and layout-id arrays line up by index.
         String[] layouts = {"list_toggle"};
-        sIncludes.a(1, new int[]{3}, layouts, new int[]{R.layout.list_toggle});
+        sIncludes.setIncludes(1, new int[]{3}, layouts, new int[]{R.layout.list_toggle});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 8 come from ids. The resend button (slot 2) is not in this map, and its plain
         // tag is cleared at construction like the root's and the LinearLayout's.

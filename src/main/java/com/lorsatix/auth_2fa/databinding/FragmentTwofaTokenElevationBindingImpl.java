@@ -26,7 +26,7 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
 
     static {
         String[] layouts = {"list_toggle"};
-        includedLayouts.a(1, new int[]{2}, layouts, new int[]{R.layout.list_toggle});
+        includedLayouts.setIncludes(1, new int[]{2}, layouts, new int[]{R.layout.list_toggle});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tokentopsection, 3);
         sViewsWithIds.put(R.id.tokenTextDesc, 4);

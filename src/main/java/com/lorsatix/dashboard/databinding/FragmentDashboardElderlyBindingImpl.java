@@ -33,7 +33,7 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
         // layout_total_asset layout. The constructor reads slot 4 as a LayoutTotalAssetBinding
         // rather than a View.
         includes = new IncludedLayouts(18);
-        includes.a(2, new int[]{4}, new String[]{"layout_total_asset"}, new int[]{R.layout.layout_total_asset});
+        includes.setIncludes(2, new int[]{4}, new String[]{"layout_total_asset"}, new int[]{R.layout.layout_total_asset});
         // Slots 0, 1, 2 and 4 have no id entry: 0 is the root and 4 is filled through includes.
         // Slot 12 is mapped but not passed on.
         viewIdIndexMap = new SparseIntArray();

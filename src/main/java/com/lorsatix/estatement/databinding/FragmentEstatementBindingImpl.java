@@ -27,8 +27,8 @@ public class FragmentEstatementBindingImpl extends FragmentEstatementBinding {
       // views at 4 to 9.
       sIncludes = new ViewDataBinding.IncludedLayouts(10);
       // Slots 2 and 3 must agree with the casts to the included binding types in the constructor.
-      sIncludes.a(0, new int[] {2}, new String[] {"view_no_estatements"}, new int[] {R.layout.view_no_estatements});
-      sIncludes.a(1, new int[] {3}, new String[] {"view_recycle_withboarder"}, new int[] {R.layout.view_recycle_withboarder});
+      sIncludes.setIncludes(0, new int[] {2}, new String[] {"view_no_estatements"}, new int[] {R.layout.view_no_estatements});
+      sIncludes.setIncludes(1, new int[] {3}, new String[] {"view_recycle_withboarder"}, new int[] {R.layout.view_recycle_withboarder});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.toolbar, 4);
       sViewsWithIds.put(R.id.clSelectionContainer, 5);

@@ -39,7 +39,7 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
     // The three arrays pair up by position, so slot 2 is layout_fx_req_amt and slot 3 is
     // rate_progressbar_view. Reordering one array without the others swaps the casts in the
     // constructor.
-    includedLayouts.a(1, reqAmtLayoutIds, reqAmtLayoutNames, reqAmtLayoutValues);
+    includedLayouts.setIncludes(1, reqAmtLayoutIds, reqAmtLayoutNames, reqAmtLayoutValues);
     SparseIntArray keyValues = new SparseIntArray();
     keyValues.put(R.id.fx_input_toolbar, 4);
     keyValues.put(R.id.open_fx_account, 5);

@@ -34,7 +34,7 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
     int[] quickLinkLayoutValues = { R.layout.layout_quicklink_section };
     // The arrays pair up by position, and the single include takes slot 2. Slots 0 and 1 are left
     // out of the id map, which starts at 3.
-    includedLayouts.a(1, quickLinkLayoutIds, quickLinkLayoutNames, quickLinkLayoutValues);
+    includedLayouts.setIncludes(1, quickLinkLayoutIds, quickLinkLayoutNames, quickLinkLayoutValues);
     SparseIntArray keyValues = new SparseIntArray();
     keyValues.put(R.id.appbar_layout, 3);
     keyValues.put(R.id.quick_divider, 4);

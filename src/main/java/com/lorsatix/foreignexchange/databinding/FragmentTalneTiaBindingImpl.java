@@ -23,7 +23,7 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         // The amount and progress-bar layouts sit inside the view at slot 1 and land in slots 2
         // and 3, which the constructor casts to their binding classes.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new int[] {2, 3},
             new String[] {"layout_fx_req_amt", "rate_progressbar_view"},
             new int[] {com.lorsatix.foreignexchange.R.layout.layout_fx_req_amt,

@@ -24,7 +24,7 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
         // each must describe the same include.
         String[] includes = new String[]{"layout_fx_req_amt"};
         int[] indexes = new int[]{2};
-        includedLayouts.a(1, indexes, includes,
+        includedLayouts.setIncludes(1, indexes, includes,
         new int[]{com.lorsatix.foreignexchange.R.layout.layout_fx_req_amt});
         viewIdIndexMap = new android.util.SparseIntArray();
         viewIdIndexMap.put(R.id.input_field_1, 3);

@@ -38,7 +38,7 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // Both includes sit inside slot 1, the content layout, and fill slots 2 and 3. The names,
         // slots and layout ids are paired by position.
-        sIncludes.a(1
+        sIncludes.setIncludes(1
                 , new int[]{2, 3}
                 , new String[]{"add_adhoc_payee_form", "ft_frequency_item"}
                 , new int[]{R.layout.add_adhoc_payee_form, R.layout.ft_frequency_item});

@@ -27,7 +27,7 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
         // views in viewsWithIds. A new view needs a larger count.
         IncludedLayouts includedLayouts2 = new IncludedLayouts(9);
         includedLayouts = includedLayouts2;
-        includedLayouts2.a(0, new int[]{1}, new String[]{"layout_empty_list"}, new int[]{R.layout.layout_empty_list});
+        includedLayouts2.setIncludes(0, new int[]{1}, new String[]{"layout_empty_list"}, new int[]{R.layout.layout_empty_list});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.status_bar, 2);

@@ -31,7 +31,7 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 		// larger count.
 		IncludedLayouts includedLayouts2 = new IncludedLayouts(15);
 		includedLayouts = includedLayouts2;
-		includedLayouts2.a(1, new int[]{2}, new String[]{"layout_insurance_details_header"}, new int[]{R.layout.layout_insurance_details_header});
+		includedLayouts2.setIncludes(1, new int[]{2}, new String[]{"layout_insurance_details_header"}, new int[]{R.layout.layout_insurance_details_header});
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		viewsWithIds = sparseIntArray;
 		sparseIntArray.put(R.id.appbar_layout, 3);

@@ -22,7 +22,7 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
         // 8 slots: 0 is the NestedScrollView root, 1 is the LinearLayout, 2 is the footer, and 3-7
         // are the ids in viewIndexMap.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(1, new int[]{2},
+        sIncludes.setIncludes(1, new int[]{2},
             new String[]{"layout_policy_details_footer"},
             new int[]{com.lorsatix.insurancedetails.R.layout.layout_policy_details_footer});
         viewIndexMap = new android.util.SparseIntArray();

@@ -32,7 +32,7 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
         int[] includedLayoutIds = { R.layout.layout_investment_end_of_list };
         // Slot 1 is left out of idToIndex; the constructor reads it as
         // LayoutInvestmentEndOfListBinding, so the two must stay in step.
-        includedLayouts.a(0, new int[]{1}, includedLayoutNames, includedLayoutIds);
+        includedLayouts.setIncludes(0, new int[]{1}, includedLayoutNames, includedLayoutIds);
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.toolbar_layout, 2);
         idToIndex.put(R.id.linearLayout3, 3);

@@ -31,7 +31,7 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
         // index 1, so bindings[1] is cast to ContentFundDetailCtaBinding and viewIdMap starts at
         // 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(0, new int[]{1}, new String[]{"content_fund_detail_cta"}, new int[]{R.layout.content_fund_detail_cta});
+        sIncludes.setIncludes(0, new int[]{1}, new String[]{"content_fund_detail_cta"}, new int[]{R.layout.content_fund_detail_cta});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.appBar, 2);
         viewIdMap.put(R.id.utdetails_header_view, 3);

@@ -44,7 +44,7 @@ public class FragmentElderlyHoldingDetailBindingImpl extends FragmentElderlyHold
         String[] includes = {"layout_empty_records"};
         // Slot 1 must stay equal to the index cast to LayoutEmptyRecordsBinding in the
         // constructor. The include name and layout resource are kept as a pair.
-        INCLUDES_ELDERLY_HOLDING_DETAIL.a(0, new int[]{1}, includes, new int[]{R.layout.layout_empty_records});
+        INCLUDES_ELDERLY_HOLDING_DETAIL.setIncludes(0, new int[]{1}, includes, new int[]{R.layout.layout_empty_records});
     }
     public long mDirtyFlags = -1L;
     public FragmentElderlyHoldingDetailBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -34,7 +34,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
     static {
         String[] includes = {"elderly_total_balance_detail"};
         // The 3 must match the index cast to ElderlyTotalBalanceDetailBinding in the constructor.
-        INCLUDES_ELDERLY_PORTFOLIO.a(1, new int[]{3}, includes, new int[]{R.layout.elderly_total_balance_detail});
+        INCLUDES_ELDERLY_PORTFOLIO.setIncludes(1, new int[]{3}, includes, new int[]{R.layout.elderly_total_balance_detail});
         VIEW_IDS_ELDERLY_PORTFOLIO = new SparseIntArray();
         // Slots 0 to 3 are the root, collapsing toolbar, details toolbar and include. The 10
         // passed to l() covers slots 0 to 9.

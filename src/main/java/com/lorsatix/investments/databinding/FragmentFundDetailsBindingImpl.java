@@ -34,7 +34,7 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
         String[] includeNames = {"layout_document_list"};
         IncludedLayouts layouts = new IncludedLayouts(10);
         includedLayouts = layouts;
-        layouts.a(1, new int[]{2}, includeNames, new int[]{R.layout.layout_document_list});
+        layouts.setIncludes(1, new int[]{2}, includeNames, new int[]{R.layout.layout_document_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_layout, 3);
         sViewsWithIds.put(R.id.sd_details_title, 4);

@@ -32,7 +32,7 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
         String[] includeNames = {"layout_inv_pie_chart"};
         IncludedLayouts layouts = new IncludedLayouts(13);
         includedLayouts = layouts;
-        layouts.a(1, new int[]{2}, includeNames, new int[]{R.layout.layout_inv_pie_chart});
+        layouts.setIncludes(1, new int[]{2}, includeNames, new int[]{R.layout.layout_inv_pie_chart});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_layout, 3);
         sViewsWithIds.put(R.id.sector_distribution_label, 4);

@@ -123,7 +123,7 @@ public class FragmentFundPurchaseFormBindingImpl extends FragmentFundPurchaseFor
         // The name, slot and resource arrays line up by position. Slot 2 is the index cast to
         // LayoutAddNewAccountBinding in the constructor.
         String[] includedLayoutNames = {"layout_add_new_account"};
-        includedLayouts.a(1, new int[]{2}, includedLayoutNames, new int[]{R.layout.layout_add_new_account});
+        includedLayouts.setIncludes(1, new int[]{2}, includedLayoutNames, new int[]{R.layout.layout_add_new_account});
         // Slots 0 to 2 are absent here. The constructor casts them as the root, contentLayout and
         // the include.
         viewIdsMap = new SparseIntArray();

@@ -144,7 +144,7 @@ public class FragmentFundRedeemInputFormBindingImpl extends FragmentFundRedeemIn
         // The name, slot and resource arrays align by position. The first entry goes to slot 2 and
         // the second to slot 3, matching the constructor's casts.
         String[] includedLayoutNames = {"layout_large_redemption_option", "layout_add_new_account"};
-        includedLayouts.a(1, new int[]{2, 3}, includedLayoutNames, new int[]{R.layout.layout_large_redemption_option, R.layout.layout_add_new_account});
+        includedLayouts.setIncludes(1, new int[]{2, 3}, includedLayoutNames, new int[]{R.layout.layout_large_redemption_option, R.layout.layout_add_new_account});
         // Slots 0 to 3 are absent here. The constructor casts them as the root, contentLayout and
         // the two includes.
         viewIdsMap = new SparseIntArray();

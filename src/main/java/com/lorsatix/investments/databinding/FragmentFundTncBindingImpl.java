@@ -32,7 +32,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The document list is included inside slot 1 and takes slot 2, which the constructor
         // casts to LayoutDocumentListBinding.
-        sIncludes.a(1, new int[]{2}, new String[]{"layout_document_list"}, new int[]{R.layout.layout_document_list});
+        sIncludes.setIncludes(1, new int[]{2}, new String[]{"layout_document_list"}, new int[]{R.layout.layout_document_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_layout, 3);
         sViewsWithIds.put(R.id.checkbox_agreement, 4);

@@ -32,8 +32,8 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // End-of-list is included in the root (slot 0) at slot 3. Investment info is included in
         // the container (slot 1) at slot 2.
-        sIncludes.a(0, new int[]{3}, new String[]{"layout_investment_end_of_list"}, new int[]{R.layout.layout_investment_end_of_list});
-        sIncludes.a(1, new int[]{2}, new String[]{"layout_investment_info"}, new int[]{R.layout.layout_investment_info});
+        sIncludes.setIncludes(0, new int[]{3}, new String[]{"layout_investment_end_of_list"}, new int[]{R.layout.layout_investment_end_of_list});
+        sIncludes.setIncludes(1, new int[]{2}, new String[]{"layout_investment_info"}, new int[]{R.layout.layout_investment_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.holding_details_summary_view, 4);
         sViewsWithIds.put(R.id.underlier_layout_new, 5);

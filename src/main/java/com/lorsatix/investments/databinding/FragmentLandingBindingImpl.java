@@ -36,7 +36,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding {
         // The size must equal the slot count passed to the constructor, 38.
         sIncludes = new ViewDataBinding.IncludedLayouts(38);
         // popular_products is included inside slot 1 and bound at slot 2.
-        sIncludes.a(1, new int[]{2}, new String[]{"popular_products"}, new int[]{R.layout.popular_products});
+        sIncludes.setIncludes(1, new int[]{2}, new String[]{"popular_products"}, new int[]{R.layout.popular_products});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to the slot the constructor casts. Changing a number here without the
         // matching cast either throws ClassCastException or silently swaps same-typed views.

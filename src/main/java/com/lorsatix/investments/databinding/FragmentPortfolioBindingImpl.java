@@ -41,7 +41,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         String[] includeLayoutForHideUnhideRadios = { "content_investment_summary"};
         int[] includeLayoutForHideUnhideRadiosRes = { R.layout.content_investment_summary};
-        includedLayouts.a(1, new int[]{3}, includeLayoutForHideUnhideRadios, includeLayoutForHideUnhideRadiosRes);
+        includedLayouts.setIncludes(1, new int[]{3}, includeLayoutForHideUnhideRadios, includeLayoutForHideUnhideRadiosRes);
 
         // Slots 0 to 3 are taken by the root, the collapsing toolbar, the investment toolbar and
         // the include. Ids here use slots 4 to 10, and each index must be unique and below 11.

@@ -36,7 +36,7 @@ public class FragmentSipNonPpTandcDocumentsBindingImpl extends FragmentSipNonPpT
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The includes all sit inside slot 1, and the three arrays pair up by position, so all
         // three must have the same length (five here).
-        sIncludes.a(1, new int[]{2, 3, 4, 5, 6}, new String[]{"fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view"}, new int[]{R.layout.fund_doc_item_view,
+        sIncludes.setIncludes(1, new int[]{2, 3, 4, 5, 6}, new String[]{"fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view"}, new int[]{R.layout.fund_doc_item_view,
                 R.layout.fund_doc_item_view, R.layout.fund_doc_item_view, R.layout.fund_doc_item_view, R.layout.fund_doc_item_view});
         // Each id maps to the slot its view takes in the bindings array. The constructor casts by
         // these same indices, so a changed index must be changed there too.

@@ -30,7 +30,7 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The six include slots pair up by position with the names and layout ids, so all three
         // arrays need six entries.
-        sIncludes.a(1, new int[]{2, 3, 4, 5, 6, 7}, new String[]{"fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view"}, new int[]{R.layout.fund_doc_item_view,
+        sIncludes.setIncludes(1, new int[]{2, 3, 4, 5, 6, 7}, new String[]{"fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view", "fund_doc_item_view"}, new int[]{R.layout.fund_doc_item_view,
                 R.layout.fund_doc_item_view, R.layout.fund_doc_item_view, R.layout.fund_doc_item_view, R.layout.fund_doc_item_view, R.layout.fund_doc_item_view});
         // Only slots 9 and 11 become fields. The other id'd slots are looked up but not stored.
         sViewsWithIds = new SparseIntArray();

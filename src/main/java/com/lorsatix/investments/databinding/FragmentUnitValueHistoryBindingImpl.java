@@ -27,7 +27,7 @@ public class FragmentUnitValueHistoryBindingImpl extends FragmentUnitValueHistor
         // The array has six slots. Slot 0 is the root, slot 1 is the LinearLayout that hosts the
         // include, slot 2 is the included binding and slots 3 to 5 are found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1, new int[]{2}, new String[]{"layout_investment_end_of_list"}, new int[]{R.layout.layout_investment_end_of_list});
+        sIncludes.setIncludes(1, new int[]{2}, new String[]{"layout_investment_end_of_list"}, new int[]{R.layout.layout_investment_end_of_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_layout, 3);
         sViewsWithIds.put(R.id.lbl_netWorth, 4);

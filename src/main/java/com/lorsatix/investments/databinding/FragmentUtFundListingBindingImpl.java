@@ -26,7 +26,7 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
         // The array has 15 slots. Both includes sit inside slot 1, with the end-of-list in slot 2
         // and the disclaimer in slot 3, and id-mapped views start at slot 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.a(1, new int[]{2, 3}, new String[]{"layout_investment_end_of_list", "fragment_desclaimer_view"}, new int[]{R.layout.layout_investment_end_of_list, R.layout.fragment_desclaimer_view});
+        sIncludes.setIncludes(1, new int[]{2, 3}, new String[]{"layout_investment_end_of_list", "fragment_desclaimer_view"}, new int[]{R.layout.layout_investment_end_of_list, R.layout.fragment_desclaimer_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_layout, 4);
         sViewsWithIds.put(R.id.fl_mmf_searchbar, 5);

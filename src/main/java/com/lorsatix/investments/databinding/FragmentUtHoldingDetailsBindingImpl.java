@@ -29,7 +29,7 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
         // parallel arrays must keep the same length and order, since entry k of each describes
         // index 3 + k.
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
-        includedLayouts.a(1, 
+        includedLayouts.setIncludes(1, 
             new int[] {3, 4, 5, 6, 7, 8, 9},
             new String[] {"content_nav_perf_history_charts", "content_nav_history", "content_fund_volatility_ratios", "content_moreinfo_view", "content_holding_details_investment_view", "fragment_desclaimer_view", "layout_investment_end_of_list"},
             new int[] {R.layout.content_nav_perf_history_charts, R.layout.content_nav_history, R.layout.content_fund_volatility_ratios, R.layout.content_moreinfo_view, R.layout.content_holding_details_investment_view, R.layout.fragment_desclaimer_view, R.layout.layout_investment_end_of_list});

@@ -28,7 +28,7 @@ public class FragmentUtPurchaseNoteBindingImpl extends FragmentUtPurchaseNoteBin
         // 5 slots: 0 is the root ConstraintLayout, 1 the FrameLayout hosting the include at index
         // 3, 2 the onshore notes and 4 the toolbar.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.a(1, 
+        includedLayouts.setIncludes(1, 
             new int[] {3},
             new String[] {"layout_offshore_purchase_notes"},
             new int[] {R.layout.layout_offshore_purchase_notes});

@@ -20,12 +20,12 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         // Slot 1 hosts one include, at index 10. The name, index and layout-id arrays are parallel
         // and must line up position by position.
-        sIncludes.a(1, new int[] { 10 },
+        sIncludes.setIncludes(1, new int[] { 10 },
                 new String[] { "layout_investment_end_of_list"},
                 new int[] { R.layout.layout_investment_end_of_list});
         // Slot 2 hosts six includes at indices 4 to 9, from the charts at 4 to the disclaimer at
         // 9. These must match the slots the constructor casts each child binding from.
-        sIncludes.a(2, new int[] { 4, 5, 6, 7, 8, 9 },
+        sIncludes.setIncludes(2, new int[] { 4, 5, 6, 7, 8, 9 },
                 new String[] { "content_nav_perf_history_charts", "content_nav_history", "content_fund_volatility_ratios", "content_moreinfo_view", "content_holding_details_investment_view", "fragment_desclaimer_view"},
                 new int[] { R.layout.content_nav_perf_history_charts, R.layout.content_nav_history, R.layout.content_fund_volatility_ratios, R.layout.content_moreinfo_view, R.layout.content_holding_details_investment_view, R.layout.fragment_desclaimer_view});
         // Each id maps to the bindings[] slot the constructor reads it from. Changing an index

@@ -29,7 +29,7 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
     static {
         // Three slots: 0 is the root, 1 the included end-of-list layout, 2 the disclaimer.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new int[]{1}, new String[]{"layout_investment_end_of_list"}, new int[]{R.layout.layout_investment_end_of_list});
+        sIncludes.setIncludes(0, new int[]{1}, new String[]{"layout_investment_end_of_list"}, new int[]{R.layout.layout_investment_end_of_list});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.focus_fund_disclaimer, 2);
     }

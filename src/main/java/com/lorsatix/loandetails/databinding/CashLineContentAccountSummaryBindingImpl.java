@@ -32,8 +32,8 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
         // ConstraintLayout) hosts include slot 5, and slot 1 (balanceContainer) hosts include
         // slots 2, 3 and 4. Names and layouts must follow the order of those slot numbers.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0, new int[]{5}, new String[]{"cashline_bill_selector_filter"}, new int[]{R.layout.cashline_bill_selector_filter});
-        sIncludes.a(1, new int[]{2, 3, 4}, new String[]{"cash_line_common_balance", "cash_line_unbilled_balance", "cash_line_billed_balance"}, new int[]{R.layout.cash_line_common_balance,
+        sIncludes.setIncludes(0, new int[]{5}, new String[]{"cashline_bill_selector_filter"}, new int[]{R.layout.cashline_bill_selector_filter});
+        sIncludes.setIncludes(1, new int[]{2, 3, 4}, new String[]{"cash_line_common_balance", "cash_line_unbilled_balance", "cash_line_billed_balance"}, new int[]{R.layout.cash_line_common_balance,
                 R.layout.cash_line_unbilled_balance, R.layout.cash_line_billed_balance});
         // Views that have ids but no expressions take slots 6–8, after the include slots.
         sViewsWithIds = new SparseIntArray();

@@ -27,8 +27,8 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(1, new int[]{5}, new String[]{"cash_line_content_account_summary"}, new int[]{R.layout.cash_line_content_account_summary});
-        sIncludes.a(3, new int[]{6}, new String[]{"cashline_empty_list_view"}, new int[]{R.layout.cashline_empty_list_view});
+        sIncludes.setIncludes(1, new int[]{5}, new String[]{"cash_line_content_account_summary"}, new int[]{R.layout.cash_line_content_account_summary});
+        sIncludes.setIncludes(3, new int[]{6}, new String[]{"cashline_empty_list_view"}, new int[]{R.layout.cashline_empty_list_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cash_line_parentLayout, 7);
         sViewsWithIds.put(R.id.cash_line_appBar, 8);

@@ -35,7 +35,7 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
     int[] layouts = {
             R.layout.cashline_empty_list_view
       };
-    includedLayouts.a(0, new int[] {1}, includes, layouts);
+    includedLayouts.setIncludes(0, new int[] {1}, includes, layouts);
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.status_bar, 2);
     viewIdMap.put(R.id.loan_toolbar, 3);

@@ -25,7 +25,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding {
     // There are 5 slots. contentFrame at index 1 includes empty_layout at 2 and ft_error_layout at
     // 3. recent_recycler is at 4.
     includedLayouts =new ViewDataBinding.IncludedLayouts(5);
-    includedLayouts.a(1,
+    includedLayouts.setIncludes(1,
             new int[] {2,3},
             new String[] {"empty_layout","ft_error_layout"},
             new int[] {R.layout.empty_layout,

@@ -27,7 +27,7 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
     // There are 6 slots. The root at index 0 includes empty_layout at index 1. Indices 2 to 5 come
     // from viewIdMap.
     includedLayouts =new ViewDataBinding.IncludedLayouts(6);
-    includedLayouts.a(0,
+    includedLayouts.setIncludes(0,
             new int[] {1},
             new String[] {"empty_layout"},
             new int[] {R.layout.empty_layout});

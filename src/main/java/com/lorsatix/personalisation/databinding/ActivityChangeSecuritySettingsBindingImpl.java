@@ -28,7 +28,7 @@ extends ActivityChangeSecuritySettingsBinding {
     includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     // Slot 1 here must stay the index the constructor casts to
     // PersonalisationLayoutToolbarBinding.
-    includedLayouts.a(
+    includedLayouts.setIncludes(
         0,
         new int[] {1},
         new String[] {"personalisation_layout_toolbar"},

@@ -29,7 +29,7 @@ public class ActivityPersonalisationBindingImpl extends ActivityPersonalisationB
     includedLayouts = new ViewDataBinding.IncludedLayouts(28);
     // Slots 1 and 2 pair in order with the names and layouts, and must match the constructor's
     // casts.
-    includedLayouts.a(
+    includedLayouts.setIncludes(
         0,
         new int[] {1, 2},
         new String[] {"layout_change_nickname_avatar", "personalisation_layout_toolbar"},

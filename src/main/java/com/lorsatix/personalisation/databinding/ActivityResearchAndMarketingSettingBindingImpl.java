@@ -27,7 +27,7 @@ public class ActivityResearchAndMarketingSettingBindingImpl extends ActivityRese
         String[] layouts = {"personalisation_layout_toolbar"};
         // The toolbar include takes slot 1 under the root at slot 0. That is why bindings[1] is
         // cast to PersonalisationLayoutToolbarBinding.
-        includedLayouts.a(0, new int[]{1}, layouts, new int[]{R.layout.personalisation_layout_toolbar});
+        includedLayouts.setIncludes(0, new int[]{1}, layouts, new int[]{R.layout.personalisation_layout_toolbar});
         viewIdToIndex = new SparseIntArray();
         // Plain view ids start at 2 because slot 1 belongs to the include.
         viewIdToIndex.put(R.id.systemNotificationAlertView, 2);

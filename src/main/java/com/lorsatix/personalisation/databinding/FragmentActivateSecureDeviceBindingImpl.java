@@ -33,7 +33,7 @@ public class FragmentActivateSecureDeviceBindingImpl extends FragmentActivateSec
     // 3 to 15 are the views mapped below.
     includedLayouts = new ViewDataBinding.IncludedLayouts(16);
     // the root view (index 0) includes the toolbar and button layouts as bindings 1 and 2
-    includedLayouts.a(0, new int[] { 1, 2 }, new String[] { "personalisation_layout_toolbar", "layout_dbs_button_with_restricted_shadow" }, new int[] { R.layout.personalisation_layout_toolbar, R.layout.layout_dbs_button_with_restricted_shadow });
+    includedLayouts.setIncludes(0, new int[] { 1, 2 }, new String[] { "personalisation_layout_toolbar", "layout_dbs_button_with_restricted_shadow" }, new int[] { R.layout.personalisation_layout_toolbar, R.layout.layout_dbs_button_with_restricted_shadow });
     // Ids start at slot 3 because slots 1 and 2 are taken by the included layouts.
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewIdMap = sparseIntArray;

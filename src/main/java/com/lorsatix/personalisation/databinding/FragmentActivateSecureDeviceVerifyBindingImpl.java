@@ -31,7 +31,7 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
         // Nine slots: 0 is the root ConstraintLayout, 1 is the included toolbar, and 2 to 8 are
         // the views listed below.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0, new int[]{1}, new String[]{"personalisation_layout_toolbar"}, new int[]{R.layout.personalisation_layout_toolbar});
+        sIncludes.setIncludes(0, new int[]{1}, new String[]{"personalisation_layout_toolbar"}, new int[]{R.layout.personalisation_layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_shadow, 2);
         sViewsWithIds.put(R.id.tokentopsection, 3);

@@ -28,7 +28,7 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The slot, include name and layout arrays are parallel: position n in each describes the
         // same include, so reordering one means reordering all three.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new int[]{1, 2, 3, 4},
             new String[]{"layout_dbs_button_with_restricted_shadow", "personalisation_layout_toolbar", "limit_input_page_textinput", "limit_input_page_slider"},
             new int[]{R.layout.layout_dbs_button_with_restricted_shadow,

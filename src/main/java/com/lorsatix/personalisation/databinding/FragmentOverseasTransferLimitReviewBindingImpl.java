@@ -29,7 +29,7 @@ public class FragmentOverseasTransferLimitReviewBindingImpl extends FragmentOver
         // Seven slots, matching the count passed in the public constructor. A new view needs both
         // numbers raised.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new int[]{1}, new String[]{"personalisation_layout_toolbar"}, new int[]{R.layout.personalisation_layout_toolbar});
+        sIncludes.setIncludes(0, new int[]{1}, new String[]{"personalisation_layout_toolbar"}, new int[]{R.layout.personalisation_layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 2);
         sViewsWithIds.put(R.id.new_daily_limit_label, 3);

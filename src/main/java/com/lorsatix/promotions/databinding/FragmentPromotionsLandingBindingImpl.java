@@ -35,7 +35,7 @@ public class FragmentPromotionsLandingBindingImpl extends FragmentPromotionsLand
     sIncludes = new ViewDataBinding.IncludedLayouts(22);
     // Slots, names and layouts are parallel arrays in the same order. The constructor reads slot 3
     // as funds, 4 sip, 5 investments, 6 structured notes and 7 insight analysis.
-    sIncludes.a(1,
+    sIncludes.setIncludes(1,
       new int[] {3, 4, 5, 6, 7},
       new String[] {"funds", "sip", "investments", "structured_notes", "insight_analysis"},
       new int[] {R.layout.funds, R.layout.sip, R.layout.investments,

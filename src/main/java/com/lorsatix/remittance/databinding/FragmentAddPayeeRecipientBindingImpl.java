@@ -24,7 +24,7 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // Slot 1, the ConstraintLayout, hosts the include. Its binding lands in slot 2. The name,
         // slot and layout arrays pair up by position.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new int[] {2},
             new String[] {"foreign_resident_layout"},
             new int[] {com.lorsatix.remittance.R.layout.foreign_resident_layout});

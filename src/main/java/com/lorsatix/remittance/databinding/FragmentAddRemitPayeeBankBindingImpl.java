@@ -23,7 +23,7 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // Slot 1 hosts both includes. swift_details_layout goes to slot 2 and
         // inter_swift_details_layout to slot 3, pairing the three arrays by position.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new int[] {2, 3},
             new String[] {"swift_details_layout", "inter_swift_details_layout"},
             new int[] {com.lorsatix.remittance.R.layout.swift_details_layout,

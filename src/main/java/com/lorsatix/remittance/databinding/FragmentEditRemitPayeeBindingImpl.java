@@ -18,7 +18,7 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
         // the includes or sViewsWithIds must stay below 16.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // the inter-swift details layout is included inside view 1 and bound as view 2
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new int[] {2},
             new String[] {"inter_swift_details_layout"},
             new int[] {R.layout.inter_swift_details_layout});

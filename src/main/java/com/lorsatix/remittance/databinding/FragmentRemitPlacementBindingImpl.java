@@ -39,7 +39,7 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(38);
         // Slot 1 hosts the include at slot 2, built from layout_fund_purpose, so bindings[2] is a
         // LayoutFundPurposeBinding rather than a View.
-        sIncludes.a(1, new int[]{2}, new String[]{"layout_fund_purpose"}, new int[]{com.lorsatix.remittance.R.layout.layout_fund_purpose});
+        sIncludes.setIncludes(1, new int[]{2}, new String[]{"layout_fund_purpose"}, new int[]{com.lorsatix.remittance.R.layout.layout_fund_purpose});
         // Each id maps to the slot the constructor casts. A wrong number gives a
         // ClassCastException or hands the wrong view to a field.
         sViewsWithIds = new android.util.SparseIntArray();

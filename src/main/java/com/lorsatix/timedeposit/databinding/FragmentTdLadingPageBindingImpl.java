@@ -31,7 +31,7 @@ public class FragmentTdLadingPageBindingImpl extends FragmentTdLadingPageBinding
         // with slot 6 and the td_currency_selection_row layout. Slot 6 is later cast to
         // TdCurrencySelectionRowBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new int[]{6},
                 new String[]{"td_currency_selection_row"},
                 new int[]{R.layout.td_currency_selection_row});

@@ -36,7 +36,7 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
       String[] layouts = {"fd_account_details_elderly_header"};
       // The 1 and 2 match the casts in the constructor: slot 1 holds the collapsing toolbar and
       // slot 2 the header binding.
-      includedLayouts.a(1, new int[]{2}, layouts, new int[]{R.layout.fd_account_details_elderly_header});
+      includedLayouts.setIncludes(1, new int[]{2}, layouts, new int[]{R.layout.fd_account_details_elderly_header});
       // Slots 3 to 9 hold plain views. Slot 0 is the root FrameLayout.
       viewIdMap.put(R.id.appBar, 3);
       viewIdMap.put(R.id.toolbar, 4);
