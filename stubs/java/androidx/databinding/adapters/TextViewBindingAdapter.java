@@ -40,7 +40,7 @@ public class TextViewBindingAdapter {
     }
 
     /** Limits the text to maxLength characters, replacing any earlier length filter. */
-    public static void a(TextView view, int maxLength) {
+    public static void setMaxLength(TextView view, int maxLength) {
         List<InputFilter> filters = new ArrayList<>();
         for (InputFilter filter : view.getFilters()) {
             if (!(filter instanceof InputFilter.LengthFilter)) {
@@ -54,7 +54,7 @@ public class TextViewBindingAdapter {
     }
 
     /** Tells the listener after each change of the text, for two-way binding; replaces the earlier one. */
-    public static void c(TextView view, InverseBindingListener textAttrChanged) {
+    public static void setTextWatcher(TextView view, InverseBindingListener textAttrChanged) {
         TextWatcher old = WATCHERS.remove(view);
         if (old != null) {
             view.removeTextChangedListener(old);

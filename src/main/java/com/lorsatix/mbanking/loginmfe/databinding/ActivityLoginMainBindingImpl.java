@@ -198,16 +198,16 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
     }
     // Both limits are applied together, since both came from the same 12 mask.
     if ((dirtyFlags & 12) != 0) {
-      TextViewBindingAdapter.a(this.etUserId, userMax);
-      TextViewBindingAdapter.a(this.etPassword, appliedPasswordMax);
+      TextViewBindingAdapter.setMaxLength(this.etUserId, userMax);
+      TextViewBindingAdapter.setMaxLength(this.etPassword, appliedPasswordMax);
     }
     if ((dirtyFlags & 13) != 0) {
       TextViewBindingAdapter.setText(this.etUserId, etUserIdAndroidTextString);
     }
     // Listeners and the click callback are attached only on a full rebind, not on each change.
     if ((dirtyFlags & 8) != 0) {
-      TextViewBindingAdapter.c(this.etUserId, this.etUserIdandroidTextAttrChanged);
-      TextViewBindingAdapter.c(this.etPassword, this.etPasswordandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etUserId, this.etUserIdandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etPassword, this.etPasswordandroidTextAttrChanged);
       BindingAdapters.setOnClick(this.btnLogin, this.mCallback);
     }
     if ((dirtyFlags & 14) != 0) {

@@ -182,7 +182,7 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
         // Runs only when flag 0x4 is set, which invalidateAll does, not on each password or view
         // model change.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(etInput, passwordInverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etInput, passwordInverseBindingListener);
         }
     }
     // dirty flag
