@@ -19,10 +19,12 @@ import java.lang.ref.WeakReference;
  * Stand-in for the androidx.databinding runtime (not served by any registry): the base of the
  * generated bindings. It finds the views of an inflated layout, keeps the observables and LiveData
  * that the generated code registers, and rebinds on the main thread when they change.
- * Member names follow the generated code: e() executes the bindings, i() tells whether any are
- * pending, j() invalidates all, m(localFieldId, fieldId, object) handles a field change, o() asks
- * for a rebind, f() executes pending bindings now, q(owner) sets the lifecycle owner; the field d
- * is the root view and j the binding that includes this one.
+ * Member names follow the library: executeBindings() executes the bindings, hasPendingBindings()
+ * tells whether any are pending, invalidateAll() invalidates all, onFieldChange(localFieldId,
+ * fieldId, object) handles a field change, requestRebind() asks for a rebind,
+ * executePendingBindings() executes pending bindings now, setLifecycleOwner(owner) sets the
+ * lifecycle owner; the field mRoot is the root view and mContainingBinding the binding that
+ * includes this one.
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
