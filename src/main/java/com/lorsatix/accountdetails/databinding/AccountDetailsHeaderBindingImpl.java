@@ -30,7 +30,7 @@ public class AccountDetailsHeaderBindingImpl extends AccountDetailsHeaderBinding
     }
     
     /**
-     * -1L marks everything pending until j() in the constructor narrows it to 1.
+     * -1L marks everything pending until invalidateAll() in the constructor narrows it to 1.
      */
     public long mDirtyFlags = -1L;
 

@@ -29,7 +29,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
     }
     
     /**
-     * -1L sets every bit, so i() reports pending work until j() in the constructor replaces it
+     * -1L sets every bit, so hasPendingBindings() reports pending work until invalidateAll() in the constructor replaces it
      * with 0x800.
      */
     public long mDirtyFlags = -1L;
@@ -59,7 +59,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
         this.twoFAButton.setTag(null);
         this.accountTypeText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // These must exist before j(), because the 0x800 pass attaches them as click handlers.
+        // These must exist before invalidateAll(), because the 0x800 pass attaches them as click handlers.
         this.mCallback1 = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 1);
         this.mCallback2 = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 2);
         invalidateAll();
@@ -460,7 +460,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
         return false;
     }
     /**
-     * Bit 0x20 also drives the dropdown arrow visibility that is derived in e().
+     * Bit 0x20 also drives the dropdown arrow visibility that is derived in executeBindings().
      */
     private boolean onChangeViewModelEnableDropdown(androidx.databinding.ObservableBoolean ViewModelEnableDropdown, int fieldId) {
         if (fieldId == 0) {

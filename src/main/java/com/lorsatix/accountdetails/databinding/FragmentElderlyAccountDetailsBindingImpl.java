@@ -27,7 +27,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 /**
  * Binding for the elderly account details layout. The dirty bits in mDirtyFlags are 0x1 for the
  * account type text colour, 0x2 for hasHistory, 0x4 for the account number text colour and 0x8 for
- * the included summary binding. 0x20 marks a new view model and 0x40 the full refresh set by j().
+ * the included summary binding. 0x20 marks a new view model and 0x40 the full refresh set by invalidateAll().
  */
 public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAccountDetailsBinding  {
 
@@ -101,7 +101,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
     }
 
     /**
-     * Sets only bit 0x40, which every mask in e() contains, so the next pass rereads every value.
+     * Sets only bit 0x40, which every mask in executeBindings() contains, so the next pass rereads every value.
      * The included summary binding gets the same call.
      */
     @Override
@@ -177,7 +177,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
         return false;
     }
     /**
-     * A summary change sets only 0x8, which none of the masks in e() test.
+     * A summary change sets only 0x8, which none of the masks in executeBindings() test.
      */
     private boolean onChangeContentAccountSummary(ElderlyContentAccountSummaryBinding ContentAccountSummary, int fieldId) {
         if (fieldId == 0) {
@@ -196,7 +196,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
     }
 
     /**
-     * Bit 0x20 is in every mask in e(), so all three observables are read again from the new
+     * Bit 0x20 is in every mask in executeBindings(), so all three observables are read again from the new
      * model, including when the model is null.
      */
     @Override
@@ -242,7 +242,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
                             // read viewModel.toolBarAccountTypeTextColor
                             viewModelToolBarAccountTypeTextColor = viewModel.toolBarAccountTypeTextColor;
                         }
-                        // Slot 0 here must stay the slot that case 0 in m() handles.
+                        // Slot 0 here must stay the slot that case 0 in onFieldChange() handles.
                         updateRegistration(0, viewModelToolBarAccountTypeTextColor);
 
 

@@ -17,7 +17,7 @@ import com.lorsatix.accountdetails.R;
 import com.lorsatix.ui.components.DBSTextView;
 
 /**
- * This layout has no expressions. Bit 0x1 only marks a pass as pending, and e() has nothing to
+ * This layout has no expressions. Bit 0x1 only marks a pass as pending, and executeBindings() has nothing to
  * apply.
  */
 public class FragmentElderlyCasaDetailsBindingImpl extends FragmentElderlyCasaDetailsBinding  {
@@ -71,7 +71,7 @@ public class FragmentElderlyCasaDetailsBindingImpl extends FragmentElderlyCasaDe
     }
 
     /**
-     * Sets the single pending bit, so i() returns true until e() runs.
+     * Sets the single pending bit, so hasPendingBindings() returns true until executeBindings() runs.
      */
     @Override
     public final void invalidateAll() {

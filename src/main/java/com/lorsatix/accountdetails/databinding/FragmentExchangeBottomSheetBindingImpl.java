@@ -40,7 +40,7 @@ public class FragmentExchangeBottomSheetBindingImpl extends FragmentExchangeBott
     }
 
     /**
-     * Sets the single pending bit, so i() returns true until e() clears it.
+     * Sets the single pending bit, so hasPendingBindings() returns true until executeBindings() clears it.
      */
     @Override
     public final void invalidateAll() {

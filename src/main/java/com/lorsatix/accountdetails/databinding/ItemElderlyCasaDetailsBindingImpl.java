@@ -63,7 +63,7 @@ public class ItemElderlyCasaDetailsBindingImpl extends ItemElderlyCasaDetailsBin
     }
 
     /**
-     * Sets the single pending bit, so i() returns true until e() clears it.
+     * Sets the single pending bit, so hasPendingBindings() returns true until executeBindings() clears it.
      */
     @Override
     public final void invalidateAll() {

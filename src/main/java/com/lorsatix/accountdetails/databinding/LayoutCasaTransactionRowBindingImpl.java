@@ -38,7 +38,7 @@ public class LayoutCasaTransactionRowBindingImpl extends LayoutCasaTransactionRo
         viewIndexById.put(R.id.bottom_divider, 9);
     }
     /**
-     * All bits are set here until the constructor's call to j() overwrites the value.
+     * All bits are set here until the constructor's call to invalidateAll() overwrites the value.
      */
     public long mDirtyFlags = -1L;
 

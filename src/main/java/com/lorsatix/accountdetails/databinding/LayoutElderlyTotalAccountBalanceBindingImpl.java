@@ -27,7 +27,7 @@ public class LayoutElderlyTotalAccountBalanceBindingImpl extends LayoutElderlyTo
         viewIndexById.put(R.id.tv_elderly_balance_currency_label, 3);
     }
     /**
-     * All bits are set until the constructor's call to j() replaces them.
+     * All bits are set until the constructor's call to invalidateAll() replaces them.
      */
     public long mDirtyFlags = -1L;
 

@@ -26,7 +26,7 @@ public class LayoutEndOfTheCasaListButtonBindingImpl extends LayoutEndOfTheCasaL
         viewIndexById.put(R.id.tv_account_open, 2);
     }
     /**
-     * All bits are set until the constructor's call to j() replaces them.
+     * All bits are set until the constructor's call to invalidateAll() replaces them.
      */
     public long mDirtyFlags = -1L;
 

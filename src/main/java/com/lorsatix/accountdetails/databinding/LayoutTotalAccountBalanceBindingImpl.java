@@ -34,7 +34,7 @@ public class LayoutTotalAccountBalanceBindingImpl extends LayoutTotalAccountBala
         viewIndexById.put(R.id.tv_elderly_current_balance_currency_label, 9);
     }
     /**
-     * All bits are set until the constructor's call to j() replaces them.
+     * All bits are set until the constructor's call to invalidateAll() replaces them.
      */
     public long mDirtyFlags = -1L;
 

@@ -22,7 +22,7 @@ public class ActivityAuth2faBindingImpl extends ActivityAuth2faBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with all bits set (-1). j() overwrites it with 2 at the end of the constructor.
+     * Starts with all bits set (-1). invalidateAll() overwrites it with 2 at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -64,7 +64,7 @@ public class ActivityAuth2faBindingImpl extends ActivityAuth2faBinding  {
     }
 
     /**
-     * Nothing is bound in this layout, so e() only clears the dirty flags under the lock.
+     * Nothing is bound in this layout, so executeBindings() only clears the dirty flags under the lock.
      */
     @Override
     public final void executeBindings() {
@@ -89,7 +89,7 @@ public class ActivityAuth2faBindingImpl extends ActivityAuth2faBinding  {
     }
 
     /**
-     * Assigns 2 rather than OR-ing it in, so any earlier bits are discarded before o() is called.
+     * Assigns 2 rather than OR-ing it in, so any earlier bits are discarded before requestRebind() is called.
      */
     @Override
     public final void invalidateAll() {

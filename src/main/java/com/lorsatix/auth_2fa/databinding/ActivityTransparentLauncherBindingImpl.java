@@ -22,7 +22,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
     }
 
     /**
-     * e() only clears the flags, since nothing is bound.
+     * executeBindings() only clears the flags, since nothing is bound.
      */
     @Override
     public final void executeBindings() {
@@ -45,7 +45,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Uses 1 where the sibling bindings use 2. i() only tests for non-zero, so either
+            // Uses 1 where the sibling bindings use 2. hasPendingBindings() only tests for non-zero, so either
             // value marks the binding dirty.
             mDirtyFlags = 1L;
         }

@@ -81,14 +81,14 @@ public class FragmentHighRiskEmailElevationBindingImpl extends FragmentHighRiskE
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Reset to 2 on every full rebind. Any non-zero value makes i() return true.
+            // Reset to 2 on every full rebind. Any non-zero value makes hasPendingBindings() return true.
             mDirtyFlags = 2L;
         }
         requestRebind();
     }
 
     /**
-     * There are no observed fields, so m() never reports a change.
+     * There are no observed fields, so onFieldChange() never reports a change.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {

@@ -77,7 +77,7 @@ public class FragmentHighRiskHardtokenBindingImpl extends FragmentHighRiskHardto
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites rather than ORs. Any non-zero value counts as pending in i().
+            // Overwrites rather than ORs. Any non-zero value counts as pending in hasPendingBindings().
             mDirtyFlags = 2L;
         }
         requestRebind();

@@ -76,7 +76,7 @@ public class FragmentHighRiskIbpinElevationBindingImpl extends FragmentHighRiskI
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Reset to 2 on a full rebind. e() only zeroes it again.
+            // Reset to 2 on a full rebind. executeBindings() only zeroes it again.
             mDirtyFlags = 2L;
         }
         requestRebind();

@@ -21,7 +21,7 @@ public abstract class FragmentTwofaSmsElevationBinding extends ViewDataBinding {
 
     public FragmentTwofaSmsElevationBinding(Object _bindingComponent, View _root, AppCompatButton resendOtpButton, SpacingEditText passcodeEditText, TextView prefixOtpText, TextView moreInfoText, AppCompatTextView timerText, ListToggleBinding listToggle) {
         // Passes 1 where the sibling bindings pass 0. This matches the single local field id 0,
-        // for listToggle, that the Impl's m() handles.
+        // for listToggle, that the Impl's onFieldChange() handles.
         super(_root, 1, _bindingComponent);
         this.resendOtpButton = resendOtpButton;
         this.passcodeEditText = passcodeEditText;

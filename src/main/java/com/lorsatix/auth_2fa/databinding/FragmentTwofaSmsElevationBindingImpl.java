@@ -68,7 +68,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
             included.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Must exist before the first e() pass. When bit 4 is set, that pass hands this callback
+        // Must exist before the first executeBindings() pass. When bit 4 is set, that pass hands this callback
         // to the resend button.
         mCallback1 = new com.lorsatix.auth_2fa.generated.callback.Runnable(this);
         invalidateAll();
@@ -94,7 +94,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
             mDirtyFlags = 0L;
         }
         TwoFASMSElevationViewModel viewModel = mViewModel;
-        // Bit 2 comes from setViewModel and bit 4 from j(), so 6 = 2|4. For example, after j() the
+        // Bit 2 comes from setViewModel and bit 4 from invalidateAll(), so 6 = 2|4. For example, after invalidateAll() the
         // flags are 4 and 6&4 = 4, so listToggle gets the model. Bit 1 alone does not push it.
         long viewModelDirty = 6L & dirtyFlags;
         // Only a full rebind (bit 4) reattaches the click callback. A view model change alone
@@ -162,7 +162,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
     @Override
     public final void setViewModel(@Nullable TwoFASMSElevationViewModel viewModel) {
         this.mViewModel = viewModel;
-        // OR keeps any bits already pending. Bit 2 then makes the next e() push the new model to
+        // OR keeps any bits already pending. Bit 2 then makes the next executeBindings() push the new model to
         // listToggle.
         synchronized (this) {
             mDirtyFlags |= 2L;

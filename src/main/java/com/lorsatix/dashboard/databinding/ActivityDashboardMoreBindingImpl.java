@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 public class ActivityDashboardMoreBindingImpl extends ActivityDashboardMoreBinding {
     /**
-     * Starts with every bit set; the constructor's j() call narrows it to 1.
+     * Starts with every bit set; the constructor's invalidateAll() call narrows it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -25,7 +25,7 @@ public class ActivityDashboardMoreBindingImpl extends ActivityDashboardMoreBindi
     }
 
     /**
-     * Clears the dirty flags; i() reports pending work while any flag is nonzero.
+     * Clears the dirty flags; hasPendingBindings() reports pending work while any flag is nonzero.
      */
     @Override
     public final void executeBindings() {

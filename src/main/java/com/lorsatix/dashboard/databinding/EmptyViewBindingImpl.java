@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 public class EmptyViewBindingImpl extends EmptyViewBinding {
     /**
-     * Starts with every bit set; the constructor's j() call narrows it to 1.
+     * Starts with every bit set; the constructor's invalidateAll() call narrows it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -26,7 +26,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
     }
 
     /**
-     * Clears the dirty flags; i() reports pending work while any flag is nonzero.
+     * Clears the dirty flags; hasPendingBindings() reports pending work while any flag is nonzero.
      */
     @Override
     public final void executeBindings() {

@@ -31,7 +31,7 @@ public class FooterProductViewListBindingImpl extends FooterProductViewListBindi
     }
 
     /**
-     * Clears the dirty flags; i() reports pending work while any flag is nonzero.
+     * Clears the dirty flags; hasPendingBindings() reports pending work while any flag is nonzero.
      */
     @Override
     public final void executeBindings() {

@@ -34,7 +34,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding {
     }
 
     /**
-     * Clears the dirty flags; i() reports pending work while any flag is nonzero.
+     * Clears the dirty flags; hasPendingBindings() reports pending work while any flag is nonzero.
      */
     @Override
     public final void executeBindings() {

@@ -94,7 +94,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
                 (CardView) bindings[20],
                 (ConstraintLayout) bindings[21],
                 (DBSTopPullRefreshLayout) bindings[1]);
-        // All bits stay set until j() below replaces them with 4.
+        // All bits stay set until invalidateAll() below replaces them with 4.
         this.dirtyFlags = -1L;
         this.coordinatorLayout.setTag(null);
         // This is stored under the data-binding key, separate from the plain tag cleared above, so
@@ -113,7 +113,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // True while any bit is set, which after construction holds until e() runs.
+        // True while any bit is set, which after construction holds until executeBindings() runs.
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -75,7 +75,7 @@ public abstract class FragmentDashboardElderlyBinding extends ViewDataBinding {
      */
     public FragmentDashboardElderlyBinding(Object obj, View view, AppBarLayout appBarLayout, DBSTextView dBSTextView, CollapsingToolbarLayout collapsingToolbarLayout, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, DBSTextView dBSTextView2, View view2, RelativeLayout relativeLayout, View view3, LayoutTotalAssetBinding layoutTotalAssetBinding, CoordinatorLayout coordinatorLayout2, RecyclerView recyclerView, NestedScrollView nestedScrollView, View view4, CardView cardView, ConstraintLayout constraintLayout2) {
         // This is the only base here that passes 1 rather than 0, and its subclass is the only one
-        // whose m() reacts, to local field 0.
+        // whose onFieldChange() reacts, to local field 0.
         super(view, 1, obj);
         this.appBar = appBarLayout;
         this.colContentTitleElderly = dBSTextView;

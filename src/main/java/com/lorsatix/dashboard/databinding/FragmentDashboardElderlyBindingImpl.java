@@ -68,7 +68,7 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
                 (LayoutTotalAssetBinding) arrayOfObject[4], (CoordinatorLayout) arrayOfObject[0],
                 (RecyclerView) arrayOfObject[6], (NestedScrollView) arrayOfObject[5], (View) arrayOfObject[15],
                 (CardView) arrayOfObject[13], (ConstraintLayout) arrayOfObject[14]);
-        // All bits stay set until j() below replaces them with 2.
+        // All bits stay set until invalidateAll() below replaces them with 2.
         this.dirtyFlags = -1;
 
         this.contentLayout.setTag(null);
@@ -88,7 +88,7 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // The child's f() runs after this binding's flags are cleared and outside the lock.
+        // The child's executePendingBindings() runs after this binding's flags are cleared and outside the lock.
         this.mainPageTotal.executePendingBindings();
     }
 
@@ -112,7 +112,7 @@ public class FragmentDashboardElderlyBindingImpl extends FragmentDashboardElderl
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full refresh, and bit 1 is left to onChangeMainPageTotal. The child
-            // gets the same request before o() runs on this binding.
+            // gets the same request before requestRebind() runs on this binding.
             this.dirtyFlags = 2;
         }
         this.mainPageTotal.invalidateAll();

@@ -37,7 +37,7 @@ public class FragmentDashboardMoreBindingImpl extends FragmentDashboardMoreBindi
                 (View) bindings[4],
                 (Toolbar) bindings[2],
                 component);
-        // All bits stay set until j() below replaces them with 1.
+        // All bits stay set until invalidateAll() below replaces them with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

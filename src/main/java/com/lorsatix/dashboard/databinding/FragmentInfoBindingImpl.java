@@ -34,7 +34,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
     private FragmentInfoBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view,
                 (Toolbar) bindings[3]);
-        // All bits stay set until j() below replaces them with 1.
+        // All bits stay set until invalidateAll() below replaces them with 1.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * Flag bits: 1 means dragHandler was set, 2 means adapter was set, and 4 means a full pass from
- * j(). The binding itself is the target of both drag callbacks.
+ * invalidateAll(). The binding itself is the target of both drag callbacks.
  */
 public class FragmentReorderBindingImpl extends FragmentReorderBinding implements OnDragCompleteListener.Listener, OnItemDragListener.Listener {
     @Nullable
@@ -55,7 +55,7 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
         ((LinearLayout) bindings[0]).setTag(null);
         this.reorderList.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Created before j() so both listeners are in place when a pass with bit 4 hands them to
+        // Created before invalidateAll() so both listeners are in place when a pass with bit 4 hands them to
         // the drag callback.
         dragCompleteListener = new OnDragCompleteListener(this);
         itemDragListener = new OnItemDragListener(this);
@@ -95,7 +95,7 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
         if ((6 & dirtyFlags) != 0) {
             this.reorderList.setAdapter(adapter);
         }
-        // Only a full pass attaches drag support, and each j() call attaches a new
+        // Only a full pass attaches drag support, and each invalidateAll() call attaches a new
         // ItemTouchHelper. Bit 1 alone does no view work.
         if ((dirtyFlags & 4) != 0) {
             RecyclerView reorderList = this.reorderList;

@@ -35,7 +35,7 @@ public class ItemDashboardBindingImpl extends ItemDashboardBinding {
                 (ConstraintLayout) bindings[0],
                 (View) bindings[1],
                 (DBSDashboardProductView) bindings[2]);
-        // All bits stay set until j() below replaces them with 1.
+        // All bits stay set until invalidateAll() below replaces them with 1.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

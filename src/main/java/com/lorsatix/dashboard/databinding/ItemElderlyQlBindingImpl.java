@@ -24,7 +24,7 @@ public class ItemElderlyQlBindingImpl extends ItemElderlyQlBinding  {
     }
 
     /**
-     * Starts with every bit set; j() in the constructor lowers it to 1.
+     * Starts with every bit set; invalidateAll() in the constructor lowers it to 1.
      */
     public long dirtyFlags = -1L;
 

@@ -24,7 +24,7 @@ public abstract class RowSortDashboardBinding extends ViewDataBinding {
     public final TextView label;
 
     /**
-     * Last value given to setText. The subclass copies it to the label on the next e().
+     * Last value given to setText. The subclass copies it to the label on the next executeBindings().
      */
     @Bindable
     public String text;

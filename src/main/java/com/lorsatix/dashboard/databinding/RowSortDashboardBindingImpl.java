@@ -47,7 +47,7 @@ public class RowSortDashboardBindingImpl extends RowSortDashboardBinding  {
     public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 means a full refresh and bit 0x1 a text change. Both fall inside the 0x3
-            // mask checked in e().
+            // mask checked in executeBindings().
             dirtyFlags = 2;
         }
         requestRebind();

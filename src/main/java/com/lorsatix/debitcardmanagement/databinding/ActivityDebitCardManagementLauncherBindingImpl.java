@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 public class ActivityDebitCardManagementLauncherBindingImpl extends ActivityDebitCardManagementLauncherBinding {
 
     /**
-     * The value -1 sets every bit, so i() reports the binding as dirty until e() resets the flags
+     * The value -1 sets every bit, so hasPendingBindings() reports the binding as dirty until executeBindings() resets the flags
      * to 0.
      */
     public long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class ActivityDebitCardManagementLauncherBindingImpl extends ActivityDebi
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Setting the flags to 1 makes i() return true again until e() runs.
+            // Setting the flags to 1 makes hasPendingBindings() return true again until executeBindings() runs.
             mDirtyFlags = 1;
         }
         requestRebind();

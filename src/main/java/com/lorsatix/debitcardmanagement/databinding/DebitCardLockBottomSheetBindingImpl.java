@@ -12,7 +12,7 @@ import com.lorsatix.debitcardmanagement.R;
 public class DebitCardLockBottomSheetBindingImpl extends DebitCardLockBottomSheetBinding{
 
     /**
-     * The value -1 sets every bit, so i() reports the binding as dirty until e() resets the flags
+     * The value -1 sets every bit, so hasPendingBindings() reports the binding as dirty until executeBindings() resets the flags
      * to 0.
      */
     public long mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class DebitCardLockBottomSheetBindingImpl extends DebitCardLockBottomShee
                 (androidx.cardview.widget.CardView) bindings[0];
         mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, so the binding tag is already on root before the flags are set to 1 and o()
+        // Runs last, so the binding tag is already on root before the flags are set to 1 and requestRebind()
         // is called.
         invalidateAll();
     }

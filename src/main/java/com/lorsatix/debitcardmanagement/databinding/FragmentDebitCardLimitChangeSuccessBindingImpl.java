@@ -12,7 +12,7 @@ import com.lorsatix.debitcardmanagement.R;
 public class FragmentDebitCardLimitChangeSuccessBindingImpl extends FragmentDebitCardLimitChangeSuccessBinding {
 
     /**
-     * The value -1 sets every bit, so i() reports the binding as dirty until e() resets the flags
+     * The value -1 sets every bit, so hasPendingBindings() reports the binding as dirty until executeBindings() resets the flags
      * to 0.
      */
     public long mDirtyFlags = -1L;
@@ -121,7 +121,7 @@ public class FragmentDebitCardLimitChangeSuccessBindingImpl extends FragmentDebi
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, so every field is assigned before the flags are set to 1 and o() is called.
+        // Runs last, so every field is assigned before the flags are set to 1 and requestRebind() is called.
         invalidateAll();
     }
 

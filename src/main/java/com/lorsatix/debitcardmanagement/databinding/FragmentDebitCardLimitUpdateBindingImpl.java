@@ -12,7 +12,7 @@ import com.lorsatix.debitcardmanagement.R;
 public class FragmentDebitCardLimitUpdateBindingImpl extends FragmentDebitCardLimitUpdateBinding {
 
     /**
-     * The value -1 sets every bit, so i() reports the binding as dirty until e() resets the flags
+     * The value -1 sets every bit, so hasPendingBindings() reports the binding as dirty until executeBindings() resets the flags
      * to 0.
      */
     public long mDirtyFlags = -1L;
@@ -88,7 +88,7 @@ public class FragmentDebitCardLimitUpdateBindingImpl extends FragmentDebitCardLi
                 (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, so the binding tag is already on root before the flags are set to 1 and o()
+        // Runs last, so the binding tag is already on root before the flags are set to 1 and requestRebind()
         // is called.
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.library.R;
 
 public class ActivityDigiManagePinBindingImpl extends ActivityDigiManagePinBinding {
   /**
-   * Starts at -1, all 64 bits set, so i() reports true until e() clears it.
+   * Starts at -1, all 64 bits set, so hasPendingBindings() reports true until executeBindings() clears it.
    */
   public long mDirtyFlags = -1L;
 

@@ -54,7 +54,7 @@ public class ActivityDigiSecurityTipsBindingImpl extends ActivityDigiSecurityTip
   }
 
   /**
-   * Sets the flag to 1 under the lock, then calls o() outside it.
+   * Sets the flag to 1 under the lock, then calls requestRebind() outside it.
    */
   @Override
   public final void invalidateAll() {

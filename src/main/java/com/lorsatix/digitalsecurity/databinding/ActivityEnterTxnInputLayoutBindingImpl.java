@@ -9,7 +9,7 @@ import androidx.databinding.library.R;
 
 public class ActivityEnterTxnInputLayoutBindingImpl extends ActivityEnterTxnInputLayoutBinding {
   /**
-   * Starts at -1, so i() reports true until e() sets the flag to 0.
+   * Starts at -1, so hasPendingBindings() reports true until executeBindings() sets the flag to 0.
    */
   public long mDirtyFlags = -1L;
 

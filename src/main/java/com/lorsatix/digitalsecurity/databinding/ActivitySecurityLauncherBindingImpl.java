@@ -60,7 +60,7 @@ public class ActivitySecurityLauncherBindingImpl extends ActivitySecurityLaunche
   }
 
   /**
-   * Sets the flag to 1 under the lock and calls o() after releasing it.
+   * Sets the flag to 1 under the lock and calls requestRebind() after releasing it.
    */
   @Override
   public final void invalidateAll() {
@@ -89,7 +89,7 @@ public class ActivitySecurityLauncherBindingImpl extends ActivitySecurityLaunche
   }
 
   /**
-   * Clears all flags, so i() returns false until j() runs again.
+   * Clears all flags, so hasPendingBindings() returns false until invalidateAll() runs again.
    */
   @Override
   public final void executeBindings() {

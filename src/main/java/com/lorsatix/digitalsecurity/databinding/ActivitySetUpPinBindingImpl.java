@@ -40,7 +40,7 @@ public class ActivitySetUpPinBindingImpl extends ActivitySetUpPinBinding {
   }
 
   /**
-   * Sets the flag to 1 under the lock, then calls o() outside it.
+   * Sets the flag to 1 under the lock, then calls requestRebind() outside it.
    */
   @Override
   public final void invalidateAll() {

@@ -107,7 +107,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding {
   }
 
   /**
-   * Sets the flag to 1 under the lock, then calls o() outside it.
+   * Sets the flag to 1 under the lock, then calls requestRebind() outside it.
    */
   @Override
   public final void invalidateAll() {
@@ -136,7 +136,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding {
   }
 
   /**
-   * Clears all flags, so i() returns false until j() runs again.
+   * Clears all flags, so hasPendingBindings() returns false until invalidateAll() runs again.
    */
   @Override
   public final void executeBindings() {

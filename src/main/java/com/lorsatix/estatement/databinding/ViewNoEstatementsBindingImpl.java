@@ -44,14 +44,14 @@ public class ViewNoEstatementsBindingImpl extends ViewNoEstatementsBinding {
     this.container.setTag(null);
     // Tags the root with this binding so the view can be mapped back to it.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Sets the dirty flag to 1 before calling o(), so a new binding starts with pending work.
+    // Sets the dirty flag to 1 before calling requestRebind(), so a new binding starts with pending work.
     invalidateAll();
   }
 
       @Override
       public final void executeBindings() {
         synchronized (this) {
-            // Clears the flags under the same lock that j() takes.
+            // Clears the flags under the same lock that invalidateAll() takes.
             mDirtyFlags = 0;
         }
       }

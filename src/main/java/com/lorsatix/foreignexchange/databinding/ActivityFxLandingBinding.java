@@ -15,7 +15,7 @@ public abstract class ActivityFxLandingBinding extends ViewDataBinding {
   public final FrameLayout landingFrame;
 
   public ActivityFxLandingBinding(Object _bindingComponent, View _root, FrameLayout landingFrame) {
-    // The 0 matches m() in the implementation, which handles no index.
+    // The 0 matches onFieldChange() in the implementation, which handles no index.
     super(_root, 0, _bindingComponent);
     this.landingFrame = landingFrame;
   }

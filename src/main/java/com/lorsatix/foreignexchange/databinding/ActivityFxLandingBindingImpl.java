@@ -12,8 +12,8 @@ import androidx.databinding.library.R;
 public class ActivityFxLandingBindingImpl extends ActivityFxLandingBinding {
 
   /**
-   * Starts with every bit set. The constructor's call to j() replaces that with 0x1, so i()
-   * reports true until e() clears it.
+   * Starts with every bit set. The constructor's call to invalidateAll() replaces that with 0x1, so hasPendingBindings()
+   * reports true until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 

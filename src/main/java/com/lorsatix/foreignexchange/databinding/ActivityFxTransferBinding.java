@@ -15,7 +15,7 @@ public abstract class ActivityFxTransferBinding extends ViewDataBinding {
   public final FrameLayout transferFrame;
 
   public ActivityFxTransferBinding(Object _bindingComponent, View _root, FrameLayout transferFrame) {
-    // The 0 matches m() in the implementation, which handles no index.
+    // The 0 matches onFieldChange() in the implementation, which handles no index.
     super(_root, 0, _bindingComponent);
     this.transferFrame = transferFrame;
   }

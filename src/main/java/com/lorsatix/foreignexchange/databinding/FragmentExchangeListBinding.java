@@ -26,7 +26,7 @@ public abstract class FragmentExchangeListBinding extends ViewDataBinding {
   public FragmentExchangeListBinding(Object _bindingComponent, View _root,
       RecyclerView exchangeList, NestedScrollView exchangeListScroll,
       AppCompatTextView sellingPriceText) {
-    // The 0 matches m() in the implementation, which handles no index.
+    // The 0 matches onFieldChange() in the implementation, which handles no index.
     super(_root, 0, _bindingComponent);
     this.exchangeList = exchangeList;
     this.exchangeListScroll = exchangeListScroll;

@@ -32,7 +32,7 @@ public class FragmentExchangeListBindingImpl extends FragmentExchangeListBinding
   }
 
   /**
-   * Starts with every bit set. The constructor's call to j() narrows it to 0x1, and e() clears it
+   * Starts with every bit set. The constructor's call to invalidateAll() narrows it to 0x1, and executeBindings() clears it
    * to 0.
    */
   public long dirtyFlags = -1L;

@@ -81,7 +81,7 @@ public abstract class FragmentFxInputBinding extends ViewDataBinding {
       DBSTextView remainingLimitValue, LayoutFxReqAmtBinding requestAmountBinding,
       DBSTextView totalAnnualLimitLabel, DBSTextView totalAnnualLimitValue,
       AppCompatTextView openAccountText, DBSCurrencyAmountInputField sellAmountInput) {
-    // The 2 matches the two indices, 0 and 1, on which m() in the implementation dispatches to the
+    // The 2 matches the two indices, 0 and 1, on which onFieldChange() in the implementation dispatches to the
     // request-amount and rate includes.
     super(_root, 2, _bindingComponent);
     this.buyAmountInput = buyAmountInput;

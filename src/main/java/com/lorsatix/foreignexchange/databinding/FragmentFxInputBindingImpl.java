@@ -62,7 +62,7 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
 
   /**
    * Bit 0x1 marks a request-amount include change, 0x2 a rate include change, and 0x4 is set by
-   * j(). The value stays -1 until the constructor calls j().
+   * invalidateAll(). The value stays -1 until the constructor calls invalidateAll().
    */
   public long dirtyFlags = -1L;
 
@@ -141,7 +141,7 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // 0x4 is a bit neither change handler sets, which keeps a full refresh apart from the
-      // per-include bits 0x1 and 0x2. Both includes get the same call before o().
+      // per-include bits 0x1 and 0x2. Both includes get the same call before requestRebind().
       dirtyFlags = 0x4L;
     }
     requestAmountBinding.invalidateAll();

@@ -42,7 +42,7 @@ public abstract class FragmentFxLandingBinding extends ViewDataBinding {
       Toolbar landingToolbar, AppBarLayout appBarLayout,
       CollapsingToolbarLayout collapsingToolbar, TabLayout exchangeTabLayout,
       DBSViewPager exchangeViewPager, LayoutQuicklinkSectionBinding quicklinkSectionBinding) {
-    // The 1 matches the single index, 0, that m() handles: the quick-link include.
+    // The 1 matches the single index, 0, that onFieldChange() handles: the quick-link include.
     super(_bindingComponent, _root, 1);
     this.landingToolbar = landingToolbar;
     this.appBarLayout = appBarLayout;

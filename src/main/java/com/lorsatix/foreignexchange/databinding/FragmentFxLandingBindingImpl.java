@@ -47,8 +47,8 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
   }
 
   /**
-   * Bit 0x1 marks a quick-link include change, and 0x2 is set by j(). The value stays -1 until the
-   * constructor calls j().
+   * Bit 0x1 marks a quick-link include change, and 0x2 is set by invalidateAll(). The value stays -1 until the
+   * constructor calls invalidateAll().
    */
   public long dirtyFlags = -1L;
 
@@ -138,7 +138,7 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
     // field id 0 stands for a change of all fields
     if (fieldId == 0) {
       synchronized (this) {
-        // OR rather than assignment, so a pending 0x2 from j() survives.
+        // OR rather than assignment, so a pending 0x2 from invalidateAll() survives.
         dirtyFlags |= 0x1L;
       }
       return true;

@@ -74,7 +74,7 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
     }
 
     /* (non-Javadoc)
-     * @see androidx.databinding.ViewDataBinding#j()
+     * @see androidx.databinding.ViewDataBinding#invalidateAll()
      */
     @Override
     public final void invalidateAll() {
@@ -87,7 +87,7 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
     }
 
     /* (non-Javadoc)
-     * @see androidx.databinding.ViewDataBinding#i()
+     * @see androidx.databinding.ViewDataBinding#hasPendingBindings()
      */
     @Override
     public final boolean hasPendingBindings() {

@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 public class ActivityAddPayeeBindingImpl extends ActivityAddPayeeBinding {
     /**
-     * -1 is nonzero, so i() reports true until e() clears it; the constructor's j() sets it to 1.
+     * -1 is nonzero, so hasPendingBindings() reports true until executeBindings() clears it; the constructor's invalidateAll() sets it to 1.
      */
     public long mDirtyFlags = -1;
 

@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 public class ActivityAdhocBankListBindingImpl extends ActivityAdhocBankListBinding {
     /**
-     * Starts at -1, which is nonzero. e() resets it to 0 and j() sets it to 1, and i() is true
+     * Starts at -1, which is nonzero. executeBindings() resets it to 0 and invalidateAll() sets it to 1, and hasPendingBindings() is true
      * whenever it is not 0.
      */
     public long mDirtyFlags = -1;

@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 public class ActivityFundTransferBindingImpl extends ActivityFundTransferBinding {
     /**
-     * Nonzero from the start; j() in the constructor sets it to 1, and only e() sets 0.
+     * Nonzero from the start; invalidateAll() in the constructor sets it to 1, and only executeBindings() sets 0.
      */
     public long mDirtyFlags = -1;
 

@@ -53,7 +53,7 @@ public class BankListRecyclerviewItemBindingImpl extends BankListRecyclerviewIte
 
     @Override
     public final void invalidateAll() {
-        // Set to 1 under the lock, and o() is called only after the lock is released.
+        // Set to 1 under the lock, and requestRebind() is called only after the lock is released.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

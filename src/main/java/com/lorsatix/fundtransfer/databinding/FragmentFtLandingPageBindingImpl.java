@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 public class FragmentFtLandingPageBindingImpl extends FragmentFtLandingPageBinding {
 
     /**
-     * Any nonzero value means work is pending. The constructor's j() replaces this -1 with 1 at
+     * Any nonzero value means work is pending. The constructor's invalidateAll() replaces this -1 with 1 at
      * once.
      */
     public long dirtyFlags = -1L;

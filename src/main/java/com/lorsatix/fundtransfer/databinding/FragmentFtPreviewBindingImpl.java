@@ -29,7 +29,7 @@ public class FragmentFtPreviewBindingImpl extends FragmentFtPreviewBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Any nonzero value means work is pending. The constructor's j() sets it to 1.
+     * Any nonzero value means work is pending. The constructor's invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
 

@@ -29,7 +29,7 @@ public class FragmentFtSelectToAccountBindingImpl extends FragmentFtSelectToAcco
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * The int -1 is widened to long -1. Any nonzero value means work is pending, and j() sets it
+     * The int -1 is widened to long -1. Any nonzero value means work is pending, and invalidateAll() sets it
      * to 1 in the constructor.
      */
     public long dirtyFlags = -1;

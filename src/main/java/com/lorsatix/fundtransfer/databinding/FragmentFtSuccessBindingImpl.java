@@ -31,7 +31,7 @@ public class FragmentFtSuccessBindingImpl extends FragmentFtSuccessBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Any nonzero value means work is pending. The constructor's j() replaces -1 with 1.
+     * Any nonzero value means work is pending. The constructor's invalidateAll() replaces -1 with 1.
      */
     public long dirtyFlags = -1L;
 

@@ -67,7 +67,7 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
 
     /**
      * Starting at -1 sets every bit, so a new binding counts as pending. Bit 0x1 means the
-     * frequency item changed, 0x2 the payee form, and 0x4 a full rebind from j().
+     * frequency item changed, 0x2 the payee form, and 0x4 a full rebind from invalidateAll().
      */
     public long _dirtyFlags = -1;
 
@@ -112,7 +112,7 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
         this.contentLayout.setTag(null);
         // Storing the binding on the root view lets it be looked up from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // j() touches both included bindings, so it can only run after super() has assigned them.
+        // invalidateAll() touches both included bindings, so it can only run after super() has assigned them.
         invalidateAll();
     }
 

@@ -23,7 +23,7 @@ public abstract class FragmentSelectListBinding extends ViewDataBinding {
       final DBSTextView errorSubTitleText, final ConstraintLayout contentLayout,
       final BankListSearchView searchView, final RecyclerView selectionRecyclerView,
       final Toolbar toolbar) {
-    // The 0 matches the implementation, which observes no fields; its m() always returns false.
+    // The 0 matches the implementation, which observes no fields; its onFieldChange() always returns false.
     super(root, 0, component);
     this.emptyViewImage = emptyViewImage;
     this.errorTitleText = errorTitleText;

@@ -39,7 +39,7 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding {
     }
 
     /**
-     * All bits start set, so a new binding counts as pending. j() uses only bit 0x1.
+     * All bits start set, so a new binding counts as pending. invalidateAll() uses only bit 0x1.
      */
     public long _dirtyFlags = -1;
 

@@ -18,7 +18,7 @@ public abstract class FtFrequencyItemBinding extends ViewDataBinding {
       final FTSingleLineInputValue businessDaysInput,
       final FTSingleLineInputValue firstPaymentDateInput,
       final FTSingleLineInputValue finalPaymentDateInput, final LinearLayout frequencyLayout) {
-    // 0 observed fields, matching the implementation's m(), which always returns false.
+    // 0 observed fields, matching the implementation's onFieldChange(), which always returns false.
     super(root, 0, component);
     this.businessDaysInput = businessDaysInput;
     this.firstPaymentDateInput = firstPaymentDateInput;

@@ -25,7 +25,7 @@ public abstract class ItemFtSelectPayeeExpandableChildViewBinding extends ViewDa
       final DBSTextView recentSubHeader1, final DBSTextView recentSubHeader2,
       final LinearLayout rootLayout, final AppCompatImageView tickMarkTop,
       final AppCompatImageView tickMarkVCenter, final View topShadow) {
-    // No observed fields. The implementation's m() always returns false, so no data change ever
+    // No observed fields. The implementation's onFieldChange() always returns false, so no data change ever
     // marks this binding dirty.
     super(root, 0, component);
     this.currencyParent = currencyParent;

@@ -48,7 +48,7 @@ public class ItemFtSelectPayeeExpandableChildViewBindingImpl extends
     }
 
     /**
-     * All bits start set, so a new row binding counts as pending. j() uses only bit 0x1.
+     * All bits start set, so a new row binding counts as pending. invalidateAll() uses only bit 0x1.
      */
     public long _dirtyFlags = -1;
 

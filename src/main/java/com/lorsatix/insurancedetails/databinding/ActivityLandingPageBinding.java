@@ -11,7 +11,7 @@ public abstract class ActivityLandingPageBinding extends ViewDataBinding {
 	public final ConstraintLayout rootLayout;
 
 	public ActivityLandingPageBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-		// The 0 pairs with the Impl's m(), which returns false for every index.
+		// The 0 pairs with the Impl's onFieldChange(), which returns false for every index.
 		super(view, 0, obj);
 		this.rootLayout = constraintLayout;
 	}

@@ -15,7 +15,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding {
 	public ActivityLandingPageBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
 		// The layout root must be a ConstraintLayout, or this cast throws.
 		super(bindingComponent, view, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
-		// -1 sets every flag bit until j() replaces it with 1.
+		// -1 sets every flag bit until invalidateAll() replaces it with 1.
 		this.dirtyFlags = -1;
 		this.rootLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);

@@ -32,7 +32,7 @@ public abstract class FragmentInsuranceElderlyBinding extends ViewDataBinding {
      * each view from a fixed bindings slot.
      */
     public FragmentInsuranceElderlyBinding(Object obj, View view, LayoutEmptyListBinding emptyListLayout, DBSRecyclerView policyList, Toolbar toolbar, DBSTextView totalPoliciesText, View topDivider, ConstraintLayout topHeaderLayout) {
-        // The 1 pairs with the Impl's m(), which reacts only to index 0, emptyListLayout.
+        // The 1 pairs with the Impl's onFieldChange(), which reacts only to index 0, emptyListLayout.
         super(view, 1, obj);
         this.emptyListLayout = emptyListLayout;
         this.policyList = policyList;

@@ -46,7 +46,7 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
     private FragmentInsuranceElderlyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot numbers must match viewsWithIds. Slots 2 and 5 are looked up but kept in no field.
         super(bindingComponent, view, (LayoutEmptyListBinding) bindings[1], (DBSRecyclerView) bindings[8], (Toolbar) bindings[3], (DBSTextView) bindings[6], (View) bindings[7], (ConstraintLayout) bindings[4]);
-        // -1 marks every flag dirty until j() sets it to 2.
+        // -1 marks every flag dirty until invalidateAll() sets it to 2.
         this.dirtyFlags = -1;
         // Link the included layout's binding back to this one
         if (this.emptyListLayout != null) {
@@ -62,7 +62,7 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // e(), i() and j() each also call into emptyListLayout, so the included binding follows
+        // executeBindings(), hasPendingBindings() and invalidateAll() each also call into emptyListLayout, so the included binding follows
         // this one.
         this.emptyListLayout.executePendingBindings();
     }

@@ -35,7 +35,7 @@ public abstract class FragmentInsuranceLandingBinding extends ViewDataBinding {
 	 * each view from a fixed bindings slot.
 	 */
 	public FragmentInsuranceLandingBinding(Object obj, View view, AppBarLayout appBarLayout, DBSExpandableCardView insuranceDetailsCard, LayoutInsuranceDetailsHeaderBinding headerLayout, DBSMenusView insuranceQuickLinks, InsuranceDetailsToolbar insuranceToolbar, View fullDividerLine, TabLayout tabLayout) {
-		// The 1 pairs with the Impl's m(), which reacts only to index 0, headerLayout.
+		// The 1 pairs with the Impl's onFieldChange(), which reacts only to index 0, headerLayout.
 		super(view, 1, obj);
 		this.appBarLayout = appBarLayout;
 		this.insuranceDetailsCard = insuranceDetailsCard;

@@ -55,7 +55,7 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 	private FragmentInsuranceLandingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slot numbers must match viewsWithIds. Slots 9 to 13 are looked up but kept in no field.
 		super(bindingComponent, view, (AppBarLayout) bindings[3], (DBSExpandableCardView) bindings[6], (LayoutInsuranceDetailsHeaderBinding) bindings[2], (DBSMenusView) bindings[4], (InsuranceDetailsToolbar) bindings[7], (View) bindings[14], (TabLayout) bindings[8]);
-		// -1 marks every flag dirty until j() sets it to 2.
+		// -1 marks every flag dirty until invalidateAll() sets it to 2.
 		this.dirtyFlags = -1;
 		// Link the included layout's binding back to this one
 		if (this.headerLayout != null) {
@@ -72,7 +72,7 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		// e(), i() and j() each also call into headerLayout, so the included header follows this
+		// executeBindings(), hasPendingBindings() and invalidateAll() each also call into headerLayout, so the included header follows this
 		// binding.
 		this.headerLayout.executePendingBindings();
 	}

@@ -25,7 +25,7 @@ public class FragmentRidersInfoBindingImpl extends FragmentRidersInfoBinding {
     }
 
     /**
-     * Starts at -1, with every bit set, so i() returns true until e() writes 0.
+     * Starts at -1, with every bit set, so hasPendingBindings() returns true until executeBindings() writes 0.
      */
     public long mDirtyFlags = -1;
 

@@ -26,7 +26,7 @@ public class LayoutInsuranceDetailsExpandedBindingImpl extends LayoutInsuranceDe
     }
 
     /**
-     * -1 sets every bit. e() writes 0, j() writes 1, and i() only checks for nonzero.
+     * -1 sets every bit. executeBindings() writes 0, invalidateAll() writes 1, and hasPendingBindings() only checks for nonzero.
      */
     public long mDirtyFlags = -1;
 

@@ -49,7 +49,7 @@ public class LayoutInsuranceDetailsHeaderBindingImpl extends LayoutInsuranceDeta
 
     @Override
     public final boolean hasPendingBindings() {
-        // Locked on this, as in e() and j(), so the read sees a whole, current value of the long
+        // Locked on this, as in executeBindings() and invalidateAll(), so the read sees a whole, current value of the long
         // flag.
         synchronized (this) {
             return mDirtyFlags != 0L;

@@ -54,14 +54,14 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
         this.subtitle.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Starts fully dirty, so the first pass in e() writes every view even before a view model
+        // Starts fully dirty, so the first pass in executeBindings() writes every view even before a view model
         // is set.
         invalidateAll();
     }
 
     /**
      * Replaces the flags with bit 12 rather than OR-ing it in. 0x1000 is part of every per-field
-     * mask (0x18xx) in e(), so every read and every view write runs.
+     * mask (0x18xx) in executeBindings(), so every read and every view write runs.
      */
     @Override
     public final void invalidateAll() {
@@ -122,7 +122,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
             return false;
     }
     /**
-     * Each handler ORs in its own bit. The bits must stay distinct and match the masks in e(),
+     * Each handler ORs in its own bit. The bits must stay distinct and match the masks in executeBindings(),
      * e.g. headerArrowIcon's 0x2 is tested by 0x1802.
      */
     private boolean onChangeViewModelHeaderArrowIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelHeaderArrowIcon, int fieldId) {

@@ -109,7 +109,7 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
 
     @Override
     public final void executeBindings() {
-        // Nothing to write here, so the flags are just cleared before f() is called on the footer.
+        // Nothing to write here, so the flags are just cleared before executePendingBindings() is called on the footer.
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Holds views only: the single flag is invalidate all, m() ignores every change and e() only
+ * Holds views only: the single flag is invalidate all, onFieldChange() ignores every change and executeBindings() only
  * clears the flags.
  */
 public class LayoutPolicyDetailsFooterBindingImpl extends LayoutPolicyDetailsFooterBinding {

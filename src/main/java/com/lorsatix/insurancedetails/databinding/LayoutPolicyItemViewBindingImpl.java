@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Holds views only. With no bound values, m() always returns false and e() only clears the
+ * Holds views only. With no bound values, onFieldChange() always returns false and executeBindings() only clears the
  * invalidate-all flag.
  */
 public class LayoutPolicyItemViewBindingImpl extends LayoutPolicyItemViewBinding {

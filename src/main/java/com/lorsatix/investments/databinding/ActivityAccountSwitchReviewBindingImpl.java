@@ -51,7 +51,7 @@ public class ActivityAccountSwitchReviewBindingImpl extends ActivityAccountSwitc
     }
 
     /**
-     * Replaces the all-ones start value with exactly bit 0 before o() runs.
+     * Replaces the all-ones start value with exactly bit 0 before requestRebind() runs.
      */
     @Override
     public final void invalidateAll() {

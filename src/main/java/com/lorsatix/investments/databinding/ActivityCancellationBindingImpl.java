@@ -22,7 +22,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
     }
 
     /**
-     * Sets exactly dirty bit 0, replacing the all-ones start value, before o() runs.
+     * Sets exactly dirty bit 0, replacing the all-ones start value, before requestRebind() runs.
      */
     @Override
     public final void invalidateAll() {

@@ -48,7 +48,7 @@ public class ActivityCurrentHoldingDetailsBindingImpl extends ActivityCurrentHol
     }
 
     /**
-     * Sets exactly dirty bit 0, replacing the all-ones start value, before o() runs.
+     * Sets exactly dirty bit 0, replacing the all-ones start value, before requestRebind() runs.
      */
     @Override
     public final void invalidateAll() {

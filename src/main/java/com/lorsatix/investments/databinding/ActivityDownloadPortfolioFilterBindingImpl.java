@@ -79,7 +79,7 @@ public class ActivityDownloadPortfolioFilterBindingImpl extends ActivityDownload
     }
 
     /**
-     * Sets exactly dirty bit 0, replacing the all-ones start value, before o() runs.
+     * Sets exactly dirty bit 0, replacing the all-ones start value, before requestRebind() runs.
      */
     @Override
     public final void invalidateAll() {

@@ -36,7 +36,7 @@ public class ActivityElderlyLauncherBindingImpl extends ActivityElderlyLauncherB
     }
     /**
      * Field initialisers run after super() returns, so this -1 is set and then replaced with 1 by
-     * j() before the constructor ends.
+     * invalidateAll() before the constructor ends.
      */
     public long dirtyFlags = -1;
     @Override

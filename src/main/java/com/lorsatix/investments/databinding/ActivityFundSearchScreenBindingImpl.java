@@ -39,7 +39,7 @@ public class ActivityFundSearchScreenBindingImpl extends ActivityFundSearchScree
         invalidateAll();
     }
     /**
-     * Set to -1 once super() returns, then replaced by 1 in j() before the constructor finishes.
+     * Set to -1 once super() returns, then replaced by 1 in invalidateAll() before the constructor finishes.
      */
     public long dirtyFlags = -1;
     @Override
@@ -51,7 +51,7 @@ public class ActivityFundSearchScreenBindingImpl extends ActivityFundSearchScree
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Nonzero means the mark set by j() has not yet been cleared by e().
+            // Nonzero means the mark set by invalidateAll() has not yet been cleared by executeBindings().
             if (dirtyFlags != 0) {
                 return true;
             }

@@ -79,7 +79,7 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // Own flags are cleared first, then the included binding's f() is called.
+        // Own flags are cleared first, then the included binding's executePendingBindings() is called.
         endOfListBinding.executePendingBindings();
     }
     @Override
@@ -101,7 +101,7 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // Marking this binding dirty also marks the included one, before o() runs.
+        // Marking this binding dirty also marks the included one, before requestRebind() runs.
         endOfListBinding.invalidateAll();
         requestRebind();
     }

@@ -39,7 +39,7 @@ public class ActivityMmfLandingScreenBindingImpl extends ActivityMmfLandingScree
         invalidateAll();
     }
     /**
-     * Set to -1 once super() returns; j() sets it to 1 before the constructor ends.
+     * Set to -1 once super() returns; invalidateAll() sets it to 1 before the constructor ends.
      */
     public long dirtyFlags = -1;
     @Override

@@ -20,7 +20,7 @@ public class ActivityMyholdingsCustomFilterBindingImpl extends ActivityMyholding
         invalidateAll();
     }
     /**
-     * Replaced by 1 in j() before the constructor returns.
+     * Replaced by 1 in invalidateAll() before the constructor returns.
      */
     public long dirtyFlags = -1;
     @Override

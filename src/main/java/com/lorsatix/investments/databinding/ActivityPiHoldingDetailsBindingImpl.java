@@ -55,7 +55,7 @@ public class ActivityPiHoldingDetailsBindingImpl extends ActivityPiHoldingDetail
         invalidateAll();
     }
     /**
-     * Set after super() returns, then replaced by 1 in j().
+     * Set after super() returns, then replaced by 1 in invalidateAll().
      */
     public long dirtyFlags = -1;
     @Override

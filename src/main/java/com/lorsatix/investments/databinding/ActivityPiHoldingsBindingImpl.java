@@ -53,7 +53,7 @@ public class ActivityPiHoldingsBindingImpl extends ActivityPiHoldingsBinding {
         invalidateAll();
     }
     /**
-     * Overwritten with 1 by j() before the constructor returns.
+     * Overwritten with 1 by invalidateAll() before the constructor returns.
      */
     public long dirtyFlags = -1;
     @Override

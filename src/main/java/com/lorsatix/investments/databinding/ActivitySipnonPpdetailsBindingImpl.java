@@ -20,7 +20,7 @@ public class ActivitySipnonPpdetailsBindingImpl extends ActivitySipnonPpdetailsB
         invalidateAll();
     }
     /**
-     * j() replaces this with 1 before the constructor returns.
+     * invalidateAll() replaces this with 1 before the constructor returns.
      */
     public long dirtyFlags = -1;
     @Override

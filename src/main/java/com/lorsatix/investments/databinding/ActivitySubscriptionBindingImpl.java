@@ -20,7 +20,7 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
         invalidateAll();
     }
     /**
-     * j() replaces this with 1 before the constructor returns.
+     * invalidateAll() replaces this with 1 before the constructor returns.
      */
     public long dirtyFlags = -1;
     @Override

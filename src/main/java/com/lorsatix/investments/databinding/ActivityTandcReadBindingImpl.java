@@ -80,7 +80,7 @@ public class ActivityTandcReadBindingImpl extends ActivityTandcReadBinding {
         AppCompatImageView termRegulationsNext = (AppCompatImageView) bindings[8];
         DBSTextView termRegulationsReadBy = (DBSTextView) bindings[7];
         Toolbar toolbar = (Toolbar) bindings[1];
-        // -1 sets every bit, but j() below overwrites it with 1.
+        // -1 sets every bit, but invalidateAll() below overwrites it with 1.
         this.dirtyFlags = -1;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -110,7 +110,7 @@ public class ActivityTandcReadBindingImpl extends ActivityTandcReadBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Marks the single bit dirty before o() runs.
+            // Marks the single bit dirty before requestRebind() runs.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -41,7 +41,7 @@ public class ActivityUnderlyingInfoBindingImpl extends ActivityUnderlyingInfoBin
         super(bindingComponent, view, (DBSTextView) bindings[3], (DBSTextView) bindings[4], (Toolbar) bindings[2]);
         // Cast only to check the type. The app bar is not exposed.
         AppBarLayout appBar = (AppBarLayout) bindings[1];
-        // Overwritten with 1 by j() below.
+        // Overwritten with 1 by invalidateAll() below.
         this.dirtyFlags = -1;
 
         ((CoordinatorLayout) bindings[0]).setTag(null);

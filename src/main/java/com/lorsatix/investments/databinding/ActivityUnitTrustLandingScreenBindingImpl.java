@@ -104,7 +104,7 @@ public class ActivityUnitTrustLandingScreenBindingImpl extends ActivityUnitTrust
         AppCompatImageView pdtsNext = (AppCompatImageView) bindings[34];
         AppCompatImageView prefdomMmfNext = (AppCompatImageView) bindings[17];
         AppCompatImageView prefdomNext = (AppCompatImageView) bindings[7];
-        // Overwritten with 1 by j() below.
+        // Overwritten with 1 by invalidateAll() below.
         this.dirtyFlags = -1;
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Includes the CTA layout as a nested binding. The 1 passed to super is the observable field
- * count, and that nested binding is local field 0 in the Impl's m().
+ * count, and that nested binding is local field 0 in the Impl's onFieldChange().
  */
 public abstract class ActivityUtDetailsBinding extends ViewDataBinding {
   @NonNull

@@ -74,7 +74,7 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // The included binding's f() runs after this binding's own flags are cleared.
+        // The included binding's executePendingBindings() runs after this binding's own flags are cleared.
         this.contentFundDetailCta.executePendingBindings();
     }
 
@@ -97,7 +97,7 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the self-invalidation bit. Bit 0x1 is left for changes reported by the
-            // included binding in m(), so both together give 3.
+            // included binding in onFieldChange(), so both together give 3.
             this.dirtyFlags = 2L;
         }
         this.contentFundDetailCta.invalidateAll();

@@ -66,7 +66,7 @@ public class ContentFundDetailCtaBindingImpl extends ContentFundDetailCtaBinding
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A parent's j() also reaches this, so an included instance is marked dirty together
+            // A parent's invalidateAll() also reaches this, so an included instance is marked dirty together
             // with the screen.
             this.dirtyFlags = 1L;
         }

@@ -21,7 +21,7 @@ public class ContentFundVolatilityRatiosBindingImpl extends ContentFundVolatilit
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts with every bit set. The constructor's call to j() sets it to 1, and e() clears it to
+     * Starts with every bit set. The constructor's call to invalidateAll() sets it to 1, and executeBindings() clears it to
      * 0.
      */
     public long dirtyFlags = -1L;
@@ -76,7 +76,7 @@ public class ContentFundVolatilityRatiosBindingImpl extends ContentFundVolatilit
         // Stores this binding on the root view under the dataBinding id, so the binding can be
         // found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Must stay last: j() marks the binding dirty and calls o(), so every field above has to
+        // Must stay last: invalidateAll() marks the binding dirty and calls requestRebind(), so every field above has to
         // be assigned first.
         invalidateAll();
     }

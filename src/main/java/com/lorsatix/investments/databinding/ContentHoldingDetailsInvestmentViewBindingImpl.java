@@ -41,7 +41,7 @@ public class ContentHoldingDetailsInvestmentViewBindingImpl extends ContentHoldi
         // Reads the field assigned by super, so this line must follow the super call.
         this.container.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs after every field is set, since j() marks the binding dirty and calls o().
+        // Runs after every field is set, since invalidateAll() marks the binding dirty and calls requestRebind().
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ContentHoldingDetailsInvestmentViewBindingImpl extends ContentHoldi
             if (this.dirtyFlags != 0) {
                 return true;
             }
-            // False only once e() has cleared the flags.
+            // False only once executeBindings() has cleared the flags.
             return false;
         }
     }

@@ -38,7 +38,7 @@ public class ContentInvestmentSummaryBindingImpl extends ContentInvestmentSummar
         super(dataBindingComponent, view, (InvestmentDetailsHeaderView) bindings[1], (DBSMenusView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called after setting the tag so that o() runs on a fully built binding.
+        // Called after setting the tag so that requestRebind() runs on a fully built binding.
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ContentInvestmentSummaryBindingImpl extends ContentInvestmentSummar
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Setting 1 after construction is what makes i() report pending work.
+            // Setting 1 after construction is what makes hasPendingBindings() report pending work.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -47,7 +47,7 @@ public class ContentMoreinfoViewBindingImpl extends ContentMoreinfoViewBinding {
         LinearLayout moreInfoViewGroup = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Must run last, because j() calls o() once the dirty flag is set.
+        // Must run last, because invalidateAll() calls requestRebind() once the dirty flag is set.
         invalidateAll();
     }
 

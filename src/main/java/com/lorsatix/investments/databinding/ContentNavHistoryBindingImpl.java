@@ -41,7 +41,7 @@ public class ContentNavHistoryBindingImpl extends ContentNavHistoryBinding {
         // call returns.
         this.rootLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Last step, after every field is assigned, since it calls o().
+        // Last step, after every field is assigned, since it calls requestRebind().
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ContentNavHistoryBindingImpl extends ContentNavHistoryBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until e() runs.
+            // True from construction until executeBindings() runs.
             if (this.dirtyFlags != 0) {
                 return true;
             }

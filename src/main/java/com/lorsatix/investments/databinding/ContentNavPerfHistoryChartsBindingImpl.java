@@ -56,7 +56,7 @@ public class ContentNavPerfHistoryChartsBindingImpl extends ContentNavPerfHistor
         TabItem performanceTab = (TabItem) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called last so that o() sees every field set.
+        // Called last so that requestRebind() sees every field set.
         invalidateAll();
     }
 

@@ -44,7 +44,7 @@ public class CustomFilterBottomsheetBindingImpl extends CustomFilterBottomsheetB
         RecyclerView rvBottomList = (RecyclerView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs after the tag is set, because j() calls o().
+        // Runs after the tag is set, because invalidateAll() calls requestRebind().
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class CustomFilterBottomsheetBindingImpl extends CustomFilterBottomsheetB
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports pending work until e() clears the flags.
+            // Reports pending work until executeBindings() clears the flags.
             if (this.dirtyFlags != 0) {
                 return true;
             }

@@ -33,7 +33,7 @@ public class FragmentDisclosureVerificationBindingImpl extends FragmentDisclosur
     }
 
     /**
-     * Starts with every bit set, and i() treats any nonzero value as pending.
+     * Starts with every bit set, and hasPendingBindings() treats any nonzero value as pending.
      */
     public long dirtyFlags = -1L;
 
@@ -63,7 +63,7 @@ public class FragmentDisclosureVerificationBindingImpl extends FragmentDisclosur
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only the flag write is locked; o() runs after the monitor is released.
+            // Only the flag write is locked; requestRebind() runs after the monitor is released.
             dirtyFlags = 1;
         }
         requestRebind();

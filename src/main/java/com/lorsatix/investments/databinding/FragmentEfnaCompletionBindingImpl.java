@@ -69,7 +69,7 @@ public class FragmentEfnaCompletionBindingImpl extends FragmentEfnaCompletionBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The lock covers only the flag; o() is called outside it.
+            // The lock covers only the flag; requestRebind() is called outside it.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -36,7 +36,7 @@ public class FragmentEfnaExpiredBindingImpl extends FragmentEfnaExpiredBinding {
     }
 
     /**
-     * Any nonzero value makes i() return true. j() later narrows it to 1.
+     * Any nonzero value makes hasPendingBindings() return true. invalidateAll() later narrows it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -66,7 +66,7 @@ public class FragmentEfnaExpiredBindingImpl extends FragmentEfnaExpiredBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // o() runs after the lock is released, not while holding it.
+            // requestRebind() runs after the lock is released, not while holding it.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -67,7 +67,7 @@ public class FragmentEfnaProfileBindingImpl extends FragmentEfnaProfileBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only the flag write is locked; o() is called after release.
+            // Only the flag write is locked; requestRebind() is called after release.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -61,7 +61,7 @@ public class FragmentEfnaQuestionireBindingImpl extends FragmentEfnaQuestionireB
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The lock guards only the flag; o() runs outside it.
+            // The lock guards only the flag; requestRebind() runs outside it.
             dirtyFlags = 1;
         }
         requestRebind();

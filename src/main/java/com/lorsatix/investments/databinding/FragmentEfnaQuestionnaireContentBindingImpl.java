@@ -56,7 +56,7 @@ public class FragmentEfnaQuestionnaireContentBindingImpl extends FragmentEfnaQue
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, and o() is called after release.
+            // The flag is set under the lock, and requestRebind() is called after release.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -39,7 +39,7 @@ public class FragmentEfnaTncBindingImpl extends FragmentEfnaTncBinding  {
         VIEW_IDS_EFNA_TNC.put(R.id.btn_submit, 9);
     }
     /**
-     * Starts with every bit set. The constructor's call to j() replaces this value before it is
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this value before it is
      * used.
      */
     public long mDirtyFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.investments.components.ui.EmptyListView;
 
 /**
- * Base for the currently-held list screen. The 0 passed to super matches the Impl's m(), which
+ * Base for the currently-held list screen. The 0 passed to super matches the Impl's onFieldChange(), which
  * handles no local fields.
  */
 public abstract class FragmentElderlyCurrentlyHeldBinding extends ViewDataBinding {

@@ -40,7 +40,7 @@ public abstract class FragmentElderlyHoldingDetailBinding extends ViewDataBindin
     /**
      * Parameter order differs from field order, and the Impl passes arguments by position, so
      * reorder both together. The 1 passed to super matches the single local field, the include,
-     * that the Impl's m() handles as id 0.
+     * that the Impl's onFieldChange() handles as id 0.
      */
     public FragmentElderlyHoldingDetailBinding(Object _bindingComponent, View _root, DBSTextView marketValue, AppCompatImageView elderly2faIcon, ConstraintLayout headerDetail, LayoutEmptyRecordsBinding layoutEmptyRecords, DBSRecyclerView investHoldingList, DBSTextView investTitle, Toolbar investToolbar, DBSTextView investTotalAmount, DBSTextView investTotalCurrency, View topDivider) {
         super(_root, 1, _bindingComponent);

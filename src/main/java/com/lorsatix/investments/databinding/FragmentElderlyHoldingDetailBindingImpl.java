@@ -103,7 +103,7 @@ public class FragmentElderlyHoldingDetailBindingImpl extends FragmentElderlyHold
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the rebind-all bit, and 0x1 is reserved for include changes. The included
-            // binding is reset before o() runs.
+            // binding is reset before requestRebind() runs.
             mDirtyFlags = 2;
         }
         layoutEmptyRecords.invalidateAll();

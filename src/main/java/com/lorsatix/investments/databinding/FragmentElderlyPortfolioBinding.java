@@ -37,7 +37,7 @@ public abstract class FragmentElderlyPortfolioBinding extends ViewDataBinding {
     public final DBSViewPager viewPager;
 
     /**
-     * The 6 passed to super matches the six local field ids handled in the Impl's m(): five
+     * The 6 passed to super matches the six local field ids handled in the Impl's onFieldChange(): five
      * view-model observables plus the included balance binding.
      */
     public FragmentElderlyPortfolioBinding(Object _bindingComponent, View _root, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, ElderlyTotalBalanceDetailBinding totalBalanceDetail, CoordinatorLayout rootLayout, TabLayout tabLayout, DBSViewPager viewPager, InvestmentDetailsToolbar investmentDetailsToolbar) {

@@ -76,7 +76,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
     @Override
     public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving during evaluation
-        // therefore sets fresh bits and leaves i() true for a later pass.
+        // therefore sets fresh bits and leaves hasPendingBindings() true for a later pass.
         long dirtyFlags = 0;
 	    synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -106,7 +106,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
                         // read viewModel.toolBarAccountTypeTextColor
                         viewModelToolBarAccountTypeTextColor1 = viewModel.getToolBarAccountTypeTextColor();
                     }
-                    // Id 0 matches case 0 in m() and bit 0x1. This call also runs with null when
+                    // Id 0 matches case 0 in onFieldChange() and bit 0x1. This call also runs with null when
                     // there is no view model.
                     updateRegistration(0, viewModelToolBarAccountTypeTextColor1);
                     if (viewModelToolBarAccountTypeTextColor1 != null) {

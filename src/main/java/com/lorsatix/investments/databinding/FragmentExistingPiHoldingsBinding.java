@@ -9,7 +9,7 @@ import com.lorsatix.ui.components.DBSRecyclerView;
 import com.lorsatix.ui.components.DBSTextView;
 
 /**
- * Base for the existing holdings screen. The 0 passed to super matches the Impl's m(), which
+ * Base for the existing holdings screen. The 0 passed to super matches the Impl's onFieldChange(), which
  * handles no fields.
  */
 public abstract class FragmentExistingPiHoldingsBinding extends ViewDataBinding {

@@ -68,7 +68,7 @@ public class FragmentExistingPiHoldingsBindingImpl extends FragmentExistingPiHol
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A single set bit is enough to make i() report pending work.
+            // A single set bit is enough to make hasPendingBindings() report pending work.
             mDirtyFlags = 1;
         }
         requestRebind();

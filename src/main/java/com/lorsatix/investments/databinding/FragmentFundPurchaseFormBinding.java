@@ -91,7 +91,7 @@ public abstract class FragmentFundPurchaseFormBinding extends ViewDataBinding {
      * still compiles but wires the wrong view.
      */
     public FragmentFundPurchaseFormBinding(Object bindingComponent, View view, AppCompatTextView accountBalance, AppCompatTextView accountBalanceLabel, LayoutAddNewAccountBinding addNewAccountLayout, RelativeLayout amountFieldContainer, DBSTextView estimatedFeeRate, InvestmentFundDetailsHeaderView fundDetailsHeader, DBSButton nextButton, ConstraintLayout mainView, AppCompatTextView incrementalAmount, AppCompatTextView incrementalAmountLabel, RelativeLayout incrementalAmountLayout, DBSTextView estimatedFeeRateLabel, DBSTextView moreFeeDetails, LinearLayout contentLayout, View responderView, InvestmentAccountView sourceAccountView, DBSTextInputWithoutReactiveValidation subscriptionAmount, Toolbar toolbar, View topShadow, DBSTextView txtError) {
-        // The 1 matches the single local field id, 0, that the subclass's m() handles. That id is
+        // The 1 matches the single local field id, 0, that the subclass's onFieldChange() handles. That id is
         // for the included add-new-account binding.
         super(view, 1, bindingComponent);
         this.accountBalance = accountBalance;

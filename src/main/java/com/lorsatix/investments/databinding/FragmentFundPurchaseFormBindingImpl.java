@@ -24,7 +24,7 @@ import com.lorsatix.ui.components.forms.DBSTextInputWithoutReactiveValidation;
 
 /**
  * Dirty bit 1 is set when the included add-new-account binding reports field 0 changed. Bit 2 is
- * what j() stores to request a full refresh.
+ * what invalidateAll() stores to request a full refresh.
  */
 public class FragmentFundPurchaseFormBindingImpl extends FragmentFundPurchaseFormBinding {
     /**
@@ -90,7 +90,7 @@ public class FragmentFundPurchaseFormBindingImpl extends FragmentFundPurchaseFor
     @Override  // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs, so a pending bit 1 from m() is replaced by 2.
+            // Assigns rather than ORs, so a pending bit 1 from onFieldChange() is replaced by 2.
             dirtyFlags = 2L;
         }
         this.addNewAccountLayout.invalidateAll();

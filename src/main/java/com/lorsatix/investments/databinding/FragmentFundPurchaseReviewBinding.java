@@ -71,7 +71,7 @@ public abstract class FragmentFundPurchaseReviewBinding extends ViewDataBinding 
      * error.
      */
     public FragmentFundPurchaseReviewBinding(Object bindingComponent, View view, DBSButton nextButton, DBSCurrencyAmountInputField fundAmount, DBSTransferDetailsRow fundDate, InvestmentFundDetailsHeaderView fundDetails, DBSTransferDetailsRow dividendDetails, RelativeLayout feeLayout, DBSTextView feeRateLabel, DBSTextView feeRateValue, DBSTextView fundNameLabel, DBSTransferDetailsRow riskRating, Space riskRatingBottomMargin, DBSTransferDetailsRow srcAccount, DBSTextView txnDeadline, ConstraintLayout constraintView, Toolbar toolbar) {
-        // The 0 matches the subclass's m(), which never reports a change, because nothing is
+        // The 0 matches the subclass's onFieldChange(), which never reports a change, because nothing is
         // observed.
         super(view, 0, bindingComponent);
         this.nextButton = nextButton;

@@ -85,7 +85,7 @@ public abstract class FragmentFundRedeemInputFormBinding extends ViewDataBinding
      * swap still compiles.
      */
     public FragmentFundRedeemInputFormBinding(Object bindingComponent, View view, AppCompatTextView accountBalance, AppCompatTextView accountBalanceLabel, LinearLayout contentLayout, LayoutAddNewAccountBinding addNewAccountLayout, RelativeLayout amountFieldContainer, AppCompatTextView availableShareLabel, AppCompatButton transferAllOutButton, LayoutLargeRedemptionOptionBinding largeRedemptionOptionLayout, DBSButton nextButton, DBSTextView redeemFeeDetails, InvestmentFundDetailsHeaderView topHeaderDetails, DBSTextInputWithoutReactiveValidation redemptionUnits, View responderView, AppCompatTextView shareAmount, InvestmentAccountView sourceAccountView, Toolbar toolbar, View topShadow, DBSTextView txtError) {
-        // The 2 matches local field ids 0 and 1 in the subclass's m(). They belong to the large
+        // The 2 matches local field ids 0 and 1 in the subclass's onFieldChange(). They belong to the large
         // redemption option and the add-new-account bindings.
         super(view, 2, bindingComponent);
         this.accountBalance = accountBalance;

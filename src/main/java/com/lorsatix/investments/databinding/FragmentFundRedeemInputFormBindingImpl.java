@@ -24,7 +24,7 @@ import com.lorsatix.ui.components.forms.DBSTextInputWithoutReactiveValidation;
 
 /**
  * Dirty bit 1 marks a large redemption option change, bit 2 an add-new-account change, and bit 4
- * the full refresh stored by j().
+ * the full refresh stored by invalidateAll().
  */
 public class FragmentFundRedeemInputFormBindingImpl extends FragmentFundRedeemInputFormBinding {
     /**

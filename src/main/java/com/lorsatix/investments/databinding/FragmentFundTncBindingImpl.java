@@ -42,7 +42,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
     }
 
     /**
-     * All bits are set, so i() reports true until e() clears the flags.
+     * All bits are set, so hasPendingBindings() reports true until executeBindings() clears the flags.
      */
     public long dirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Must stay after the super call, because j() dereferences documentList.
+        // Must stay after the super call, because invalidateAll() dereferences documentList.
         invalidateAll();
     }
 

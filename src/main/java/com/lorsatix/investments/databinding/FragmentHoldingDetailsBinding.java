@@ -30,7 +30,7 @@ public abstract class FragmentHoldingDetailsBinding extends ViewDataBinding {
     public FragmentHoldingDetailsBinding(Object _bindingComponent, View _root, DBSFundDetailsSummaryView summaryView,
                                             FrameLayout container, DBSTextView underlierLabel, ConstraintLayout underlierLayout,
                                             LayoutInvestmentInfoBinding investmentInfo) {
-        // One local field, matching the single id (0, investmentInfo) that the Impl's m() handles.
+        // One local field, matching the single id (0, investmentInfo) that the Impl's onFieldChange() handles.
         super(_root, 1, _bindingComponent);
         this.summaryView = summaryView;
         this.container = container;

@@ -67,7 +67,7 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
             this.investmentInfo.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last so that both included bindings are assigned before j() dereferences them.
+        // Runs last so that both included bindings are assigned before invalidateAll() dereferences them.
         invalidateAll();
     }
 

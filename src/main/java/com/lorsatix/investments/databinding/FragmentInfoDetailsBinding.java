@@ -22,7 +22,7 @@ public abstract class FragmentInfoDetailsBinding extends ViewDataBinding {
 
     public FragmentInfoDetailsBinding(Object _bindingComponent, View _root, DBSTextView contentText,
                                          DBSTextView strategyText, Toolbar toolbar) {
-        // Zero local fields; the Impl's m() returns false for every call.
+        // Zero local fields; the Impl's onFieldChange() returns false for every call.
         super(_root, 0, _bindingComponent);
         this.contentText = contentText;
         this.strategyText = strategyText;

@@ -127,7 +127,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding {
         // Stores this binding on the root under the library's dataBinding id, so the binding can
         // be fetched from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, after the super call has assigned popularProducts, because j() dereferences
+        // Runs last, after the super call has assigned popularProducts, because invalidateAll() dereferences
         // it.
         invalidateAll();
     }

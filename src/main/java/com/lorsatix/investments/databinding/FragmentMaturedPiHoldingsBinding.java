@@ -23,7 +23,7 @@ public abstract class FragmentMaturedPiHoldingsBinding extends ViewDataBinding {
 
     public FragmentMaturedPiHoldingsBinding(Object _bindingComponent, View _root, EmptyListView emptyMaturedView,
                                                FilterOptionsView maturityFilterView, DBSRecyclerView maturityListView) {
-        // Zero local fields; the Impl's m() declines every change.
+        // Zero local fields; the Impl's onFieldChange() declines every change.
         super(_root, 0, _bindingComponent);
         this.emptyMaturedView = emptyMaturedView;
         this.maturityFilterView = maturityFilterView;

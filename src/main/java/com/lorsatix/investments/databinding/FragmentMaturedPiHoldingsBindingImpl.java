@@ -65,7 +65,7 @@ public class FragmentMaturedPiHoldingsBindingImpl extends FragmentMaturedPiHoldi
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is used. The initial -1 also reads as dirty until e() clears it.
+            // Only bit 1 is used. The initial -1 also reads as dirty until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();

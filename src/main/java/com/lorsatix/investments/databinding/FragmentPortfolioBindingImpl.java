@@ -70,7 +70,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
                 (DBSViewPager) bindings[10],
                 (InvestmentDetailsToolbar) bindings[2]);
 
-        // Overwritten to 256 by j() at the end of this constructor.
+        // Overwritten to 256 by invalidateAll() at the end of this constructor.
         this.dirtyFlags = -1L;
 
         collapsingToolbar.setTag(null);
@@ -95,7 +95,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
     @Override
     public final void executeBindings() {
         long flags;
-        // Take and clear the flags under the lock, so that bits set by m() while this pass runs
+        // Take and clear the flags under the lock, so that bits set by onFieldChange() while this pass runs
         // are kept for the next pass.
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -121,7 +121,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
                     observableColor = currentViewModel.getToolBarAccountTypeTextColor();
                 }
 
-                // Registering in slot 0 makes later changes to this field set bit 1 through m().
+                // Registering in slot 0 makes later changes to this field set bit 1 through onFieldChange().
                 this.updateRegistration(0, observableColor);
                 if (observableColor != null) {
                     accountTypeTextColor = observableColor.get();
@@ -230,7 +230,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
     }
 
     /**
-     * Replaces the flags with 256 rather than ORing them in. Every mask in e() contains 256, so
+     * Replaces the flags with 256 rather than ORing them in. Every mask in executeBindings() contains 256, so
      * the next pass rebinds everything. The included binding is invalidated as well.
      */
     @Override
@@ -346,7 +346,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
     }
 
     /**
-     * Sets bit 128, which every mask in e() includes, so all toolbar values are re-read from the
+     * Sets bit 128, which every mask in executeBindings() includes, so all toolbar values are re-read from the
      * new model. Null is accepted and resets the values to 0 or null.
      */
     @Override

@@ -38,7 +38,7 @@ public class FragmentRiskDisclosureBindingImpl extends FragmentRiskDisclosureBin
     private FragmentRiskDisclosureBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (DBSButton) bindings[3], (DBSMultiSpanTextView) bindings[2],
                 (Toolbar) bindings[1]);
-        // Overwritten to 1 by j() at the end of this constructor.
+        // Overwritten to 1 by invalidateAll() at the end of this constructor.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
 

@@ -57,7 +57,7 @@ public class FragmentSdSearchScreenBindingImpl extends FragmentSdSearchScreenBin
                 (AppCompatButton) bindings[10], (FrameLayout) bindings[2], (EmptyListView) bindings[12],
                 (DBSRecyclerView) bindings[11], (DBSTextView) bindings[7], (DBSTextView) bindings[8],
                 (TabLayout) bindings[4], (Toolbar) bindings[5], (ViewPager2) bindings[3]);
-        // Overwritten to 1 by j() at the end of this constructor.
+        // Overwritten to 1 by invalidateAll() at the end of this constructor.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
 

@@ -59,7 +59,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
                 (AppCompatImageView) bindings[11], (RecyclerView) bindings[14],
                 (DBSEditTextView) bindings[10], (View) bindings[12], (Toolbar) bindings[4],
                 (LinearLayout) bindings[15]);
-        // Overwritten to 1 by j() at the end of this constructor.
+        // Overwritten to 1 by invalidateAll() at the end of this constructor.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
 
@@ -69,7 +69,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     }
 
     /**
-     * Nothing is bound, so this only clears the flag that j() set.
+     * Nothing is bound, so this only clears the flag that invalidateAll() set.
      */
     @Override
     public final void executeBindings() {

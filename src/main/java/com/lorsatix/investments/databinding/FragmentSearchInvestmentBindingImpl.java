@@ -39,7 +39,7 @@ public class FragmentSearchInvestmentBindingImpl extends FragmentSearchInvestmen
     }
 
     /**
-     * Starts with every bit set, so i() reports pending work until e() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -64,7 +64,7 @@ public class FragmentSearchInvestmentBindingImpl extends FragmentSearchInvestmen
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Uses the same lock as i() and j(), so a reset cannot interleave with a flag being
+            // Uses the same lock as hasPendingBindings() and invalidateAll(), so a reset cannot interleave with a flag being
             // set.
             this.dirtyFlags = 0L;
         }
@@ -82,8 +82,8 @@ public class FragmentSearchInvestmentBindingImpl extends FragmentSearchInvestmen
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        // Runs after the flag is set and outside the lock, so i() already reports pending work
-        // while o() runs.
+        // Runs after the flag is set and outside the lock, so hasPendingBindings() already reports pending work
+        // while requestRebind() runs.
         requestRebind();
     }
 

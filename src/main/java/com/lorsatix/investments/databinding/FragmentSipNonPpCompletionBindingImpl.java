@@ -53,7 +53,7 @@ public class FragmentSipNonPpCompletionBindingImpl extends FragmentSipNonPpCompl
     }
 
     /**
-     * Every bit is set until e() runs, so i() reports pending work from the start.
+     * Every bit is set until executeBindings() runs, so hasPendingBindings() reports pending work from the start.
      */
     public long dirtyFlags = -1L;
 

@@ -83,7 +83,7 @@ public abstract class FragmentSipNonPpInputBinding extends ViewDataBinding {
      * this order.
      */
     public FragmentSipNonPpInputBinding(Object _bindingComponent, View _root, InvestmentAccountView2 accountView, DBSTextView disclaimerText, DBSTextView disclaimerTitle, LinearLayout errorInfoLayout, DBSTextView errorMessageTitle, DBSTextView errorTitle, DBSTextView feeAmountValue, ConstraintLayout feeLayout, DBSTextView feeRatioValue, DBSTextView incrementalSlabValue, NestedScrollView inputContentScrollView, DBSCurrencyAmountInputField inputCurrencyAmountView, DBSTextView minimumSlabValue, DBSButton nextButton, CoordinatorLayout rootLayout, View responderView, MaterialToolbar toolbar) {
-        // 0 is passed here, and the subclass's m() always returns false. No field change is
+        // 0 is passed here, and the subclass's onFieldChange() always returns false. No field change is
         // observed on this screen.
         super(_root, 0, _bindingComponent);
         this.accountView = accountView;

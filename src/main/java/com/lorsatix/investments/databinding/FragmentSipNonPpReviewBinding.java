@@ -51,7 +51,7 @@ public abstract class FragmentSipNonPpReviewBinding extends ViewDataBinding {
      * Nine views are matched by position. The subclass passes them by slot in this order.
      */
     public FragmentSipNonPpReviewBinding(Object _bindingComponent, View _root, AppCompatButton btnBack, DBSButton btnSubscribe, InvDetailsRowDynamicLayout dynamicLayout, DBSCurrencyAmountInputField fundReviewAmount, InvestmentFundDetailsHeaderView fundReviewDetails, Toolbar reviewToolbar, LinearLayout sipNonPpReviewDetails, ImageView toggleIcon, LinearLayout toggleLayout) {
-        // 0 is passed here, and the subclass's m() always returns false, so no field change is
+        // 0 is passed here, and the subclass's onFieldChange() always returns false, so no field change is
         // tracked.
         super(_root, 0, _bindingComponent);
         this.btnBack = btnBack;

@@ -46,7 +46,7 @@ public class FragmentSipNonPpReviewBindingImpl extends FragmentSipNonPpReviewBin
     }
 
     /**
-     * Starts with every bit set, so i() reports pending work until e() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 

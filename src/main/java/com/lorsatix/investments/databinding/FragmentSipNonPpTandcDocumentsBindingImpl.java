@@ -84,7 +84,7 @@ public class FragmentSipNonPpTandcDocumentsBindingImpl extends FragmentSipNonPpT
                 (FundDocItemViewBinding) bindings[6],
                 (FundDocItemViewBinding) bindings[2],
                 (MaterialToolbar) bindings[8]);
-        // Each included binding that is present gets its j field pointed at this binding. Absent
+        // Each included binding that is present gets its mContainingBinding field pointed at this binding. Absent
         // includes are skipped.
         if (this.fundDocItemFirst != null) {
             this.fundDocItemFirst.mContainingBinding = this;
@@ -104,7 +104,7 @@ public class FragmentSipNonPpTandcDocumentsBindingImpl extends FragmentSipNonPpT
             this.fundDocItemFifth.mContainingBinding = this;
         }
         // Tagging the root lets this binding be found again from its view, and it must happen
-        // before the first j() pass.
+        // before the first invalidateAll() pass.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty, so the first pass binds every view.
         invalidateAll();

@@ -32,7 +32,7 @@ public abstract class FragmentSipNonppProductDocumentsBinding extends ViewDataBi
     public final FundDocItemViewBinding fundDocItemSixth;
 
     public FragmentSipNonppProductDocumentsBinding(Object bindingComponent, View root, FundDocItemViewBinding fundDocItemFirst, FundDocItemViewBinding fundDocItemSecond, DBSTextView productDocsDescription, FundDocItemViewBinding fundDocItemThird, FundDocItemViewBinding fundDocItemFourth, Toolbar productDocsToolbar, FundDocItemViewBinding fundDocItemFifth, FundDocItemViewBinding fundDocItemSixth) {
-        // 6 matches the six includes, whose change ids 0 to 5 are handled in the subclass's m().
+        // 6 matches the six includes, whose change ids 0 to 5 are handled in the subclass's onFieldChange().
         super(root, 6, bindingComponent);
         this.fundDocItemFirst = fundDocItemFirst;
         this.fundDocItemSecond = fundDocItemSecond;

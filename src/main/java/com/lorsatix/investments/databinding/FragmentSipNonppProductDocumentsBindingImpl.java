@@ -60,7 +60,7 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
                 (Toolbar) bindings[9],
                 (FundDocItemViewBinding) bindings[6],
                 (FundDocItemViewBinding) bindings[2]);
-        // Each included binding that is present gets its j field pointed at this binding.
+        // Each included binding that is present gets its mContainingBinding field pointed at this binding.
         if (this.fundDocItemFirst != null) {
             this.fundDocItemFirst.mContainingBinding = this;
         }
@@ -81,7 +81,7 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
         if (this.fundDocItemSixth != null) {
             this.fundDocItemSixth.mContainingBinding = this;
         }
-        // The tag must be set before j() runs, so the binding can be reached from its root.
+        // The tag must be set before invalidateAll() runs, so the binding can be reached from its root.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with every view marked for binding.
         invalidateAll();
@@ -89,7 +89,7 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
 
     @Override
     public final void executeBindings() {
-        // Clears all bits under the lock, then calls f() on each include.
+        // Clears all bits under the lock, then calls executePendingBindings() on each include.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }

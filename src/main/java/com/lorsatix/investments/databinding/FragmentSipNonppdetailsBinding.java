@@ -45,7 +45,7 @@ public abstract class FragmentSipNonppdetailsBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public FragmentSipNonppdetailsBinding(Object bindingComponent, View root, DBSButton ctaButton, InvestmentFundDetailsHeaderView detailsHeaderView, DBSSingleLineActionView feeDescriptionView, AppCompatImageView fundIsinChevronView, DBSTextView fundIsinHeaderView, DBSTextView fundIsinView, DBSTextView fundNameView, ConstraintLayout fundTitleIsinLayout, DBSFundDetailsSummaryView holdingDetailsSummaryView, DBSSingleLineActionView productBriefingView, DBSSingleLineActionView productDocumentsView, MaterialToolbar toolbar) {
-        // 0 because this layout observes nothing, which is why the subclass's m() always returns
+        // 0 because this layout observes nothing, which is why the subclass's onFieldChange() always returns
         // false.
         super(root, 0, bindingComponent);
         this.ctaButton = ctaButton;

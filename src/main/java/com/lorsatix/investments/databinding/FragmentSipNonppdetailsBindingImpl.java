@@ -50,7 +50,7 @@ public class FragmentSipNonppdetailsBindingImpl extends FragmentSipNonppdetailsB
         sViewsWithIds.put(R.id.cta, 18);
     }
     /**
-     * -1 leaves every bit set until the constructor's j() replaces it with 0x1.
+     * -1 leaves every bit set until the constructor's invalidateAll() replaces it with 0x1.
      */
     public long mDirtyFlags = -1L;
 

@@ -117,7 +117,7 @@ public class FragmentUnitValueHistoryBindingImpl extends FragmentUnitValueHistor
         endOfListBinding.executePendingBindings();
     }
     /**
-     * Every bit starts set, so i() reports pending work even before j() has run.
+     * Every bit starts set, so hasPendingBindings() reports pending work even before invalidateAll() has run.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -68,7 +68,7 @@ public abstract class FragmentUtCancelCompletionBinding extends ViewDataBinding 
       DBSTransferDetailsCurrencyRow rowPurchaseAmt, DBSTransferDetailsRow rowTxnId,
       DBSTransferDetailsRow rowTxnType, DBSTransferDetailsRow rowUnit, DBSTextView txtFundName,
       DBSTextView txtSwitchInLable) {
-    // The 0 matches an m() in the Impl that handles no local field id.
+    // The 0 matches an onFieldChange() in the Impl that handles no local field id.
     super(_root, 0, _bindingComponent);
     this.btnMyInvest = btnMyInvest;
     this.btnNewFund = btnNewFund;

@@ -107,7 +107,7 @@ public class FragmentUtCancelCompletionBindingImpl extends FragmentUtCancelCompl
         }
     }
     /**
-     * Every bit starts set, so i() is true before j() runs.
+     * Every bit starts set, so hasPendingBindings() is true before invalidateAll() runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -93,7 +93,7 @@ public abstract class FragmentUtFundFilterBinding extends ViewDataBinding {
       AppCompatButton utFilterNzd, AppCompatButton utFilterSgd, Toolbar utFilterToolbar,
       DBSTextView utFilterToolbarReset, AppCompatButton utFilterUsd, AppCompatButton utHybrid,
       AppCompatButton utMoneymarket, AppCompatButton utStocktype) {
-    // The 0 matches an m() in the Impl that handles no local field id.
+    // The 0 matches an onFieldChange() in the Impl that handles no local field id.
     super(_root, 0, _bindingComponent);
     this.utAlternative = utAlternative;
     this.utBondtype = utBondtype;

@@ -135,7 +135,7 @@ public class FragmentUtFundFilterBindingImpl extends FragmentUtFundFilterBinding
         }
     }
     /**
-     * Every bit starts set, so i() is true before j() runs.
+     * Every bit starts set, so hasPendingBindings() is true before invalidateAll() runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

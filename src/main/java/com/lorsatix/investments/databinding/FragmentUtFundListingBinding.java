@@ -72,7 +72,7 @@ public abstract class FragmentUtFundListingBinding extends ViewDataBinding {
       LinearLayout llMmfItems, DBSTextView mmfSearchBar, NestedScrollView nestedScrollView,
       AppCompatImageView taggedFundIcon, Toolbar toolbar, DBSTextView topPerformingFundAsofdate,
       DBSTextView topPerformingFundLabel) {
-    // The 2 matches the two included bindings that the Impl's m() handles as local field ids 0 and
+    // The 2 matches the two included bindings that the Impl's onFieldChange() handles as local field ids 0 and
     // 1.
     super(_root, 2, _bindingComponent);
     this.mmfDisclaimerLayoutNew = mmfDisclaimerLayoutNew;

@@ -86,12 +86,12 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x4 is set here. Each include is invalidated by its own j() on the next
+                // Only bit 0x4 is set here. Each include is invalidated by its own invalidateAll() on the next
                 // lines.
                 mDirtyFlags = 0x4L;
         }
-        // End-of-list comes before the disclaimer here, and the same order is kept in i(), q() and
-        // e().
+        // End-of-list comes before the disclaimer here, and the same order is kept in hasPendingBindings(), setLifecycleOwner() and
+        // executeBindings().
         mmfEndOfList.invalidateAll();
         mmfDisclaimerLayoutNew.invalidateAll();
         requestRebind();
@@ -164,7 +164,7 @@ public class FragmentUtFundListingBindingImpl extends FragmentUtFundListingBindi
         mmfDisclaimerLayoutNew.executePendingBindings();
     }
     /**
-     * Every bit starts set, so i() is true before j() runs.
+     * Every bit starts set, so hasPendingBindings() is true before invalidateAll() runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -61,7 +61,7 @@ public class FragmentUtFundSortBindingImpl extends FragmentUtFundSortBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs, so any earlier state collapses to the one pending bit
-                // until e() clears it.
+                // until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -86,7 +86,7 @@ public class FragmentUtFundSortBindingImpl extends FragmentUtFundSortBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // No view is set from any value here; e() only clears the pending bit.
+            // No view is set from any value here; executeBindings() only clears the pending bit.
             mDirtyFlags = 0;
         }
     }

@@ -61,7 +61,7 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
             );
         // attach the included bindings to this parent binding
         if (this.holdingDetailsInvestmentView != null) {
-            // These checks guard only this assignment; j(), i(), e() and q() call every child
+            // These checks guard only this assignment; invalidateAll(), hasPendingBindings(), executeBindings() and setLifecycleOwner() call every child
             // without a null check.
             this.holdingDetailsInvestmentView.mContainingBinding = this;
         }

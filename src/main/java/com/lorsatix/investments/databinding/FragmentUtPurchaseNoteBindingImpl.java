@@ -51,7 +51,7 @@ public class FragmentUtPurchaseNoteBindingImpl extends FragmentUtPurchaseNoteBin
         ((FrameLayout) bindings[1]).setTag(null);
         // attach the included binding to this parent binding
         if (this.offshorePurchaseNotesView != null) {
-            // This check guards only the assignment; j(), i(), e() and q() call the include
+            // This check guards only the assignment; invalidateAll(), hasPendingBindings(), executeBindings() and setLifecycleOwner() call the include
             // without checking.
             this.offshorePurchaseNotesView.mContainingBinding = this;
         }

@@ -74,7 +74,7 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
                 , (com.lorsatix.investments.components.ui.DBSFundDetailsSummaryView) bindings[18]
                 , (com.lorsatix.investments.components.ui.InvestmentFundDetailsHeaderView) bindings[14]
         );
-        // Each included binding is null-checked before this binding is stored in its j field.
+        // Each included binding is null-checked before this binding is stored in its mContainingBinding field.
         if (this.holdingDetailsInvestmentView != null) {
             this.holdingDetailsInvestmentView.mContainingBinding = this;
         }
@@ -109,7 +109,7 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
     }
 
     /**
-     * Own flags are cleared under the lock. f() is then called on each include outside the lock.
+     * Own flags are cleared under the lock. executePendingBindings() is then called on each include outside the lock.
      */
     @Override
     public final void executeBindings() {
@@ -162,7 +162,7 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
 
     /**
      * Replaces any earlier bits with flag 7 (0x80), which the mapping ties to no field. It then
-     * calls j() on every include before o().
+     * calls invalidateAll() on every include before requestRebind().
      */
     @Override
     public final void invalidateAll() {

@@ -62,7 +62,7 @@ public class FragmentUtTxnDetailsBindingImpl extends FragmentUtTxnDetailsBinding
     }
 
     /**
-     * Only flag 0 exists. j() sets it and e() clears it, so i() returns true between the two
+     * Only flag 0 exists. invalidateAll() sets it and executeBindings() clears it, so hasPendingBindings() returns true between the two
      * calls.
      */
     @Override

@@ -55,7 +55,7 @@ public class FundHouseSelectionItemViewBindingImpl extends FundHouseSelectionIte
     }
 
     /**
-     * The single flag 0x1 is set here and cleared by e(). m() never sets it, so only j() marks
+     * The single flag 0x1 is set here and cleared by executeBindings(). onFieldChange() never sets it, so only invalidateAll() marks
      * this binding dirty.
      */
     @Override

@@ -69,7 +69,7 @@ public class FundManagerItemViewBindingImpl extends FundManagerItemViewBinding  
     }
 
     /**
-     * This sets flag 0x1, which only e() clears. m() always returns false, so nothing else marks
+     * This sets flag 0x1, which only executeBindings() clears. onFieldChange() always returns false, so nothing else marks
      * this binding dirty.
      */
     @Override

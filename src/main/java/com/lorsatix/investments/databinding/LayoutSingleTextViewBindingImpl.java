@@ -22,7 +22,7 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     /**
-     * -1 sets every bit, so the binding counts as dirty until e() clears the flags.
+     * -1 sets every bit, so the binding counts as dirty until executeBindings() clears the flags.
      */
     public long mDirtyFlags = -1L;
 
@@ -84,7 +84,7 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Both this binding and the included one are marked before o() runs.
+            // Both this binding and the included one are marked before requestRebind() runs.
             mDirtyFlags = 2;
         }
 
@@ -108,7 +108,7 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x1 records that the included binding changed. It is kept apart from the 2
-                // set by j().
+                // set by invalidateAll().
                 mDirtyFlags |= 0x1L;
             }
             return true;

@@ -20,7 +20,7 @@ public class LayoutSourceAccountViewBindingImpl extends LayoutSourceAccountViewB
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     /**
-     * -1 sets every bit, so the binding counts as dirty until e() clears the flags.
+     * -1 sets every bit, so the binding counts as dirty until executeBindings() clears the flags.
      */
     public long mDirtyFlags = -1L;
 

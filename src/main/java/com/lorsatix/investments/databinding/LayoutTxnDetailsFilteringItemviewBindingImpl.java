@@ -20,7 +20,7 @@ public class LayoutTxnDetailsFilteringItemviewBindingImpl extends LayoutTxnDetai
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     /**
-     * -1 sets every bit, so the binding counts as dirty until e() clears the flags.
+     * -1 sets every bit, so the binding counts as dirty until executeBindings() clears the flags.
      */
     public long mDirtyFlags = -1L;
 
@@ -90,7 +90,7 @@ public class LayoutTxnDetailsFilteringItemviewBindingImpl extends LayoutTxnDetai
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Unlike the other single-bit bindings here, j() sets the flag to 2. i() checks only
+            // Unlike the other single-bit bindings here, invalidateAll() sets the flag to 2. hasPendingBindings() checks only
             // for nonzero, so any bit reads as dirty.
             mDirtyFlags = 2;
         }

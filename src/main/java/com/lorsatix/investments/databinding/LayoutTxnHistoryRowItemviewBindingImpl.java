@@ -20,7 +20,7 @@ public class LayoutTxnHistoryRowItemviewBindingImpl extends LayoutTxnHistoryRowI
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * All bits start set. The j() call in the constructor narrows this to 0x1.
+     * All bits start set. The invalidateAll() call in the constructor narrows this to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public class LayoutTxnHistoryRowItemviewBindingImpl extends LayoutTxnHistoryRowI
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes i() return true until e() clears it.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

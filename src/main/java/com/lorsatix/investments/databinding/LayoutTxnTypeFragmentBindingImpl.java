@@ -51,7 +51,7 @@ public class LayoutTxnTypeFragmentBindingImpl extends LayoutTxnTypeFragmentBindi
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        // Called after the lock is released, so o() never runs while this monitor is held.
+        // Called after the lock is released, so requestRebind() never runs while this monitor is held.
         requestRebind();
     }
 

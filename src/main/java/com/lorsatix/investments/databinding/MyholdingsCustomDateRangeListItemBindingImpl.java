@@ -44,7 +44,7 @@ public class MyholdingsCustomDateRangeListItemBindingImpl extends MyholdingsCust
         // Clears the root's tag before the binding tags the root itself.
         this.dateRangeItem.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Leaves dirtyFlags at 0x1, so i() returns true until e() runs.
+        // Leaves dirtyFlags at 0x1, so hasPendingBindings() returns true until executeBindings() runs.
         invalidateAll();
     }
 

@@ -44,7 +44,7 @@ public class PiMaturityListItemviewBindingImpl extends PiMaturityListItemviewBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This sets 0x2 rather than the 0x1 the sibling bindings use. i() tests only for
+            // This sets 0x2 rather than the 0x1 the sibling bindings use. hasPendingBindings() tests only for
             // nonzero, so either value reports pending work.
             dirtyFlags = 0x2L;
         }

@@ -74,7 +74,7 @@ public class PopularProductsBindingImpl extends PopularProductsBinding {
 
     /**
      * Invalidates all dependent bindings. Sets {@link #dirtyFlags} to a non-zero value,
-     * guaranteeing that there is a pending {@link #e()} call
+     * guaranteeing that there is a pending {@link #executeBindings()} call
      */
     @Override
     public final void invalidateAll() {

@@ -67,7 +67,7 @@ public class PromotionBannerHeaderBindingImpl extends PromotionBannerHeaderBindi
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock before o() runs, so it is already non-zero when o()
+            // The flag is set under the lock before requestRebind() runs, so it is already non-zero when requestRebind()
             // is entered.
             this.dirtyFlags = 1;
         }

@@ -53,7 +53,7 @@ public class SipnonppDebitingacctBottomsheetBindingImpl extends SipnonppDebiting
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock as the writes in e() and j(), so a caller on any thread
+            // Read under the same lock as the writes in executeBindings() and invalidateAll(), so a caller on any thread
             // sees the latest value.
             return this.dirtyFlags != 0;
         }
@@ -72,7 +72,7 @@ public class SipnonppDebitingacctBottomsheetBindingImpl extends SipnonppDebiting
 
     /**
      * Invalidates all dependent bindings. Sets {@link #dirtyFlags} to a non-zero value,
-     * guaranteeing that there is a pending {@link #e()} call
+     * guaranteeing that there is a pending {@link #executeBindings()} call
      */
     @Override
     public final void invalidateAll() {

@@ -67,7 +67,7 @@ public class TxnHistoryItemviewBindingImpl extends TxnHistoryItemviewBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs after the tag is set, so the binding is already findable from the root when o() is
+        // Runs after the tag is set, so the binding is already findable from the root when requestRebind() is
         // called.
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class TxnHistoryItemviewBindingImpl extends TxnHistoryItemviewBinding {
 
     /**
      * Invalidates all dependent bindings. Sets {@link #dirtyFlags} to a non-zero value,
-     * guaranteeing that there is a pending {@link #e()} call
+     * guaranteeing that there is a pending {@link #executeBindings()} call
      */
     @Override
     public final void invalidateAll() {

@@ -34,7 +34,7 @@ public class ActivityAmendNickNameCashlineBindingImpl extends ActivityAmendNickN
     }
 
     /**
-     * -1 sets every bit, so a fresh binding counts as fully dirty until e() clears it.
+     * -1 sets every bit, so a fresh binding counts as fully dirty until executeBindings() clears it.
      */
     public long mDirtyFlags = -1;
 
@@ -59,7 +59,7 @@ public class ActivityAmendNickNameCashlineBindingImpl extends ActivityAmendNickN
     }
 
     /**
-     * e() clears all dirty bits and i() reports whether any are pending. Both lock on this, as j()
+     * executeBindings() clears all dirty bits and hasPendingBindings() reports whether any are pending. Both lock on this, as invalidateAll()
      * does, so flag reads and writes do not interleave.
      */
     @Override
@@ -76,7 +76,7 @@ public class ActivityAmendNickNameCashlineBindingImpl extends ActivityAmendNickN
     }
 
     /**
-     * j() marks the binding dirty with flag 1, then calls o() outside the lock.
+     * invalidateAll() marks the binding dirty with flag 1, then calls requestRebind() outside the lock.
      */
     @Override
     public final void invalidateAll() {

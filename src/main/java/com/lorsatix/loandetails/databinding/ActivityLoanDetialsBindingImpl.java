@@ -24,7 +24,7 @@ public class ActivityLoanDetialsBindingImpl extends ActivityLoanDetialsBinding {
     }
 
     /**
-     * -1 marks everything dirty until e() clears it.
+     * -1 marks everything dirty until executeBindings() clears it.
      */
     public long mDirtyFlags = -1;
 

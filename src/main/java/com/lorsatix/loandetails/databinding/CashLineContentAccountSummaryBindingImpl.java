@@ -137,7 +137,7 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
 
     @Override
     public final void invalidateAll() {
-        // 0x20 is the full-rebind bit, and no setter uses it. e() checks 0x30, so a full rebind
+        // 0x20 is the full-rebind bit, and no setter uses it. executeBindings() checks 0x30, so a full rebind
         // still pushes the view model to every include. The included bindings are reset as well.
         synchronized (this) {
                 mDirtyFlags = 0x20;
@@ -173,7 +173,7 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
 
     @Override
     public final void setViewModel(@Nullable CashLineLoanDetailsViewModel ViewModel) {
-        // Sets bit 0x10, and e() picks it up through its 0x30 mask. 19 is the same property id
+        // Sets bit 0x10, and executeBindings() picks it up through its 0x30 mask. 19 is the same property id
         // that the unbilled layout uses for its view model.
         this.viewModel = ViewModel;
         synchronized(this) {

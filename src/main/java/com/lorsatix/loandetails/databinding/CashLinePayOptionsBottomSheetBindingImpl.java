@@ -49,7 +49,7 @@ public class CashLinePayOptionsBottomSheetBindingImpl extends CashLinePayOptions
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // 0x1 is the only flag bit. e() clears it and binds no values.
+                // 0x1 is the only flag bit. executeBindings() clears it and binds no values.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -24,7 +24,7 @@ public abstract class CashLinePayOptionsItemViewBinding extends ViewDataBinding 
     public final DBSTextView titleView;
 
     public CashLinePayOptionsItemViewBinding(View view, View divider, DBSTextView amountView, DBSTextView titleView, Object obj) {
-        // 0 observed fields, which matches m() in the implementation always returning false.
+        // 0 observed fields, which matches onFieldChange() in the implementation always returning false.
         super(view, 0, obj);
         this.amountView = amountView;
         this.divider = divider;

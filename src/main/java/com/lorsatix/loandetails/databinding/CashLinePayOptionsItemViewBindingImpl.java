@@ -53,7 +53,7 @@ public class CashLinePayOptionsItemViewBindingImpl extends CashLinePayOptionsIte
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // 0x2 is the full-rebind bit and setPayOptionItem sets 0x1. e() tests 0x3, so
+                // 0x2 is the full-rebind bit and setPayOptionItem sets 0x1. executeBindings() tests 0x3, so
                 // either bit rebinds both texts.
                 mDirtyFlags = 0x2L;
         }

@@ -58,7 +58,7 @@ public abstract class CashLineUnbilledBalanceBinding extends ViewDataBinding {
      * silently moves text between views.
      */
     public CashLineUnbilledBalanceBinding(Object obj, View view, DBSTextView currencyLabel, DBSTextView minimumPaymentDueView, ConstraintLayout unbilledContainer, DBSTextView asAtDateLabel, DBSTextView currencyValue, DBSTextView availableCreditLimitView, DBSTextView currencyTotal, DBSTextView creditLimitView, DBSTextView currencyInterest, DBSTextView currencyStatement, DBSTextView lastStatementBalanceView, DBSTextView lastStatementIssueDateView, ToggleButton arrowToggle, DBSTextView statementDueDateView, Group detailsGroup) {
-        // 2 matches the two observed fields, arrowExpanded and groupVisible, that m() in the
+        // 2 matches the two observed fields, arrowExpanded and groupVisible, that onFieldChange() in the
         // implementation handles.
         super(view, 2, obj);
         this.currencyLabel = currencyLabel;

@@ -114,7 +114,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
     @Override
     public final boolean onFieldChange(int index, int flags, Object localFieldObject) {
         // Index 0 is the arrowExpanded LiveData (bit 0x1) and index 1 is groupVisible (bit 0x2).
-        // These must match the indexes used when the fields are registered in e().
+        // These must match the indexes used when the fields are registered in executeBindings().
         switch (index) {
         case 0 :
             return onChangeViewModelArrowExpanded((MutableLiveData) localFieldObject, flags);
@@ -250,7 +250,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
                             viewModelArrowExpandedLiveData = viewModel.arrowExpanded;
                         }
 
-                    // Registered as index 0, which m() routes to onChangeViewModelArrowExpanded.
+                    // Registered as index 0, which onFieldChange() routes to onChangeViewModelArrowExpanded.
                     // This runs even when the LiveData is null because there is no view model.
                     updateLiveDataRegistration(0, viewModelArrowExpandedLiveData);
 
@@ -263,7 +263,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
                             viewModelGroupVisible = viewModel.groupVisible;
                         }
 
-                    // Registered as index 1, which m() routes to onChangeViewModelGroupVisible.
+                    // Registered as index 1, which onFieldChange() routes to onChangeViewModelGroupVisible.
                     updateRegistration(1, viewModelGroupVisible);
 
                         // A null groupVisible leaves the value at 0, which is View.VISIBLE, so the

@@ -71,7 +71,7 @@ public abstract class FragmentLoanDetailsBinding extends ViewDataBinding {
                                       final com.lorsatix.ui.components.DBSTextView remarksText,
                                       final com.lorsatix.loandetails.components.ui.LoanDetailsToolbar toolbar) {
         // The count 5 must match the local field ids 0 to 4 that the subclass watches and handles
-        // in its m(), one for each toolbar colour or icon. Raise it if another observable is
+        // in its onFieldChange(), one for each toolbar colour or icon. Raise it if another observable is
         // added.
         super(_bindingComponent, _root, 5);
         // The constructor takes views in a different order from the field declarations. Subclasses

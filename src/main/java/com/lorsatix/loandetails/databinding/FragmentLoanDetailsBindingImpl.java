@@ -48,7 +48,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
     @Nullable
     public final com.lorsatix.loandetails.generated.callback.Runnable remarksCallback;
     /**
-     * Starting at -1 sets every bit, so the binding counts as pending until the constructor's j()
+     * Starting at -1 sets every bit, so the binding counts as pending until the constructor's invalidateAll()
      * replaces this with the full-rebind bit. Bit meanings are listed in the flag mapping after
      * the class.
      */
@@ -92,7 +92,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
         // ignores the id.
         this.remarksCallback = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
         // The callback is created before this call, so it already exists whenever the full-rebind
-        // step in e() attaches it.
+        // step in executeBindings() attaches it.
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
     /*
      * (non-Javadoc)
      *
-     * @see androidx.databinding.ViewDataBinding#e()
+     * @see androidx.databinding.ViewDataBinding#executeBindings()
      */
     @Override
     public final void executeBindings() {
@@ -141,7 +141,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
             // rebind). Example: 0x61 = 0x40 | 0x20 | 0x01, so this block runs on a full rebind, a
             // view model swap, or a change to toolBarAccountTypeTextColor.
             if ((dirtyFlags & 0x61L) != 0) {
-                // The index passed to s() must equal the case in m() that sets this field's bit (0
+                // The index passed to s() must equal the case in onFieldChange() that sets this field's bit (0
                 // sets 0x1, 1 sets 0x2, and so on). Otherwise the wrong bit is marked on change.
                 ObservableInt toolBarAccountTypeTextColor = null;
                 // read viewModel != null ? viewModel.toolBarAccountTypeTextColor : null
@@ -216,7 +216,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
     /*
      * (non-Javadoc)
      *
-     * @see androidx.databinding.ViewDataBinding#i()
+     * @see androidx.databinding.ViewDataBinding#hasPendingBindings()
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -231,12 +231,12 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
     /*
      * (non-Javadoc)
      *
-     * @see androidx.databinding.ViewDataBinding#j()
+     * @see androidx.databinding.ViewDataBinding#invalidateAll()
      */
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 0x40 alone satisfies every mask in e(), so any other
+            // This assigns rather than ORs. 0x40 alone satisfies every mask in executeBindings(), so any other
             // bits would add nothing.
             this.dirtyFlags = 0x40L;
         }
@@ -246,11 +246,11 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
     /*
      * (non-Javadoc)
      *
-     * @see androidx.databinding.ViewDataBinding#m(int, int, java.lang.Object)
+     * @see androidx.databinding.ViewDataBinding#onFieldChange(int, int, java.lang.Object)
      */
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
-        // Case numbers are the local field ids passed to s() in e(). Any other id is ignored and
+        // Case numbers are the local field ids passed to s() in executeBindings(). Any other id is ignored and
         // returns false.
         switch (localFieldId) {
             case 0:
@@ -279,7 +279,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
-                    // Bit 0x4 is the one tested by the 0x64 blocks in e().
+                    // Bit 0x4 is the one tested by the 0x64 blocks in executeBindings().
                     this.dirtyFlags |= 0x4L;
                 }
                 return true;
@@ -299,7 +299,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
-                    // Bit 0x1 is the one tested by the 0x61 blocks in e().
+                    // Bit 0x1 is the one tested by the 0x61 blocks in executeBindings().
                     this.dirtyFlags |= 0x1L;
                 }
                 return true;
@@ -319,7 +319,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
-                    // Bit 0x2 is the one tested by the 0x62 blocks in e().
+                    // Bit 0x2 is the one tested by the 0x62 blocks in executeBindings().
                     this.dirtyFlags |= 0x2L;
                 }
                 return true;
@@ -339,7 +339,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
-                    // Bit 0x8 is the one tested by the 0x68 blocks in e().
+                    // Bit 0x8 is the one tested by the 0x68 blocks in executeBindings().
                     this.dirtyFlags |= 0x8L;
                 }
                 return true;
@@ -359,7 +359,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
-                    // Bit 0x10 is the one tested by the 0x70 blocks in e().
+                    // Bit 0x10 is the one tested by the 0x70 blocks in executeBindings().
                     this.dirtyFlags |= 0x10L;
                 }
                 return true;
@@ -377,7 +377,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
     @Override
     public final void setViewModel(@Nullable final LoanDetailsViewModel viewModel) {
         // The field is assigned before the flag is set, so the next pass reads the new model. Bit
-        // 0x20 makes e() re-read and re-watch all five observables. With null, colours fall back
+        // 0x20 makes executeBindings() re-read and re-watch all five observables. With null, colours fall back
         // to 0 and icons to null.
         this.viewModel = viewModel;
         synchronized (this) {

@@ -37,7 +37,7 @@ public abstract class FragmentLoanDetailsElderlyBinding extends ViewDataBinding 
       DBSRecyclerView accountListView,
       CashlineEmptyListViewBinding emptyListBinding, Toolbar loanToolbar,
       DBSTextView totalLoanAmountText, View topDivider, ConstraintLayout topHeaderLayout) {
-    // The count 1 matches the single local field id 0, which the subclass's m() maps to the
+    // The count 1 matches the single local field id 0, which the subclass's onFieldChange() maps to the
     // included empty-list binding.
     super(_bindingComponent, _root, 1);
     this.accountListView = accountListView;

@@ -102,7 +102,7 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // 0x2 is the full-rebind bit. The included binding's j() is called as well, so both are
+      // 0x2 is the full-rebind bit. The included binding's invalidateAll() is called as well, so both are
       // reset together.
       dirtyFlags = 0x2L;
     }
@@ -121,7 +121,7 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
 
   private boolean onChangeEmptyListBinding(CashlineEmptyListViewBinding EmptyListBinding,
       int fieldId) {
-    // Bit 0x1 is never read by e(), which clears all flags, but it keeps i() returning true until
+    // Bit 0x1 is never read by executeBindings(), which clears all flags, but it keeps hasPendingBindings() returning true until
     // the next pass.
     if (fieldId == 0) {
       synchronized (this) {

@@ -16,7 +16,7 @@ public abstract class FragmentLoanTransactionDetailsBinding extends ViewDataBind
 
   public FragmentLoanTransactionDetailsBinding(Object _bindingComponent, View _root,
       RecyclerView transactionList, Toolbar toolbar) {
-    // The count 0 means no observables are watched, which is why the subclass's m() always returns
+    // The count 0 means no observables are watched, which is why the subclass's onFieldChange() always returns
     // false.
     super(_root, 0, _bindingComponent);
     this.transactionList = transactionList;

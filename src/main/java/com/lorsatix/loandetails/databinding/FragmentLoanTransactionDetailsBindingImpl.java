@@ -66,7 +66,7 @@ public class FragmentLoanTransactionDetailsBindingImpl extends FragmentLoanTrans
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // 0x1 is the only bit, the full rebind. It is set here and cleared by the next e().
+      // 0x1 is the only bit, the full rebind. It is set here and cleared by the next executeBindings().
       dirtyFlags = 0x1L;
     }
     requestRebind();

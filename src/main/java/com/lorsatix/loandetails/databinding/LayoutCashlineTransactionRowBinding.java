@@ -43,7 +43,7 @@ public abstract class LayoutCashlineTransactionRowBinding extends ViewDataBindin
       View bottomDivider, DBSTextView amountText, DBSTextView currencyText,
       DBSTextView descriptionText, AppCompatImageView navIcon, RelativeLayout contentLayout,
       DBSTextView dateText, ConstraintLayout rootLayout) {
-    // The count 0 means no observables are watched, matching the subclass's m(), which always
+    // The count 0 means no observables are watched, matching the subclass's onFieldChange(), which always
     // returns false.
     super(_root, 0, _bindingComponent);
     this.bottomDivider = bottomDivider;

@@ -46,7 +46,7 @@ public class LayoutCashlineTransactionRowBindingImpl extends LayoutCashlineTrans
     super(bindingComponent, root, (View) bindings[7], (DBSTextView) bindings[6], (DBSTextView) bindings[5], (DBSTextView) bindings[2], (AppCompatImageView) bindings[3], (RelativeLayout) bindings[0], (DBSTextView) bindings[4], (ConstraintLayout) bindings[1]);
     contentLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // This sets only the full-rebind bit 0x1. Nothing is bound from data, so e() just clears it.
+    // This sets only the full-rebind bit 0x1. Nothing is bound from data, so executeBindings() just clears it.
     invalidateAll();
   }
 

@@ -35,7 +35,7 @@ public abstract class LayoutLoanDetailsItemViewBinding extends ViewDataBinding {
       View fullDivider, View halfDivider, AppCompatTextView accountNumberText,
       AppCompatTextView accountTitleText, AppCompatTextView balanceCurrencyText,
       AppCompatTextView balanceLabelText, AppCompatTextView balanceValueText) {
-    // The count 0 means no observables are watched, matching the subclass's m(), which always
+    // The count 0 means no observables are watched, matching the subclass's onFieldChange(), which always
     // returns false.
     super(_root, 0, _bindingComponent);
     this.fullDivider = fullDivider;

@@ -67,7 +67,7 @@ public class LayoutLoanDetailsItemViewBindingImpl extends LayoutLoanDetailsItemV
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // 0x1 is the only bit, the full rebind. e() just clears it, since no view is bound from
+      // 0x1 is the only bit, the full rebind. executeBindings() just clears it, since no view is bound from
       // data.
       dirtyFlags = 0x1L;
     }

@@ -53,7 +53,7 @@ public class ListItemLoanDetailsBindingImpl extends ListItemLoanDetailsBinding {
     }
 
     /**
-     * Replaces all pending bits with 0x2, which every check in e() includes, so the next pass
+     * Replaces all pending bits with 0x2, which every check in executeBindings() includes, so the next pass
      * redraws the whole row.
      */
     @Override

@@ -58,7 +58,7 @@ public abstract class LoanAccountDetailsToolbarBinding extends ViewDataBinding {
       DBSStatusBar statusBar, AppCompatImageView twoFAIconView, LinearLayout titleLayout,
       DBSTextView accountTypeView) {
     // The 10 passed up is the number of observable fields watched, matching the ids 0 to 9 handled
-    // in the implementation's m().
+    // in the implementation's onFieldChange().
     super(_root, 10, _bindingComponent);
     this.accountNumberView = accountNumberView;
     this.navIconView = navIconView;

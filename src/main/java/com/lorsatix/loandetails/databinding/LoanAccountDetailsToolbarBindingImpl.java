@@ -41,7 +41,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
     }
 
     /**
-     * Bits 0x1 to 0x200 follow the ten field ids in m(), 0x400 marks a new view model and 0x800 a
+     * Bits 0x1 to 0x200 follow the ten field ids in onFieldChange(), 0x400 marks a new view model and 0x800 a
      * full rebind; -1 starts with all of them set.
      */
     public long mDirtyFlags = -1L;
@@ -76,7 +76,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 2048 is 0x800, the full-rebind bit; every mask in e() contains it, so the next
+                // 2048 is 0x800, the full-rebind bit; every mask in executeBindings() contains it, so the next
                 // pass redraws everything.
                 mDirtyFlags = 2048;
         }
@@ -95,7 +95,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
 
     @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the first argument given to updateRegistration in e(); unknown ids
+        // localFieldId is the first argument given to updateRegistration in executeBindings(); unknown ids
         // report no change.
         switch (localFieldId) {
             case 0 :
@@ -220,7 +220,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
     public void setViewModel(@Nullable LoanDetailsToolbarViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Every mask in e() includes 0x400, so a new view model re-reads all ten fields and
+            // Every mask in executeBindings() includes 0x400, so a new view model re-reads all ten fields and
             // moves every registration over to it.
             mDirtyFlags |= 0x400L;
         }

@@ -55,7 +55,7 @@ public class FragmentRegisterUserTermsAndConditionsBindingImpl extends FragmentR
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Written under the instance lock, which i() also takes. A plain long write is not
+            // Written under the instance lock, which hasPendingBindings() also takes. A plain long write is not
             // guaranteed atomic.
             mDirtyFlags = 0;
         }

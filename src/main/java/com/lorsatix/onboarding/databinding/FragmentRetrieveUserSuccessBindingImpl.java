@@ -73,7 +73,7 @@ public class FragmentRetrieveUserSuccessBindingImpl extends FragmentRetrieveUser
     // nothing is bound; only the dirty flags are cleared
     @Override
     public final void executeBindings() {
-        // Cleared under the lock that i() and j() also take.
+        // Cleared under the lock that hasPendingBindings() and invalidateAll() also take.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 public class ActivityAddFavourtiteBindingImpl extends ActivityAddFavourtiteBinding {
 
   /**
-   * Starts at -1 (every bit set) until the constructor's j() call sets it to 1.
+   * Starts at -1 (every bit set) until the constructor's invalidateAll() call sets it to 1.
    */
   public long mDirtyFlags = -1L;
 
@@ -24,7 +24,7 @@ public class ActivityAddFavourtiteBindingImpl extends ActivityAddFavourtiteBindi
   }
 
   /**
-   * Clears every dirty flag, so i() then returns false.
+   * Clears every dirty flag, so hasPendingBindings() then returns false.
    */
   @Override
   public final void executeBindings() {
@@ -44,7 +44,7 @@ public class ActivityAddFavourtiteBindingImpl extends ActivityAddFavourtiteBindi
   }
 
   /**
-   * Sets the flag before calling o(), so i() returns true until e() runs.
+   * Sets the flag before calling requestRebind(), so hasPendingBindings() returns true until executeBindings() runs.
    */
   @Override
   public final void invalidateAll() {

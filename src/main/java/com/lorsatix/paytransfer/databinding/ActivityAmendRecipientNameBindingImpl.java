@@ -36,7 +36,7 @@ public class ActivityAmendRecipientNameBindingImpl extends ActivityAmendRecipien
       sViewsWithIds.put(R.id.toolbar, 14);
   }
   /**
-   * Starts at -1 (every bit set) until the constructor's j() call sets it to 1.
+   * Starts at -1 (every bit set) until the constructor's invalidateAll() call sets it to 1.
    */
   public long mDirtyFlags = -1L;
 

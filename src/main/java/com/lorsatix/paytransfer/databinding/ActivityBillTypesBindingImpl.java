@@ -25,7 +25,7 @@ public class ActivityBillTypesBindingImpl extends ActivityBillTypesBinding {
       sViewsWithIds.put(R.id.toolbar, 3);
   }
   /**
-   * Starts at -1 (every bit set) until the constructor's j() call sets it to 1.
+   * Starts at -1 (every bit set) until the constructor's invalidateAll() call sets it to 1.
    */
   public long mDirtyFlags = -1L;
 

@@ -22,7 +22,7 @@ public class ActivityPayTransferBindingImpl extends ActivityPayTransferBinding {
   }
 
   /**
-   * Clears every dirty flag, so i() then returns false.
+   * Clears every dirty flag, so hasPendingBindings() then returns false.
    */
   @Override
   public final void executeBindings() {
@@ -42,7 +42,7 @@ public class ActivityPayTransferBindingImpl extends ActivityPayTransferBinding {
   }
 
   /**
-   * Sets the flag before calling o(), so i() returns true until e() runs.
+   * Sets the flag before calling requestRebind(), so hasPendingBindings() returns true until executeBindings() runs.
    */
   @Override
   public final void invalidateAll() {

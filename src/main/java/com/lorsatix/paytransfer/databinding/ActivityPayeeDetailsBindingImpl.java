@@ -37,7 +37,7 @@ public class ActivityPayeeDetailsBindingImpl extends ActivityPayeeDetailsBinding
       sViewsWithIds.put(R.id.divider_details, 15);
   }
   /**
-   * Starts at -1 (every bit set) until the constructor's j() call sets it to 1.
+   * Starts at -1 (every bit set) until the constructor's invalidateAll() call sets it to 1.
    */
   public long mDirtyFlags = -1L;
 

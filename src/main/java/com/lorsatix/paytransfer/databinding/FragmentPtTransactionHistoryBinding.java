@@ -34,7 +34,7 @@ public abstract class FragmentPtTransactionHistoryBinding extends ViewDataBindin
   public FragmentPtTransactionHistoryBinding(Object _bindingComponent, View _root,
       PTTransactionHistoryFilterView filterView, PTEmptyListView emptyListView,
       ConstraintLayout layoutContent, Toolbar toolbar, RecyclerView transactionRecyclerView) {
-    // The 0 matches the Impl, whose m() handles no local field ids.
+    // The 0 matches the Impl, whose onFieldChange() handles no local field ids.
     super(_root, 0, _bindingComponent);
     this.filterView = filterView;
     this.emptyListView = emptyListView;

@@ -86,7 +86,7 @@ public class FragmentPtTransactionHistoryBindingImpl extends FragmentPtTransacti
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      // Clearing every bit makes i() return false until j() runs again.
+      // Clearing every bit makes hasPendingBindings() return false until invalidateAll() runs again.
       mDirtyFlags = 0;
     }
   }

@@ -27,7 +27,7 @@ public abstract class FragmentRecentBinding extends ViewDataBinding {
   public FragmentRecentBinding(Object _bindingComponent, View _root,
       FtErrorLayoutBinding errorLayout, EmptyLayoutBinding emptyLayout,
       RecyclerView recentRecyclerView, FrameLayout contentFrame) {
-    // The 2 matches the Impl's m(), which handles local field 0 (errorLayout) and local field 1
+    // The 2 matches the Impl's onFieldChange(), which handles local field 0 (errorLayout) and local field 1
     // (emptyLayout).
     super(_root, 2, _bindingComponent);
     this.errorLayout = errorLayout;

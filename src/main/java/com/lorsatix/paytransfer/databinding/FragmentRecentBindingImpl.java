@@ -88,7 +88,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding {
         // included layout reports a change.
         mDirtyFlags = 0x4L;
     }
-    // Both included bindings are reset before o() runs on this one.
+    // Both included bindings are reset before requestRebind() runs on this one.
     emptyLayout.invalidateAll();
     errorLayout.invalidateAll();
     requestRebind();
@@ -144,7 +144,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      // Own flags are cleared first, then f() is called on each included binding.
+      // Own flags are cleared first, then executePendingBindings() is called on each included binding.
       mDirtyFlags = 0;
     }
     emptyLayout.executePendingBindings();

@@ -28,7 +28,7 @@ public abstract class FragmentSearchRecipientsBinding extends ViewDataBinding {
   public FragmentSearchRecipientsBinding(Object _bindingComponent, View _root,
       DBSSearchToolbarView searchToolbar, EmptyLayoutBinding emptyLayout,
       RelativeLayout rootLayout, RecyclerView searchRecyclerView) {
-    // The 1 matches the Impl's m(), where only local field 0 (emptyLayout) exists.
+    // The 1 matches the Impl's onFieldChange(), where only local field 0 (emptyLayout) exists.
     super(_root, 1, _bindingComponent);
     this.searchToolbar = searchToolbar;
     this.emptyLayout = emptyLayout;

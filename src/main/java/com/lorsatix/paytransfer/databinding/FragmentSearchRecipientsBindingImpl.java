@@ -99,7 +99,7 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
         // emptyLayout.
         mDirtyFlags = 0x2L;
     }
-    // The included binding is reset before o() runs on this one.
+    // The included binding is reset before requestRebind() runs on this one.
     emptyLayout.invalidateAll();
     requestRebind();
   }
@@ -138,7 +138,7 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      // Own flags are cleared first, then f() is called on the included binding.
+      // Own flags are cleared first, then executePendingBindings() is called on the included binding.
       mDirtyFlags = 0;
     }
     emptyLayout.executePendingBindings();

@@ -26,7 +26,7 @@ public abstract class FtErrorLayoutBinding extends ViewDataBinding {
    */
   public FtErrorLayoutBinding(View _root, RelativeLayout rootLayout, DBSTextView retryView,
       DBSTextView titleView, Object _bindingComponent) {
-    // The 0 matches the Impl, whose m() always returns false.
+    // The 0 matches the Impl, whose onFieldChange() always returns false.
     super(_root, 0, _bindingComponent);
     this.rootLayout = rootLayout;
     this.retryView = retryView;

@@ -79,7 +79,7 @@ public class ListItemFavouriteRecipientsBindingImpl extends ListItemFavouriteRec
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      // Clearing the flags to 0 makes i() return false until j() runs again.
+      // Clearing the flags to 0 makes hasPendingBindings() return false until invalidateAll() runs again.
       mDirtyFlags = 0;
     }
   }

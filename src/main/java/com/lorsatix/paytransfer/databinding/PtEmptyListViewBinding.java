@@ -25,7 +25,7 @@ public abstract class PtEmptyListViewBinding extends ViewDataBinding {
   public PtEmptyListViewBinding(Object _bindingComponent, View _root,
       AppCompatImageView errorIcon, DBSMultiSpanTextView errorText,
       AppCompatTextView quotationText) {
-    // The 0 matches the Impl, whose m() always returns false.
+    // The 0 matches the Impl, whose onFieldChange() always returns false.
     super(_root, 0, _bindingComponent);
     this.errorIcon = errorIcon;
     this.errorText = errorText;

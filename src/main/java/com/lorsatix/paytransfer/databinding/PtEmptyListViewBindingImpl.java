@@ -82,7 +82,7 @@ public class PtEmptyListViewBindingImpl extends PtEmptyListViewBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      // Clearing the flags to 0 makes i() return false until j() runs again.
+      // Clearing the flags to 0 makes hasPendingBindings() return false until invalidateAll() runs again.
       mDirtyFlags = 0;
     }
   }

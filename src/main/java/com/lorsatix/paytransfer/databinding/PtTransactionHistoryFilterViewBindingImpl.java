@@ -77,7 +77,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
         mCustomCallback = new com.lorsatix.paytransfer.generated.callback.Runnable(this, 4);
         mCurrentMonthCallback = new com.lorsatix.paytransfer.generated.callback.Runnable(this, 1);
         mPreviousMonthCallback = new com.lorsatix.paytransfer.generated.callback.Runnable(this, 2);
-        // Runs last, after the callbacks exist, because the 0x20 pass in e() hands them to the
+        // Runs last, after the callbacks exist, because the 0x20 pass in executeBindings() hands them to the
         // buttons.
         invalidateAll();
     }
@@ -215,7 +215,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
                     viewModelCustom = viewModel.custom;
                 }
                 // custom is a MutableLiveData rather than an ObservableField, so it is registered
-                // through r() and read through d(). Its id 2 must still match case 2 in m().
+                // through r() and read through d(). Its id 2 must still match case 2 in onFieldChange().
                 updateLiveDataRegistration(2, viewModelCustom);
                 if (viewModelCustom != null) {
                     // read the current value of viewModel.custom
@@ -328,7 +328,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
         }
     }
     /**
-     * The initial all-ones value is replaced with 0x20 by j() in the constructor.
+     * The initial all-ones value is replaced with 0x20 by invalidateAll() in the constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

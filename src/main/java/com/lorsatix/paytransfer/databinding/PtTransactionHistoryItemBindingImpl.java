@@ -75,7 +75,7 @@ public class PtTransactionHistoryItemBindingImpl extends PtTransactionHistoryIte
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value is enough, since i() checks only for non-zero.
+            // Any non-zero value is enough, since hasPendingBindings() checks only for non-zero.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

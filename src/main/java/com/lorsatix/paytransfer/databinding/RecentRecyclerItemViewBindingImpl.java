@@ -85,7 +85,7 @@ public class RecentRecyclerItemViewBindingImpl extends RecentRecyclerItemViewBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes i() report pending work until e() runs.
+            // Any non-zero value makes hasPendingBindings() report pending work until executeBindings() runs.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -50,7 +50,7 @@ extends ActivityChangeSecuritySettingsBinding {
 
   private ActivityChangeSecuritySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (DBSButton) bindings[3], (DBSTextView) bindings[5], (DBSSelectionRecyclerView) bindings[4], (PersonalisationLayoutToolbarBinding) bindings[1]);
-    // Overwritten when j() runs at the end of this constructor, leaving only bit 2L set.
+    // Overwritten when invalidateAll() runs at the end of this constructor, leaving only bit 2L set.
     dirtyFlags = -1L;
     AppCompatTextView mainRoot = (AppCompatTextView) bindings[2];
     ((RelativeLayout) bindings[0]).setTag(null);

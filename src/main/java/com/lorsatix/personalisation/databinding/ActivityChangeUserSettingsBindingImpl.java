@@ -31,7 +31,7 @@ extends ActivityChangeUserSettingsBinding {
 
   private ActivityChangeUserSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1]);
-    // Replaced by 1L when j() runs at the end of this constructor.
+    // Replaced by 1L when invalidateAll() runs at the end of this constructor.
     dirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Keyed tag that stores this binding on the root; the plain tag cleared above is separate.
@@ -65,7 +65,7 @@ extends ActivityChangeUserSettingsBinding {
 
   @Override
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-    // No local fields are observed, so no change notification marks flags here; only j() sets
+    // No local fields are observed, so no change notification marks flags here; only invalidateAll() sets
     // them.
     return false;
   }

@@ -31,7 +31,7 @@ extends ActivityOverseasTransferLimitBinding {
 
   private ActivityOverseasTransferLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1]);
-    // Replaced by 1L when j() runs at the end of this constructor.
+    // Replaced by 1L when invalidateAll() runs at the end of this constructor.
     dirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Keyed tag that stores this binding on the root; separate from the plain tag cleared above.
@@ -64,7 +64,7 @@ extends ActivityOverseasTransferLimitBinding {
 
   @Override
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-    // No local fields are observed, so only j() ever sets dirtyFlags here.
+    // No local fields are observed, so only invalidateAll() ever sets dirtyFlags here.
     return false;
   }
 }

@@ -74,7 +74,7 @@ public class ActivityPersonalisationBindingImpl extends ActivityPersonalisationB
     // Arguments follow the base constructor's parameter order, not slot order; e.g. slot 12
     // becomes validationInput and slot 2 toolbarBinding.
     super(bindingComponent, root, (LayoutChangeNicknameAvatarBinding) bindings[1], (View) bindings[9], (View) bindings[15], (View) bindings[17], (View) bindings[22], (DBSMultiSpanTextView) bindings[23], (SwitchCompat) bindings[20], (View) bindings[10], (DBSTextView) bindings[27], (RelativeLayout) bindings[18], (SwitchCompat) bindings[7], (DBSMultiSpanTextView) bindings[16], (PersonalisationLayoutToolbarBinding) bindings[2], (RelativeLayout) bindings[11], (RelativeLayout) bindings[24], (DBSTextView) bindings[26], (DBSTextInputWithoutReactiveValidation) bindings[12]);
-    // Replaced by 4L when j() runs at the end of this constructor.
+    // Replaced by 4L when invalidateAll() runs at the end of this constructor.
     dirtyFlags = -1L;
     View dividerTopPeek = (View) bindings[4];
     View fullDivider = (View) bindings[14];

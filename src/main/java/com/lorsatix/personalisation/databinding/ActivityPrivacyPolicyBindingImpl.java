@@ -30,7 +30,7 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
 
   private ActivityPrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    // Replaced by 1L when j() runs at the end of this constructor.
+    // Replaced by 1L when invalidateAll() runs at the end of this constructor.
     dirtyFlags = -1L;
     // Cast but not passed to super, because the base class declares no container field.
     FrameLayout containerLayout = (FrameLayout) bindings[1];
@@ -65,7 +65,7 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
 
   @Override
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-    // No local fields are observed, so only j() ever sets dirtyFlags here.
+    // No local fields are observed, so only invalidateAll() ever sets dirtyFlags here.
     return false;
   }
 }

@@ -22,7 +22,7 @@ public class ActivityRemittanceUpdateLimitBindingImpl extends ActivityRemittance
     @Nullable
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * Starts with every bit set; the constructor's j() call then sets it to 1.
+     * Starts with every bit set; the constructor's invalidateAll() call then sets it to 1.
      */
     public long isDirty = -1L;
 
@@ -64,13 +64,13 @@ public class ActivityRemittanceUpdateLimitBindingImpl extends ActivityRemittance
         synchronized (this) {
             this.isDirty = 1L;
         }
-        // o() is called only after the lock is released.
+        // requestRebind() is called only after the lock is released.
         requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        // Always false: no observable field is bound, so only j() marks this binding dirty.
+        // Always false: no observable field is bound, so only invalidateAll() marks this binding dirty.
         return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ActivityResearchAndMarketingSettingBinding extends ViewDat
     public ActivityResearchAndMarketingSettingBinding(Object bindingComponent, View root, SwitchCompat switchCompat,
             PersonalisationLayoutToolbarBinding toolbarBinding, LinearLayout systemNotificationAlertView) {
         // Passes 1 where sibling bindings pass 0. That is the one tracked local field, the
-        // included toolbar, which the Impl's m() handles as id 0.
+        // included toolbar, which the Impl's onFieldChange() handles as id 0.
         super(root, 1, bindingComponent);
         this.switchCompat = switchCompat;
         this.toolbarBinding = toolbarBinding;

@@ -88,11 +88,11 @@ public class ActivityResearchAndMarketingSettingBindingImpl extends ActivityRese
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 is this binding's own bit. m() adds bit 1 when the toolbar changes, so both
+            // Value 2 is this binding's own bit. onFieldChange() adds bit 1 when the toolbar changes, so both
             // pending give 3.
             this.isDirty = 2L;
         }
-        // The included toolbar's j() runs before o() runs for this binding.
+        // The included toolbar's invalidateAll() runs before requestRebind() runs for this binding.
         toolbarBinding.invalidateAll();
         requestRebind();
     }

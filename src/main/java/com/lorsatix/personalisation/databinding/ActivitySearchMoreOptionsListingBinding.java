@@ -27,7 +27,7 @@ public abstract class ActivitySearchMoreOptionsListingBinding extends ViewDataBi
 
     public ActivitySearchMoreOptionsListingBinding(Object bindingComponent, View root, ImageView cancelSearchView,
             RecyclerView optionsRecyclerViewView, DBSEditTextView searchViewView, Toolbar toolbarView) {
-        // Passes 0 local fields: the Impl's m() tracks nothing.
+        // Passes 0 local fields: the Impl's onFieldChange() tracks nothing.
         super(root, 0, bindingComponent);
         this.cancelSearch = cancelSearchView;
         this.optionsRecyclerView = optionsRecyclerViewView;

@@ -65,13 +65,13 @@ public class ActivitySearchMoreOptionsListingBindingImpl extends ActivitySearchM
         synchronized (this) {
             this.isDirty = 1L;
         }
-        // o() runs outside the lock.
+        // requestRebind() runs outside the lock.
         requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        // Always false: nothing observable is bound, so only j() marks this binding dirty.
+        // Always false: nothing observable is bound, so only invalidateAll() marks this binding dirty.
         return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ActivitySelectAccountBinding extends ViewDataBinding {
      */
     public ActivitySelectAccountBinding(View root, Toolbar fromToolbarView, RecyclerView accountsRecyclerViewView,
             Object bindingComponent) {
-        // No local fields: the Impl's m() tracks nothing.
+        // No local fields: the Impl's onFieldChange() tracks nothing.
         super(root, 0, bindingComponent);
         this.accountsRecyclerView = accountsRecyclerViewView;
         this.fromToolbar = fromToolbarView;

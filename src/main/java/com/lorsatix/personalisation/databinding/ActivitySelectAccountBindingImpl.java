@@ -39,7 +39,7 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Leaves isDirty at 1, so i() stays true until e() clears it.
+        // Leaves isDirty at 1, so hasPendingBindings() stays true until executeBindings() clears it.
         invalidateAll();
     }
 
@@ -62,13 +62,13 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
         synchronized (this) {
             this.isDirty = 1L;
         }
-        // o() runs after the lock is released.
+        // requestRebind() runs after the lock is released.
         requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        // Always false: no observable field, so only j() dirties this binding.
+        // Always false: no observable field, so only invalidateAll() dirties this binding.
         return false;
     }
 }

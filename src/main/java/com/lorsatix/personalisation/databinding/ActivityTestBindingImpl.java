@@ -57,7 +57,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
         synchronized (this) {
             this.isDirty = 1L;
         }
-        // o() runs outside the lock.
+        // requestRebind() runs outside the lock.
         requestRebind();
     }
 

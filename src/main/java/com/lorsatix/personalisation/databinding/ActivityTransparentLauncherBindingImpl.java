@@ -43,7 +43,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
         synchronized (this) {
             this.isDirty = 1L;
         }
-        // o() runs after the lock is released.
+        // requestRebind() runs after the lock is released.
         requestRebind();
     }
 

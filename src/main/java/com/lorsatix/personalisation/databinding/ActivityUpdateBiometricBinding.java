@@ -30,7 +30,7 @@ public abstract class ActivityUpdateBiometricBinding extends ViewDataBinding {
     public ActivityUpdateBiometricBinding(Object bindingComponent, View root, DBSMultiSpanTextView biometricDescView,
             DBSTextView biometricLabelView, SwitchCompat biometricSwitchView, DBSTextView screenTitleView,
             Toolbar toolbarView) {
-        // No local fields: the Impl's m() tracks nothing.
+        // No local fields: the Impl's onFieldChange() tracks nothing.
         super(root, 0, bindingComponent);
         this.biometricDesc = biometricDescView;
         this.biometricLabel = biometricLabelView;

@@ -75,10 +75,10 @@ public class ActivityUpdateBiometricBindingImpl extends ActivityUpdateBiometricB
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Stays at 1 until e() sets it to 0, so i() reports pending work until then.
+            // Stays at 1 until executeBindings() sets it to 0, so hasPendingBindings() reports pending work until then.
             this.isDirty = 1L;
         }
-        // o() runs outside the lock.
+        // requestRebind() runs outside the lock.
         requestRebind();
     }
 

@@ -32,7 +32,7 @@ public abstract class ChangeLanguageFragmentBinding extends ViewDataBinding {
     public ChangeLanguageFragmentBinding(Object bindingComponent, View root, AppCompatTextView bt_save,
             AppCompatImageView iv_close, AppCompatImageView iv_tick, AppCompatImageView iv_tick2,
             AppCompatTextView tv_chinese, AppCompatTextView tv_english) {
-        // No local fields: the Impl's m() tracks nothing.
+        // No local fields: the Impl's onFieldChange() tracks nothing.
         super(root, 0, bindingComponent);
         this.saveButton = bt_save;
         this.closeIcon = iv_close;

@@ -76,11 +76,11 @@ public class ChangeLanguageFragmentBindingImpl extends ChangeLanguageFragmentBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets 2 where the other bindings without fields set 1. Any nonzero value keeps i()
-            // true until e() clears it.
+            // Sets 2 where the other bindings without fields set 1. Any nonzero value keeps hasPendingBindings()
+            // true until executeBindings() clears it.
             this.isDirty = 2L;
         }
-        // o() runs after the lock is released.
+        // requestRebind() runs after the lock is released.
         requestRebind();
     }
 

@@ -43,7 +43,7 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
     }
 
     /**
-     * Starts with every bit set, and the constructor's j() then replaces it with 0x2. Bit 0x1
+     * Starts with every bit set, and the constructor's invalidateAll() then replaces it with 0x2. Bit 0x1
      * marks a toolbar change.
      */
     public long mDirtyFlags = -1L;
@@ -66,7 +66,7 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
             toolbar.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, after the super constructor has assigned toolbarLayout, because j() calls
+        // Runs last, after the super constructor has assigned toolbarLayout, because invalidateAll() calls
         // into it without a null check.
         invalidateAll();
     }

@@ -23,7 +23,7 @@ public abstract class FragmentMoreSettingsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
   /**
-   * The 0 passed to super matches the subclass handling no local field ids in m(). Views are
+   * The 0 passed to super matches the subclass handling no local field ids in onFieldChange(). Views are
    * stored as given, in parameter order rather than slot order.
    */
   public FragmentMoreSettingsBinding(final Object _bindingComponent,

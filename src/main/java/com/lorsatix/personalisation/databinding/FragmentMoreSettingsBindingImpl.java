@@ -36,7 +36,7 @@ public class FragmentMoreSettingsBindingImpl extends FragmentMoreSettingsBinding
     }
 
     /**
-     * Begins with every bit set. The constructor's j() overwrites it with 0x1, and e() clears it.
+     * Begins with every bit set. The constructor's invalidateAll() overwrites it with 0x1, and executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 

@@ -19,7 +19,7 @@ public abstract class FragmentOverseasTransferLimitInputBinding extends ViewData
   @NonNull
   public final PersonalisationLayoutToolbarBinding toolbarLayout;
   /**
-   * The 4 passed to super equals the local field ids 0 to 3 that the subclass's m() dispatches,
+   * The 4 passed to super equals the local field ids 0 to 3 that the subclass's onFieldChange() dispatches,
    * one per included binding. Fields are assigned in parameter order, which differs from slot
    * order.
    */

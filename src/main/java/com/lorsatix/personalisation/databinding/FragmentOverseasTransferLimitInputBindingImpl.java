@@ -44,7 +44,7 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
 
     /**
      * One bit per observed include, 1 << localFieldId: slider 0x1, button 0x2, text input 0x4,
-     * toolbar 0x8, and j() uses 0x10. Example: after j(), a toolbar change gives 0x10 | 0x8 =
+     * toolbar 0x8, and invalidateAll() uses 0x10. Example: after invalidateAll(), a toolbar change gives 0x10 | 0x8 =
      * 0x18.
      */
     public long mDirtyFlags = -1L;
@@ -80,7 +80,7 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
             toolbar.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called last, once super has assigned all four include fields that j() dereferences.
+        // Called last, once super has assigned all four include fields that invalidateAll() dereferences.
         invalidateAll();
     }
 
@@ -187,7 +187,7 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
     }
 
     /**
-     * Clears own bits first, then hands on to each include in the same order as j().
+     * Clears own bits first, then hands on to each include in the same order as invalidateAll().
      */
     @Override
     public final void executeBindings() {

@@ -19,7 +19,7 @@ public abstract class FragmentOverseasTransferLimitReviewBinding extends ViewDat
   public final PersonalisationLayoutToolbarBinding toolbarLayout;
   /**
    * The 1 passed to super matches the single local field id, 0, for the included toolbar that the
-   * subclass's m() handles. Fields take parameter order, not slot order.
+   * subclass's onFieldChange() handles. Fields take parameter order, not slot order.
    */
   public FragmentOverseasTransferLimitReviewBinding(final Object _bindingComponent,
       final View _root,

@@ -39,7 +39,7 @@ public class FragmentOverseasTransferLimitReviewBindingImpl extends FragmentOver
     }
 
     /**
-     * Bit 0x1 marks a toolbar change and 0x2 is set by j(). The initial all-ones value is replaced
+     * Bit 0x1 marks a toolbar change and 0x2 is set by invalidateAll(). The initial all-ones value is replaced
      * in the constructor.
      */
     public long mDirtyFlags = -1L;

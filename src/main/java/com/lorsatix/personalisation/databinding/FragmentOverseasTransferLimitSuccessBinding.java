@@ -25,7 +25,7 @@ public abstract class FragmentOverseasTransferLimitSuccessBinding extends ViewDa
   @NonNull
   public final Toolbar toolBar;
   /**
-   * Takes seven views, and the 0 passed to super means nothing is observed, so the subclass's m()
+   * Takes seven views, and the 0 passed to super means nothing is observed, so the subclass's onFieldChange()
    * always returns false. The subclass passes views from slots 14, 13, 8, 3, 10, 12 and 2, in this
    * parameter order.
    */

@@ -41,7 +41,7 @@ public class FragmentOverseasTransferLimitSuccessBindingImpl extends FragmentOve
     }
 
     /**
-     * Starts as all ones. The constructor's j() sets it to 0x1, and e() clears it, so i() reports
+     * Starts as all ones. The constructor's invalidateAll() sets it to 0x1, and executeBindings() clears it, so hasPendingBindings() reports
      * true until then.
      */
     public long mDirtyFlags = -1L;

@@ -63,7 +63,7 @@ public class FragmentRemittamceUpdateLimitBindingImpl extends FragmentRemittamce
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clears all bits, so i() then returns false until j() runs again.
+            // Clears all bits, so hasPendingBindings() then returns false until invalidateAll() runs again.
             mDirtyFlags = 0L;
         }
     }
@@ -81,7 +81,7 @@ public class FragmentRemittamceUpdateLimitBindingImpl extends FragmentRemittamce
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // One bit is enough because m() never adds bits for field changes.
+                // One bit is enough because onFieldChange() never adds bits for field changes.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -73,7 +73,7 @@ public class FragmentRemittanceUpdateLimitSuccessBindingImpl extends FragmentRem
 
     @Override
     public final boolean hasPendingBindings() {
-        // Reads the long under the same lock that e() and j() write under.
+        // Reads the long under the same lock that executeBindings() and invalidateAll() write under.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -14,7 +14,7 @@ import com.lorsatix.personalisation.R;
 import com.lorsatix.ui.components.DBSTextView;
 
 /**
- * Binds the language screen. Its pending bit in j() differs from the other bindings here.
+ * Binds the language screen. Its pending bit in invalidateAll() differs from the other bindings here.
  */
 public class FragmentSelectedLanguageBindingImpl extends FragmentSelectedLanguageBinding {
 
@@ -59,7 +59,7 @@ public class FragmentSelectedLanguageBindingImpl extends FragmentSelectedLanguag
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts, so the 0x2 set by j() still reads as pending.
+            // Any nonzero value counts, so the 0x2 set by invalidateAll() still reads as pending.
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -36,7 +36,7 @@ public class FragmentTAndCBindingImpl extends FragmentTAndCBinding  {
     }
 
     /**
-     * Starts with every bit set, so i() reports true even before j() runs.
+     * Starts with every bit set, so hasPendingBindings() reports true even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 

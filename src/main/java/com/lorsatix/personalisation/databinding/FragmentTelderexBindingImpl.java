@@ -15,7 +15,7 @@ import com.lorsatix.personalisation.R;
 import com.lorsatix.ui.components.DBSTextView;
 
 /**
- * Binds the peek balance layout by fixed positions in the bindings array. m() reports no change
+ * Binds the peek balance layout by fixed positions in the bindings array. onFieldChange() reports no change
  * for any field.
  */
 public class FragmentTelderexBindingImpl extends FragmentTelderexBinding {
@@ -86,7 +86,7 @@ public class FragmentTelderexBindingImpl extends FragmentTelderexBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // Replaces all earlier bits, including the all-ones start value, with the single
-                // pending bit before o() runs.
+                // pending bit before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -29,7 +29,7 @@ public class FragmentToggleLanguageBindingImpl extends FragmentToggleLanguageBin
     }
 
     /**
-     * All bits are set at the start, so i() stays true until e() clears it.
+     * All bits are set at the start, so hasPendingBindings() stays true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class FragmentToggleLanguageBindingImpl extends FragmentToggleLanguageBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes i() return true. This class sets 0x2 where the others set
+            // Any nonzero value makes hasPendingBindings() return true. This class sets 0x2 where the others set
             // 0x1.
             dirtyFlags = 0x2L;
         }

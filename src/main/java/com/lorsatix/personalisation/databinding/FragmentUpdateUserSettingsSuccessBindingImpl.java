@@ -38,7 +38,7 @@ public class FragmentUpdateUserSettingsSuccessBindingImpl extends FragmentUpdate
     }
 
     /**
-     * Starts with all bits set, so i() reports true before j() has run.
+     * Starts with all bits set, so hasPendingBindings() reports true before invalidateAll() has run.
      */
     public long dirtyFlags = -1L;
 

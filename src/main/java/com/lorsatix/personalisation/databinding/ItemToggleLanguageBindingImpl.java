@@ -29,7 +29,7 @@ public class ItemToggleLanguageBindingImpl extends ItemToggleLanguageBinding {
     }
 
     /**
-     * All bits are set initially, so i() is true until e() runs.
+     * All bits are set initially, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public class ItemToggleLanguageBindingImpl extends ItemToggleLanguageBinding {
         final android.widget.LinearLayout rootLayout = (android.widget.LinearLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, so every field is assigned before o() is called.
+        // Runs last, so every field is assigned before requestRebind() is called.
         invalidateAll();
     }
 

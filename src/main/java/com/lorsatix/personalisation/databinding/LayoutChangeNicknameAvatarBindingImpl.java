@@ -29,7 +29,7 @@ public class LayoutChangeNicknameAvatarBindingImpl extends LayoutChangeNicknameA
     }
 
     /**
-     * Every bit is set at first, so i() returns true until e() clears it.
+     * Every bit is set at first, so hasPendingBindings() returns true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class LayoutChangeNicknameAvatarBindingImpl extends LayoutChangeNicknameA
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Setting any nonzero value makes i() report true until e() runs.
+            // Setting any nonzero value makes hasPendingBindings() report true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -23,7 +23,7 @@ public class LayoutDbsButtonWithRestrictedShadowBindingImpl extends LayoutDbsBut
     }
 
     /**
-     * Starts with all bits set, so i() is true from construction.
+     * Starts with all bits set, so hasPendingBindings() is true from construction.
      */
     public long dirtyFlags = -1L;
 

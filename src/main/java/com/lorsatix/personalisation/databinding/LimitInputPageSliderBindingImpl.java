@@ -27,7 +27,7 @@ public class LimitInputPageSliderBindingImpl extends LimitInputPageSliderBinding
     }
 
     /**
-     * All bits are set initially, so i() is true until e() clears it.
+     * All bits are set initially, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 

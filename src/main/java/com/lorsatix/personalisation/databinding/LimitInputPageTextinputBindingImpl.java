@@ -29,7 +29,7 @@ public class LimitInputPageTextinputBindingImpl extends LimitInputPageTextinputB
     }
 
     /**
-     * Starts with every bit set, so i() reports true from construction.
+     * Starts with every bit set, so hasPendingBindings() reports true from construction.
      */
     public long dirtyFlags = -1L;
 

@@ -47,7 +47,7 @@ public class MoreSettingsInfoDialogBindingImpl extends MoreSettingsInfoDialogBin
 
     @Override
     public final void invalidateAll() {
-        // Sets only the lowest flag bit before o() runs. This is the same lock that i() and e()
+        // Sets only the lowest flag bit before requestRebind() runs. This is the same lock that hasPendingBindings() and executeBindings()
         // take.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
@@ -75,7 +75,7 @@ public class MoreSettingsInfoDialogBindingImpl extends MoreSettingsInfoDialogBin
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clears every bit, so i() reports false until j() runs again.
+            // Clears every bit, so hasPendingBindings() reports false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }

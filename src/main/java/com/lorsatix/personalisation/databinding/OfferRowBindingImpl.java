@@ -64,7 +64,7 @@ public class OfferRowBindingImpl extends OfferRowBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Leaves just the lowest bit set before o() runs.
+                // Leaves just the lowest bit set before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -48,7 +48,7 @@ public class PersonalisationActiveOffersFragmentLayoutBindingImpl extends Person
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // True from construction until e() clears the flags, since j() leaves bit 0 set.
+            // True from construction until executeBindings() clears the flags, since invalidateAll() leaves bit 0 set.
             if (mDirtyFlags != 0) {
                 return true;
             }

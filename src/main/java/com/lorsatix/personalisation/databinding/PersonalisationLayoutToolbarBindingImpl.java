@@ -44,7 +44,7 @@ public class PersonalisationLayoutToolbarBindingImpl extends PersonalisationLayo
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is set. Because the constructor calls j(), the all-ones start value
+                // Only bit 0 is set. Because the constructor calls invalidateAll(), the all-ones start value
                 // is replaced here.
                 mDirtyFlags = 0x1L;
         }
@@ -69,7 +69,7 @@ public class PersonalisationLayoutToolbarBindingImpl extends PersonalisationLayo
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clears all bits under the same lock that i() reads with.
+            // Clears all bits under the same lock that hasPendingBindings() reads with.
             mDirtyFlags = 0;
         }
     }

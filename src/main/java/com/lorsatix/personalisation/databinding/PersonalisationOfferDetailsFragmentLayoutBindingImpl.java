@@ -57,7 +57,7 @@ public class PersonalisationOfferDetailsFragmentLayoutBindingImpl extends Person
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Set under the lock before o() runs, so i() already reports dirty by then.
+                // Set under the lock before requestRebind() runs, so hasPendingBindings() already reports dirty by then.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

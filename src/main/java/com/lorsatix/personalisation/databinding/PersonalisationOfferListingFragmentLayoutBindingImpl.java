@@ -47,7 +47,7 @@ public class PersonalisationOfferListingFragmentLayoutBindingImpl extends Person
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Leaves only bit 0 set before o() runs.
+                // Leaves only bit 0 set before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -71,7 +71,7 @@ public class PersonalisationOfferListingFragmentLayoutBindingImpl extends Person
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clearing to 0 is what makes i() return false.
+            // Clearing to 0 is what makes hasPendingBindings() return false.
             mDirtyFlags = 0;
         }
     }

@@ -64,7 +64,7 @@ public class PersonalisationOfferRedemptionFragmentLayoutBindingImpl extends Per
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Leaves only bit 0 set before o() runs.
+                // Leaves only bit 0 set before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

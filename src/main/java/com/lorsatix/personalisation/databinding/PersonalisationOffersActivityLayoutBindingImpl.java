@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 public class PersonalisationOffersActivityLayoutBindingImpl extends PersonalisationOffersActivityLayoutBinding  {
 
     /**
-     * All bits are set at creation, so i() reports pending work until e() clears the flags.
+     * All bits are set at creation, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
      */
     public long mDirtyFlags = -1L;
 

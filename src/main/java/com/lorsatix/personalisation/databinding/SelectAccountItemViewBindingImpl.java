@@ -43,7 +43,7 @@ public class SelectAccountItemViewBindingImpl extends SelectAccountItemViewBindi
     }
 
     /**
-     * All bits are set at first. The constructor's j() narrows this to 1, and e() clears it to 0.
+     * All bits are set at first. The constructor's invalidateAll() narrows this to 1, and executeBindings() clears it to 0.
      */
     public long mDirtyFlags = -1L;
 

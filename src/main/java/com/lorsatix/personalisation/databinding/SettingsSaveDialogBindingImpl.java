@@ -26,7 +26,7 @@ public class SettingsSaveDialogBindingImpl extends SettingsSaveDialogBinding  {
     }
 
     /**
-     * All bits stay set until the constructor's j() sets the flags to 1.
+     * All bits stay set until the constructor's invalidateAll() sets the flags to 1.
      */
     public long mDirtyFlags = -1L;
 

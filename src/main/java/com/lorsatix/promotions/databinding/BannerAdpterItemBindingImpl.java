@@ -56,7 +56,7 @@ public class BannerAdpterItemBindingImpl extends BannerAdpterItemBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 0x4 is the invalidate-all bit. It also passes the 0x5 mask in e(), so all texts are
+        // 0x4 is the invalidate-all bit. It also passes the 0x5 mask in executeBindings(), so all texts are
         // written.
         mDirtyFlags = 0x4L;
     }

@@ -245,7 +245,7 @@ public class FragmentPromotionsLandingBindingImpl extends FragmentPromotionsLand
   @Override
   public final void executeBindings() {
     // Flags are cleared without being read, because this level writes nothing to views itself. The
-    // remaining calls go to the includes in the same order as j().
+    // remaining calls go to the includes in the same order as invalidateAll().
     synchronized(this) {
       mDirtyFlags = 0;
     }

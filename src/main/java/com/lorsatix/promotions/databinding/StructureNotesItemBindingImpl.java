@@ -36,7 +36,7 @@ public class StructureNotesItemBindingImpl extends StructureNotesItemBinding  {
     }
 
     /**
-     * Starts with every bit set. The constructor's call to j() narrows it to the single bit 0x1.
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to the single bit 0x1.
      */
     public long mDirtyFlags = -1;
 
@@ -90,7 +90,7 @@ public class StructureNotesItemBindingImpl extends StructureNotesItemBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // After this, i() returns false until j() sets the bit again.
+            // After this, hasPendingBindings() returns false until invalidateAll() sets the bit again.
             mDirtyFlags = 0;
         }
     }

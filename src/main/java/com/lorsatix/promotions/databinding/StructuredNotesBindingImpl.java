@@ -45,7 +45,7 @@ public class StructuredNotesBindingImpl extends StructuredNotesBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Setting 0x1 leaves exactly one pending bit, so i() returns true until e() clears it.
+            // Setting 0x1 leaves exactly one pending bit, so hasPendingBindings() returns true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

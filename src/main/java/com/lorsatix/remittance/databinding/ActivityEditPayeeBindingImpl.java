@@ -41,7 +41,7 @@ public class ActivityEditPayeeBindingImpl extends ActivityEditPayeeBinding {
         // With no index map, only the root is mapped; slot 0 is the root itself and becomes the
         // container.
         super(dataBindingComponent, view, ((FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]));
-        // Every flag bit starts set; j() below then replaces the flags with 1.
+        // Every flag bit starts set; invalidateAll() below then replaces the flags with 1.
         this.mDirtyFlags = -1;
         this.container.setTag(null);
 

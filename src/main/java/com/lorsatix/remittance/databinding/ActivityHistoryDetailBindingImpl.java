@@ -93,7 +93,7 @@ public class ActivityHistoryDetailBindingImpl extends ActivityHistoryDetailBindi
         // becomes cableCharges. Moving an id's slot without updating this line gives a
         // ClassCastException or the wrong view.
         super(dataBindingComponent, view, ((DBSLabelTextView) bindings[11]), ((DBSTransferDetailsRow) bindings[17]), ((DBSCurrencyAmountInputField) bindings[7]), ((DBSTransferDetailsRow) bindings[13]), ((DBSLabelTextView) bindings[10]), ((DBSLabelTextView) bindings[12]), ((DBSTransferDetailsRow) bindings[19]), ((DBSTransferDetailsRow) bindings[20]), ((DBSTransferDetailsRow) bindings[15]), ((DBSTransferDetailsRow) bindings[22]), ((DBSTransferDetailsRow) bindings[21]), ((DBSTransferDetailsRow) bindings[18]), ((DBSTransferDetailsRow) bindings[23]), ((DBSTransferDetailsRow) bindings[16]), ((Group) bindings[24]), ((DBSButton) bindings[26]), ((DBSTransferDetailsRow) bindings[14]), ((Toolbar) bindings[2]), ((DBSLabelTextView) bindings[9]));
-        // All flag bits start set until j() sets them to 1 before calling o().
+        // All flag bits start set until invalidateAll() sets them to 1 before calling requestRebind().
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -80,7 +80,7 @@ public class ActivityRemitLandingBindingImpl extends ActivityRemitLandingBinding
         // bannerBgView (4) and remitImageView (6) share a type, so swapping them would not fail at
         // runtime.
         super(dataBindingComponent, view, ((AppBarLayout) bindings[2]), ((AppCompatImageView) bindings[4]), ((CardView) bindings[5]), ((CollapsingToolbarLayout) bindings[3]), ((AppCompatImageView) bindings[6]), ((View) bindings[15]), ((TabLayout) bindings[10]), ((Toolbar) bindings[9]), ((DBSViewPager) bindings[13]));
-        // All flag bits start set until j() sets them to 1.
+        // All flag bits start set until invalidateAll() sets them to 1.
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -114,7 +114,7 @@ public class ActivityViewPayeeBindingImpl extends ActivityViewPayeeBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Runs under the same lock as j(), so a clear can't interleave with a new mark.
+            // Runs under the same lock as invalidateAll(), so a clear can't interleave with a new mark.
             mDirtyFlags = 0;
         }
     }

@@ -81,7 +81,7 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
     }
 
     /**
-     * Every bit is set so all is dirty until the constructor's j() narrows it to 0x2.
+     * Every bit is set so all is dirty until the constructor's invalidateAll() narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
 
@@ -129,7 +129,7 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
         AppCompatTextView fullPaymentLabel = (AppCompatTextView) bindings[16];
         NestedScrollView scrollView = (NestedScrollView) bindings[5];
         AppCompatTextView serviceFeeLabel = (AppCompatTextView) bindings[21];
-        // The included binding gets this assigned to its j field only when it exists.
+        // The included binding gets this assigned to its mContainingBinding field only when it exists.
         ViewDataBinding containedBinding = fundPurposeBinding;
         if (containedBinding != null) {
             containedBinding.mContainingBinding = this;
@@ -183,7 +183,7 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {
-                    // Bit 0x1 is kept apart from the 0x2 that j() sets. Returning true reports
+                    // Bit 0x1 is kept apart from the 0x2 that invalidateAll() sets. Returning true reports
                     // that the change was taken.
                     mDirtyFlags |= 0x1L;
             }

@@ -39,7 +39,7 @@ public class FragmentRemitSuccessBindingImpl extends FragmentRemitSuccessBinding
     }
 
     /**
-     * All bits are set until the constructor's j() replaces them with 0x1.
+     * All bits are set until the constructor's invalidateAll() replaces them with 0x1.
      */
     public long mDirtyFlags = -1L;
 

@@ -34,7 +34,7 @@ public class ItemHistoryPayeeListBindingImpl extends ItemHistoryPayeeListBinding
         sViewsWithIds.put(R.id.divider_full, 12);
     }
     /**
-     * Starts with every bit set, so i() reports pending work until e() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 

@@ -53,7 +53,7 @@ public class ItemPayeeListBindingImpl extends ItemPayeeListBinding  {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be looked up from there.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Marks the binding dirty once the views are in place; j() sets 0x1 before it calls o().
+        // Marks the binding dirty once the views are in place; invalidateAll() sets 0x1 before it calls requestRebind().
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ItemPayeeListBindingImpl extends ItemPayeeListBinding  {
     public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means work is pending. The read holds the same lock as the writes
-            // in j() and e().
+            // in invalidateAll() and executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsatix.remittance.R;
 
 /**
- * Binding for the fund purpose layout. It has no variables, so m() never reacts to a field change.
+ * Binding for the fund purpose layout. It has no variables, so onFieldChange() never reacts to a field change.
  */
 public class LayoutFundPurposeBindingImpl extends LayoutFundPurposeBinding  {
 

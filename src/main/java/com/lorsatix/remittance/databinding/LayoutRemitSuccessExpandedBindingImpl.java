@@ -10,7 +10,7 @@ import com.lorsatix.remittance.R;
 
 /**
  * Binding for the expanded success layout, whose root is a ConstraintLayout, the parent the
- * resident Group needs. It has no variables, so m() always returns false.
+ * resident Group needs. It has no variables, so onFieldChange() always returns false.
  */
 public class LayoutRemitSuccessExpandedBindingImpl extends LayoutRemitSuccessExpandedBinding  {
 

@@ -44,7 +44,7 @@ public class ListItemRecipientsBindingImpl extends ListItemRecipientsBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // This is the only flag bit in use; i() stays true until e() resets it.
+                // This is the only flag bit in use; hasPendingBindings() stays true until executeBindings() resets it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

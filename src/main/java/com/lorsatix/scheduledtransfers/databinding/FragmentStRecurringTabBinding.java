@@ -34,7 +34,7 @@ public abstract class FragmentStRecurringTabBinding extends ViewDataBinding {
       View newRecurringTransfer, DBSTextView newRecurringTransferButton,
       CoordinatorLayout coordinatorLayout, RecyclerView recurringTransactionsList,
       Group emptyStateGroup) {
-    // The 0 means no observable fields are tracked, which matches m() in the Impl always returning
+    // The 0 means no observable fields are tracked, which matches onFieldChange() in the Impl always returning
     // false.
     super(_root, 0, _bindingComponent);
     this.newRecurringTransfer = newRecurringTransfer;

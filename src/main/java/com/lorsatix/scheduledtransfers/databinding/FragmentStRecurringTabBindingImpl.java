@@ -43,8 +43,8 @@ public class FragmentStRecurringTabBindingImpl extends FragmentStRecurringTabBin
         // tag set on the next line is stored separately and survives.
         this.coordinatorLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones starting value of mDirtyFlags with 1, so i() reports a pending
-        // rebind until e() runs.
+        // Replaces the all-ones starting value of mDirtyFlags with 1, so hasPendingBindings() reports a pending
+        // rebind until executeBindings() runs.
         invalidateAll();
     }
 

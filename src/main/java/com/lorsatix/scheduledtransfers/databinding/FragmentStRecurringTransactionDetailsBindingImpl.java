@@ -35,7 +35,7 @@ public class FragmentStRecurringTransactionDetailsBindingImpl extends FragmentSt
         // Stored under a key, so clearing the plain tags of slots 0 and 1 just above does not
         // remove it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Leaves mDirtyFlags at 1, so i() returns true until e() clears it.
+        // Leaves mDirtyFlags at 1, so hasPendingBindings() returns true until executeBindings() clears it.
         invalidateAll();
     }
 
@@ -43,7 +43,7 @@ public class FragmentStRecurringTransactionDetailsBindingImpl extends FragmentSt
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Zero means nothing pending. i() reads the flag under the same lock, so it never sees
+            // Zero means nothing pending. hasPendingBindings() reads the flag under the same lock, so it never sees
             // a half-done update.
             mDirtyFlags = 0;
         }

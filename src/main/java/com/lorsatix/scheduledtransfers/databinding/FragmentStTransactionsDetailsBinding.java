@@ -25,7 +25,7 @@ public abstract class FragmentStTransactionsDetailsBinding extends ViewDataBindi
   public FragmentStTransactionsDetailsBinding(Object _bindingComponent, View _root,
       View bottomCardView, Toolbar detailsToolbar,
       StDetailsRowsDynamicLayout dynamicLayout) {
-    // No observable fields, so m() in the Impl has nothing to react to and returns false.
+    // No observable fields, so onFieldChange() in the Impl has nothing to react to and returns false.
     super(_root, 0, _bindingComponent);
     this.bottomCardView = bottomCardView;
     this.detailsToolbar = detailsToolbar;

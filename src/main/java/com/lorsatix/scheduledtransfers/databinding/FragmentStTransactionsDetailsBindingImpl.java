@@ -37,7 +37,7 @@ public class FragmentStTransactionsDetailsBindingImpl extends FragmentStTransact
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // Keyed tag, kept apart from the plain tags cleared on the two lines above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets mDirtyFlags to 1, so i() stays true until e() runs.
+        // Sets mDirtyFlags to 1, so hasPendingBindings() stays true until executeBindings() runs.
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ public abstract class ItemStListHeaderTransactionDateBinding extends ViewDataBin
 
   public ItemStListHeaderTransactionDateBinding(Object _bindingComponent, View _root,
       AppCompatTextView transactionDate) {
-    // The 0 means no observable fields, matching m() in the Impl always returning false.
+    // The 0 means no observable fields, matching onFieldChange() in the Impl always returning false.
     super(_root, 0, _bindingComponent);
     this.transactionDate = transactionDate;
   }

@@ -31,7 +31,7 @@ public class ItemStListHeaderTransactionDateBindingImpl extends ItemStListHeader
         // Keyed tag, separate from the plain tag cleared on the root just above, so the two
         // coexist.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets mDirtyFlags to 1, so i() reports a pending rebind until e() clears it.
+        // Sets mDirtyFlags to 1, so hasPendingBindings() reports a pending rebind until executeBindings() clears it.
         invalidateAll();
     }
 

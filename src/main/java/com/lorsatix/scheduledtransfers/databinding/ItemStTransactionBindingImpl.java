@@ -66,7 +66,7 @@ public class ItemStTransactionBindingImpl extends ItemStTransactionBinding  {
         // on the next line untouched.
         this.swipeRevealLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets mDirtyFlags to 1, so i() returns true until e() resets it to 0.
+        // Sets mDirtyFlags to 1, so hasPendingBindings() returns true until executeBindings() resets it to 0.
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ItemStTransactionBindingImpl extends ItemStTransactionBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Zero means no rebind pending. The write happens under the lock that i() also takes.
+            // Zero means no rebind pending. The write happens under the lock that hasPendingBindings() also takes.
             mDirtyFlags = 0;
         }
     }

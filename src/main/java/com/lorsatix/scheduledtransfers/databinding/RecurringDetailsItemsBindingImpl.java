@@ -38,7 +38,7 @@ public class RecurringDetailsItemsBindingImpl extends RecurringDetailsItemsBindi
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // Keyed tag, unaffected by the plain tags cleared on the two lines above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets mDirtyFlags to 1, so i() reports a pending rebind until e() runs.
+        // Sets mDirtyFlags to 1, so hasPendingBindings() reports a pending rebind until executeBindings() runs.
         invalidateAll();
     }
 

@@ -38,7 +38,7 @@ public abstract class RecurringTransctionDetailsItemBinding extends ViewDataBind
       AppCompatTextView automationText, AppCompatTextView currencyText,
       AppCompatTextView statusText, DBSTextView amountText, DBSTextView descriptionText,
       Object _bindingComponent) {
-    // The 0 means no observable fields, which matches m() in the Impl always returning false.
+    // The 0 means no observable fields, which matches onFieldChange() in the Impl always returning false.
     super(_root, 0, _bindingComponent);
     this.bottomDivider = bottomDivider;
     this.automationText = automationText;

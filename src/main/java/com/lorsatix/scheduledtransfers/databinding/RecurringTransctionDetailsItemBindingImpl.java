@@ -46,7 +46,7 @@ public class RecurringTransctionDetailsItemBindingImpl extends RecurringTranscti
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Keyed tag, kept apart from the plain tag cleared on the root just above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets mDirtyFlags to 1, so i() stays true until e() clears it.
+        // Sets mDirtyFlags to 1, so hasPendingBindings() stays true until executeBindings() clears it.
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class RecurringTransctionDetailsItemBindingImpl extends RecurringTranscti
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Zero means nothing pending. i() reads this under the same lock.
+            // Zero means nothing pending. hasPendingBindings() reads this under the same lock.
             mDirtyFlags = 0;
         }
     }

@@ -18,7 +18,7 @@ public class ActivityFdChangeMaturityBindingImpl extends ActivityFdChangeMaturit
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Starts at -1 with all bits set, so i() reports pending changes until e() clears it.
+     * Starts at -1 with all bits set, so hasPendingBindings() reports pending changes until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 

@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 public class ActivityPlaceTdReviewAndConfirmBindingImpl extends ActivityPlaceTdReviewAndConfirmBinding  {
 
     /**
-     * Starts at -1 with all bits set, so i() reports pending changes until e() clears it.
+     * Starts at -1 with all bits set, so hasPendingBindings() reports pending changes until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 

@@ -84,7 +84,7 @@ public class FragmentChangeMaturityInstCompletionBindingImpl extends FragmentCha
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Shares the lock on this with i() and j(), so a clear and a re-mark cannot
+            // Shares the lock on this with hasPendingBindings() and invalidateAll(), so a clear and a re-mark cannot
             // interleave.
             mDirtyFlags = 0L;
         }
@@ -95,7 +95,7 @@ public class FragmentChangeMaturityInstCompletionBindingImpl extends FragmentCha
     public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts, including the field's initial -1, so bindings read as
-            // pending even before the constructor's j() call.
+            // pending even before the constructor's invalidateAll() call.
             if (mDirtyFlags != 0) {
                 return true;
             }

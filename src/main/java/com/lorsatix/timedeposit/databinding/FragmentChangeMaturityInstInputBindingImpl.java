@@ -79,7 +79,7 @@ public class FragmentChangeMaturityInstInputBindingImpl extends FragmentChangeMa
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Same lock as i() and j(), so clearing cannot interleave with a re-mark.
+            // Same lock as hasPendingBindings() and invalidateAll(), so clearing cannot interleave with a re-mark.
             mDirtyFlags = 0L;
         }
     }

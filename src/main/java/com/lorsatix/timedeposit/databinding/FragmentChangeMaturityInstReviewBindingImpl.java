@@ -75,7 +75,7 @@ public class FragmentChangeMaturityInstReviewBindingImpl extends FragmentChangeM
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Same lock as i() and j(), so a clear and a re-mark cannot interleave.
+            // Same lock as hasPendingBindings() and invalidateAll(), so a clear and a re-mark cannot interleave.
             mDirtyFlags = 0L;
         }
     }
@@ -104,7 +104,7 @@ public class FragmentChangeMaturityInstReviewBindingImpl extends FragmentChangeM
     // no observed fields
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        // Nothing is observed, so the dirty flag changes only through j() and e().
+        // Nothing is observed, so the dirty flag changes only through invalidateAll() and executeBindings().
         return false;
     }
     // dirty flag

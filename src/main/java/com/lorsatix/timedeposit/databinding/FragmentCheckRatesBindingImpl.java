@@ -80,7 +80,7 @@ public class FragmentCheckRatesBindingImpl extends FragmentCheckRatesBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Same lock as i() and j(), so clearing cannot interleave with a re-mark.
+            // Same lock as hasPendingBindings() and invalidateAll(), so clearing cannot interleave with a re-mark.
             mDirtyFlags = 0L;
         }
     }

@@ -68,7 +68,7 @@ public class FragmentFdChangeMaturityCompletionBindingImpl extends FragmentFdCha
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Same lock as i() and j(), so a clear and a re-mark cannot interleave.
+            // Same lock as hasPendingBindings() and invalidateAll(), so a clear and a re-mark cannot interleave.
             mDirtyFlags = 0L;
         }
     }

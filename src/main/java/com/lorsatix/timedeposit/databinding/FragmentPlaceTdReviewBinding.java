@@ -72,7 +72,7 @@ public abstract class FragmentPlaceTdReviewBinding extends ViewDataBinding {
                                            Toolbar toolbar,
                                            DBSTransferDetailsRow totalAmountAtMaturityRow) {
         // This passes 0 as the middle argument. FragmentTdLadingPageBinding passes 1, and it is
-        // the only binding here whose m() handles a local field id.
+        // the only binding here whose onFieldChange() handles a local field id.
         super(_root, 0, _bindingComponent);
         this.confirmButton = confirmButton;
         this.currencyAmountView = currencyAmountView;

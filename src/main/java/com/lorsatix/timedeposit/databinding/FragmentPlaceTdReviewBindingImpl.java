@@ -70,7 +70,7 @@ public class FragmentPlaceTdReviewBindingImpl extends FragmentPlaceTdReviewBindi
         // that one does not remove this.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every field and tag is set. dirtyFlags still holds its all-ones initial
-        // value at this point, and j() replaces it with 0x1 before calling o().
+        // value at this point, and invalidateAll() replaces it with 0x1 before calling requestRebind().
         invalidateAll();
     }
 

@@ -32,7 +32,7 @@ public class FragmentSelectCurrencyBottomSheetTdBindingImpl extends FragmentSele
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called after the root tags are set, so o() sees a fully built binding. dirtyFlags ends
+        // Called after the root tags are set, so requestRebind() sees a fully built binding. dirtyFlags ends
         // as 0x1.
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Landing-page binding. currencySelectionRow is the nested binding of an included layout, not a
- * view, so its state is forwarded by the subclass's e(), i(), j() and q().
+ * view, so its state is forwarded by the subclass's executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner().
  */
 public abstract class FragmentTdLadingPageBinding extends ViewDataBinding {
 
@@ -62,7 +62,7 @@ public abstract class FragmentTdLadingPageBinding extends ViewDataBinding {
                                           AppCompatImageView newFundsInfoIcon, LinearLayout newFundsHeaderLayout,
                                           LinearLayout newFundsRowsContainer,
                                           DBSImageBadgeView notificationIcon, DBSMenusView quickLinksMenu) {
-        // This passes 1 where the other bindings pass 0. The subclass's m() treats local field id
+        // This passes 1 where the other bindings pass 0. The subclass's onFieldChange() treats local field id
         // 0 as the included row.
         super(_root, 1, _bindingComponent);
         this.appBarLayout = appBarLayout;

@@ -79,13 +79,13 @@ public class FragmentTdLadingPageBindingImpl extends FragmentTdLadingPageBinding
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.newFundsHeaderLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs after the row is linked, because j() also calls j() on the row.
+        // Runs after the row is linked, because invalidateAll() also calls invalidateAll() on the row.
         invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
-        // Clears this binding's bits under the lock, then calls f() on the row outside the lock.
+        // Clears this binding's bits under the lock, then calls executePendingBindings() on the row outside the lock.
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }

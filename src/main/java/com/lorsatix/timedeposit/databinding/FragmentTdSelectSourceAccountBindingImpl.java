@@ -59,7 +59,7 @@ public class FragmentTdSelectSourceAccountBindingImpl extends FragmentTdSelectSo
 
     @Override
     public final void invalidateAll() {
-        // Replaces the all-ones initial flags with 0x1 before o() runs.
+        // Replaces the all-ones initial flags with 0x1 before requestRebind() runs.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

@@ -19,7 +19,7 @@ public class LayoutTdCompletionExpandedBindingImpl extends LayoutTdCompletionExp
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits start set, so work is reported pending even before j() runs.
+     * All bits start set, so work is reported pending even before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 

@@ -49,14 +49,14 @@ public class TdCurrencySelectionRowBindingImpl extends TdCurrencySelectionRowBin
         View selectableBackground = (View) bindings[1];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets one dirty bit, so the new binding reports pending work until e() clears it.
+        // Sets one dirty bit, so the new binding reports pending work until executeBindings() clears it.
         invalidateAll();
     }
 
     // executes the bindings; this layout binds no variables, so only the dirty flags are cleared
     @Override
     public final void executeBindings() {
-        // The lock keeps the writes in j() and e() and the read in i() consistent across threads.
+        // The lock keeps the writes in invalidateAll() and executeBindings() and the read in hasPendingBindings() consistent across threads.
         synchronized (this) {
             mDirtyFlags = 0L;
         }

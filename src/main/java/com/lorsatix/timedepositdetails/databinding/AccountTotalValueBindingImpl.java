@@ -22,7 +22,7 @@ public class AccountTotalValueBindingImpl extends AccountTotalValueBinding  {
         sViewsWithIds.put(R.id.totalValueLbl, 3);
     }
     /**
-     * -1 sets every bit, so the binding counts as dirty until e() or j() resets it.
+     * -1 sets every bit, so the binding counts as dirty until executeBindings() or invalidateAll() resets it.
      */
     public long mDirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public class AccountTotalValueBindingImpl extends AccountTotalValueBinding  {
     public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any flag bit is set. The lock pairs with the writes in
-            // e() and j().
+            // executeBindings() and invalidateAll().
             return mDirtyFlags != 0;
         }
     }

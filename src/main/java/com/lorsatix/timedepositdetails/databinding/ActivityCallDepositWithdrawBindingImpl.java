@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 public class ActivityCallDepositWithdrawBindingImpl extends ActivityCallDepositWithdrawBinding  {
 
     /**
-     * Starts with all bits set, so the binding is dirty before j() first runs.
+     * Starts with all bits set, so the binding is dirty before invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public class ActivityCallDepositWithdrawBindingImpl extends ActivityCallDepositW
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0 is the only flag set here. It is set under the lock before o() is called.
+            // Bit 0 is the only flag set here. It is set under the lock before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

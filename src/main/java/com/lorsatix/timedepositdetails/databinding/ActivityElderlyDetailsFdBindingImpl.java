@@ -52,7 +52,7 @@ public class ActivityElderlyDetailsFdBindingImpl extends ActivityElderlyDetailsF
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0 is the single refresh flag. It is set before o() runs.
+            // Bit 0 is the single refresh flag. It is set before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

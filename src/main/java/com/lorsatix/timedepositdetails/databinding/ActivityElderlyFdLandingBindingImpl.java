@@ -52,7 +52,7 @@ public class ActivityElderlyFdLandingBindingImpl extends ActivityElderlyFdLandin
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. It is set under the lock before o() is called.
+            // Only bit 0 is used. It is set under the lock before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

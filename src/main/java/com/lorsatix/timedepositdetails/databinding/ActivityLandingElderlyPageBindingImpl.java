@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 public class ActivityLandingElderlyPageBindingImpl extends ActivityLandingElderlyPageBinding  {
 
     /**
-     * All bits set at first, so the binding is dirty until reset by e() or j().
+     * All bits set at first, so the binding is dirty until reset by executeBindings() or invalidateAll().
      */
     public long mDirtyFlags = -1L;
 

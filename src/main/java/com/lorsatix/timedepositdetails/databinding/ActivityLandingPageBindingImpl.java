@@ -45,7 +45,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding  
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0 marks a pending refresh; it is set before o() runs.
+            // Bit 0 marks a pending refresh; it is set before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

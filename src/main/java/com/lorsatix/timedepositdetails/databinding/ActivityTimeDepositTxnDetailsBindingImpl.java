@@ -34,7 +34,7 @@ public class ActivityTimeDepositTxnDetailsBindingImpl extends ActivityTimeDeposi
         sViewsWithIds.put(R.id.cta_buttons, 13);
     }
     /**
-     * -1 marks every bit dirty until e() or j() runs.
+     * -1 marks every bit dirty until executeBindings() or invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 

@@ -62,7 +62,7 @@ public class CasaEmptyListViewCdBindingImpl extends CasaEmptyListViewCdBinding  
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // Bit 0 is set under the lock before o() is called.
+        // Bit 0 is set under the lock before requestRebind() is called.
         requestRebind();
     }
 

@@ -32,7 +32,7 @@ public class FdAccountDetailsElderlyHeaderBindingImpl extends FdAccountDetailsEl
         sViewsWithIds.put(R.id.header_currency, 11);
     }
     /**
-     * -1 marks every bit dirty until the constructor's call to j() narrows it to 0x1.
+     * -1 marks every bit dirty until the constructor's call to invalidateAll() narrows it to 0x1.
      */
     public long mDirtyFlags = -1L;
 

@@ -51,7 +51,7 @@ public abstract class FdAccountDetailsToolbarBinding extends ViewDataBinding {
     public TDDetAccountDetailsToolbarViewModel viewModel;
 
     public FdAccountDetailsToolbarBinding(Object _bindingComponent, View _root, AppCompatTextView accountNumberText, AppCompatImageView navIcon, AppCompatImageView dropdownIcon, ConstraintLayout mainLayout, View shadowView, DBSStatusBar statusBar, AppCompatImageView twoFAButton, LinearLayout titleLayout, AppCompatTextView accountTypeText) {
-        // 10 observable slots, matching localFieldId 0 to 9 in the Impl's m() and its
+        // 10 observable slots, matching localFieldId 0 to 9 in the Impl's onFieldChange() and its
         // updateRegistration calls.
         super(_bindingComponent, _root, 10);
         this.accountNumberText = accountNumberText;

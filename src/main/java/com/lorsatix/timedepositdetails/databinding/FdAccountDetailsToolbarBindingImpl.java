@@ -11,7 +11,7 @@ import com.lorsatix.timedepositdetails.ui.customview.viewmodel.TDDetAccountDetai
 
 /**
  * Dirty bits: 0x1 to 0x200 give one bit per observable slot (slot n is 1 << n), 0x400 means the
- * view model was replaced, and 0x800 is the full refresh from j(). Every branch in e() also tests
+ * view model was replaced, and 0x800 is the full refresh from invalidateAll(). Every branch in executeBindings() also tests
  * 0xc00, so a new view model or a full refresh rebinds every view.
  */
 public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarBinding  {
@@ -61,7 +61,7 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // 0x800 is the full-refresh bit, and every mask in e() includes it through 0xc00.
+            // 0x800 is the full-refresh bit, and every mask in executeBindings() includes it through 0xc00.
             mDirtyFlags = 0x800L;
         }
         requestRebind();
@@ -79,7 +79,7 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
-        // localFieldId is the slot passed to updateRegistration in e(). Each cast must match the
+        // localFieldId is the slot passed to updateRegistration in executeBindings(). Each cast must match the
         // type registered at that slot, or a ClassCastException follows.
         switch (localFieldId) {
             case 0 :
@@ -455,7 +455,7 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
     public final void setViewModel(@Nullable TDDetAccountDetailsToolbarViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x400 makes every branch in e() reread the new model's fields and re-register all
+            // 0x400 makes every branch in executeBindings() reread the new model's fields and re-register all
             // ten slots.
             mDirtyFlags |= 0x400L;
         }

@@ -51,7 +51,7 @@ public class FragmentCallDepositWithdrawCompletionBindingImpl extends FragmentCa
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // A single dirty bit, which e() only clears because nothing is bound.
+            // A single dirty bit, which executeBindings() only clears because nothing is bound.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

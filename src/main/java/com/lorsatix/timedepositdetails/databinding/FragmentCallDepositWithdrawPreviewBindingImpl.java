@@ -27,7 +27,7 @@ public class FragmentCallDepositWithdrawPreviewBindingImpl extends FragmentCallD
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    /**
-    * Starts at -1 with every bit set, so i() reports pending work until the first call to e()
+    * Starts at -1 with every bit set, so hasPendingBindings() reports pending work until the first call to executeBindings()
     * clears it.
     */
    public long dirtyFlags = -1L;
@@ -93,7 +93,7 @@ public class FragmentCallDepositWithdrawPreviewBindingImpl extends FragmentCallD
    @Override
    public final void invalidateAll(){
       synchronized (this){
-         // 1 just means non-zero. i() tests only zero against non-zero.
+         // 1 just means non-zero. hasPendingBindings() tests only zero against non-zero.
          dirtyFlags = 1;
       }
       requestRebind();

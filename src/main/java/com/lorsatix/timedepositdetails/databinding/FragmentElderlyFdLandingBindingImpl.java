@@ -28,7 +28,7 @@ public class FragmentElderlyFdLandingBindingImpl extends FragmentElderlyFdLandin
    @Nullable
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * -1 sets every bit, so a rebind counts as pending until e() first runs.
+    * -1 sets every bit, so a rebind counts as pending until executeBindings() first runs.
     */
    public long dirtyFlags = -1L;
 

@@ -51,7 +51,7 @@ public abstract class FragmentElderlyLandingPageBinding extends ViewDataBinding 
                                             FdAccountDetailsElderlyHeaderBinding fdAccountDetailsElderlyHeader,
                                             DBSTextView textView, EmptyDepositListView fcyDepositNoTransactionView, FrameLayout frameLayout, RecyclerView recyclerView
            , TDDetAccountDetailsToolbar tdDetAccountDetailsToolbar, View shadowView) {
-      // Passes 1 where the bindings without an included header pass 0. The subclass's m() handles
+      // Passes 1 where the bindings without an included header pass 0. The subclass's onFieldChange() handles
       // only slot 0, the header binding.
       super(view, 1, obj);
       this.appBar = appBarLayout;

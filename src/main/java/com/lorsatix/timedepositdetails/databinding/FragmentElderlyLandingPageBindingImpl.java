@@ -62,7 +62,7 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
       collapsingToolbar.setTag(null);
       FdAccountDetailsElderlyHeaderBinding fdAccountDetailsElderlyHeader = headerBinding;
       if (fdAccountDetailsElderlyHeader != null) {
-         // Stores this binding in the header's j field. This step is skipped if slot 2 held null.
+         // Stores this binding in the header's mContainingBinding field. This step is skipped if slot 2 held null.
          fdAccountDetailsElderlyHeader.mContainingBinding = this;
       }
       container.setTag(null);
@@ -82,7 +82,7 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
          return false;
       }
       synchronized (this) {
-         // Bit 1 records a header change. j() uses 4 for a full rebind, so the two bits never
+         // Bit 1 records a header change. invalidateAll() uses 4 for a full rebind, so the two bits never
          // overlap.
          this.dirtyFlags |= 1;
       }
@@ -96,7 +96,7 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
    @Override
    public final void executeBindings() {
       synchronized (this) {
-         // This binding's own flags are cleared before the header's f() runs.
+         // This binding's own flags are cleared before the header's executePendingBindings() runs.
          this.dirtyFlags = 0;
       }
       this.headerBinding.executePendingBindings();
@@ -122,8 +122,8 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
    @Override
    public final void invalidateAll() {
       synchronized (this) {
-         // 4 is kept apart from bit 1, which m() sets. The header's j() then runs before this
-         // binding's o().
+         // 4 is kept apart from bit 1, which onFieldChange() sets. The header's invalidateAll() then runs before this
+         // binding's requestRebind().
          this.dirtyFlags = 4;
       }
       this.headerBinding.invalidateAll();

@@ -24,7 +24,7 @@ public class FragmentFcyDetailsBindingImpl extends FragmentFcyDetailsBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    /**
-    * -1 keeps i() returning true until e() clears it.
+    * -1 keeps hasPendingBindings() returning true until executeBindings() clears it.
     */
    public long dirtyFlags = -1L;
 

@@ -47,7 +47,7 @@ public abstract class FragmentLandingPageBinding extends ViewDataBinding {
                                      FdAccountDetailsHeaderBinding fdAccountDetailsHeader,
                                      DBSTextView textView, FrameLayout frameLayout, RecyclerView recyclerView
            , TDDetAccountDetailsToolbar tdDetAccountDetailsToolbar, View shadowView) {
-      // 1 here, against 0 in bindings with no included layout. The subclass's m() handles only
+      // 1 here, against 0 in bindings with no included layout. The subclass's onFieldChange() handles only
       // slot 0, the header binding.
       super(view, 1, obj);
       this.appBar = appBarLayout;

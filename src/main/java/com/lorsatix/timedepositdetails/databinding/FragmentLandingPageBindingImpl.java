@@ -55,7 +55,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
       collapsingToolbar.setTag(null);
       FdAccountDetailsHeaderBinding fdAccountDetailsHeader = headerBinding;
       if (fdAccountDetailsHeader != null) {
-         // Stores this binding in the header's j field. This step is skipped if slot 2 held null.
+         // Stores this binding in the header's mContainingBinding field. This step is skipped if slot 2 held null.
          fdAccountDetailsHeader.mContainingBinding = this;
       }
       container.setTag(null);
@@ -75,7 +75,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
          return false;
       }
       synchronized (this) {
-         // Bit 1 marks a header change and never overlaps the value 4 that j() sets.
+         // Bit 1 marks a header change and never overlaps the value 4 that invalidateAll() sets.
          this.dirtyFlags |= 1;
       }
       return true;
@@ -91,7 +91,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
       synchronized (this) {
          this.dirtyFlags = 0;
       }
-      // This binding's own flags are cleared first, then the header's f() runs.
+      // This binding's own flags are cleared first, then the header's executePendingBindings() runs.
       this.headerBinding.executePendingBindings();
    }
 
@@ -117,7 +117,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
       synchronized (this) {
          this.dirtyFlags = 4;
       }
-      // The header's j() runs before this binding's o().
+      // The header's invalidateAll() runs before this binding's requestRebind().
       this.headerBinding.invalidateAll();
       requestRebind();
    }

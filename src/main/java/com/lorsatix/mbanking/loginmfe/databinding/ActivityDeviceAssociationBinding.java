@@ -22,7 +22,7 @@ public abstract class ActivityDeviceAssociationBinding extends ViewDataBinding {
   }
 
   public ActivityDeviceAssociationBinding(Object _bindingComponent, View _root, DBSButton btnOk) {
-    // The count 0 matches the Impl's m(), which observes no fields.
+    // The count 0 matches the Impl's onFieldChange(), which observes no fields.
     super(_root, 0, _bindingComponent);
     this.btnOk = btnOk;
   }

@@ -43,7 +43,7 @@ public class ActivityDeviceAssociationBindingImpl extends ActivityDeviceAssociat
   private ActivityDeviceAssociationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (DBSButton) bindings[2]);
-    // All bits set until j() below replaces the mask with 1.
+    // All bits set until invalidateAll() below replaces the mask with 1.
     this.mDirtyFlags = -1L;
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -101,7 +101,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
         }
       }
     };
-    // All bits set until j() below narrows the mask to 8.
+    // All bits set until invalidateAll() below narrows the mask to 8.
     this.mDirtyFlags = -1L;
     ((LinearLayout) bindings[4]).setTag(null);
     this.etUserId.setTag(null);
@@ -109,7 +109,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
     this.btnLogin.setTag(null);
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Final and assigned once, so the click wiring in e() always gets the same instance.
+    // Final and assigned once, so the click wiring in executeBindings() always gets the same instance.
     this.mCallback = new com.lorsatix.mbanking.loginmfe.generated.callback.Runnable(this);
     this.invalidateAll();
   }
@@ -178,7 +178,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
         if ((viewModel != null)) {
           user = viewModel.username;
         }
-        // Index 0 must match case 0 in m(), which routes to the username handler.
+        // Index 0 must match case 0 in onFieldChange(), which routes to the username handler.
         this.updateRegistration(0, user);
         if ((user != null)) {
           etUserIdAndroidTextString = user.get();
@@ -189,7 +189,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
         if ((viewModel != null)) {
           password = viewModel.password;
         }
-        // Index 1 must match case 1 in m(), the password handler.
+        // Index 1 must match case 1 in onFieldChange(), the password handler.
         this.updateRegistration(1, password);
         if ((password != null)) {
           etPasswordAndroidTextString = password.get();
@@ -227,7 +227,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
 
   @Override
   public final void invalidateAll() {
-    // 8 is the full-rebind bit; every mask in e() includes it, so all views are pushed.
+    // 8 is the full-rebind bit; every mask in executeBindings() includes it, so all views are pushed.
     synchronized(this) {
       this.mDirtyFlags = 8L;
     }

@@ -27,7 +27,7 @@ public abstract class ActivityLoginTncBinding extends ViewDataBinding {
 
   public ActivityLoginTncBinding(Object _bindingComponent, View _root,
       DBSButton btnOk, DBSTextView tAndCText, Toolbar toolbar) {
-    // The count 0 matches the Impl's m(), which observes no fields.
+    // The count 0 matches the Impl's onFieldChange(), which observes no fields.
     super(_root, 0, _bindingComponent);
     this.btnOk = btnOk;
     this.tAndCText = tAndCText;

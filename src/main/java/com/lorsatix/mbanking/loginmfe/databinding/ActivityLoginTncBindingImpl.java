@@ -70,7 +70,7 @@ public class ActivityLoginTncBindingImpl extends ActivityLoginTncBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      // Uses bit 2 rather than 1; e() clears every bit either way.
+      // Uses bit 2 rather than 1; executeBindings() clears every bit either way.
       this.mDirtyFlags = 2L;
     }
     this.requestRebind();

@@ -16,7 +16,7 @@ public abstract class ActivityLoginTransparentPromptBinding extends ViewDataBind
 
   public ActivityLoginTransparentPromptBinding(Object _bindingComponent, View _root,
       FrameLayout promptLayout) {
-    // The count 0 matches the Impl's m(), which observes no fields.
+    // The count 0 matches the Impl's onFieldChange(), which observes no fields.
     super(_root, 0, _bindingComponent);
     this.promptLayout = promptLayout;
   }

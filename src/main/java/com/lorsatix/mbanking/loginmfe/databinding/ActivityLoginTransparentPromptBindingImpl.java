@@ -17,7 +17,7 @@ public class ActivityLoginTransparentPromptBindingImpl extends ActivityLoginTran
       @Nullable DataBindingComponent bindingComponent) {
     // One slot and no id map: the root itself is the FrameLayout at index 0.
     super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-    // All bits set until j() below replaces the mask with 1.
+    // All bits set until invalidateAll() below replaces the mask with 1.
     this.mDirtyFlags = -1L;
     this.promptLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

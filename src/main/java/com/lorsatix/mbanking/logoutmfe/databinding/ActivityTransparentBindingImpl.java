@@ -26,7 +26,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
   }
 
   /**
-   * Starts with every bit set, so i() reports pending work until e() clears it.
+   * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   public long mDirtyFlags = -1L;
   
@@ -70,7 +70,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // The flag is set under the lock, but o() runs after the lock is released.
+        // The flag is set under the lock, but requestRebind() runs after the lock is released.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -50,7 +50,7 @@ public class FeedbackFragmentLayoutBindingImpl extends FeedbackFragmentLayoutBin
   }
 
   /**
-   * Starts with every bit set, so i() reports pending work until e() clears it.
+   * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   public long mDirtyFlags = -1L;
   

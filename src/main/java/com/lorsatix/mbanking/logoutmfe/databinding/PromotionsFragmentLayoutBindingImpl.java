@@ -79,7 +79,7 @@ public class PromotionsFragmentLayoutBindingImpl extends PromotionsFragmentLayou
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // o() is called outside the synchronized block.
+        // requestRebind() is called outside the synchronized block.
         mDirtyFlags = 0x2L;
     }
     requestRebind();
