@@ -67,7 +67,7 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
 
 
 
-                    password.set(((java.lang.String) (passwordViewModelGetJavaLangObjectNul)));
+                    password.set(passwordViewModelGetJavaLangObjectNul);
                 }
             }
         }
