@@ -40,7 +40,7 @@ public class ActivityContactrmLandingBindingImpl extends ActivityContactrmLandin
         return false;
     }
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, whatever the arguments.
         return false;
     }

@@ -65,7 +65,7 @@ public class FragmentContactrmLandingBindingImpl extends FragmentContactrmLandin
         return false;
     }
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, whatever the arguments.
         return false;
     }
