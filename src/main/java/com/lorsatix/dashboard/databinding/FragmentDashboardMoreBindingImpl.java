@@ -68,7 +68,7 @@ public class FragmentDashboardMoreBindingImpl extends FragmentDashboardMoreBindi
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }

@@ -126,7 +126,7 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int childIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }
