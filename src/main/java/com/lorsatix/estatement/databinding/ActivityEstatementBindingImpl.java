@@ -54,7 +54,7 @@ public class ActivityEstatementBindingImpl extends ActivityEstatementBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -71,7 +71,7 @@ public class EstatementBottomSheetBindingImpl extends EstatementBottomSheetBindi
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -110,14 +110,14 @@ public class FragmentEstatementBindingImpl extends FragmentEstatementBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Local field 0 is recycleWithBorderView and field 1 is noEstatementsView. This numbering must
     // match the handlers and dirty bits.
     switch (localFieldId) {
         case 0 :
-            return onChangeRecycleWithBorderView((ViewRecycleWithboarderBinding) obj, index);
+            return onChangeRecycleWithBorderView((ViewRecycleWithboarderBinding) object, fieldId);
         case 1 :
-            return onChangeNoEstatementsView((ViewNoEstatementsBinding) obj, index);
+            return onChangeNoEstatementsView((ViewNoEstatementsBinding) object, fieldId);
     }
     return false;
   }

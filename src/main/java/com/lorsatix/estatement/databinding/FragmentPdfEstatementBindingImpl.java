@@ -68,7 +68,7 @@ public class FragmentPdfEstatementBindingImpl extends FragmentPdfEstatementBindi
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -88,7 +88,7 @@ public class ItemEStatementBottomSheetBindingImpl extends ItemEStatementBottomSh
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
   @Override

@@ -97,7 +97,7 @@ public class ItemEstatementListBindingImpl extends ItemEstatementListBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
   @Override

@@ -76,7 +76,7 @@ public class ViewNoEstatementsBindingImpl extends ViewNoEstatementsBinding {
         }
 
         @Override
-        public final boolean onFieldChange(int index, int fieldId, Object obj) {
+        public final boolean onFieldChange(int index, int fieldId, Object object) {
           return false;
         }
 

@@ -75,7 +75,7 @@ public class ViewRecycleWithboarderBindingImpl extends ViewRecycleWithboarderBin
         }
 
         @Override
-        public final boolean onFieldChange(int index, int fieldId, Object obj) {
+        public final boolean onFieldChange(int index, int fieldId, Object object) {
           return false;
         }
 
