@@ -51,7 +51,7 @@ public class FragmentAddPayeePreviewBindingImpl extends FragmentAddPayeePreviewB
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

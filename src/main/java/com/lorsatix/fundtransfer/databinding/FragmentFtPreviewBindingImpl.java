@@ -56,7 +56,7 @@ public class FragmentFtPreviewBindingImpl extends FragmentFtPreviewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public class FragmentFtSelectSourceAccountBindingImpl extends FragmentFtSelectSo
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

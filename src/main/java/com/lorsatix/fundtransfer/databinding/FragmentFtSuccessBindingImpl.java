@@ -58,7 +58,7 @@ public class FragmentFtSuccessBindingImpl extends FragmentFtSuccessBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
