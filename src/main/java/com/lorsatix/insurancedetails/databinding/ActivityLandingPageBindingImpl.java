@@ -48,7 +48,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		// Nothing is observed here, so every change report is ignored.
 		return false;
 	}

@@ -91,9 +91,9 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
-        if (i == 0) {
-            return onEmptyListLayoutChange((LayoutEmptyListBinding) obj, i2);
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            return onEmptyListLayoutChange((LayoutEmptyListBinding) object, fieldId);
         }
         return false;
     }

@@ -101,9 +101,9 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
-		if (i == 0) {
-			return onHeaderLayoutChange((LayoutInsuranceDetailsHeaderBinding) obj, i2);
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+		if (localFieldId == 0) {
+			return onHeaderLayoutChange((LayoutInsuranceDetailsHeaderBinding) object, fieldId);
 		}
 		return false;
 	}
