@@ -107,7 +107,7 @@ public class ContentFundVolatilityRatiosBindingImpl extends ContentFundVolatilit
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

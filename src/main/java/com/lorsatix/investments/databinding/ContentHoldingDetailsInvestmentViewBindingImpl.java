@@ -72,7 +72,7 @@ public class ContentHoldingDetailsInvestmentViewBindingImpl extends ContentHoldi
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -69,7 +69,7 @@ public class ContentInvestmentSummaryBindingImpl extends ContentInvestmentSummar
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Returns false for every field id, because this layout observes nothing.
         return false;
     }

@@ -78,7 +78,7 @@ public class ContentMoreinfoViewBindingImpl extends ContentMoreinfoViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, because no observable field exists in this layout.
         return false;
     }

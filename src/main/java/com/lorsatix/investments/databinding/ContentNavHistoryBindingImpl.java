@@ -72,7 +72,7 @@ public class ContentNavHistoryBindingImpl extends ContentNavHistoryBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, because nothing in this layout is observed.
         return false;
     }

@@ -87,7 +87,7 @@ public class ContentNavPerfHistoryChartsBindingImpl extends ContentNavPerfHistor
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, because no field of this layout is observed.
         return false;
     }

@@ -75,7 +75,7 @@ public class CustomFilterBottomsheetBindingImpl extends CustomFilterBottomsheetB
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, because this layout has no observed fields.
         return false;
     }

@@ -69,9 +69,9 @@ public class FragmentDisclosureVerificationBindingImpl extends FragmentDisclosur
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No field ids are handled, so every call returns false.
-        switch (i) {
+        switch (localFieldId) {
             default: return false;
         }
     }

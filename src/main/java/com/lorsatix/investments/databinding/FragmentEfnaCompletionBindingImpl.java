@@ -75,8 +75,8 @@ public class FragmentEfnaCompletionBindingImpl extends FragmentEfnaCompletionBin
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object object) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             // This layout observes no fields, so every change reports false.
             default: return false;
         }

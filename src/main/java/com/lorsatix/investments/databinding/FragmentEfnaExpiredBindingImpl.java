@@ -72,8 +72,8 @@ public class FragmentEfnaExpiredBindingImpl extends FragmentEfnaExpiredBinding {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object object) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             // No field ids are observed, so this always returns false.
             default: return false;
         }

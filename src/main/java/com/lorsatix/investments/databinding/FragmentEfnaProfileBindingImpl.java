@@ -73,8 +73,8 @@ public class FragmentEfnaProfileBindingImpl extends FragmentEfnaProfileBinding {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object object) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             // No observed fields, so every call returns false.
             default: return false;
         }

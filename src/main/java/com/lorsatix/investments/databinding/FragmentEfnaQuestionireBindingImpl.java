@@ -67,8 +67,8 @@ public class FragmentEfnaQuestionireBindingImpl extends FragmentEfnaQuestionireB
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object object) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             // No fields are observed, so this always returns false.
             default: return false;
         }

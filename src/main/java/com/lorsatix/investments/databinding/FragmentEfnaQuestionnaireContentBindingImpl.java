@@ -62,8 +62,8 @@ public class FragmentEfnaQuestionnaireContentBindingImpl extends FragmentEfnaQue
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object object) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             // Nothing is observed, so every call reports no change.
             default: return false;
         }

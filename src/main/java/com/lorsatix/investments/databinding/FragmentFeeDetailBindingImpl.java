@@ -103,7 +103,7 @@ public class FragmentFeeDetailBindingImpl extends FragmentFeeDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

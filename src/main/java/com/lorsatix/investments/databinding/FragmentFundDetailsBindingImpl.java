@@ -111,13 +111,13 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the document list, is observed. Any other id is ignored and returns
         // false.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeDocumentList((LayoutDocumentListBinding) obj, fieldId);
+        return onChangeDocumentList((LayoutDocumentListBinding) object, fieldId);
     }
 
     @Override

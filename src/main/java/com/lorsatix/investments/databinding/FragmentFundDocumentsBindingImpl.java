@@ -75,7 +75,7 @@ public class FragmentFundDocumentsBindingImpl extends FragmentFundDocumentsBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

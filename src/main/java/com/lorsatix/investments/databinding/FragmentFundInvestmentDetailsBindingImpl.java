@@ -102,12 +102,12 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the pie chart, is observed. Other ids return false.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangePieChart((LayoutInvPieChartBinding) obj, fieldId);
+        return onChangePieChart((LayoutInvPieChartBinding) object, fieldId);
     }
 
     @Override

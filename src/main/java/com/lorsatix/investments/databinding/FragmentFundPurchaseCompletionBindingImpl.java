@@ -83,7 +83,7 @@ public class FragmentFundPurchaseCompletionBindingImpl extends FragmentFundPurch
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

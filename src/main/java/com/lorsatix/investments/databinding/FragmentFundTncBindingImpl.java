@@ -100,12 +100,12 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object localFieldObject) {
         // Only local field 0, the document list, is observed; every other id is declined.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeDocumentListBinding((LayoutDocumentListBinding) localFieldObject, index);
+        return onChangeDocumentListBinding((LayoutDocumentListBinding) localFieldObject, fieldId);
     }
 
     private boolean onChangeDocumentListBinding(LayoutDocumentListBinding documentList, int fieldId) {

@@ -109,12 +109,12 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object localFieldObject) {
         // Only local field 0 is handled, and it is cast to LayoutInvestmentInfoBinding.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeInvestmentInfo((LayoutInvestmentInfoBinding) localFieldObject, index);
+        return onChangeInvestmentInfo((LayoutInvestmentInfoBinding) localFieldObject, fieldId);
     }
 
     private boolean onChangeInvestmentInfo(LayoutInvestmentInfoBinding investmentInfo, int fieldId) {

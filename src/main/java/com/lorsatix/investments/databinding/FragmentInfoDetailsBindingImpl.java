@@ -70,9 +70,9 @@ public class FragmentInfoDetailsBindingImpl extends FragmentInfoDetailsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object localFieldObject) {
         // With no observed fields, every change notice is declined.
-        switch (index) {
+        switch (fieldId) {
             default: {
                 return false;
             }

@@ -165,12 +165,12 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object localFieldObject) {
         // Local field 0 is popularProducts; any other id is declined.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangePopularProducts((PopularProductsBinding) localFieldObject, index);
+        return onChangePopularProducts((PopularProductsBinding) localFieldObject, fieldId);
     }
 
     private boolean onChangePopularProducts(PopularProductsBinding popularProducts, int fieldId) {

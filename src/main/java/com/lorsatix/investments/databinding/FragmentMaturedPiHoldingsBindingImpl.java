@@ -72,8 +72,8 @@ public class FragmentMaturedPiHoldingsBindingImpl extends FragmentMaturedPiHoldi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object localFieldObject) {
-        switch (index) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object localFieldObject) {
+        switch (fieldId) {
             default: {
                 return false;
             }

@@ -249,7 +249,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
      * returns false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         ObservableInt observableInt;
         ObservableField observableField;
         ContentInvestmentSummaryBinding summaryBinding;
@@ -258,7 +258,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
         switch (localFieldId) {
             case 0: {
                 observableInt = ((ObservableInt) object);
-                if (flag == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
                     }
@@ -268,7 +268,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
             }
             case 1: {
                 observableField = ((ObservableField) object);
-                if (flag == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
                     }
@@ -278,7 +278,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
             }
             case 2: {
                 observableInt = ((ObservableInt) object);
-                if (flag == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
                     }
@@ -289,7 +289,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
             }
             case 3: {
                 summaryBinding = ((ContentInvestmentSummaryBinding) object);
-                if (flag == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
                     }
@@ -300,7 +300,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
             }
             case 4: {
                 observableInt = ((ObservableInt) object);
-                if (flag == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
                     }
@@ -311,7 +311,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
             }
             case 5: {
                 observableField = ((ObservableField) object);
-                if (flag == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
                     }
@@ -322,7 +322,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
             }
             case 6: {
                 observableField = ((ObservableField) object);
-                if (flag == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64L;
                     }

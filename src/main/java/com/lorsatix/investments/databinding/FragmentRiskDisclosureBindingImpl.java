@@ -80,7 +80,7 @@ public class FragmentRiskDisclosureBindingImpl extends FragmentRiskDisclosureBin
      * No fields are observed, so a change notification never marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -100,7 +100,7 @@ public class FragmentSdSearchScreenBindingImpl extends FragmentSdSearchScreenBin
      * No fields are observed, so notifications never mark this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

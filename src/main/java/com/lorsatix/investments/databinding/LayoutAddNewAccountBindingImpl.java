@@ -70,7 +70,7 @@ public class LayoutAddNewAccountBindingImpl extends LayoutAddNewAccountBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sourceId , Object obj) {
+    public final boolean onFieldChange(int index, int sourceId , Object object) {
         return false;
     }
 

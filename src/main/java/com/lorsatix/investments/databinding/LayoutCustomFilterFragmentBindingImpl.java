@@ -78,7 +78,7 @@ public class LayoutCustomFilterFragmentBindingImpl extends LayoutCustomFilterFra
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object object) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public class LayoutDocumentListBindingImpl extends LayoutDocumentListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object object) {
         return false;
     }
 

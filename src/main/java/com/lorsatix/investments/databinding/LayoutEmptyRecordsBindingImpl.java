@@ -69,7 +69,7 @@ public class LayoutEmptyRecordsBindingImpl extends LayoutEmptyRecordsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object object) {
         return false;
     }
 

@@ -92,7 +92,7 @@ public class LayoutHoldingsCustomFilterFragmentBindingImpl extends LayoutHolding
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object object) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public class LayoutInvPieChartBindingImpl extends LayoutInvPieChartBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object object) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public class LayoutInvestmentEndOfListBindingImpl extends LayoutInvestmentEndOfL
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object object) {
         return false;
     }
 

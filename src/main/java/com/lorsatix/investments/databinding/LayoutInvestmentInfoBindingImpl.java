@@ -59,7 +59,7 @@ public class LayoutInvestmentInfoBindingImpl extends LayoutInvestmentInfoBinding
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sourceId, Object obj) {
+    public final boolean onFieldChange(int index, int sourceId, Object object) {
         return false;
     }
 

@@ -94,11 +94,11 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the included binding, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeEndOfListBinding((LayoutInvestmentEndOfListBinding) obj, fieldId);
+                return onChangeEndOfListBinding((LayoutInvestmentEndOfListBinding) object, fieldId);
         }
         return false;
     }

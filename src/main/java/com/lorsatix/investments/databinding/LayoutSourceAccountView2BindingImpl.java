@@ -81,7 +81,7 @@ public class LayoutSourceAccountView2BindingImpl extends LayoutSourceAccountView
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so a change never marks this binding dirty.
         return false;
     }

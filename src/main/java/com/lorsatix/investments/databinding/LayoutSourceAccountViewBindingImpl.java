@@ -94,7 +94,7 @@ public class LayoutSourceAccountViewBindingImpl extends LayoutSourceAccountViewB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so a change never marks this binding dirty.
         return false;
     }

@@ -80,7 +80,7 @@ public class LayoutSwitchCompletionExpandedBindingImpl extends LayoutSwitchCompl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so a change never marks this binding dirty.
         return false;
     }

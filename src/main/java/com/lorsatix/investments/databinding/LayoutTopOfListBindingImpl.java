@@ -57,7 +57,7 @@ public class LayoutTopOfListBindingImpl extends LayoutTopOfListBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so a change never marks this binding dirty.
         return false;
     }

@@ -99,7 +99,7 @@ public class LayoutTxnDetailsFilteringItemviewBindingImpl extends LayoutTxnDetai
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so a change never marks this binding dirty.
         return false;
     }
