@@ -80,18 +80,18 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
     }
 
     @Override
-    public final boolean onFieldChange(int index, int flags, Object localFieldObject) {
+    public final boolean onFieldChange(int index, int fieldId, Object localFieldObject) {
         // The index is the observed field. 0 is billed, 1 is common, 2 is unbilled and 3 is the
         // filter. Each one sets its own bit, from 0x1 to 0x8. Any other index returns false.
         switch (index) {
         case 0 :
-            return onChangeBilledBalance((CashLineBilledBalanceBinding) localFieldObject, flags);
+            return onChangeBilledBalance((CashLineBilledBalanceBinding) localFieldObject, fieldId);
         case 1 :
-            return onChangeCommonBalance((CashLineCommonBalanceBinding) localFieldObject, flags);
+            return onChangeCommonBalance((CashLineCommonBalanceBinding) localFieldObject, fieldId);
         case 2 :
-            return onChangeUnbilledBalance((CashLineUnbilledBalanceBinding) localFieldObject, flags);
+            return onChangeUnbilledBalance((CashLineUnbilledBalanceBinding) localFieldObject, fieldId);
         case 3 :
-            return onChangeBillSelectorFilter((CashlineBillSelectorFilterBinding) localFieldObject, flags);
+            return onChangeBillSelectorFilter((CashlineBillSelectorFilterBinding) localFieldObject, fieldId);
         }
         return false;
     }

@@ -41,7 +41,7 @@ public class CashLinePayOptionsBottomSheetBindingImpl extends CashLinePayOptions
     }
 
     @Override
-    public final boolean onFieldChange(int index, int flags, Object localFieldObject) {
+    public final boolean onFieldChange(int index, int fieldId, Object localFieldObject) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

@@ -46,7 +46,7 @@ public class CashLinePayOptionsItemViewBindingImpl extends CashLinePayOptionsIte
     }
 
     @Override
-    public final boolean onFieldChange(int index, int flags, Object localFieldObject) {
+    public final boolean onFieldChange(int index, int fieldId, Object localFieldObject) {
         return false;
     }
 

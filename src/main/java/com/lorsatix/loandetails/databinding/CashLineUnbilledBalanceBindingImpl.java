@@ -112,14 +112,14 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
     }
 
     @Override
-    public final boolean onFieldChange(int index, int flags, Object localFieldObject) {
+    public final boolean onFieldChange(int index, int fieldId, Object localFieldObject) {
         // Index 0 is the arrowExpanded LiveData (bit 0x1) and index 1 is groupVisible (bit 0x2).
         // These must match the indexes used when the fields are registered in executeBindings().
         switch (index) {
         case 0 :
-            return onChangeViewModelArrowExpanded((MutableLiveData) localFieldObject, flags);
+            return onChangeViewModelArrowExpanded((MutableLiveData) localFieldObject, fieldId);
         case 1 :
-            return onChangeViewModelGroupVisible((ObservableInt) localFieldObject, flags);
+            return onChangeViewModelGroupVisible((ObservableInt) localFieldObject, fieldId);
         }
         return false;
     }
