@@ -34,7 +34,7 @@ public class ActivityPtTransactionHistoryBindingImpl extends ActivityPtTransacti
     }
     
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Returns false for every input.
         return false;
     }

@@ -28,7 +28,7 @@ public class ActivitySearchRecipientsBindingImpl extends ActivitySearchRecipient
     }
     
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     

@@ -43,7 +43,7 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
     }
     
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     

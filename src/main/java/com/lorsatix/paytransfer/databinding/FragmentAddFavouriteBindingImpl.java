@@ -40,7 +40,7 @@ public class FragmentAddFavouriteBindingImpl extends FragmentAddFavouriteBinding
     }
     
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     

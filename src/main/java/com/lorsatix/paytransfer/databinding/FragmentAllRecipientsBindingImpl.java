@@ -45,7 +45,7 @@ public class FragmentAllRecipientsBindingImpl extends FragmentAllRecipientsBindi
     }
     
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     

@@ -54,7 +54,7 @@ public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding {
     }
     
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     

@@ -57,7 +57,7 @@ public class FragmentPayTransferBindingImpl extends FragmentPayTransferBinding {
     }
     
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     

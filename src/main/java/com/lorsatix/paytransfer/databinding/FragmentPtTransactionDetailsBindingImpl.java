@@ -41,7 +41,7 @@ public class FragmentPtTransactionDetailsBindingImpl extends FragmentPtTransacti
     }
     
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
