@@ -57,7 +57,7 @@ public class PersonalisationOffersActivityLayoutBindingImpl extends Personalisat
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int branch, Object ref ) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object ) {
         // Nothing is observed here, so this never reports a change.
         return false;
     }

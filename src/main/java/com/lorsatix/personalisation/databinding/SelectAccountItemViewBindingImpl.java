@@ -101,7 +101,7 @@ public class SelectAccountItemViewBindingImpl extends SelectAccountItemViewBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int branch, Object ref ) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object ) {
         // No observed fields, so this never reports a change.
         return false;
     }

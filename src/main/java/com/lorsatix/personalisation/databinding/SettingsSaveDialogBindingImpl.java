@@ -78,7 +78,7 @@ public class SettingsSaveDialogBindingImpl extends SettingsSaveDialogBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int branch, Object ref ) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object ) {
         // Never reports a change, because nothing is observed.
         return false;
     }
