@@ -51,7 +51,7 @@ public class ActivityEditPayeeBindingImpl extends ActivityEditPayeeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

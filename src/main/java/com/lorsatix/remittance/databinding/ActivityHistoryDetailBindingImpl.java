@@ -101,7 +101,7 @@ public class ActivityHistoryDetailBindingImpl extends ActivityHistoryDetailBindi
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -88,7 +88,7 @@ public class ActivityRemitLandingBindingImpl extends ActivityRemitLandingBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

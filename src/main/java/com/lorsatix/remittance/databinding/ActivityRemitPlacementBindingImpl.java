@@ -63,7 +63,7 @@ public class ActivityRemitPlacementBindingImpl extends ActivityRemitPlacementBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

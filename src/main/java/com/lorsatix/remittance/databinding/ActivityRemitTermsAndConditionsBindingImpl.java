@@ -71,7 +71,7 @@ public class ActivityRemitTermsAndConditionsBindingImpl extends ActivityRemitTer
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -61,7 +61,7 @@ public class FragmentSearchCountryBindingImpl extends FragmentSearchCountryBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object object) {
         return false;
     }
 

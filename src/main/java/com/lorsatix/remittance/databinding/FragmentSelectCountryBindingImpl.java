@@ -64,7 +64,7 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object object) {
         return false;
     }
 

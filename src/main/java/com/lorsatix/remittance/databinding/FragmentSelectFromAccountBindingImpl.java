@@ -50,7 +50,7 @@ public class FragmentSelectFromAccountBindingImpl extends FragmentSelectFromAcco
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object object) {
         return false;
     }
 

@@ -51,7 +51,7 @@ public class FragmentSelectFxPurposeCodesBindingImpl extends FragmentSelectFxPur
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object object) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public class FragmentSelectRemitOptionsBindingImpl extends FragmentSelectRemitOp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object object) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public class InterSwiftDetailsLayoutBindingImpl extends InterSwiftDetailsLayoutB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object object) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public class ItemGroupViewBindingImpl extends ItemGroupViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int sourceId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int sourceId, Object object) {
         return false;
     }
 
