@@ -69,7 +69,7 @@ public class ActivityChangeMaturityInstructionsBindingImpl extends ActivityChang
      * Returns false for every id, so no variable or field change is reported.
      */
     @Override
-    public final boolean onFieldChange(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 }

@@ -86,7 +86,7 @@ public class ActivityFdChangeMaturityBindingImpl extends ActivityFdChangeMaturit
      * Returns false for every id, so no change is reported.
      */
     @Override
-    public final boolean onFieldChange(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 }

@@ -96,7 +96,7 @@ public class FragmentPlaceFdInputBindingImpl extends FragmentPlaceFdInputBinding
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean onFieldChange(final int index, final int viewDataBinding, final Object id) {
+    public final boolean onFieldChange(final int index, final int fieldId, final Object object) {
         // Always returns false, whatever the arguments.
         return false;
     }

@@ -93,7 +93,7 @@ public class FragmentPlaceFdPreviewBindingImpl extends FragmentPlaceFdPreviewBin
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean onFieldChange(final int index, final int viewDataBinding, final Object id) {
+    public final boolean onFieldChange(final int index, final int fieldId, final Object object) {
         // Always returns false.
         return false;
     }

@@ -79,7 +79,7 @@ public class FragmentPlaceTdCompletionBindingImpl extends FragmentPlaceTdComplet
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean onFieldChange(final int index, final int viewDataBinding, final Object id) {
+    public final boolean onFieldChange(final int index, final int fieldId, final Object object) {
         // Always returns false.
         return false;
     }

@@ -88,7 +88,7 @@ public class FragmentPlaceTdInputBindingImpl extends FragmentPlaceTdInputBinding
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean onFieldChange(final int index, final int viewDataBinding, final Object id) {
+    public final boolean onFieldChange(final int index, final int fieldId, final Object object) {
         // Always returns false.
         return false;
     }

@@ -85,7 +85,7 @@ public class FragmentPlaceTdNotesBindingImpl extends FragmentPlaceTdNotesBinding
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean onFieldChange(final int index, final int viewDataBinding, final Object id) {
+    public final boolean onFieldChange(final int index, final int fieldId, final Object object) {
         // Always returns false.
         return false;
     }
