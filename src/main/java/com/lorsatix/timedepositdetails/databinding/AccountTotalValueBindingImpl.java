@@ -64,7 +64,7 @@ public class AccountTotalValueBindingImpl extends AccountTotalValueBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         // No observable fields are bound, so a change notification never marks anything dirty.
         return false;
     }

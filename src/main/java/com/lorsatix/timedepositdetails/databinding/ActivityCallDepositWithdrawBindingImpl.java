@@ -52,7 +52,7 @@ public class ActivityCallDepositWithdrawBindingImpl extends ActivityCallDepositW
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         // Returns false for every change, because no observable fields are bound.
         return false;
     }

@@ -59,7 +59,7 @@ public class ActivityElderlyFdLandingBindingImpl extends ActivityElderlyFdLandin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

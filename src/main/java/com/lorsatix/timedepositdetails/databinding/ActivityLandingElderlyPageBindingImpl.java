@@ -52,7 +52,7 @@ public class ActivityLandingElderlyPageBindingImpl extends ActivityLandingElderl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         // No observable fields exist, so field changes never dirty this binding.
         return false;
     }

@@ -52,7 +52,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding  
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         // Always false, because nothing observable is bound.
         return false;
     }

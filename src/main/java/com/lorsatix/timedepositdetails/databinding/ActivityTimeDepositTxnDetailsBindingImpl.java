@@ -83,7 +83,7 @@ public class ActivityTimeDepositTxnDetailsBindingImpl extends ActivityTimeDeposi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         // No observable fields, so no notification marks the binding dirty.
         return false;
     }

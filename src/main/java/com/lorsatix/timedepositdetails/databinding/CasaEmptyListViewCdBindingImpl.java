@@ -67,7 +67,7 @@ public class CasaEmptyListViewCdBindingImpl extends CasaEmptyListViewCdBinding  
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int flag, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

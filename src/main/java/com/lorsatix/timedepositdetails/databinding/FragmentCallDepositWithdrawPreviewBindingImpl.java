@@ -74,7 +74,7 @@ public class FragmentCallDepositWithdrawPreviewBindingImpl extends FragmentCallD
 
 
    @Override
-   public final boolean onFieldChange(int i, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Nothing here observes fields, so every change notice is declined.
       return false;
    }

@@ -108,7 +108,7 @@ public class FragmentElderlyFdLandingBindingImpl extends FragmentElderlyFdLandin
    }
 
    @Override
-   public final boolean onFieldChange(int i, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // No observed fields exist, so change notices always return false.
       return false;
    }

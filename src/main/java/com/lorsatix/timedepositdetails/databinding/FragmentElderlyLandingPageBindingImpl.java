@@ -71,14 +71,14 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
    }
 
    @Override
-   public final boolean onFieldChange(int i, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // A dirty bit is set only when the first argument is 0 and the field id is 0. Every other
       // pair is declined.
-      if (i != 0) {
+      if (localFieldId != 0) {
          return false;
       }
-      FdAccountDetailsElderlyHeaderBinding fdAccountDetailsElderlyHeaderBinding = (FdAccountDetailsElderlyHeaderBinding) obj;
-      if (localFieldId != 0) {
+      FdAccountDetailsElderlyHeaderBinding fdAccountDetailsElderlyHeaderBinding = (FdAccountDetailsElderlyHeaderBinding) object;
+      if (fieldId != 0) {
          return false;
       }
       synchronized (this) {

@@ -68,7 +68,7 @@ public class FragmentFcyDetailsBindingImpl extends FragmentFcyDetailsBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // No observed fields exist, so every change notice returns false.
       return false;
    }

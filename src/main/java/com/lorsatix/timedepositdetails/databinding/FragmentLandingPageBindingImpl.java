@@ -64,14 +64,14 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int i, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Only a first argument of 0 with field id 0, the header, sets a dirty bit. Every other pair
       // returns false.
-      if (i != 0) {
+      if (localFieldId != 0) {
          return false;
       }
-      FdAccountDetailsHeaderBinding fdAccountDetailsHeaderBinding = (FdAccountDetailsHeaderBinding) obj;
-      if (localFieldId != 0) {
+      FdAccountDetailsHeaderBinding fdAccountDetailsHeaderBinding = (FdAccountDetailsHeaderBinding) object;
+      if (fieldId != 0) {
          return false;
       }
       synchronized (this) {
