@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityContactrmLandingBinding extends ViewDataBinding {
-    public ActivityContactrmLandingBinding(Object obj, View view, LinearLayout linearLayout) {
-        super(view, 0, obj);
+    public ActivityContactrmLandingBinding(Object bindingComponent, View view, LinearLayout linearLayout) {
+        super(view, 0, bindingComponent);
         // The single root view of the layout, fixed at construction.
         this.rootLayout = linearLayout ;
     }

@@ -11,8 +11,8 @@ public abstract class FragmentContactrmLandingBinding extends ViewDataBinding {
     /**
      * Both views are fixed at construction from the slots the subclass maps.
      */
-    public FragmentContactrmLandingBinding(Object obj, View view, RecyclerView recyclerView, Toolbar toolbar) {
-        super(view, 0, obj);
+    public FragmentContactrmLandingBinding(Object bindingComponent, View view, RecyclerView recyclerView, Toolbar toolbar) {
+        super(view, 0, bindingComponent);
         this.contactsRecyclerView = recyclerView;
         this.toolbar = toolbar;
     }
