@@ -73,10 +73,10 @@ public abstract class FragmentDashboardElderlyBinding extends ViewDataBinding {
      * Parameter order is fixed by the Impl's super call. Two DBSTextViews, two ConstraintLayouts
      * and three plain Views sit in it, so a swapped pair still compiles and binds the wrong view.
      */
-    public FragmentDashboardElderlyBinding(Object obj, View view, AppBarLayout appBarLayout, DBSTextView dBSTextView, CollapsingToolbarLayout collapsingToolbarLayout, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, DBSTextView dBSTextView2, View view2, RelativeLayout relativeLayout, View view3, LayoutTotalAssetBinding layoutTotalAssetBinding, CoordinatorLayout coordinatorLayout2, RecyclerView recyclerView, NestedScrollView nestedScrollView, View view4, CardView cardView, ConstraintLayout constraintLayout2) {
+    public FragmentDashboardElderlyBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, DBSTextView dBSTextView, CollapsingToolbarLayout collapsingToolbarLayout, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, DBSTextView dBSTextView2, View view2, RelativeLayout relativeLayout, View view3, LayoutTotalAssetBinding layoutTotalAssetBinding, CoordinatorLayout coordinatorLayout2, RecyclerView recyclerView, NestedScrollView nestedScrollView, View view4, CardView cardView, ConstraintLayout constraintLayout2) {
         // This is the only base here that passes 1 rather than 0, and its subclass is the only one
         // whose onFieldChange() reacts, to local field 0.
-        super(view, 1, obj);
+        super(view, 1, bindingComponent);
         this.appBar = appBarLayout;
         this.colContentTitleElderly = dBSTextView;
         this.collapsingToolbar = collapsingToolbarLayout;

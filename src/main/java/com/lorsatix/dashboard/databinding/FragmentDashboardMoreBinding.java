@@ -18,8 +18,8 @@ public abstract class FragmentDashboardMoreBinding extends ViewDataBinding {
      * The component comes last here, unlike the other bases, and the Impl passes it in that
      * position.
      */
-    public FragmentDashboardMoreBinding(View view, View view2, Toolbar toolbar, Object obj) {
-        super(view, 0, obj);
+    public FragmentDashboardMoreBinding(View view, View view2, Toolbar toolbar, Object bindingComponent) {
+        super(view, 0, bindingComponent);
         otherOptionsFullDivider = view2;
         this.toolbar = toolbar;
     }

@@ -14,8 +14,8 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public FragmentInfoBinding(Object obj, View view, Toolbar toolbar) {
-        super(view, 0, obj);
+    public FragmentInfoBinding(Object bindingComponent, View view, Toolbar toolbar) {
+        super(view, 0, bindingComponent);
         this.toolbar = toolbar;
     }
 }

@@ -30,8 +30,8 @@ public abstract class FragmentReorderBinding extends ViewDataBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
-    public FragmentReorderBinding(Object obj, View view, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
-        super(view, 0, obj);
+    public FragmentReorderBinding(Object bindingComponent, View view, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
+        super(view, 0, bindingComponent);
         reorderList = recyclerView;
         toolbar = materialToolbar;
     }

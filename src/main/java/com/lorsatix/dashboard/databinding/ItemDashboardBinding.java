@@ -22,8 +22,8 @@ public abstract class ItemDashboardBinding extends ViewDataBinding {
     /**
      * The Impl fills rootLayout from slot 0, the root slot, so it is the layout's root view.
      */
-    public ItemDashboardBinding(Object obj, View view, ConstraintLayout constraintLayout, View view2, DBSDashboardProductView dBSDashboardProductView) {
-        super(view, 0, obj);
+    public ItemDashboardBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout, View view2, DBSDashboardProductView dBSDashboardProductView) {
+        super(view, 0, bindingComponent);
         rootLayout = constraintLayout;
         investmentLoader = view2;
         productView = dBSDashboardProductView;
