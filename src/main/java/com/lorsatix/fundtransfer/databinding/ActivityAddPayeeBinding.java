@@ -14,8 +14,8 @@ public abstract class ActivityAddPayeeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
-    public ActivityAddPayeeBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+    public ActivityAddPayeeBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
+        super(view, 0, bindingComponent);
         this.container = frameLayout;
     }
 }

@@ -14,8 +14,8 @@ public abstract class ActivityAdhocBankListBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
-    public ActivityAdhocBankListBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+    public ActivityAdhocBankListBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
+        super(view, 0, bindingComponent);
         this.container = frameLayout;
     }
 }

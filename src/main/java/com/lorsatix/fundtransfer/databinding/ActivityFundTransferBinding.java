@@ -14,8 +14,8 @@ public abstract class ActivityFundTransferBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
-    public ActivityFundTransferBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+    public ActivityFundTransferBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
+        super(view, 0, bindingComponent);
         this.container = frameLayout;
     }
 }

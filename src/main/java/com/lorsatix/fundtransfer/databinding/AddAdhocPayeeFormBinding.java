@@ -29,8 +29,8 @@ public abstract class AddAdhocPayeeFormBinding extends ViewDataBinding {
      * The four input views share one type, so arguments are matched only by position. Swapping two
      * still compiles but binds the wrong view.
      */
-    public AddAdhocPayeeFormBinding(Object obj, View view, DBSTextInputWithoutReactiveValidation accountNumber, DBSTextInputWithoutReactiveValidation bankList, DBSTextInputWithoutReactiveValidation branchName, DBSTextInputWithoutReactiveValidation payeeName, RelativeLayout relativeLayout) {
-        super(view, 0, obj);
+    public AddAdhocPayeeFormBinding(Object bindingComponent, View view, DBSTextInputWithoutReactiveValidation accountNumber, DBSTextInputWithoutReactiveValidation bankList, DBSTextInputWithoutReactiveValidation branchName, DBSTextInputWithoutReactiveValidation payeeName, RelativeLayout relativeLayout) {
+        super(view, 0, bindingComponent);
         this.accountNumber = accountNumber;
         this.bankList = bankList;
         this.branchName = branchName;

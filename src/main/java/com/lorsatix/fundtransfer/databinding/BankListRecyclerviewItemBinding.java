@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Declares no view fields, so callers get no typed view handles from it.
  */
 public abstract class BankListRecyclerviewItemBinding extends ViewDataBinding {
-    public BankListRecyclerviewItemBinding(Object obj, View view) {
-        super(view, 0, obj);
+    public BankListRecyclerviewItemBinding(Object bindingComponent, View view) {
+        super(view, 0, bindingComponent);
     }
 }

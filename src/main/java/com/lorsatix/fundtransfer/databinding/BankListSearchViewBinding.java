@@ -14,8 +14,8 @@ public abstract class BankListSearchViewBinding extends ViewDataBinding {
     /**
      * Only the root LinearLayout is exposed; the search field and clear icon are not fields here.
      */
-    public BankListSearchViewBinding(Object obj, View view, LinearLayout linearLayout) {
-        super(view, 0, obj);
+    public BankListSearchViewBinding(Object bindingComponent, View view, LinearLayout linearLayout) {
+        super(view, 0, bindingComponent);
         this.container = linearLayout;
     }
 }

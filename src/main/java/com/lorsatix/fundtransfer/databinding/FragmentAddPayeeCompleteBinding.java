@@ -24,8 +24,8 @@ public abstract class FragmentAddPayeeCompleteBinding extends ViewDataBinding {
      * Parameter order (toolbar, dynamicLayout, transferButton) differs from field declaration
      * order; each final field is assigned only here.
      */
-    public FragmentAddPayeeCompleteBinding(Object obj, View view, Toolbar toolbar, FtDetailsRowsDynamicLayout dynamicLayout, DBSButton transferButton) {
-        super(view, 0, obj);
+    public FragmentAddPayeeCompleteBinding(Object bindingComponent, View view, Toolbar toolbar, FtDetailsRowsDynamicLayout dynamicLayout, DBSButton transferButton) {
+        super(view, 0, bindingComponent);
         this.toolbar = toolbar;
         this.dynamicLayout = dynamicLayout;
         this.transferButton = transferButton;

@@ -41,8 +41,8 @@ public abstract class FragmentAddPayeeInputBinding extends ViewDataBinding {
      * position only. Reordering these arguments compiles but swaps views. The root here is a
      * ConstraintLayout.
      */
-    public FragmentAddPayeeInputBinding(Object obj, View view, DBSTextInputWithoutReactiveValidation accountNumber, DBSTextInputWithoutReactiveValidation bankName, DBSTextInputWithoutReactiveValidation branchName, DBSButton previewButton, DBSTextInputWithoutReactiveValidation payeeName, ConstraintLayout constraintLayout, Toolbar toolbar) {
-        super(view, 0, obj);
+    public FragmentAddPayeeInputBinding(Object bindingComponent, View view, DBSTextInputWithoutReactiveValidation accountNumber, DBSTextInputWithoutReactiveValidation bankName, DBSTextInputWithoutReactiveValidation branchName, DBSButton previewButton, DBSTextInputWithoutReactiveValidation payeeName, ConstraintLayout constraintLayout, Toolbar toolbar) {
+        super(view, 0, bindingComponent);
         this.accountNumber = accountNumber;
         this.bankName = bankName;
         this.branchName = branchName;

@@ -24,9 +24,9 @@ public abstract class FragmentAddPayeePreviewBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public FragmentAddPayeePreviewBinding(Object obj, View view, DBSButton submitButton, FtDetailsRowsDynamicLayout ftDetailsRowsDynamicLayout, Toolbar toolbar) {
+    public FragmentAddPayeePreviewBinding(Object bindingComponent, View view, DBSButton submitButton, FtDetailsRowsDynamicLayout ftDetailsRowsDynamicLayout, Toolbar toolbar) {
         // obj is the DataBindingComponent passed by the subclass, forwarded unchanged.
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.addPayeeSubmitButton = submitButton;
         this.detailsLayout = ftDetailsRowsDynamicLayout;
         this.toolbar = toolbar;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentFtLandingPageBinding extends ViewDataBinding {
 
-    public FragmentFtLandingPageBinding(View view, Object obj) {
-        super(view, 0, obj);
+    public FragmentFtLandingPageBinding(View view, Object bindingComponent) {
+        super(view, 0, bindingComponent);
     }
 }

@@ -39,8 +39,8 @@ public abstract class FragmentFtPreviewBinding extends ViewDataBinding {
      * The parameter order differs from the field order. The subclass passes views by position, so
      * any reordering here must be matched at its call.
      */
-    public FragmentFtPreviewBinding(Object obj, View view, FtDetailsRowsDynamicLayout ftDetailsRowsDynamicLayout, FTTransferFeeRowView feeRowView, AppCompatTextView appCompatTextView, Toolbar toolbar, DBSCurrencyAmountInputField amountInputField, DBSButton button) {
-        super(view, 0, obj);
+    public FragmentFtPreviewBinding(Object bindingComponent, View view, FtDetailsRowsDynamicLayout ftDetailsRowsDynamicLayout, FTTransferFeeRowView feeRowView, AppCompatTextView appCompatTextView, Toolbar toolbar, DBSCurrencyAmountInputField amountInputField, DBSButton button) {
+        super(view, 0, bindingComponent);
         this.dynamicLayout = ftDetailsRowsDynamicLayout;
         this.feeRow = feeRowView;
         this.reviewNote = appCompatTextView;

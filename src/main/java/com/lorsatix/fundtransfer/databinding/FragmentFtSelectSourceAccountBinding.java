@@ -25,8 +25,8 @@ public abstract class FragmentFtSelectSourceAccountBinding extends ViewDataBindi
     /**
      * Each field is assigned once here, in the order the subclass passes them.
      */
-    public FragmentFtSelectSourceAccountBinding(Object obj, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, Toolbar toolbar) {
-        super(view, 0, obj);
+    public FragmentFtSelectSourceAccountBinding(Object bindingComponent, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, Toolbar toolbar) {
+        super(view, 0, bindingComponent);
         this.recyclerView = recyclerView;
         this.rootLayout = constraintLayout;
         this.toolbar = toolbar;

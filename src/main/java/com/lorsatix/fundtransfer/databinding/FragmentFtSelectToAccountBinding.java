@@ -25,8 +25,8 @@ public abstract class FragmentFtSelectToAccountBinding extends ViewDataBinding {
     /**
      * The argument order is empty layout, list, then toolbar.
      */
-    public FragmentFtSelectToAccountBinding(Object obj, View view, RelativeLayout relativeLayout, RecyclerView recyclerView, Toolbar toolbar) {
-        super(view, 0, obj);
+    public FragmentFtSelectToAccountBinding(Object bindingComponent, View view, RelativeLayout relativeLayout, RecyclerView recyclerView, Toolbar toolbar) {
+        super(view, 0, bindingComponent);
         this.emptyLayout = relativeLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -39,8 +39,8 @@ public abstract class FragmentFtSuccessBinding extends ViewDataBinding {
      * successText and headerText are both DBSTextView, so a swap at the call site still compiles.
      * The subclass passes views[7] and then views[8].
      */
-    public FragmentFtSuccessBinding(Object obj, View view, Toolbar toolbar, FTDetCTAButtonsView ctaButtonsView, DBSExpandableCardView cardView, DBSTextView successText, DBSTextView headerText, AppCompatImageView appCompatImageView) {
-        super(view, 0, obj);
+    public FragmentFtSuccessBinding(Object bindingComponent, View view, Toolbar toolbar, FTDetCTAButtonsView ctaButtonsView, DBSExpandableCardView cardView, DBSTextView successText, DBSTextView headerText, AppCompatImageView appCompatImageView) {
+        super(view, 0, bindingComponent);
         this.completionToolbar = toolbar;
         this.ctaButtons = ctaButtonsView;
         this.expandableCardView = cardView;

@@ -81,8 +81,8 @@ public abstract class FragmentFundTransferInputBinding extends ViewDataBinding {
      * FTAccountSelectionView. Swapping any such pair still compiles but binds the wrong view, so
      * callers must follow this exact order.
      */
-    public FragmentFundTransferInputBinding(Object obj, View view, AddAdhocPayeeFormBinding addAdhocPayeeFormBinding, DBSCurrencyAmountInputFieldWithUnit amountInputField, DBSTextView labelTextView, DBSTextView helperTextView, Group group, DBSSingleLineInputValue primaryValue, FTAccountSelectionView fromAccountView, FtFrequencyItemBinding ftFrequencyItemBinding, CoordinatorLayout coordinatorLayout, View dividerView, DBSButton button, DBSTextInputWithoutReactiveValidation textInput, ConstraintLayout constraintLayout, FTAccountSelectionView toAccountView, Toolbar toolbar, DBSSingleLineInputValue firstValue, DBSSingleLineInputValue secondValue, DBSTextView footerTextView) {
-        super(view, 2, obj);
+    public FragmentFundTransferInputBinding(Object bindingComponent, View view, AddAdhocPayeeFormBinding addAdhocPayeeFormBinding, DBSCurrencyAmountInputFieldWithUnit amountInputField, DBSTextView labelTextView, DBSTextView helperTextView, Group group, DBSSingleLineInputValue primaryValue, FTAccountSelectionView fromAccountView, FtFrequencyItemBinding ftFrequencyItemBinding, CoordinatorLayout coordinatorLayout, View dividerView, DBSButton button, DBSTextInputWithoutReactiveValidation textInput, ConstraintLayout constraintLayout, FTAccountSelectionView toAccountView, Toolbar toolbar, DBSSingleLineInputValue firstValue, DBSSingleLineInputValue secondValue, DBSTextView footerTextView) {
+        super(view, 2, bindingComponent);
         this.addAdhocPayeeForm = addAdhocPayeeFormBinding;
         this.amountInput = amountInputField;
         this.labelText = labelTextView;
