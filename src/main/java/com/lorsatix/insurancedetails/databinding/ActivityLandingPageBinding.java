@@ -10,9 +10,9 @@ public abstract class ActivityLandingPageBinding extends ViewDataBinding {
 	@NonNull
 	public final ConstraintLayout rootLayout;
 
-	public ActivityLandingPageBinding(Object obj, View view, ConstraintLayout constraintLayout) {
+	public ActivityLandingPageBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout) {
 		// The 0 pairs with the Impl's onFieldChange(), which returns false for every index.
-		super(view, 0, obj);
+		super(view, 0, bindingComponent);
 		this.rootLayout = constraintLayout;
 	}
 }

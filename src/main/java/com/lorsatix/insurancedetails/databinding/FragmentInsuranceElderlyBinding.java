@@ -31,9 +31,9 @@ public abstract class FragmentInsuranceElderlyBinding extends ViewDataBinding {
      * Parameter order must match the casts in FragmentInsuranceElderlyBindingImpl, which takes
      * each view from a fixed bindings slot.
      */
-    public FragmentInsuranceElderlyBinding(Object obj, View view, LayoutEmptyListBinding emptyListLayout, DBSRecyclerView policyList, Toolbar toolbar, DBSTextView totalPoliciesText, View topDivider, ConstraintLayout topHeaderLayout) {
+    public FragmentInsuranceElderlyBinding(Object bindingComponent, View view, LayoutEmptyListBinding emptyListLayout, DBSRecyclerView policyList, Toolbar toolbar, DBSTextView totalPoliciesText, View topDivider, ConstraintLayout topHeaderLayout) {
         // The 1 pairs with the Impl's onFieldChange(), which reacts only to index 0, emptyListLayout.
-        super(view, 1, obj);
+        super(view, 1, bindingComponent);
         this.emptyListLayout = emptyListLayout;
         this.policyList = policyList;
         this.toolbar = toolbar;

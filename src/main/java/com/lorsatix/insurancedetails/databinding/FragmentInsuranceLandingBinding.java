@@ -34,9 +34,9 @@ public abstract class FragmentInsuranceLandingBinding extends ViewDataBinding {
 	 * Parameter order must match the casts in FragmentInsuranceLandingBindingImpl, which takes
 	 * each view from a fixed bindings slot.
 	 */
-	public FragmentInsuranceLandingBinding(Object obj, View view, AppBarLayout appBarLayout, DBSExpandableCardView insuranceDetailsCard, LayoutInsuranceDetailsHeaderBinding headerLayout, DBSMenusView insuranceQuickLinks, InsuranceDetailsToolbar insuranceToolbar, View fullDividerLine, TabLayout tabLayout) {
+	public FragmentInsuranceLandingBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, DBSExpandableCardView insuranceDetailsCard, LayoutInsuranceDetailsHeaderBinding headerLayout, DBSMenusView insuranceQuickLinks, InsuranceDetailsToolbar insuranceToolbar, View fullDividerLine, TabLayout tabLayout) {
 		// The 1 pairs with the Impl's onFieldChange(), which reacts only to index 0, headerLayout.
-		super(view, 1, obj);
+		super(view, 1, bindingComponent);
 		this.appBarLayout = appBarLayout;
 		this.insuranceDetailsCard = insuranceDetailsCard;
 		this.headerLayout = headerLayout;
