@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityAccountSwitchReviewBinding extends ViewDataBinding {
 
-    public ActivityAccountSwitchReviewBinding(Object obj, View view) {
-        super(view, 0, obj);
+    public ActivityAccountSwitchReviewBinding(Object bindingComponent, View view) {
+        super(view, 0, bindingComponent);
     }
 }

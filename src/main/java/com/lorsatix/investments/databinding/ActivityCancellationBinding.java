@@ -14,8 +14,8 @@ public abstract class ActivityCancellationBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
 
-    public ActivityCancellationBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+    public ActivityCancellationBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
+        super(view, 0, bindingComponent);
         this.frameContainer = frameLayout;
     }
 }

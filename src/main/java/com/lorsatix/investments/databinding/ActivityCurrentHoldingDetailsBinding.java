@@ -27,10 +27,10 @@ public abstract class ActivityCurrentHoldingDetailsBinding extends ViewDataBindi
      * The parameter order is header, info container, tab pager, toolbar, which differs from the
      * slot order in the implementation.
      */
-    public ActivityCurrentHoldingDetailsBinding(Object obj, View view,
+    public ActivityCurrentHoldingDetailsBinding(Object bindingComponent, View view,
         InvestmentFundDetailsHeaderView detailsHeaderView, FrameLayout infoContainer,
         FrameLayout sdTabViewPager, androidx.appcompat.widget.Toolbar toolbar) {
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.detailsHeaderView = detailsHeaderView;
         this.infoContainer = infoContainer;
         this.sdTabViewPager = sdTabViewPager;

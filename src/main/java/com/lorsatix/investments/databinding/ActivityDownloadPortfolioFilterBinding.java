@@ -44,13 +44,13 @@ public abstract class ActivityDownloadPortfolioFilterBinding extends ViewDataBin
      * The six checkboxes arrive in the field order above, not in layout order. The toolbar
      * parameter is stored as toolbarLayout.
      */
-    public ActivityDownloadPortfolioFilterBinding(Object obj, View view, DBSButton btnConfirm,
+    public ActivityDownloadPortfolioFilterBinding(Object bindingComponent, View view, DBSButton btnConfirm,
         AppCompatCheckBox checkboxAssetMgmtPlan, AppCompatCheckBox checkboxOnshoreUnitTrust,
         AppCompatCheckBox checkboxOverseasFundSeries, AppCompatCheckBox checkboxPremiumInvestment,
         AppCompatCheckBox checkboxStructuredInvestmentPdt, AppCompatCheckBox checkboxStructuredNote,
         DBSRadioButton holdingAll, DBSRadioButton holdingCustom, LinearLayout llCustomFilterOptions,
         Toolbar toolbar) {
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.btnConfirm = btnConfirm;
         this.checkboxAssetMgmtPlan = checkboxAssetMgmtPlan;
         this.checkboxOnshoreUnitTrust = checkboxOnshoreUnitTrust;

@@ -14,8 +14,8 @@ public abstract class ActivityEfnaBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
 
-    public ActivityEfnaBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+    public ActivityEfnaBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
+        super(view, 0, bindingComponent);
         this.frameContainer = frameLayout;
     }
 }

@@ -14,8 +14,8 @@ public abstract class ActivityElderlyLauncherBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
 
-    public ActivityElderlyLauncherBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+    public ActivityElderlyLauncherBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
+        super(view, 0, bindingComponent);
         this.frameContainer = frameLayout;
     }
 }

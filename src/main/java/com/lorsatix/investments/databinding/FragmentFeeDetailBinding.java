@@ -38,10 +38,10 @@ public abstract class FragmentFeeDetailBinding extends ViewDataBinding {
     @NonNull
     public final DBSRecyclerView subscriptionFeeList;
 
-    public FragmentFeeDetailBinding(Object obj, View view, CardView annualizedRateCard, DBSRecyclerView annualizedFeeList, DBSTextView feeDisclaimer, Toolbar feeToolbar, LinearLayout offshoreFeeView, LinearLayout onshoreFeeView, CardView redemptionCard, DBSRecyclerView redemptionFeeList, CardView subscriptionCard, DBSRecyclerView subscriptionFeeList) {
+    public FragmentFeeDetailBinding(Object bindingComponent, View view, CardView annualizedRateCard, DBSRecyclerView annualizedFeeList, DBSTextView feeDisclaimer, Toolbar feeToolbar, LinearLayout offshoreFeeView, LinearLayout onshoreFeeView, CardView redemptionCard, DBSRecyclerView redemptionFeeList, CardView subscriptionCard, DBSRecyclerView subscriptionFeeList) {
         // The 0 is the number of observed local fields. This layout observes none, so no change
         // notification can mark it dirty.
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.annualizedRateCard = annualizedRateCard;
         this.annualizedFeeList = annualizedFeeList;
         this.feeDisclaimer = feeDisclaimer;

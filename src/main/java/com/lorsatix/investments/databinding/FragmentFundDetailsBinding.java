@@ -32,10 +32,10 @@ public abstract class FragmentFundDetailsBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public FragmentFundDetailsBinding(Object obj, View view, InvestmentFundDetailsHeaderView fundPurchaseHeader, AppCompatImageView detailsShare, DBSTextView detailsTitle, LayoutDocumentListBinding documentList, DBSButton subscribeButton, DBSSingleLineActionView underliersView, Toolbar toolbar) {
+    public FragmentFundDetailsBinding(Object bindingComponent, View view, InvestmentFundDetailsHeaderView fundPurchaseHeader, AppCompatImageView detailsShare, DBSTextView detailsTitle, LayoutDocumentListBinding documentList, DBSButton subscribeButton, DBSSingleLineActionView underliersView, Toolbar toolbar) {
         // One local field is observed: the included document list binding, which the subclass
         // reports under local id 0.
-        super(view, 1, obj);
+        super(view, 1, bindingComponent);
         this.fundPurchaseHeader = fundPurchaseHeader;
         this.detailsShare = detailsShare;
         this.detailsTitle = detailsTitle;

@@ -21,9 +21,9 @@ public abstract class FragmentFundDocumentsBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public FragmentFundDocumentsBinding(Object obj, View view, DBSTextView docDescription, DBSRecyclerView docListing, Toolbar toolbar) {
+    public FragmentFundDocumentsBinding(Object bindingComponent, View view, DBSTextView docDescription, DBSRecyclerView docListing, Toolbar toolbar) {
         // Zero observed local fields, so no change notification can dirty this binding.
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.docDescription = docDescription;
         this.docListing = docListing;
         this.toolbar = toolbar;

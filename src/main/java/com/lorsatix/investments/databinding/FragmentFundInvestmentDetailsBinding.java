@@ -27,9 +27,9 @@ public abstract class FragmentFundInvestmentDetailsBinding extends ViewDataBindi
     @NonNull
     public final Toolbar toolbar;
 
-    public FragmentFundInvestmentDetailsBinding(Object obj, View view, DBSTextView disclaimerText, DBSRecyclerView countryList, DBSRecyclerView holdingList, LayoutInvPieChartBinding pieChart, DBSTextView regionLabel, Toolbar toolbar) {
+    public FragmentFundInvestmentDetailsBinding(Object bindingComponent, View view, DBSTextView disclaimerText, DBSRecyclerView countryList, DBSRecyclerView holdingList, LayoutInvPieChartBinding pieChart, DBSTextView regionLabel, Toolbar toolbar) {
         // One observed local field, the included pie chart binding, reported under local id 0.
-        super(view, 1, obj);
+        super(view, 1, bindingComponent);
         this.disclaimerText = disclaimerText;
         this.countryList = countryList;
         this.holdingList = holdingList;

@@ -30,9 +30,9 @@ public abstract class FragmentFundPurchaseCompletionBinding extends ViewDataBind
     @NonNull
     public final DBSTextView completionAddlInfo;
 
-    public FragmentFundPurchaseCompletionBinding(Object obj, View view, DBSButton myInvestmentsButton, DBSButton newInvestmentsButton, MaterialToolbar toolbar, DBSExpandableCardView expandCard, DBSTextView acceptedHeading, DBSTextView completionDateLabel, DBSTextView completionAddlInfo) {
+    public FragmentFundPurchaseCompletionBinding(Object bindingComponent, View view, DBSButton myInvestmentsButton, DBSButton newInvestmentsButton, MaterialToolbar toolbar, DBSExpandableCardView expandCard, DBSTextView acceptedHeading, DBSTextView completionDateLabel, DBSTextView completionAddlInfo) {
         // No observed local fields, so no change notification dirties this binding.
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.myInvestmentsButton = myInvestmentsButton;
         this.newInvestmentsButton = newInvestmentsButton;
         this.toolbar = toolbar;
