@@ -13,9 +13,9 @@ public abstract class CashLinePayOptionsBottomSheetBinding extends ViewDataBindi
     @NonNull
     public final RecyclerView optionsRecyclerView;
 
-    public CashLinePayOptionsBottomSheetBinding(Object obj, View view, RecyclerView recyclerView) {
+    public CashLinePayOptionsBottomSheetBinding(Object bindingComponent, View view, RecyclerView recyclerView) {
         // 0 means this layout observes no fields.
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.optionsRecyclerView = recyclerView;
     }
 }

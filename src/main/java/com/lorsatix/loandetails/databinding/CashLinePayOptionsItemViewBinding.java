@@ -23,9 +23,9 @@ public abstract class CashLinePayOptionsItemViewBinding extends ViewDataBinding 
     @NonNull
     public final DBSTextView titleView;
 
-    public CashLinePayOptionsItemViewBinding(View view, View divider, DBSTextView amountView, DBSTextView titleView, Object obj) {
+    public CashLinePayOptionsItemViewBinding(View view, View divider, DBSTextView amountView, DBSTextView titleView, Object bindingComponent) {
         // 0 observed fields, which matches onFieldChange() in the implementation always returning false.
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.amountView = amountView;
         this.divider = divider;
         this.titleView = titleView;

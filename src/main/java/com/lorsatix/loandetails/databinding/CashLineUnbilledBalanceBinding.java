@@ -57,10 +57,10 @@ public abstract class CashLineUnbilledBalanceBinding extends ViewDataBinding {
      * Parameter order differs from field order. Callers pass views by slot, so a swap here
      * silently moves text between views.
      */
-    public CashLineUnbilledBalanceBinding(Object obj, View view, DBSTextView currencyLabel, DBSTextView minimumPaymentDueView, ConstraintLayout unbilledContainer, DBSTextView asAtDateLabel, DBSTextView currencyValue, DBSTextView availableCreditLimitView, DBSTextView currencyTotal, DBSTextView creditLimitView, DBSTextView currencyInterest, DBSTextView currencyStatement, DBSTextView lastStatementBalanceView, DBSTextView lastStatementIssueDateView, ToggleButton arrowToggle, DBSTextView statementDueDateView, Group detailsGroup) {
+    public CashLineUnbilledBalanceBinding(Object bindingComponent, View view, DBSTextView currencyLabel, DBSTextView minimumPaymentDueView, ConstraintLayout unbilledContainer, DBSTextView asAtDateLabel, DBSTextView currencyValue, DBSTextView availableCreditLimitView, DBSTextView currencyTotal, DBSTextView creditLimitView, DBSTextView currencyInterest, DBSTextView currencyStatement, DBSTextView lastStatementBalanceView, DBSTextView lastStatementIssueDateView, ToggleButton arrowToggle, DBSTextView statementDueDateView, Group detailsGroup) {
         // 2 matches the two observed fields, arrowExpanded and groupVisible, that onFieldChange() in the
         // implementation handles.
-        super(view, 2, obj);
+        super(view, 2, bindingComponent);
         this.currencyLabel = currencyLabel;
         this.minimumPaymentDueView = minimumPaymentDueView;
         this.unbilledContainer = unbilledContainer;

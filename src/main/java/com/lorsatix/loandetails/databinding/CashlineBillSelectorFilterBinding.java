@@ -31,9 +31,9 @@ public abstract class CashlineBillSelectorFilterBinding extends ViewDataBinding 
      * The scroll view comes between the second and third buttons in this parameter list. Callers
      * must keep that order.
      */
-    public CashlineBillSelectorFilterBinding(Object obj, View view, Button firstFilterButton, Button secondFilterButton, HorizontalScrollView filterScrollView, Button thirdFilterButton) {
+    public CashlineBillSelectorFilterBinding(Object bindingComponent, View view, Button firstFilterButton, Button secondFilterButton, HorizontalScrollView filterScrollView, Button thirdFilterButton) {
         // 0 means no observed fields.
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.firstFilterButton = firstFilterButton;
         this.secondFilterButton = secondFilterButton;
         this.filterScrollView = filterScrollView;
