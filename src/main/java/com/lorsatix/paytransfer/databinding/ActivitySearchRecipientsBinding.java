@@ -13,8 +13,8 @@ public abstract class ActivitySearchRecipientsBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout root;
     
-    public ActivitySearchRecipientsBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+    public ActivitySearchRecipientsBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
+        super(view, 0, bindingComponent);
         this.root = frameLayout;
     }
 }

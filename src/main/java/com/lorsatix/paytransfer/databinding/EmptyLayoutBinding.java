@@ -27,8 +27,8 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
      * The first text view argument becomes descView and the second becomes titleView, so callers
      * must pass them in that order.
      */
-    public EmptyLayoutBinding(View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, DBSTextView dBSTextView, DBSTextView dBSTextView2, Object obj) {
-        super(view, 0, obj);
+    public EmptyLayoutBinding(View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, DBSTextView dBSTextView, DBSTextView dBSTextView2, Object bindingComponent) {
+        super(view, 0, bindingComponent);
         this.rootLayout = relativeLayout;
         this.descView = dBSTextView;
         this.titleView = dBSTextView2;

@@ -20,8 +20,8 @@ public abstract class FragmentAddFavouriteBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     
-    public FragmentAddFavouriteBinding(Object obj, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, Toolbar toolbar2) {
-        super(view, 0, obj);
+    public FragmentAddFavouriteBinding(Object bindingComponent, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, Toolbar toolbar2) {
+        super(view, 0, bindingComponent);
         this.recipientsList = recyclerView;
         this.rootLayout = constraintLayout;
         this.toolbar = toolbar2;

@@ -20,8 +20,8 @@ public abstract class FragmentAllRecipientsBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     
-    public FragmentAllRecipientsBinding(Object obj, View view, TextView textView, RelativeLayout relativeLayout, RecyclerView recyclerView2) {
-        super(view, 0, obj);
+    public FragmentAllRecipientsBinding(Object bindingComponent, View view, TextView textView, RelativeLayout relativeLayout, RecyclerView recyclerView2) {
+        super(view, 0, bindingComponent);
         this.addAdhocPayeeButton = textView;
         this.emptyLayout = relativeLayout;
         this.recyclerView = recyclerView2;

@@ -32,8 +32,8 @@ public abstract class FragmentFavouritesBinding extends ViewDataBinding {
     /**
      * The divider is typed as a plain View. All six views must be passed in field order.
      */
-    public FragmentFavouritesBinding(Object obj, View view, DBSSingleLineActionView dBSSingleLineActionView, TextView textView, View view2, RecyclerView recyclerView, Group group, NestedScrollView nestedScrollView) {
-        super(view, 0, obj);
+    public FragmentFavouritesBinding(Object bindingComponent, View view, DBSSingleLineActionView dBSSingleLineActionView, TextView textView, View view2, RecyclerView recyclerView, Group group, NestedScrollView nestedScrollView) {
+        super(view, 0, bindingComponent);
         this.addRecipient = dBSSingleLineActionView;
         this.addRecipientButton = textView;
         this.dividerAddRecipient = view2;

@@ -42,8 +42,8 @@ public abstract class FragmentPayTransferBinding extends ViewDataBinding {
      * Nine views in field order. Both image-view parameters share a type: the first is
      * notificationIcon and the second twoFaIcon, so swapping them still compiles.
      */
-    public FragmentPayTransferBinding(Object obj, View view, AppBarLayout appBarLayout, AppCompatImageView appCompatImageView, CoordinatorLayout coordinatorLayout, DBSMenusView dBSMenusView, ConstraintLayout constraintLayout, DBSEditTextView dBSEditTextView, TabLayout tabLayout2, AppCompatImageView appCompatImageView2, DBSViewPager dBSViewPager) {
-        super(view, 0, obj);
+    public FragmentPayTransferBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, AppCompatImageView appCompatImageView, CoordinatorLayout coordinatorLayout, DBSMenusView dBSMenusView, ConstraintLayout constraintLayout, DBSEditTextView dBSEditTextView, TabLayout tabLayout2, AppCompatImageView appCompatImageView2, DBSViewPager dBSViewPager) {
+        super(view, 0, bindingComponent);
         this.appBar = appBarLayout;
         this.notificationIcon = appCompatImageView;
         this.payTransferCoordinatorLayout = coordinatorLayout;

@@ -17,8 +17,8 @@ public abstract class FragmentPtTransactionDetailsBinding extends ViewDataBindin
     @NonNull
     public final Toolbar toolbar;
     
-    public FragmentPtTransactionDetailsBinding(Object obj, View view, PtDetailsRowsDynamicLayout ptDetailsRowsDynamicLayout, Toolbar toolbar2) {
-        super(view, 0, obj);
+    public FragmentPtTransactionDetailsBinding(Object bindingComponent, View view, PtDetailsRowsDynamicLayout ptDetailsRowsDynamicLayout, Toolbar toolbar2) {
+        super(view, 0, bindingComponent);
         this.dynamicLayout = ptDetailsRowsDynamicLayout;
         this.toolbar = toolbar2;
     }
