@@ -26,8 +26,8 @@ public abstract class ActivityBannerDetailsBinding extends ViewDataBinding {
     /**
      * The subclass supplies each view already cast from its bindings slot.
      */
-    public ActivityBannerDetailsBinding(Object obj, View view, ImageView bannerDetailImg, DBSButton btnBannerDetail, DBSWebView productDetailWeb, Toolbar toolbar) {
-        super(view, 0, obj);
+    public ActivityBannerDetailsBinding(Object bindingComponent, View view, ImageView bannerDetailImg, DBSButton btnBannerDetail, DBSWebView productDetailWeb, Toolbar toolbar) {
+        super(view, 0, bindingComponent);
         this.bannerDetailImg = bannerDetailImg;
         this.btnBannerDetail = btnBannerDetail;
         this.productDetailWeb = productDetailWeb;

@@ -13,8 +13,8 @@ public abstract class ActivityLandingBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
-    public ActivityLandingBinding(Object obj, View view, FrameLayout container) {
-        super(view, 0, obj);
+    public ActivityLandingBinding(Object bindingComponent, View view, FrameLayout container) {
+        super(view, 0, bindingComponent);
         this.container = container;
     }
 }

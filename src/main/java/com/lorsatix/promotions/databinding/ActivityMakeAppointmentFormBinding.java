@@ -46,8 +46,8 @@ public abstract class ActivityMakeAppointmentFormBinding extends ViewDataBinding
      * DBSTextInputWithoutReactiveValidation, two DBSTransferDetailsRow), so swapping two of them
      * still compiles but binds the wrong view.
      */
-    public ActivityMakeAppointmentFormBinding(Object obj, View view, DBSTextView branchAddress, DBSTextView branchFax, DBSTextInputWithoutReactiveValidation branchOrSubbranch, DBSTextView branchTel, DBSTextInputWithoutReactiveValidation date, View divider, DBSTransferDetailsRow emailId, LinearLayout llAddress, DBSTransferDetailsRow phoneNumber, DBSButton sendout, DBSTextInputWithoutReactiveValidation time, Toolbar toolbar) {
-        super(view, 0, obj);
+    public ActivityMakeAppointmentFormBinding(Object bindingComponent, View view, DBSTextView branchAddress, DBSTextView branchFax, DBSTextInputWithoutReactiveValidation branchOrSubbranch, DBSTextView branchTel, DBSTextInputWithoutReactiveValidation date, View divider, DBSTransferDetailsRow emailId, LinearLayout llAddress, DBSTransferDetailsRow phoneNumber, DBSButton sendout, DBSTextInputWithoutReactiveValidation time, Toolbar toolbar) {
+        super(view, 0, bindingComponent);
         this.branchAddress = branchAddress;
         this.branchFax = branchFax;
         this.branchOrSubbranch = branchOrSubbranch;

@@ -39,8 +39,8 @@ public abstract class ActivityMakeAppointmentSucessBinding extends ViewDataBindi
      * Same-typed parameters (five DBSTextView, three DBSTransferDetailsRow) are told apart only by
      * position, so the caller's order must match this list.
      */
-    public ActivityMakeAppointmentSucessBinding(Object obj, View view, DBSTextView btnLogout, DBSButton btnViewProduct, Toolbar completionToolbar, DBSTextView faxNumber, DBSTransferDetailsRow refreId, DBSTextView selectAddress, DBSTextView selectedBranch, DBSTransferDetailsRow selectedDate, DBSTransferDetailsRow selectedTime, DBSTextView teleNumber) {
-        super(view, 0, obj);
+    public ActivityMakeAppointmentSucessBinding(Object bindingComponent, View view, DBSTextView btnLogout, DBSButton btnViewProduct, Toolbar completionToolbar, DBSTextView faxNumber, DBSTransferDetailsRow refreId, DBSTextView selectAddress, DBSTextView selectedBranch, DBSTransferDetailsRow selectedDate, DBSTransferDetailsRow selectedTime, DBSTextView teleNumber) {
+        super(view, 0, bindingComponent);
         this.btnLogout = btnLogout;
         this.btnViewProduct = btnViewProduct;
         this.completionToolbar = completionToolbar;

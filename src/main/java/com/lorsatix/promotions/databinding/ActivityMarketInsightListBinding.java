@@ -22,8 +22,8 @@ public abstract class ActivityMarketInsightListBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbarLayout;
 
-    public ActivityMarketInsightListBinding(Object obj, View view, NestedScrollView nestedScrollView, ProgressBar progressBar, RecyclerView rvMarketInsightList, Toolbar toolbarLayout) {
-        super(view, 0, obj);
+    public ActivityMarketInsightListBinding(Object bindingComponent, View view, NestedScrollView nestedScrollView, ProgressBar progressBar, RecyclerView rvMarketInsightList, Toolbar toolbarLayout) {
+        super(view, 0, bindingComponent);
         this.nestedScrollView = nestedScrollView;
         this.progressBar = progressBar;
         this.rvMarketInsightList = rvMarketInsightList;

@@ -23,8 +23,8 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbarLayout;
 
-    public ActivityProductListBinding(Object obj, View view, NestedScrollView nestedScrollView, ProgressBar progressBar, RecyclerView rvProductList, Toolbar toolbarLayout) {
-        super(view, 0, obj);
+    public ActivityProductListBinding(Object bindingComponent, View view, NestedScrollView nestedScrollView, ProgressBar progressBar, RecyclerView rvProductList, Toolbar toolbarLayout) {
+        super(view, 0, bindingComponent);
         this.nestedScrollView = nestedScrollView;
         this.progressBar = progressBar;
         this.rvProductList = rvProductList;

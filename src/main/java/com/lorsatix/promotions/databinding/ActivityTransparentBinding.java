@@ -8,7 +8,7 @@ public abstract class ActivityTransparentBinding extends ViewDataBinding {
     /**
      * Takes the view first, unlike the sibling bindings; it exposes no views.
      */
-    public ActivityTransparentBinding(View view, Object obj) {
-        super(view, 0, obj);
+    public ActivityTransparentBinding(View view, Object bindingComponent) {
+        super(view, 0, bindingComponent);
     }
 }
