@@ -13,8 +13,8 @@ public abstract class ActivityEditPayeeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
-    public ActivityEditPayeeBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+    public ActivityEditPayeeBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
+        super(view, 0, bindingComponent);
         this.container = frameLayout;
     }
 }

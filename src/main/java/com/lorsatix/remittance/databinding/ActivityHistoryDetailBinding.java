@@ -62,8 +62,8 @@ public abstract class ActivityHistoryDetailBinding extends ViewDataBinding {
      * casts each view out of the mapped bindings array. Swapping two parameters of the same type
      * still compiles but binds the wrong view.
      */
-    public ActivityHistoryDetailBinding(Object obj, View view, DBSLabelTextView cableCharges, DBSTransferDetailsRow chargesAccount, DBSCurrencyAmountInputField currencyAmountField, DBSTransferDetailsRow fromRow, DBSLabelTextView handlingCharges, DBSLabelTextView ottCharges, DBSTransferDetailsRow bopTransactionCode, DBSTransferDetailsRow bopTransactionCodeDescription, DBSTransferDetailsRow correspondentBankCharge, DBSTransferDetailsRow fxPurpose, DBSTransferDetailsRow fxPurposeConsistent, DBSTransferDetailsRow ottRemarks, DBSTransferDetailsRow remitReferenceNumber, DBSTransferDetailsRow remitTransferInFull, Group residentRelatedFields, DBSButton submitButton, DBSTransferDetailsRow toRow, Toolbar toolbar, DBSLabelTextView totalServiceCharges) {
-        super(view, 0, obj);
+    public ActivityHistoryDetailBinding(Object bindingComponent, View view, DBSLabelTextView cableCharges, DBSTransferDetailsRow chargesAccount, DBSCurrencyAmountInputField currencyAmountField, DBSTransferDetailsRow fromRow, DBSLabelTextView handlingCharges, DBSLabelTextView ottCharges, DBSTransferDetailsRow bopTransactionCode, DBSTransferDetailsRow bopTransactionCodeDescription, DBSTransferDetailsRow correspondentBankCharge, DBSTransferDetailsRow fxPurpose, DBSTransferDetailsRow fxPurposeConsistent, DBSTransferDetailsRow ottRemarks, DBSTransferDetailsRow remitReferenceNumber, DBSTransferDetailsRow remitTransferInFull, Group residentRelatedFields, DBSButton submitButton, DBSTransferDetailsRow toRow, Toolbar toolbar, DBSLabelTextView totalServiceCharges) {
+        super(view, 0, bindingComponent);
         this.cableCharges = cableCharges;
         this.chargesAccount = chargesAccount;
         this.currencyAmountField = currencyAmountField;

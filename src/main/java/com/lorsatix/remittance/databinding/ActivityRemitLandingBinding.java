@@ -41,8 +41,8 @@ public abstract class ActivityRemitLandingBinding extends ViewDataBinding {
      * Parameter order must match the casts in ActivityRemitLandingBindingImpl; several parameters
      * share a type, so a swap compiles silently.
      */
-    public ActivityRemitLandingBinding(Object obj, View view, AppBarLayout appBarLayout, AppCompatImageView bannerBgView, CardView bannerCardView, CollapsingToolbarLayout collapsingToolbar, AppCompatImageView remitImageView, View statusBar, TabLayout tabLayout, Toolbar toolbar, DBSViewPager viewPager) {
-        super(view, 0, obj);
+    public ActivityRemitLandingBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, AppCompatImageView bannerBgView, CardView bannerCardView, CollapsingToolbarLayout collapsingToolbar, AppCompatImageView remitImageView, View statusBar, TabLayout tabLayout, Toolbar toolbar, DBSViewPager viewPager) {
+        super(view, 0, bindingComponent);
         this.appBarLayout = appBarLayout;
         this.bannerBgView = bannerBgView;
         this.bannerCardView = bannerCardView;

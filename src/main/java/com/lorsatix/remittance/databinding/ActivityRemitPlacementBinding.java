@@ -13,8 +13,8 @@ public abstract class ActivityRemitPlacementBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout fragmentContainer;
 
-    public ActivityRemitPlacementBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+    public ActivityRemitPlacementBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
+        super(view, 0, bindingComponent);
         this.fragmentContainer = frameLayout;
     }
 }

@@ -28,8 +28,8 @@ public abstract class ActivityRemitTermsAndConditionsBinding extends ViewDataBin
     /**
      * Parameter order must match the casts in ActivityRemitTermsAndConditionsBindingImpl.
      */
-    public ActivityRemitTermsAndConditionsBinding(Object obj, View view, View divider, CoordinatorLayout rootLayout, DBSButton tncButton, AppCompatTextView tncText, Toolbar toolbar) {
-        super(view, 0, obj);
+    public ActivityRemitTermsAndConditionsBinding(Object bindingComponent, View view, View divider, CoordinatorLayout rootLayout, DBSButton tncButton, AppCompatTextView tncText, Toolbar toolbar) {
+        super(view, 0, bindingComponent);
         this.divider = divider;
         this.rootLayout = rootLayout;
         this.tncButton = tncButton;
