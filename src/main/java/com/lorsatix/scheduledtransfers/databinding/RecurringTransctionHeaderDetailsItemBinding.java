@@ -16,8 +16,8 @@ public abstract class RecurringTransctionHeaderDetailsItemBinding extends ViewDa
      * Passes a local field count of zero to the superclass because this layout has no observable
      * fields to track.
      */
-    public RecurringTransctionHeaderDetailsItemBinding(Object obj, View view, DBSExpandableCardView expandableCardView) {
-        super(obj, view, 0);
+    public RecurringTransctionHeaderDetailsItemBinding(Object bindingComponent, View view, DBSExpandableCardView expandableCardView) {
+        super(bindingComponent, view, 0);
         this.expandableCardView = expandableCardView;
     }
 
