@@ -13,8 +13,8 @@ abstract public class ActivityCallDepositLandingBinding extends ViewDataBinding 
     @NonNull
     public final FrameLayout rootLayout;
 
-    public ActivityCallDepositLandingBinding(Object obj, View view, FrameLayout rootLayout) {
-        super(view, 0, obj);
+    public ActivityCallDepositLandingBinding(Object bindingComponent, View view, FrameLayout rootLayout) {
+        super(view, 0, bindingComponent);
         this.rootLayout = rootLayout;
     }
 }

@@ -13,8 +13,8 @@ abstract public class ActivityChangeMaturityInstructionsBinding extends ViewData
     @NonNull
     public final FrameLayout rootLayout;
 
-    public ActivityChangeMaturityInstructionsBinding(Object obj, View view, FrameLayout rootLayout) {
-        super(view, 0, obj);
+    public ActivityChangeMaturityInstructionsBinding(Object bindingComponent, View view, FrameLayout rootLayout) {
+        super(view, 0, bindingComponent);
         this.rootLayout = rootLayout;
     }
 }

@@ -13,8 +13,8 @@ abstract public class ActivityCheckRatesBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ActivityCheckRatesBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(view, 0, obj);
+    public ActivityCheckRatesBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout) {
+        super(view, 0, bindingComponent);
         this.rootLayout = constraintLayout;
     }
 }

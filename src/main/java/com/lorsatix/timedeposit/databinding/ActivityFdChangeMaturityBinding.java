@@ -14,8 +14,8 @@ abstract public class ActivityFdChangeMaturityBinding extends ViewDataBinding {
     @NonNull
     public final DBSTextView txtNetworkError;
 
-    public ActivityFdChangeMaturityBinding(Object obj, View view, DBSTextView dbsTextView) {
-        super(view, 0, obj);
+    public ActivityFdChangeMaturityBinding(Object bindingComponent, View view, DBSTextView dbsTextView) {
+        super(view, 0, bindingComponent);
         this.txtNetworkError = dbsTextView;
     }
 }

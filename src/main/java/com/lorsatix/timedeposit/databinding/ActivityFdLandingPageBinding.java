@@ -13,8 +13,8 @@ abstract public class ActivityFdLandingPageBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
-    public ActivityFdLandingPageBinding(Object obj, View view, FrameLayout rootLayout) {
-        super(view, 0, obj);
+    public ActivityFdLandingPageBinding(Object bindingComponent, View view, FrameLayout rootLayout) {
+        super(view, 0, bindingComponent);
         this.rootLayout = rootLayout;
     }
 }

@@ -13,8 +13,8 @@ abstract public class ActivityPlaceTdReviewAndConfirmBinding extends ViewDataBin
     @NonNull
     public final FrameLayout rootLayout;
 
-    public ActivityPlaceTdReviewAndConfirmBinding(Object obj, View view, FrameLayout rootLayout) {
-        super(view, 0, obj);
+    public ActivityPlaceTdReviewAndConfirmBinding(Object bindingComponent, View view, FrameLayout rootLayout) {
+        super(view, 0, bindingComponent);
         this.rootLayout = rootLayout;
     }
 }

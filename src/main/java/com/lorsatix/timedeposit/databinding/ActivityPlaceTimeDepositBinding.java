@@ -14,8 +14,8 @@ abstract public class ActivityPlaceTimeDepositBinding extends ViewDataBinding {
     @NonNull
     public final DBSTextView txtPlaceDeposit;
 
-    public ActivityPlaceTimeDepositBinding(Object obj, View view, DBSTextView dbsTextView) {
-        super(view, 0, obj);
+    public ActivityPlaceTimeDepositBinding(Object bindingComponent, View view, DBSTextView dbsTextView) {
+        super(view, 0, bindingComponent);
         this.txtPlaceDeposit = dbsTextView;
     }
 }

@@ -48,7 +48,7 @@ public abstract class FragmentPlaceFdPreviewBinding extends ViewDataBinding {
      * Arguments are positional and seven share the type DBSTransferDetailsRow, so swapping two of
      * them still compiles but puts the wrong row in a field.
      */
-    public FragmentPlaceFdPreviewBinding(Object obj, View view,
+    public FragmentPlaceFdPreviewBinding(Object bindingComponent, View view,
                                             DBSCurrencyAmountInputField principalAmountInput,
                                             DBSTransferDetailsCurrencyRow interestAmountRow, DBSTransferDetailsRow interestRateRow,
                                             DBSTransferDetailsRow fdTypeRow, DBSTransferDetailsRow fromAccountRow,
@@ -57,7 +57,7 @@ public abstract class FragmentPlaceFdPreviewBinding extends ViewDataBinding {
                                             DBSTransferDetailsCurrencyRow principalWithInterestRow,
                                             DBSTransferDetailsRow startDateRow, DBSTransferDetailsRow tenorRow,
                                             Toolbar toolbar) {
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.principalAmountInput = principalAmountInput;
         this.interestAmountRow = interestAmountRow;
         this.interestRateRow = interestRateRow;

@@ -23,10 +23,10 @@ public abstract class FragmentPlaceTdCompletionBinding extends ViewDataBinding {
      * Both buttons share a type, so only their position tells them apart: backToHomeButton comes
      * first.
      */
-    public FragmentPlaceTdCompletionBinding(Object obj, View view,
+    public FragmentPlaceTdCompletionBinding(Object bindingComponent, View view,
                                                com.lorsatix.ui.components.DBSButton backToHomeButton, com.lorsatix.ui.components.DBSExpandableCardView expandableCardView,
                                                com.lorsatix.ui.components.DBSButton makeAnotherPlacementButton, androidx.appcompat.widget.Toolbar toolbar) {
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.backToHomeButton = backToHomeButton;
         this.expandableCardView = expandableCardView;
         this.makeAnotherPlacementButton = makeAnotherPlacementButton;

@@ -42,12 +42,12 @@ public abstract class FragmentPlaceTdInputBinding extends ViewDataBinding {
      * Both account views share the type TDAccountSelectionView. The first,
      * panCardAccountSelection, becomes fromAccountView and the second becomes toAccountView.
      */
-    public FragmentPlaceTdInputBinding(Object obj, View view, DBSCurrencyAmountInputField amountInput,
+    public FragmentPlaceTdInputBinding(Object bindingComponent, View view, DBSCurrencyAmountInputField amountInput,
                                           TDAccountSelectionView panCardAccountSelection, DBSRadioGroup periodRadioGroup,
                                           DBSButton nextButton, DBSTextInputWithoutReactiveValidation placementPeriodText,
                                           ConstraintLayout constraintLayout, TDAccountSelectionView toAccountView, Group group,
                                           Toolbar toolbar) {
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.amountInput = amountInput;
         this.fromAccountView = panCardAccountSelection;
         this.periodRadioGroup = periodRadioGroup;

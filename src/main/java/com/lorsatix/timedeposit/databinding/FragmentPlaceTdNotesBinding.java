@@ -18,9 +18,9 @@ public abstract class FragmentPlaceTdNotesBinding extends ViewDataBinding {
     /**
      * Argument order is the accept button, then the toolbar.
      */
-    public FragmentPlaceTdNotesBinding(Object obj, View view, com.lorsatix.ui.components.DBSButton acceptButton,
+    public FragmentPlaceTdNotesBinding(Object bindingComponent, View view, com.lorsatix.ui.components.DBSButton acceptButton,
                                           androidx.appcompat.widget.Toolbar toolbar) {
-        super(view, 0, obj);
+        super(view, 0, bindingComponent);
         this.acceptButton = acceptButton;
         this.toolbar = toolbar;
     }
