@@ -28,10 +28,10 @@ public abstract class FragmentCallDepositWithdrawPreviewBinding extends ViewData
    @NonNull
    public final Toolbar toolbar;
 
-   public FragmentCallDepositWithdrawPreviewBinding(Object obj, View view,
+   public FragmentCallDepositWithdrawPreviewBinding(Object bindingComponent, View view,
                                                     DBSTextView depositTermsConditionTxt, TDDetDetailRowsDynamicLayout dynamicLayout, Toolbar toolbar,
                                                     TDDetCTAButtonsView ctaButtonsView) {
-      super(view, 0, obj);
+      super(view, 0, bindingComponent);
       // textView takes the view passed as depositTermsConditionTxt, so the field and the parameter
       // have different names.
       this.textView = depositTermsConditionTxt;

@@ -41,11 +41,11 @@ public abstract class FragmentElderlyFdLandingBinding extends ViewDataBinding {
    @NonNull
    public final Toolbar toolbar;
 
-   public FragmentElderlyFdLandingBinding(Object obj, View view, CardView cardView,
+   public FragmentElderlyFdLandingBinding(Object bindingComponent, View view, CardView cardView,
                                           View view2, View view3, Toolbar toolbar, LinearLayout linearLayout, RecyclerView recyclerView
            , DBSTextView currencyText, DBSTextView dBSTextView3) {
 
-      super(view, 0, obj);
+      super(view, 0, bindingComponent);
       this.cardView = cardView;
       this.dividerCard = view2;
       this.dividerRecycler = view3;

@@ -46,14 +46,14 @@ public abstract class FragmentElderlyLandingPageBinding extends ViewDataBinding 
    @NonNull
    public final View opacityView;
 
-   public FragmentElderlyLandingPageBinding(Object obj, View view,
+   public FragmentElderlyLandingPageBinding(Object bindingComponent, View view,
                                             AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout,
                                             FdAccountDetailsElderlyHeaderBinding fdAccountDetailsElderlyHeader,
                                             DBSTextView textView, EmptyDepositListView fcyDepositNoTransactionView, FrameLayout frameLayout, RecyclerView recyclerView
            , TDDetAccountDetailsToolbar tdDetAccountDetailsToolbar, View shadowView) {
       // Passes 1 where the bindings without an included header pass 0. The subclass's onFieldChange() handles
       // only slot 0, the header binding.
-      super(view, 1, obj);
+      super(view, 1, bindingComponent);
       this.appBar = appBarLayout;
       this.collapsingToolbar = collapsingToolbarLayout;
       this.headerBinding = fdAccountDetailsElderlyHeader;

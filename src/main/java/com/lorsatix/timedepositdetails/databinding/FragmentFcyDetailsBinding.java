@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentFcyDetailsBinding extends ViewDataBinding {
 
-   public FragmentFcyDetailsBinding(Object obj, View view) {
-      super(view, 0, obj);
+   public FragmentFcyDetailsBinding(Object bindingComponent, View view) {
+      super(view, 0, bindingComponent);
    }
 }

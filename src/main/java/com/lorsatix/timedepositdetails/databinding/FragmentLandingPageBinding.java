@@ -42,14 +42,14 @@ public abstract class FragmentLandingPageBinding extends ViewDataBinding {
    @NonNull
    public final View opacityView;
 
-   public FragmentLandingPageBinding(Object obj, View view,
+   public FragmentLandingPageBinding(Object bindingComponent, View view,
                                      AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout,
                                      FdAccountDetailsHeaderBinding fdAccountDetailsHeader,
                                      DBSTextView textView, FrameLayout frameLayout, RecyclerView recyclerView
            , TDDetAccountDetailsToolbar tdDetAccountDetailsToolbar, View shadowView) {
       // 1 here, against 0 in bindings with no included layout. The subclass's onFieldChange() handles only
       // slot 0, the header binding.
-      super(view, 1, obj);
+      super(view, 1, bindingComponent);
       this.appBar = appBarLayout;
       this.collapsingToolbar = collapsingToolbarLayout;
       this.headerBinding = fdAccountDetailsHeader;

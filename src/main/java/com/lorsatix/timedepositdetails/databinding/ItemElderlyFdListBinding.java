@@ -35,9 +35,9 @@ public abstract class ItemElderlyFdListBinding extends ViewDataBinding {
    @NonNull
    public final DBSTextView titleText;
 
-   public ItemElderlyFdListBinding(Object obj, View view, CardView cardView,
+   public ItemElderlyFdListBinding(Object bindingComponent, View view, CardView cardView,
                                    View view2, View view3, DBSTextView dBSTextView, DBSTextView amountText, DBSTextView dateText, DBSTextView textView) {
-      super(view, 0, obj);
+      super(view, 0, bindingComponent);
       this.cardView = cardView;
       this.dividerTop = view2;
       this.dividerBottom = view3;
