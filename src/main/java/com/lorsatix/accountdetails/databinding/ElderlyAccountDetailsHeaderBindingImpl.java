@@ -64,8 +64,7 @@ public class ElderlyAccountDetailsHeaderBindingImpl extends ElderlyAccountDetail
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     /**
