@@ -103,8 +103,7 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
      * @see androidx.databinding.ViewDataBinding#setVariable(int, java.lang.Object)
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     /* (non-Javadoc)

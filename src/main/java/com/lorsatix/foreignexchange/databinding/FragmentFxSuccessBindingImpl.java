@@ -68,8 +68,7 @@ public class FragmentFxSuccessBindingImpl extends FragmentFxSuccessBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -54,8 +54,7 @@ public class FragmentPdfFxBindingImpl extends FragmentPdfFxBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override
