@@ -74,8 +74,7 @@ public class FragmentEditPayeeRecipientBindingImpl extends FragmentEditPayeeReci
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override
