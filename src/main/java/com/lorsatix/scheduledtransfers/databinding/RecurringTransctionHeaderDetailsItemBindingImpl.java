@@ -68,8 +68,7 @@ public class RecurringTransctionHeaderDetailsItemBindingImpl extends RecurringTr
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
-            if (j != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             } else {
                 return false;
