@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.common.models.BannersModel;
 import com.lorsatix.common.models.productBannerResponse.Banner;
@@ -100,7 +100,7 @@ public final class PromotionResponseMapper implements Function {
                                     if (promotionAliasURL.contains("?")) {
                                         separator = "&";
                                     }
-                                    productAliasURL = d_2.l(promotionAliasURL, separator, "header=false&footer=false");
+                                    productAliasURL = ActivityOutlines.concat(promotionAliasURL, separator, "header=false&footer=false");
                                 }
                                 product_model.setProductAliasURL(productAliasURL);
                             }

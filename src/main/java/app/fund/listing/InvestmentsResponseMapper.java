@@ -296,7 +296,7 @@ public final class InvestmentsResponseMapper implements Function {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
         // The upstream value is ignored. Each emission starts from riskProfileSingle(true)
         // instead.
-        return androidx.activity.d_2.e(investmentsRepositoryImpl.riskProfileSingle(true).subscribeOn(Schedulers.io()));
+        return androidx.activity.ActivityOutlines.toObservable(investmentsRepositoryImpl.riskProfileSingle(true).subscribeOn(Schedulers.io()));
     }
 
     private Observable loadCustomerRiskProfile(Object obj) {
@@ -1019,7 +1019,7 @@ public final class InvestmentsResponseMapper implements Function {
                         periodDetail.value = context.getString(R.string.investment_label_day, String.valueOf(pIDetailsResponse.getPeriodInDays()));
                         SummaryDetail principalDetail = j_2.d(summaryList, periodDetail);
                         principalDetail.label = context.getString(R.string.investment_label_investmentprincipal);
-                        StringBuilder principalBuilder = androidx.activity.d_2.w(currencySymbol, " ");
+                        StringBuilder principalBuilder = androidx.activity.ActivityOutlines.startBuilder(currencySymbol, " ");
                         principalDetail.value = principalBuilder.append(UiUtils.formatAmount(accountCurrencyCode, String.valueOf(pIDetailsResponse.getPrincipalAmount()))).toString();
                         SummaryDetail maturityDetail = j_2.d(summaryList, principalDetail);
                         maturityDetail.label = context.getString(R.string.investment_label_tilldate2);
@@ -1034,7 +1034,7 @@ public final class InvestmentsResponseMapper implements Function {
                         ArrayList<SummaryDetail> summaryList = new ArrayList<>();
                         SummaryDetail summaryDetail = new SummaryDetail();
                         summaryDetail.label = context.getString(R.string.investment_label_premiuminvestment);
-                        summaryDetail.value = androidx.activity.d_2.w(currencySymbol, " ").append(context.getString(R.string.investment_label_day, String.valueOf(pIDetailsResponse.getPeriodInDays()))).toString();
+                        summaryDetail.value = androidx.activity.ActivityOutlines.startBuilder(currencySymbol, " ").append(context.getString(R.string.investment_label_day, String.valueOf(pIDetailsResponse.getPeriodInDays()))).toString();
                         summaryDetail.unit = pIDetailsResponse.getAccountNumber();
                         SummaryDetail currencyDetail = j_2.d(summaryList, summaryDetail);
                         currencyDetail.label = context.getString(R.string.investment_label_basecurrency);

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.AdapterView
 
-import androidx.activity.d_2
+import androidx.activity.ActivityOutlines
 import androidx.appcompat.app.AlertDialog
 
 import com.lorsatix.accountdetails.components.adapter.AccountDetailsToolbarListAdapter
@@ -231,7 +231,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                     // A non-null list leads to a bundle with OPEN_INVESTMENTS set to true.
                     val bundle = Bundle()
                     bundle.putBoolean("OPEN_INVESTMENTS", true)
-                    d_2.z(2, bundle)
+                    ActivityOutlines.sendInvestmentsEvent(2, bundle)
                 }
             }
             12 -> {

@@ -2,7 +2,7 @@ package com.lorsatix.auth_2fa_ext;
 
 import android.content.SharedPreferences;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.auth_2fa.model.Authenticate2FADataModel;
 import com.lorsatix.auth_2fa.model.StepUpChoiceDataModel;
@@ -68,7 +68,7 @@ public class AuthTwoFARepositoryImpl implements
     public final Observable<ResultAsyncState<StepUpChoiceDataModel>> submitStepUpChoice(String transactionId, String resource) {
         Single<Authenticate2FARequestResponse> apiCall = submitStepUp(transactionId, resource);
 
-        return d_2.d(apiCall.toObservable()
+        return ActivityOutlines.withStartedState(apiCall.toObservable()
                 .map(new AuthTwoFARepositoryFunction(this, 0))
                 .map(new AuthTwoFARepositoryFunction(this, 1))
                 .onErrorReturn(new com.lorsatix.accountdetailsext.converter.SwitchableResultMapper(16)))
@@ -84,7 +84,7 @@ public class AuthTwoFARepositoryImpl implements
     public final Observable<ResultAsyncState<Authenticate2FADataModel>> authenticate2FA(String transactionId, String resource) {
         Single<Authenticate2FARequestResponse> apiCall1 = submitStepUp(transactionId, resource);
 
-        return d_2.d(apiCall1
+        return ActivityOutlines.withStartedState(apiCall1
                 .map(new AuthTwoFARepositoryFunction(this, 4))
                 .flatMap(new AuthTwoFARepositoryFunction(this, 5))
                 .toObservable()
@@ -132,7 +132,7 @@ public class AuthTwoFARepositoryImpl implements
                     .flatMap(new AuthTwoFARepositoryFunction(this, 11));
         }
 
-        return d_2.d(auth2FAResponse
+        return ActivityOutlines.withStartedState(auth2FAResponse
                 .toObservable()
                 .map(new AuthTwoFARepositoryFunction(this, 12))
                 .map(new AuthTwoFARepositoryFunction(this, 13))
@@ -181,7 +181,7 @@ public class AuthTwoFARepositoryImpl implements
         BaseCommonHeaders headers = requestModelProvider.getResendOtpHeaders();
         headers.setLocale(localePreferences.getLocale());
 
-        return d_2.e(api.continueAuthentication(
+        return ActivityOutlines.toObservable(api.continueAuthentication(
                 ParamManager.toMap(headers),
                 (confirmationCallback != null &&
                         confirmationCallback.getInput() != null &&

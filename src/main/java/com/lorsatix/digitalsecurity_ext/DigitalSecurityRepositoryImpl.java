@@ -270,7 +270,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // The public key is fetched first. The card details are built from its response and only
         // then dispatched.
         Observable<PublicKeyResponse> publicKeyRequest = apiInterface.getPublicKey(ParamManager.toMap(headers));
-        return androidx.activity.d_2.d(publicKeyRequest
+        return androidx.activity.ActivityOutlines.withStartedState(publicKeyRequest
                 .subscribeOn(Schedulers.io())
                 .map(new RandomPwdStepMapper(this, cardID, date, gcid, cardNumber, 0))
                 .flatMap(new DispatchingResultFunction(this, 0, cardNumber, actionId))
@@ -321,7 +321,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             otpRequest = apiInterface.authenticate(ParamManager.toMap(headers)).
                     subscribeOn(Schedulers.io());
         }
-        return androidx.activity.d_2.d(androidx.activity.d_2.e(otpRequest
+        return androidx.activity.ActivityOutlines.withStartedState(androidx.activity.ActivityOutlines.toObservable(otpRequest
                 .subscribeOn(Schedulers.io()))
                 .map(new RepositoryResultFunction(this, 11))
                 .map(new RepositoryResultFunction(this, 12))
@@ -376,7 +376,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         headers.setAuthType(DataCache.get("1FA", "authType") != null ? DataCache.get("1FA", "authType").toString() : "");
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
-        return androidx.activity.d_2.d(apiInterface.postSecurityCallback(getAuthPath(authOrPinChallenge), map, requestResponse)
+        return androidx.activity.ActivityOutlines.withStartedState(apiInterface.postSecurityCallback(getAuthPath(authOrPinChallenge), map, requestResponse)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -397,7 +397,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         OTPHeaders headers = RequestModelProvider.createOtpHeaders();
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
-        return androidx.activity.d_2.d(apiInterface.postAuthenticateOtp(getAuthPath(pinAuth), map, otpRequest)
+        return androidx.activity.ActivityOutlines.withStartedState(apiInterface.postAuthenticateOtp(getAuthPath(pinAuth), map, otpRequest)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -465,7 +465,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // An HKEException while signing leaves the single null. The caller then gets a completed
         // model with success false and the auth-id error flag set, not an error event.
         if (authenticateWithPinSingle != null) {
-            return androidx.activity.d_2.d(authenticateWithPinSingle
+            return androidx.activity.ActivityOutlines.withStartedState(authenticateWithPinSingle
                     .map(new RepositoryResultFunction(this, 16))
                     .map(new RepositoryResultFunction(this, 17))
                     .flatMap(new StepUpCallbackFunction(this, authChallenge, 3))
@@ -662,7 +662,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         } else {
             requestResponse = null;
         }
-        return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.postSecurityCallback(getAuthPath(authChallenge), map, requestResponse)
+        return androidx.activity.ActivityOutlines.withStartedState(androidx.activity.ActivityOutlines.toObservable(apiInterface.postSecurityCallback(getAuthPath(authChallenge), map, requestResponse)
                 .subscribeOn(Schedulers.io()))
                 .map(new RepositoryResultFunction(this, 0))
                 .map(new RepositoryResultFunction(this, 1))
@@ -689,7 +689,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         HashMap map = ParamManager.toMap(headers);
         StepUpRequest request = new StepUpRequest();
         request.setResources(stepUpData);
-        return androidx.activity.d_2.d(apiInterface.adviseStepUp(map, request)
+        return androidx.activity.ActivityOutlines.withStartedState(apiInterface.adviseStepUp(map, request)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .flatMap(new StepUpCallbackFunction(this, authChallenge, 1))
@@ -717,7 +717,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         } else {
             requestResponse = null;
         }
-        return androidx.activity.d_2.d(postTextInput(requestResponse, authChallenge)
+        return androidx.activity.ActivityOutlines.withStartedState(postTextInput(requestResponse, authChallenge)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new RepositoryResultFunction(this, 22))
@@ -922,7 +922,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         headers.setOtpRequestHeader(RequestModelProvider.createOtpRequestHeader(headers));
 
         // The body is an empty object, so the action is carried only in the headers.
-        return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.updateTokenStatus(basePath, ParamManager.toMap(headers), new Object())
+        return androidx.activity.ActivityOutlines.withStartedState(androidx.activity.ActivityOutlines.toObservable(apiInterface.updateTokenStatus(basePath, ParamManager.toMap(headers), new Object())
                 .subscribeOn(Schedulers.io()))
                 .map(new SecurityModelResultFunction(model, 0))
                 .onErrorReturn(new SecurityModelResultFunction(model, 1)));

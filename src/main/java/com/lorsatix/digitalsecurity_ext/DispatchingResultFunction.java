@@ -321,7 +321,7 @@ public final class DispatchingResultFunction implements Function {
                             // sipSelected is always true at this point, because this block only
                             // runs for txnType 1 or 2. The start and end bounds are passed in
                             // milliseconds.
-                            sipItems = (List) androidx.activity.d_2.f(Flowable.fromIterable(cachedSipTxns).filter(new InflightHistoryFilter(startMillis, endMillis, sipSelected)));
+                            sipItems = (List) androidx.activity.ActivityOutlines.blockingList(Flowable.fromIterable(cachedSipTxns).filter(new InflightHistoryFilter(startMillis, endMillis, sipSelected)));
                         } else {
                             sipItems = new ArrayList();
                         }

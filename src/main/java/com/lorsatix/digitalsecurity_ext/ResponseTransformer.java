@@ -142,7 +142,7 @@ public final class ResponseTransformer implements Function {
 					FixedDepositApiInterface fixedDepositApiInterface = fixedDepositRepositoryImpl.apiInterface;
 					fixedDepositRepositoryImpl.getApiPath();
 					fixedDepositRepositoryImpl.requestModelProvider.getClass();
-					return j_2.h(11, androidx.activity.d_2.e(fixedDepositApiInterface.getBankHolidays("api/cn/v1/", holidayParams, DateUtils.formatDate("yyyy-MM-dd", date)).subscribeOn(Schedulers.io())));
+					return j_2.h(11, androidx.activity.ActivityOutlines.toObservable(fixedDepositApiInterface.getBankHolidays("api/cn/v1/", holidayParams, DateUtils.formatDate("yyyy-MM-dd", date)).subscribeOn(Schedulers.io())));
 				}
 				return Single.just(new BankHolidayResponse()).toObservable();
 			case 2:

@@ -2,7 +2,7 @@ package com.lorsatix.estatementext;
 
 import android.content.Context;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.core.view.inputmethod.a_2;
 
 import app.network.errors.ErrorMapper;
@@ -81,14 +81,14 @@ public class EStatementRepositoryImpl implements EStatementRepository {
             Observable<EStatementsResponse> accountObservable = fetchStatementList(Constants.STATEMENT_TYPE_ACCOUNT)
                     .onErrorReturn(new ErrorMapper(26));
 
-            return d_2.d(Observable.zip(consolidatedObservable, accountObservable, new a_2(this, 26)).
+            return ActivityOutlines.withStartedState(Observable.zip(consolidatedObservable, accountObservable, new a_2(this, 26)).
                     map(new ErrorMapper(27)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         } else {
             // Non-staff get only the consolidated list. Mapper kind 0 converts a success and kind
             // 1 converts an error into a completed state.
-            return d_2.d(fetchStatementList(Constants.STATEMENT_TYPE_CONSOLIDATED)
+            return ActivityOutlines.withStartedState(fetchStatementList(Constants.STATEMENT_TYPE_CONSOLIDATED)
                     .map(new EStatementResponseMapper(this, 0))
                     .onErrorReturn(new EStatementResponseMapper(this, 1)))
                     .subscribeOn(Schedulers.io())
@@ -113,7 +113,7 @@ public class EStatementRepositoryImpl implements EStatementRepository {
         eStatementPdfRequest.setStatementYear(year);
 
         HashMap<String, String> parameters = ParamManager.toMap(eStatementPdfRequest);
-        return d_2.d(apiInterface.getEStatementPdf("api/cn/v1/", hashMap, parameters).toObservable()
+        return ActivityOutlines.withStartedState(apiInterface.getEStatementPdf("api/cn/v1/", hashMap, parameters).toObservable()
                 .map(new EStatementResponseMapper(this, 2))
                 .onErrorReturn(new ErrorMapper(28)))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -148,8 +148,8 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         // Set before toParamMap so the param map is built with this action id.
         fdBaseRequest.setActionId("FD-MATURITY-INSTRUCTION");
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
-        return androidx.activity.d_2.d(j_2.h(7,
-                androidx.activity.d_2.e(apiInterface.getMaturityInstructions(getApiPath(), hashMap, fdAccountId)
+        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(7,
+                androidx.activity.ActivityOutlines.toObservable(apiInterface.getMaturityInstructions(getApiPath(), hashMap, fdAccountId)
                         .subscribeOn(Schedulers.io()))
                         .map(new FixedDepositRateMapper(this, currency, 0)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -324,8 +324,8 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         }
 
         // The mapper receives the same, possibly converted, currency that was sent in the request.
-        return androidx.activity.d_2.d(j_2.h(12,
-                androidx.activity.d_2.e(apiInterface.getFdInterestRates(getApiPath(), hashMap, paymentCurrency, "FIXED_DEPOSIT", typeCode, subCustomerProgram, productCode, customerSegment)
+        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(12,
+                androidx.activity.ActivityOutlines.toObservable(apiInterface.getFdInterestRates(getApiPath(), hashMap, paymentCurrency, "FIXED_DEPOSIT", typeCode, subCustomerProgram, productCode, customerSegment)
                         .subscribeOn(Schedulers.io()))
                         .map(new FundDocumentOrRatesMapper(this, index, 2, paymentCurrency)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -352,7 +352,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         completionRequest.setFdAccountDetails(RequestModelProvider.createFdPlacementDetails(placeFDInputData));
         // onErrorReturn sits after flatMap and map, so a failure in either call is emitted as an
         // item rather than as onError.
-        Observable<ResultAsyncState<PlaceFDDetailsModel>> response1 = androidx.activity.d_2.d(androidx.activity.d_2.e(
+        Observable<ResultAsyncState<PlaceFDDetailsModel>> response1 = androidx.activity.ActivityOutlines.withStartedState(androidx.activity.ActivityOutlines.toObservable(
                 apiInterface.placeFd(getApiPath(), hashMap, completionRequest)
                 .subscribeOn(Schedulers.io()))
                 .flatMap(new ResponseTransformer(1,gcid,this,placeFDInputData, paymentDate),
@@ -409,7 +409,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         updateRequest.setPeriodInMonths(insPeriod);
         updateRequest.setPeriodInDays(insPeriodDays);
 
-        return j_2.h(6, androidx.activity.d_2.e(apiInterface.updateFdChangeMaturity(getApiPath(), hashMap, updateRequest)
+        return j_2.h(6, androidx.activity.ActivityOutlines.toObservable(apiInterface.updateFdChangeMaturity(getApiPath(), hashMap, updateRequest)
                 .subscribeOn(Schedulers.io()))
                 .map(new FixedDepositResponseMapper(this, 1))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -437,8 +437,8 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
             subCustomerProgram = CommonUtils.callStringSafe(new CustomerSegmentSupplier(customerProfileResponse, 1));
             productCode = CommonUtils.callStringSafe(new CustomerSegmentSupplier(customerProfileResponse, 2));
         }
-        return androidx.activity.d_2.d(j_2.h(10,
-                androidx.activity.d_2.e(apiInterface.getFdInterestRates(getApiPath(), hashMap, paymentCurrency, "FIXED_DEPOSIT", fdProductListType, subCustomerProgram, productCode, customerSegment)
+        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(10,
+                androidx.activity.ActivityOutlines.toObservable(apiInterface.getFdInterestRates(getApiPath(), hashMap, paymentCurrency, "FIXED_DEPOSIT", fdProductListType, subCustomerProgram, productCode, customerSegment)
                         .subscribeOn(Schedulers.io()))
                         .map(new FixedDepositRateMapper(this, paymentCurrency, 1)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -453,8 +453,8 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
         fdBaseRequest.setActionId("CD-PRODUCTS");
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
-        return androidx.activity.d_2.d(j_2.h(5,
-                androidx.activity.d_2.e(apiInterface.getFdProducts(getApiPath(), hashMap)
+        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(5,
+                androidx.activity.ActivityOutlines.toObservable(apiInterface.getFdProducts(getApiPath(), hashMap)
                         .subscribeOn(Schedulers.io()))
                         .map(new FixedDepositResponseMapper(this, 0)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -465,8 +465,8 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
         fdBaseRequest.setActionId("FD-PRODUCTS");
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
-        return androidx.activity.d_2.d(j_2.h(8,
-                androidx.activity.d_2.e(apiInterface.getFdProducts(getApiPath(), hashMap)
+        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(8,
+                androidx.activity.ActivityOutlines.toObservable(apiInterface.getFdProducts(getApiPath(), hashMap)
                         .subscribeOn(Schedulers.io()))
                         .map(new FixedDepositResponseMapper(this, 2)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -480,8 +480,8 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         // The date is sent as a four-digit year, two-digit month and two-digit day joined by
         // hyphens. The original Date object goes to the mapper.
         String dateString = DateUtils.formatDate("yyyy-MM-dd",paymentDate);
-        return androidx.activity.d_2.d(j_2.h(14,
-                androidx.activity.d_2.e(apiInterface.getBankHolidays(getApiPath(), hashMap,dateString)
+        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(14,
+                androidx.activity.ActivityOutlines.toObservable(apiInterface.getBankHolidays(getApiPath(), hashMap,dateString)
                         .subscribeOn(Schedulers.io()))
                         .map(new MultiFunctionAdapter(6, this, paymentDate)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -530,8 +530,8 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         FDEligibilityRequest.QueryParams queryParams = new FDEligibilityRequest.QueryParams();
         HashMap queryParamsMap = ParamManager.toMap(queryParams);
 
-        return androidx.activity.d_2.d(j_2.h(13,
-                androidx.activity.d_2.e(apiInterface.getPaymentsEligibilityAccounts(getApiPath(), hashMap, queryParamsMap)
+        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(13,
+                androidx.activity.ActivityOutlines.toObservable(apiInterface.getPaymentsEligibilityAccounts(getApiPath(), hashMap, queryParamsMap)
                         .subscribeOn(Schedulers.io()))
                         .map(new EligibleAccountsMapper(this, isFDScreenName, currency, 0)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -545,8 +545,8 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         FDEligibilityRequest.QueryParams queryParams = new FDEligibilityRequest.QueryParams();
         HashMap queryParamsMap = ParamManager.toMap(queryParams);
 
-        return androidx.activity.d_2.d(j_2.h(17,
-                androidx.activity.d_2.e(apiInterface.getPaymentsEligibilityAccounts(getApiPath(), hashMap, queryParamsMap)
+        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(17,
+                androidx.activity.ActivityOutlines.toObservable(apiInterface.getPaymentsEligibilityAccounts(getApiPath(), hashMap, queryParamsMap)
                         .subscribeOn(Schedulers.io()))
                         .map(new EligibleAccountsMapper(this, isFDScreenName, currency, 1)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -563,8 +563,8 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
 
         FDPreviewRequest previewRequest = new FDPreviewRequest();
         previewRequest.setFdAccountDetails(RequestModelProvider.createFdPlacementDetails(fdInputData));
-        return androidx.activity.d_2.d(j_2.h(15,
-                androidx.activity.d_2.e(apiInterface.previewFd(getApiPath(),hashMap,previewRequest)
+        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(15,
+                androidx.activity.ActivityOutlines.toObservable(apiInterface.previewFd(getApiPath(),hashMap,previewRequest)
                         .subscribeOn(Schedulers.io()))
                         .map(new MultiFunctionAdapter(7, this, fdInputData)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -599,8 +599,8 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
 
         FDPreviewRequest previewRequest = new FDPreviewRequest();
         previewRequest.setFdAccountDetails(RequestModelProvider.createCdPlacementDetails(cdPlacementInputData));
-        return androidx.activity.d_2.d(j_2.h(16,
-                androidx.activity.d_2.e(apiInterface.previewFd(getApiPath(), hashMap, previewRequest)
+        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(16,
+                androidx.activity.ActivityOutlines.toObservable(apiInterface.previewFd(getApiPath(), hashMap, previewRequest)
                         .subscribeOn(Schedulers.io()))
                         .map(new PlaceFixedDepositMapper(this, cdPlacementInputData, 1)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -621,7 +621,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
         FDCompletionRequest completionRequest = new FDCompletionRequest();
         completionRequest.setFdAccountDetails(RequestModelProvider.createCdPlacementDetails(cdPlacementInputData));
-        return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.placeFd(getApiPath(), hashMap, completionRequest)
+        return androidx.activity.ActivityOutlines.withStartedState(androidx.activity.ActivityOutlines.toObservable(apiInterface.placeFd(getApiPath(), hashMap, completionRequest)
                 .subscribeOn(Schedulers.io()))
                 .map(new PlaceFixedDepositMapper(this, cdPlacementInputData, 0))
                 .onErrorReturn(new FixedDepositResponseMapper(this, 4))).observeOn(AndroidSchedulers.mainThread());

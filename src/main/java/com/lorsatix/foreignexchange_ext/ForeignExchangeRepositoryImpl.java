@@ -2,7 +2,7 @@ package com.lorsatix.foreignexchange_ext;
 
 import android.util.Pair;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.Nullable;
 
 import accountdetails.mapping.AccountSelectionListener;
@@ -282,7 +282,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
             // requests. Single.zip needs both to succeed, and an error in either goes to
             // onErrorReturn.
             Pair<String, String> pairEligibility = requestModelProvider.getEligibilityIntent(landingCode);
-            return d_2.d(d_2.e(Single.zip(
+            return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(Single.zip(
                     apiInterface.getEligibleAccounts(getBasePath(), pairEligibility.first, requestModelProvider.getFXHeaders(""))
                             .subscribeOn(Schedulers.io()),
                     apiInterface.getEligibleAccounts(getBasePath(), pairEligibility.second, requestModelProvider.getFXHeaders(""))
@@ -298,7 +298,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
     public final Observable<ResultAsyncState<LandingValidationResult>> validateAccount(String fromAccount) {
         String serviceHoursTrCode = requestModelProvider.getServiceHourSubcategory(fromAccount);
         // The service-hours sub-category is derived from the chosen source account.
-        return d_2.d(d_2.e(apiInterface.getServiceHours(getBasePath(), serviceHoursTrCode, requestModelProvider.getFXHeaders("CUTOFF-TIME-DATA"))
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(apiInterface.getServiceHours(getBasePath(), serviceHoursTrCode, requestModelProvider.getFXHeaders("CUTOFF-TIME-DATA"))
                 .subscribeOn(Schedulers.io()))
                 .map(new AccountSelectionListener(8, this, fromAccount))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 6))).observeOn(AndroidSchedulers.mainThread());
@@ -309,7 +309,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         // for "CN".
         String serverDateTime = (String) DataCache.get(null, "server_date_time");
         serverDateTime = StringUtils.nullToEmpty(serverDateTime);
-        return d_2.d(d_2.e(apiInterface.getBankHolidays(getBasePath(), serverDateTime, "CN", requestModelProvider.getHolidayDatesHeaders())
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(apiInterface.getBankHolidays(getBasePath(), serverDateTime, "CN", requestModelProvider.getHolidayDatesHeaders())
                 .subscribeOn(Schedulers.io()))
                 .map(new ResponseTransformer(this, amount, fromAccount, toAccount, 2))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 4))).observeOn(AndroidSchedulers.mainThread());
@@ -325,7 +325,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
             result.setSuccess(true);
             return Observable.just(new ResultAsyncState.Completed<>(result));
         }
-        return d_2.d(d_2.e(apiInterface.getEligibleDocumentTypes(getBasePath(), requestModelProvider.getIdTypeIntent(recipientCode), requestModelProvider.getFXHeaders(""))
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(apiInterface.getEligibleDocumentTypes(getBasePath(), requestModelProvider.getIdTypeIntent(recipientCode), requestModelProvider.getFXHeaders(""))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 2))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 3))).observeOn(AndroidSchedulers.mainThread());
@@ -336,7 +336,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
 
         // Board rates and currency codes are requested together. Both must succeed for the zip to
         // emit, otherwise the error mapper produces the result.
-        return d_2.d(d_2.e(Single.zip(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(Single.zip(
                 apiInterface.getBoardRates(getRequestPath(), requestModelProvider.getFXHeaders("FX-HOME-BOARDRATES"))
                         .subscribeOn(Schedulers.io()),
                 apiInterface.getCurrencyCodes(getBasePath(), requestModelProvider.getHeadersWithActionId("CURRENCY-DATA"))
@@ -353,7 +353,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         String requestPath = getRequestPath();
         CustomerProfileResponse.Document document = EligibilityValidator.getPreferredDocument();
         // Without an ID document an empty code is sent rather than null.
-        return d_2.d(j_2.h(20, d_2.e(apiInterface.getPurposeOfTransfer(requestPath, document == null ? "" : document.getCode(),
+        return ActivityOutlines.withStartedState(j_2.h(20, ActivityOutlines.toObservable(apiInterface.getPurposeOfTransfer(requestPath, document == null ? "" : document.getCode(),
                 requestModelProvider.getPurposeIntent(txnType),
                 requestModelProvider.getHeadersWithActionId("FX-PURPOSE-DATA")).subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 9)))).observeOn(AndroidSchedulers.mainThread());
@@ -361,7 +361,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
 
     @Override
     public final Observable<ResultAsyncState<AckStatusUIModel>> fetchAckStatus(ComplianceDialogType dialogType, String action) {
-        return d_2.d(d_2.e(apiInterface.submitSafeAck(getRequestPath(), requestModelProvider.getSafeHeaders(dialogType, action), requestModelProvider.getSafeAckRequest(dialogType))
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(apiInterface.submitSafeAck(getRequestPath(), requestModelProvider.getSafeHeaders(dialogType, action), requestModelProvider.getSafeAckRequest(dialogType))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 16))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 17))).observeOn(AndroidSchedulers.mainThread());
@@ -411,7 +411,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
 
     @Override
     public final Observable<ResultAsyncState<SafeRateStatus>> fetchSafeRateStatus() {
-        return d_2.d(j_2.h(21, d_2.e(apiInterface.getSafeRateList(getRequestPath(), requestModelProvider.getFXHeaders(""))
+        return ActivityOutlines.withStartedState(j_2.h(21, ActivityOutlines.toObservable(apiInterface.getSafeRateList(getRequestPath(), requestModelProvider.getFXHeaders(""))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 14)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -427,7 +427,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
             return Observable.just(new ResultAsyncState.Completed<>(result));
         }
         String safeTradeType = requestModelProvider.getSafeTradeType(txnType);
-        return d_2.d(d_2.e(apiInterface.getSafeWatchList(getRequestPath(), safeTradeType,
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(apiInterface.getSafeWatchList(getRequestPath(), safeTradeType,
                 requestModelProvider.getSafeHeaders(txnType))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 7))
@@ -437,7 +437,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
     @Override
     public final Observable<ResultAsyncState<MinAmountUIModel>> fetchMinAmount(String currencyCode) {
         Pair<String, String> pairMinAmount = requestModelProvider.getMinAmountParam(currencyCode);
-        return d_2.d(j_2.h(22, d_2.e(apiInterface.getMinLimit(getRequestPath(), pairMinAmount.first, pairMinAmount.second, "FXTransfer", requestModelProvider.getHeadersWithActionId("FX-LIMITS"))
+        return ActivityOutlines.withStartedState(j_2.h(22, ActivityOutlines.toObservable(apiInterface.getMinLimit(getRequestPath(), pairMinAmount.first, pairMinAmount.second, "FXTransfer", requestModelProvider.getHeadersWithActionId("FX-LIMITS"))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 15)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -452,14 +452,14 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         } else if(toAccount != null && toAccount.equalsIgnoreCase("CNY")) {
             actionId = "QUOTED-RATE-BOOK-FCYCNY";
         }
-        return d_2.d(d_2.e(apiInterface.createSpotRate(getRequestPath(), requestModelProvider.getHeadersWithActionId(actionId),requestModelProvider.getSpotRateRequest(amount, rateDirection, fromAccount, toAccount))
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(apiInterface.createSpotRate(getRequestPath(), requestModelProvider.getHeadersWithActionId(actionId),requestModelProvider.getSpotRateRequest(amount, rateDirection, fromAccount, toAccount))
                 .subscribeOn(Schedulers.io())).map(new ForeignExchangeResultMapper(this, 12))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 13))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public final Observable<ResultAsyncState<FXPaymentOrderSubmitUIModel>> submitPaymentOrder(FXPaymentOrderModel paymentOrderModel) {
-        return d_2.d(d_2.e(apiInterface.createOwnIntrabankOrder(getRequestPath(), requestModelProvider.getTransactionHeaders(paymentOrderModel),
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(apiInterface.createOwnIntrabankOrder(getRequestPath(), requestModelProvider.getTransactionHeaders(paymentOrderModel),
                 requestModelProvider.getPaymentOrderRequest(paymentOrderModel)).subscribeOn(Schedulers.io()))
                 .map(new PaymentOrderResultHandler(this, paymentOrderModel, 0))
                 .onErrorReturn(new PaymentOrderResultHandler(this, paymentOrderModel, 1))).observeOn(AndroidSchedulers.mainThread());
@@ -470,7 +470,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         // This chain sets its own schedulers, and results are delivered on the Android main
         // thread. subscribeOn still governs the upstream request despite its position after
         // onErrorReturn.
-        return d_2.d(apiInterface.getTransactionAdvice(getBasePath(),
+        return ActivityOutlines.withStartedState(apiInterface.getTransactionAdvice(getBasePath(),
                 requestModelProvider.getFXHeaders(""),"FX_ADVICE",txnReference)
                 .toObservable()
                 .map(new ForeignExchangeResultMapper(this, 10))

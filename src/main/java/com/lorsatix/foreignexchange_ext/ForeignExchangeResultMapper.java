@@ -2,7 +2,7 @@ package com.lorsatix.foreignexchange_ext;
 
 import android.util.Pair;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.common.models.CustomerProfileResponse;
 import com.lorsatix.foreignexchange.models.AckStatusUIModel;
@@ -194,12 +194,12 @@ public final class ForeignExchangeResultMapper implements Function {
                             // left unmasked.
                             String[] split = lastName.split(" ");
                             if (split.length > 1) {
-                                lastName = d_2.t("*").append(split[split.length - 1]).toString();
+                                lastName = ActivityOutlines.startBuilder("*").append(split[split.length - 1]).toString();
                             }
                         } else {
                             // For other languages only the last character survives, so "XYZ"
                             // becomes "*Z".
-                            lastName = d_2.t("*").append(lastName.charAt(lastName.length() - 1)).toString();
+                            lastName = ActivityOutlines.startBuilder("*").append(lastName.charAt(lastName.length() - 1)).toString();
                         }
                     }
                     nameBuilder.append(lastName);
@@ -215,7 +215,7 @@ public final class ForeignExchangeResultMapper implements Function {
                             uniqueId = uniqueId.substring(0, uniqueId.length() - 6) + "******";
                         }
                     }
-                    String customerLabel = d_2.r(nameBuilder, uniqueId, ":");
+                    String customerLabel = ActivityOutlines.appendAndToString(nameBuilder, uniqueId, ":");
                     // Dialogs are added in the order watch list, caution list, grey list. Note
                     // that the caution flag maps to GRAY_LIST and the grey-list flag maps to
                     // WARNING_LIST.
@@ -231,7 +231,7 @@ public final class ForeignExchangeResultMapper implements Function {
                             String[] split2 = complianceStatus.getBlacklistStartDate().split("-");
                             String[] split3 = complianceStatus.getBlacklistEndDate().split("-");
                             if (split2.length > 2 && split3.length > 2) {
-                                StringBuilder watchListBody = d_2.w(customerLabel, "\n\n");
+                                StringBuilder watchListBody = ActivityOutlines.startBuilder(customerLabel, "\n\n");
                                 watchListBody.append(String.format(eligibilityValidator2.context.getString(R.string.fundtransfer_body_watchlistnotice), new Object[]{split2[0], split2[1], split2[2], split3[0], split3[1], split3[2]}));
                                 complianceDialogModel.setBody(watchListBody.toString());
                             }
@@ -260,7 +260,7 @@ public final class ForeignExchangeResultMapper implements Function {
                             // three format arguments.
                             String[] split4 = complianceStatus.getGreylistStartDate().split("-");
                             if (split4.length > 2) {
-                                StringBuilder greyListBody = d_2.w(customerLabel, "\n\n");
+                                StringBuilder greyListBody = ActivityOutlines.startBuilder(customerLabel, "\n\n");
                                 greyListBody.append(String.format(eligibilityValidator2.context.getString(R.string.fundtransfer_body_risknotice), new Object[]{split4[0], split4[1], split4[2]}));
                                 complianceDialogModel3.setBody(greyListBody.toString());
                             }

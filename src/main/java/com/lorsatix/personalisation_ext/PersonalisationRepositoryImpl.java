@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.webkit.WebView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.core.content.ContextCompat;
 
 import cn.sharesdk.framework.j_2;
@@ -149,7 +149,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     public Observable<ResultAsyncState<BaseUiDataModel>> submitBaseUiRequest(String currentLanguage) {
         // onErrorReturn turns failures into a result value, so this stream does not end with an
         // error.
-        return d_2.d(d_2.e(apiInterface.updateLanguagePreference(getApiPath(),
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(apiInterface.updateLanguagePreference(getApiPath(),
                 ParamManager.toMap(requestModelProvider.getPreferenceLanguageHeaders()),
                 requestModelProvider.getPreferenceLanguage(currentLanguage)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .map(new PersonalisationResponseMapper(this, currentLanguage, 3)).onErrorReturn(new PersonalisationResultMapper(this, 2)));
@@ -172,7 +172,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         } else {
             biometricResponse = apiInterface.deregisterBiometric(headers, biometricRequest);
         }
-        return d_2.d(d_2.e(biometricResponse.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(biometricResponse.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .map(new OtpAndBiometricMapper(1, this, isBiometricThales)).onErrorReturn(new PersonalisationResultMapper(this, 3)));
 
     }
@@ -421,7 +421,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         PersonalisationGetRequest personalisationGetRequest = requestModelProvider.personalisationGetRequest();
         String deviceId = sharedPreferences.getString("deviceSysGenId", "");
         personalisationGetRequest.setDeviceSysgenId(deviceId);
-        return d_2.d(j_2.B(20, apiInterface.getPersonalisationDetails(ParamManager.toMap(personalisationGetRequest)).toObservable()
+        return ActivityOutlines.withStartedState(j_2.B(20, apiInterface.getPersonalisationDetails(ParamManager.toMap(personalisationGetRequest)).toObservable()
                 .flatMap(new AuthFunction())
                 .map(new PersonalisationResponseMapper(this, deviceId, 0))))
                 .subscribeOn(Schedulers.io())
@@ -567,14 +567,14 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         UpdateNickNameRequest request;
         if (nickName == null) {
             request = requestModelProvider.getUpdateNickNameRequestHeaders(gcid, "1.0.0", "NICKNAME-DELETE");
-            return d_2.d(j_2.B(21, apiInterface.deleteNickName(apiPath, ParamManager.toMap(request))
+            return ActivityOutlines.withStartedState(j_2.B(21, apiInterface.deleteNickName(apiPath, ParamManager.toMap(request))
                     .toObservable()
                     .map(new PersonalisationResponseMapper(this, nickName, 1))))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         } else {
             request = requestModelProvider.getUpdateNickNameRequestHeaders(gcid, "1.0.0", "ACCOUNT-NICKNAME");
-            return d_2.d(j_2.B(22, apiInterface.updateNickName(apiPath, nickNameDataRequest, ParamManager.toMap(request))
+            return ActivityOutlines.withStartedState(j_2.B(22, apiInterface.updateNickName(apiPath, nickNameDataRequest, ParamManager.toMap(request))
                     .toObservable()
                     .map(new PersonalisationResponseMapper(this, nickName, 2))))
                     .subscribeOn(Schedulers.io())
@@ -820,7 +820,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         RemittanceLimitRequest requestHeader = requestModelProvider.getRemittanceLimitRequestHeader(gcid);
         Observable<LimitResponse> ftRequest = apiInterface.getLimits(getApiPath(), ParamManager.toMap(requestHeader), FCY, FCY, REMITTANCE);
         Observable<LimitResponse> remittanceRequest = apiInterface.getLimits(getApiPath(), ParamManager.toMap(requestHeader), CNY, CNY, FT);
-        return d_2.d(Observable.zip(remittanceRequest, ftRequest,
+        return ActivityOutlines.withStartedState(Observable.zip(remittanceRequest, ftRequest,
                 new BiFunction<LimitResponse, LimitResponse, LimitResponseZip>() {
                     @Override
                     @NonNull
@@ -865,7 +865,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
             teldeRexResponse = apiInterface.deregisterTeldeRex(ParamManager.toMap(biometricHeaders), biometricRequest);
         }
 
-        return d_2.d(j_2.B(19, teldeRexResponse.toObservable()
+        return ActivityOutlines.withStartedState(j_2.B(19, teldeRexResponse.toObservable()
                 .map(new DepositProductsMapper(this, 2, accountSysgenId, enable))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -878,7 +878,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         // The header depends on whether any limit was increased.
         RemittanceLimitRequest requestHeader = requestModelProvider.getUpdateRemittanceLimitRequestHeader(gcid, updatedLimitInfo.isAnyLimitIncreased());
         UpdateLimitRequestBody updateRequestBody = requestModelProvider.prepareLimitRequestBody(updatedLimitInfo);
-        return d_2.d(d_2.e(apiInterface.updateLimits(getApiPath(), ParamManager.toMap(requestHeader), updateRequestBody)
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(apiInterface.updateLimits(getApiPath(), ParamManager.toMap(requestHeader), updateRequestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .map(new PersonalisationResultMapper(this, 4)).onErrorReturn(new PersonalisationResultMapper(this, 5)));
     }

@@ -2,7 +2,7 @@ package com.lorsatix.remittance_ext;
 
 import app.callbacks.MultiFunctionAdapter;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import cn.sharesdk.framework.j_2;
 
@@ -198,7 +198,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("HOLIDAY_DATA");
         headers.setChannelId("admin");
 
-        return d_2.d(d_2.e(api.getBankHolidays(basePath,
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getBankHolidays(basePath,
                 String.valueOf(year),
                 ParamManager.toMap(headers)).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper2(this, serverDate, 2))
@@ -213,7 +213,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("REMITTANCE-PAYEE");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getPayeeList(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getPayeeList(
                 basePath,
                 ParamManager.toMap(headers)
         ).subscribeOn(
@@ -228,7 +228,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("GET");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getPaymentEligibleAccounts(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getPaymentEligibleAccounts(
                 basePath,
                 ParamManager.toMap(headers)
         ).subscribeOn(
@@ -246,7 +246,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setDefaultClientIpAddress();
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getChargesOptions(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getChargesOptions(
                 basePath,
                 "REMITTANCE",
                 ParamManager.toMap(headers)
@@ -262,7 +262,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         requestModelProvider.applyCommonHeaders(headers);
         headers.setXVersion("1.0.0");
 
-        return d_2.d(d_2.e(api.getProhibitedKeywords(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getProhibitedKeywords(
                 basePath,
                 "REMITTANCE",
                 ParamManager.toMap(headers)
@@ -291,7 +291,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("GET");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getCountryCodes(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getCountryCodes(
                 basePath,
                 ParamManager.toMap(headers)
         ).subscribeOn(
@@ -313,7 +313,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
     @Override
     public final Observable<ResultAsyncState<ResidentStatusUIModel>> getResidentStatus() {
         // This request uses the default headers instead of a header object built here.
-        return d_2.d(d_2.e(api.getResidentStatuses(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getResidentStatuses(
                 getApiBasePath(),
                 "CN_REMITTANCE_PAYEE",
                 requestModelProvider.buildSwiftSearchParams()
@@ -330,7 +330,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         // Always returns a new list, which is empty when no accounts are loaded.
         if (itemList != null && itemList.size() > 0) {
-            beneficiary.addAll((Collection) d_2.f(Flowable.fromIterable(itemList)
+            beneficiary.addAll((Collection) ActivityOutlines.blockingList(Flowable.fromIterable(itemList)
                     .filter(new KeyMatchPredicate(field, 12))));
         }
         return beneficiary;
@@ -339,7 +339,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
     @Override
     public final Observable<ResultAsyncState<SwiftCodeUIModel>> getSwiftCodeInfo(String value) {
 
-        return d_2.d(d_2.e(api.getSwiftDetails(getApiBasePath(),
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getSwiftDetails(getApiBasePath(),
                 value,
                 requestModelProvider.buildSwiftSearchParams()).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 14))
@@ -361,7 +361,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("REMITTANCE-PURPOSE-DATA");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getPurposeOfTransferCodes(basePath,
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getPurposeOfTransferCodes(basePath,
                 code, purposeCodeHeader,
                 ParamManager.toMap(headers)).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 21))
@@ -376,7 +376,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         applyResidenceCountry(payeeModel);
 
 
-        return d_2.d(d_2.e(api.updatePayee(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.updatePayee(
                 getApiBasePath(),
                 requestModelProvider.buildPayeeDocumentParams(payeeModel, false),
                 RequestModelProvider.buildEditPayeeRequest(payeeModel)
@@ -400,14 +400,14 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 && !"FOREIGN_RESIDENCE".equalsIgnoreCase(payee.getBeneficiaryResidenceStatus())) {
             // This path first looks up the swift code. The flatMap receives the response together
             // with this repository and the payee.
-            return d_2.d(d_2.e(api.getSwiftDetails(getApiBasePath(),
+            return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getSwiftDetails(getApiBasePath(),
                     payee.getSwiftCode(),
                     requestModelProvider.buildSwiftSearchParams()).subscribeOn(
                     Schedulers.io())).flatMap(new AccountSelectionListener(18, this, payee))
                     .onErrorReturn(new MultiFunctionAdapter(6))).observeOn(AndroidSchedulers.mainThread());
         }
 
-        return d_2.d(d_2.e(api.addPayee(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.addPayee(
                 getApiBasePath(),
                 requestModelProvider.buildPayeeDocumentParams(payee, true),
                 RequestModelProvider.buildEditPayeeRequest(payee)
@@ -489,7 +489,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("REMITTANCE-DELETE-BENEFICIARY");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.deletePayee(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.deletePayee(
                 basePath,
                 payeeId,
                 ParamManager.toMap(headers)
@@ -516,7 +516,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setLocale(requestModelProvider.localePreferences.getLocale());
         headers.setAcceptJson();
 
-        return d_2.d(d_2.e(api.getRemitTransactions(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getRemitTransactions(
                 basePath,
                 ParamManager.toMap(headers)
         ).subscribeOn(
@@ -543,7 +543,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setClientId("clientId");
 
 
-        return d_2.d(d_2.e(api.getRemittanceLimits(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getRemittanceLimits(
                 basePath,
                 ParamManager.toMap(headers), "fcy", "fcy",
                 "Remittance").subscribeOn(Schedulers.io())).
@@ -571,7 +571,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("actionId");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getSafeRates(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getSafeRates(
                 basePath,
                 ParamManager.toMap(headers)
         ).subscribeOn(Schedulers.io())).map(new MultiFunctionAdapter(9)).onErrorReturn(new RemittanceResultMapper(this, 18))).observeOn(AndroidSchedulers.mainThread());
@@ -590,7 +590,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         // Mapping and error handling run before subscribeOn and observeOn, so results arrive on
         // the Android main thread.
-        return d_2.d(api.getTransactionAdvice(
+        return ActivityOutlines.withStartedState(api.getTransactionAdvice(
                 basePath,
                 ParamManager.toMap(headers),
                 "REMITTANCE_BOP",
@@ -624,7 +624,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         if (bearerCode.equalsIgnoreCase("OUR") && remitModel.getSelectedCurrency().
                 equalsIgnoreCase(converter.
                         getString(com.lorsatix.remittance.R.string.dashboard_currency_label_usd))) {
-            param.put("isFullPayment", d_2.t("").append(remitModel.isFullPaymentSelected()).toString());
+            param.put("isFullPayment", ActivityOutlines.startBuilder("").append(remitModel.isFullPaymentSelected()).toString());
         }
         if (getSelectedChargesAccount != null) {
             param.put("chargeAccountCurrency", getSelectedChargesAccount);
@@ -639,7 +639,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setXVersion("2.1.0");
         headers.setChannelId("DGB");
 
-        return d_2.d(d_2.e(api.getServiceCharges(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getServiceCharges(
                 basePath,
                 param,
                 ParamManager.toMap(headers)
@@ -954,7 +954,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         orderDetails.setAdditionalPaymentDetails(additionalPaymentDetails);
         request.setOrderDetails(orderDetails);
 
-        return d_2.d(d_2.e(api.placeRemitOrder(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.placeRemitOrder(
                 basePath,
                 headerMap,
                 request

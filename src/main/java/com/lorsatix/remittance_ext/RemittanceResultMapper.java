@@ -1,6 +1,6 @@
 package com.lorsatix.remittance_ext;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import app.callbacks.MultiFunctionAdapter;
 import app.network.errors.ValueFetcher;
@@ -1002,13 +1002,13 @@ public final class RemittanceResultMapper implements Function {
                 Flowable g = Flowable.fromIterable(dashboardAccounts);
                 AccountEligibilityPredicate accountEligibilityPredicate = new AccountEligibilityPredicate(converter, paymentsAccountEligibility, 0);
                 Flowable e = g.filter(accountEligibilityPredicate);
-                List f = (List) d_2.f(e);
+                List f = (List) ActivityOutlines.blockingList(e);
                 arrayList.addAll(f);
 
                 Flowable g2 = Flowable.fromIterable(dashboardAccounts);
                 AccountEligibilityPredicate accountEligibilityPredicate2 = new AccountEligibilityPredicate(converter, paymentsAccountEligibility, 1);
                 Flowable e2 = g2.filter(accountEligibilityPredicate2);
-                List f2 = (List) d_2.f(e2);
+                List f2 = (List) ActivityOutlines.blockingList(e2);
                 arrayList2.addAll(f2);
 
                 Flowable g3 = Flowable.fromIterable(dashboardAccounts);
@@ -1054,7 +1054,7 @@ public final class RemittanceResultMapper implements Function {
         Collections.sort(accounts, fromAccountComparator);
         accountListUIModel2.setFromAccountList(accounts);
 
-        accountListUIModel2.setChargesAccountList((List) d_2.f(Flowable.fromIterable(accounts2).filter(new AccountFilterPredicate(converter, 2))));
+        accountListUIModel2.setChargesAccountList((List) ActivityOutlines.blockingList(Flowable.fromIterable(accounts2).filter(new AccountFilterPredicate(converter, 2))));
         // Cached before the default account is chosen. setDefaultAccount below changes the same
         // cached object.
         repository.accountList = accountListUIModel2;
@@ -1069,7 +1069,7 @@ public final class RemittanceResultMapper implements Function {
             SwitchCallback switchCallback = new SwitchCallback(1);
             Flowable e7 = g7.filter(switchCallback);
 
-            List f4 = (List) d_2.f(e7);
+            List f4 = (List) ActivityOutlines.blockingList(e7);
             accountsList.addAll(f4);
             try {
                 // Collections.max throws on an empty list. That exception, and any other, leaves

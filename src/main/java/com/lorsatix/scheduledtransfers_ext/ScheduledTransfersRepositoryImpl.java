@@ -3,7 +3,7 @@ package com.lorsatix.scheduledtransfers_ext;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.common.utils.CurrencyUtil;
 import com.lorsatix.mfecore.data.DataCache;
@@ -143,7 +143,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
         // Observable.zip hands results to the combiner in list order, scheduled first and recent
         // second. Each source has its own onErrorReturn, so one failed call becomes an item
         // instead of failing the zip.
-        return d_2.d(Observable.zip(result, new MultiFunctionAdapter(14))
+        return ActivityOutlines.withStartedState(Observable.zip(result, new MultiFunctionAdapter(14))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(new ScheduledTransfersResultMapper(this, 4)));
     }
@@ -152,7 +152,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
     public Observable<ResultAsyncState<STLimits>> getLimits() {
         // onErrorReturn sits after map, so errors thrown while mapping the response are turned
         // into a result as well.
-        return d_2.d(fetchLimitResponse().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ActivityOutlines.withStartedState(fetchLimitResponse().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(new ScheduledTransfersResultMapper(this, 0))
                 .onErrorReturn(new ScheduledTransfersResultMapper(this, 1)));
     }
@@ -337,7 +337,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
         STHeadersBaseRequest headers = RequestModelProvider.buildRequestHeaders(
                 String.valueOf((Object) DataCache.get("1FA", "authType")), "FX-GET-SCHEDULED-TRANSFER");
         headers.setActionId("HOLIDAY-DATA");
-        return d_2.d(apiInterface.getBankHolidays(getApiPath(), ParamManager.toMap(headers), "CN", year)
+        return ActivityOutlines.withStartedState(apiInterface.getBankHolidays(getApiPath(), ParamManager.toMap(headers), "CN", year)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(new ScheduledTransfersResultMapper(this, 5))
                 .onErrorReturn(new MultiFunctionAdapter(16)));
@@ -446,7 +446,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
         if (stTransactionModel.getTransferType() == 101) {
             headers.setxVersion("2.1.0");
         }
-        return d_2.d(apiInterface
+        return ActivityOutlines.withStartedState(apiInterface
                 .updateMelmeRen(getApiPath(), ParamManager.toMap(headers), request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(new EditTransactionCompletionMapper(19, this, stEditTxnInfo))
@@ -463,7 +463,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
                 .createDefaultHeaders("FX-SCHEDULED-TRANSFERS-DELETE");
         headers.setChannelId("DGB");
         applyActionId(stTransactionModel, DELETE.class.getName(), headers);
-        return d_2.d(apiInterface.deleteMelmeRen(getApiPath(), ParamManager.toMap(headers),
+        return ActivityOutlines.withStartedState(apiInterface.deleteMelmeRen(getApiPath(), ParamManager.toMap(headers),
                 stTransactionModel.getTransactionReferenceNumber())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(new ScheduledTransfersResultMapper(this, 6)).onErrorReturn(new MultiFunctionAdapter(17)));
@@ -668,7 +668,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
         // screen model is still delivered. Other order types complete immediately without a
         // network call.
         if (stTransactionModel.getOrderType() == 1002) {
-            return d_2.d(fetchLimitResponse().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            return ActivityOutlines.withStartedState(fetchLimitResponse().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .map(new EditTransactionLimitsMapper(this, editModel, 0))
                     .onErrorReturn(new EditTransactionLimitsMapper(this, editModel, 1)));
         }

@@ -1,6 +1,6 @@
 package rx.android.plugins;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -44,7 +44,7 @@ public final class RxAndroidPlugins {
             }
         }
         if (!registered) {
-            throw new IllegalStateException(d_2.t("Another strategy was already registered: ").append(this.schedulersHook.get()).toString());
+            throw new IllegalStateException(ActivityOutlines.startBuilder("Another strategy was already registered: ").append(this.schedulersHook.get()).toString());
         }
     }
 

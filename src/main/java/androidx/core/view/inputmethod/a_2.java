@@ -16,7 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -404,7 +404,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             // ACTION_DIAL only pre-fills the dialer and places no call, so no call permission is
             // needed.
             Intent intent = new Intent("android.intent.action.DIAL");
-            intent.setData(Uri.parse(d_2.t("tel:").append(contactRMLandingFragment.phoneNumber).toString()));
+            intent.setData(Uri.parse(ActivityOutlines.startBuilder("tel:").append(contactRMLandingFragment.phoneNumber).toString()));
             contactRMLandingFragment.startActivity(intent);
         }
         // Tagging runs whether or not the dialer was opened.
@@ -619,7 +619,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     // 156 opens FX in CNY to FCY mode, 154 the TD landing, 153 change maturity,
                     // 155 the CD landing and 160 offshore products.
                     if (detailsEvent == 156) {
-                        Bundle bundle3 = d_2.b("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
+                        Bundle bundle3 = ActivityOutlines.stringBundle("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
                         fixedDepositDetailsHelper.application.foreignExchangeMFEExt.openTransparentActivity(fixedDepositDetailsHelper.context, bundle3);
                     } else if (detailsEvent == 154) {
                         fixedDepositDetailsHelper.application.fixedDepositExt.launchTdLanding(fixedDepositDetailsHelper.context);
@@ -1074,7 +1074,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         PersonalisationExt personalisationExt = investmentsHelper.application.personalisationExt;
                         personalisationExt.mfe.launchChangeLanguageScreen(investmentsHelper.context);
                     } else if (bundle.getBoolean("LAUNCH_FX", false)) {
-                        Bundle bundle6 = d_2.b("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
+                        Bundle bundle6 = ActivityOutlines.stringBundle("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
                         investmentsHelper.application.foreignExchangeMFEExt.openTransparentActivity(investmentsHelper.context, bundle6);
                     } else if (bundle.getBoolean("LAUNCH_TD", false)) {
                         investmentsHelper.application.fixedDepositExt.launchTdLanding(investmentsHelper.context);
@@ -1172,7 +1172,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     } else if (bundle.getInt("remittanceEvent") == 5) {
                         remittanceHelper.makeAppointment("REMITTANCEMFE", remittanceHelper.context.getString(com.lorsatix.dbschina.R.string.remittance_entry_point));
                     } else if (bundle.getInt("remittanceEvent") == 6) {
-                        Bundle bundle7 = d_2.b("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
+                        Bundle bundle7 = ActivityOutlines.stringBundle("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
                         remittanceHelper.application.foreignExchangeMFEExt.openTransparentActivity(remittanceHelper.context, bundle7);
                     } else if (bundle.getInt("remittanceEvent") == 7) {
                         // The ext is released before account details open.
@@ -1450,7 +1450,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         if (bundle != null && bundle.containsKey("more_section_selection_event")) {
             int moreEvent = bundle.getInt("more_section_selection_event");
             if (moreEvent == 7001) {
-                Bundle bundleB = d_2.b("login_validation", "post_login_validation");
+                Bundle bundleB = ActivityOutlines.stringBundle("login_validation", "post_login_validation");
                 ContactRmMFEExt contactRmMFEExt = personalisationHelper.application.contactRmMFEExt;
                 Context context = personalisationHelper.context;
                 // Throws IllegalStateException when the contact module has no component yet,
@@ -1525,7 +1525,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
                 // "PolicyDenied" is the screenName the logout branch (classId 20) checks in order
                 // to post PrivacyDeniedEvent and finish the task instead of starting MainActivity.
-                Bundle bundleB2 = d_2.b("screenName", "PolicyDenied");
+                Bundle bundleB2 = ActivityOutlines.stringBundle("screenName", "PolicyDenied");
                 personalisationHelper.application.logoutExt.logout(personalisationHelper.context, bundleB2);
                 break;
             }

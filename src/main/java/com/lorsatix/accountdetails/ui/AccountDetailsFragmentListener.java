@@ -81,7 +81,7 @@ public final class AccountDetailsFragmentListener implements TransactionsAdapter
         } else if (menuItem.getId() == R.id.account_openfd_quicklink) {
             fragment.viewModel.onPlaceFDClick();
         } else if (menuItem.getId() == R.id.account_offshoreut_quicklink) {
-            Bundle c = androidx.activity.d_2.c("OVERSEAS_FUND_SERIES_QUICK_LINK", true);
+            Bundle c = androidx.activity.ActivityOutlines.booleanBundle("OVERSEAS_FUND_SERIES_QUICK_LINK", true);
             AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c);
         } else if (menuItem.getId() == R.id.account_new_transfer_quicklink) {
             fragment.viewModel.onNewTransferClick();
@@ -106,27 +106,27 @@ public final class AccountDetailsFragmentListener implements TransactionsAdapter
         // Tagging runs for every item. Amend nick name matches no branch and keeps the unchanged
         // screen name. Place time deposit and open FD both report PlaceTD.
         if (menuItem.getId() == R.id.account_details_place_time_deposit) {
-            screenName = androidx.activity.d_2.k(screenName, "_TDPlacement");
+            screenName = androidx.activity.ActivityOutlines.concat(screenName, "_TDPlacement");
             buttonName = "btnQuickLink_PlaceTD";
         } else if (menuItem.getId() == R.id.account_details_transfer_pay) {
-            screenName = androidx.activity.d_2.k(screenName, "_NewTransfer");
+            screenName = androidx.activity.ActivityOutlines.concat(screenName, "_NewTransfer");
             buttonName = "btnQuickLink_NewTransfer";
         } else if (menuItem.getId() == R.id.account_openfd_quicklink) {
-            screenName = androidx.activity.d_2.k(screenName, "_TDPlacement");
+            screenName = androidx.activity.ActivityOutlines.concat(screenName, "_TDPlacement");
             buttonName = "btnQuickLink_PlaceTD";
         } else if (menuItem.getId() == R.id.account_new_transfer_quicklink) {
-            screenName = androidx.activity.d_2.k(screenName, "_NewTransfer");
+            screenName = androidx.activity.ActivityOutlines.concat(screenName, "_NewTransfer");
             buttonName = "btnQuickLink_NewTransfer";
         } else if (menuItem.getId() == R.id.account_copyaccount_quicklink) {
-            screenName = androidx.activity.d_2.k(screenName, "_CopyACCTNo.");
+            screenName = androidx.activity.ActivityOutlines.concat(screenName, "_CopyACCTNo.");
             buttonName = "btnQuickLink_CopyACCT.No.";
         } else if (menuItem.getId() == R.id.account_fcy2cny_quicklink) {
             // The button name depends on the account: FCY gives btnQuickLink_FCYtoCNY, otherwise
             // btnQuickLink_CNYtoFCY.
-            buttonName = androidx.activity.d_2.t("btnQuickLink_").append(fragment.isFcyAccount ? "FCYtoCNY" : "CNYtoFCY").toString();
-            screenName = androidx.activity.d_2.k(screenName, "_ForeignExchange");
+            buttonName = androidx.activity.ActivityOutlines.startBuilder("btnQuickLink_").append(fragment.isFcyAccount ? "FCYtoCNY" : "CNYtoFCY").toString();
+            screenName = androidx.activity.ActivityOutlines.concat(screenName, "_ForeignExchange");
         } else if (menuItem.getId() == R.id.account_offshoreut_quicklink) {
-            screenName = androidx.activity.d_2.k(screenName, "_OverseasFundSeries");
+            screenName = androidx.activity.ActivityOutlines.concat(screenName, "_OverseasFundSeries");
             buttonName = "btnQuickLink_OverseasFundSeries";
         }
         AATaggingUtils.trackButtonWithPage(buttonName, screenName, format);

@@ -201,18 +201,18 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 // codes are ignored.
                 int action = (Integer) obj;
                 if (action == 1002) {
-                    Bundle c = androidx.activity.d_2.c("TDPlacement", true);
+                    Bundle c = androidx.activity.ActivityOutlines.booleanBundle("TDPlacement", true);
                     AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c);
                     return;
                 } else if (action == 1001) {
-                    Bundle c2 = androidx.activity.d_2.c("FundTransfer", true);
+                    Bundle c2 = androidx.activity.ActivityOutlines.booleanBundle("FundTransfer", true);
                     c2.putString("FUND_TRANSFER_ACC_ID", fragment.selectedAccount.getAccountSysgenId());
                     AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c2);
                     return;
                 } else if (action == 1003) {
                     CustEligibleForFinTxnDataModel isCustomerEligibleForFD = fragment.viewModel.isCustomerEligibleForFD();
                     if (isCustomerEligibleForFD.isEligible()) {
-                        Bundle c3 = androidx.activity.d_2.c("FDPlacement", true);
+                        Bundle c3 = androidx.activity.ActivityOutlines.booleanBundle("FDPlacement", true);
                         AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c3);
                         return;
                     }
@@ -234,7 +234,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 } else if (action == 1004) {
                     CustEligibleForFinTxnDataModel isCustomerEligibleForFT = fragment.viewModel.isCustomerEligibleForFT();
                     if (isCustomerEligibleForFT.isEligible()) {
-                        Bundle c4 = androidx.activity.d_2.c("NewTransfer", true);
+                        Bundle c4 = androidx.activity.ActivityOutlines.booleanBundle("NewTransfer", true);
                         c4.putString("FUND_TRANSFER_ACC_ID", fragment.selectedAccount.getAccountSysgenId());
                         c4.putBoolean("IS_FCY", fragment.isFcyAccount);
                         AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c4);
@@ -243,7 +243,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                     new UiUtils(fragment.getContext()).showAlertDialog(isCustomerEligibleForFT.getErrorMessage(), isCustomerEligibleForFT.getErrorTitle(), isCustomerEligibleForFT.getButtonText(), null);
                     return;
                 } else if (action == 1010) {
-                    Bundle c5 = androidx.activity.d_2.c("FX_QUICK_LINK", true);
+                    Bundle c5 = androidx.activity.ActivityOutlines.booleanBundle("FX_QUICK_LINK", true);
                     c5.putBoolean("IS_FCY", fragment.isFcyAccount);
                     AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c5);
                     return;

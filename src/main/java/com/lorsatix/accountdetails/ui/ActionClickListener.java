@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int ignored = DebitCardsEmptyFragment.initialCode;
                 // The key isDebitCardEmptyState and true are handed to the helper. Its result goes
                 // to the debit card watcher as event 2.
-                Bundle bundle = androidx.activity.d_2.c("isDebitCardEmptyState", true);
+                Bundle bundle = androidx.activity.ActivityOutlines.booleanBundle("isDebitCardEmptyState", true);
                 DebitCardManagementMfe.getInstance().watcher.onEvent(2, bundle);
                 return;
             }
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 10: {
                 int ignored = LandingPageFragment.DEFAULT_INDEX;
-                androidx.activity.d_2.z(1, null);
+                androidx.activity.ActivityOutlines.sendInvestmentsEvent(1, null);
                 return;
             }
             case 11: {

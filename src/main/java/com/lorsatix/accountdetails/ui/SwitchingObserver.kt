@@ -160,15 +160,15 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 val action = value as Int
                 val watcher = com.lorsatix.accountdetails.providers.AccountDetailsMfe.getInstance().getMfeWatcher()
                 if (action == 1002) {
-                    watcher.onEvent(2, androidx.activity.d_2.c("TDPlacement", true))
+                    watcher.onEvent(2, androidx.activity.ActivityOutlines.booleanBundle("TDPlacement", true))
                 } else if (action == 1001) {
-                    val bundle = androidx.activity.d_2.c("FundTransfer", true)
+                    val bundle = androidx.activity.ActivityOutlines.booleanBundle("FundTransfer", true)
                     bundle.putString("FUND_TRANSFER_ACC_ID", fragment.selectedAccount.getAccountSysgenId())
                     watcher.onEvent(2, bundle)
                 } else if (action == 1003) {
                     val eligibility = fragment.viewModel.isCustomerEligibleForFD()
                     if (eligibility.isEligible()) {
-                        watcher.onEvent(2, androidx.activity.d_2.c("FDPlacement", true))
+                        watcher.onEvent(2, androidx.activity.ActivityOutlines.booleanBundle("FDPlacement", true))
                     } else {
                         com.lorsatix.mfecore.util.UiUtils(fragment.getContext()).showAlertDialog(
                             eligibility.getErrorMessage(), eligibility.getErrorTitle(), eligibility.getButtonText())
@@ -176,7 +176,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 } else if (action == 1004) {
                     val eligibility = fragment.viewModel.isCustomerEligibleForFT()
                     if (eligibility.isEligible()) {
-                        val bundle = androidx.activity.d_2.c("NewTransfer", true)
+                        val bundle = androidx.activity.ActivityOutlines.booleanBundle("NewTransfer", true)
                         bundle.putString("FUND_TRANSFER_ACC_ID", fragment.selectedAccount.getAccountSysgenId())
                         bundle.putBoolean("IS_FCY", fragment.isFcyAccount)
                         watcher.onEvent(2, bundle)
@@ -185,7 +185,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             eligibility.getErrorMessage(), eligibility.getErrorTitle(), eligibility.getButtonText())
                     }
                 } else if (action == 1010) {
-                    val bundle = androidx.activity.d_2.c("FX_QUICK_LINK", true)
+                    val bundle = androidx.activity.ActivityOutlines.booleanBundle("FX_QUICK_LINK", true)
                     bundle.putBoolean("IS_FCY", fragment.isFcyAccount)
                     watcher.onEvent(2, bundle)
                 }

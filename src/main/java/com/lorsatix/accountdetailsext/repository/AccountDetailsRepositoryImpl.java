@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import accountdetails.mapping.AccountDetailsMapper;
 import accountdetails.mapping.AccountSelectionListener;
@@ -137,7 +137,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
     }
 
     private Observable<ResultAsyncState<PayeeDetails>> amendPayeeStep(Single<PayeeDetails> call) {
-        return d_2.d(call.toObservable().map(details -> (ResultAsyncState<PayeeDetails>) new ResultAsyncState.Completed<>(details))
+        return ActivityOutlines.withStartedState(call.toObservable().map(details -> (ResultAsyncState<PayeeDetails>) new ResultAsyncState.Completed<>(details))
                 .onErrorReturn(error -> new ResultAsyncState.Failed<>(error))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -239,7 +239,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 .toObservable()
                 .map(new AccountDetailsMapper(this, 2))
                 .onErrorReturn(new SwitchableResultMapper(4));
-        return d_2.d(tranHistory)
+        return ActivityOutlines.withStartedState(tranHistory)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -288,7 +288,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 accountOpeningRequest,
                 ParamManager.toMap(headerRequest));
         Single err = call.onErrorReturn(new SwitchableResultMapper(13));
-        return d_2.d(err.toObservable().map(new SwitchableResultMapper(8))
+        return ActivityOutlines.withStartedState(err.toObservable().map(new SwitchableResultMapper(8))
                 .onErrorReturn(new SwitchableResultMapper(9)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -305,7 +305,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                         .toObservable()
                         .map(new SwitchableResultMapper(11))
                         .onErrorReturn(new SwitchableResultMapper(12));
-        return d_2.d(transactionSearchRequest)
+        return ActivityOutlines.withStartedState(transactionSearchRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -569,14 +569,14 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             Single res =
                     Single.zip(txnHistSrc.subscribeOn(Schedulers.io()), barChartSrc.subscribeOn(Schedulers.io()), new MultiFunctionAdapter(3))
                     .subscribeOn(Schedulers.io());
-            Observable data = d_2.e(res);
+            Observable data = ActivityOutlines.toObservable(res);
             // Answered on the main thread, as the page-only branch below: the bar chart is set there.
-            return d_2.d(data.map(new AccountDetailsMapper(this, 4))
+            return ActivityOutlines.withStartedState(data.map(new AccountDetailsMapper(this, 4))
                     .onErrorReturn(new SwitchableResultMapper(15))
             ).observeOn(AndroidSchedulers.mainThread());
         }
 
-        return d_2.d(buildTransactionSearchRequest(searchReq)
+        return ActivityOutlines.withStartedState(buildTransactionSearchRequest(searchReq)
                 .toObservable()
                 .map(new AccountDetailsMapper(this, 3))
                 .onErrorReturn(new SwitchableResultMapper(6))
@@ -619,7 +619,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                         .toObservable()
                         .map(new AccountDetailsMapper(this, 1))
                         .onErrorReturn(new SwitchableResultMapper(3));
-        return d_2.d(transactionSearchRequest)
+        return ActivityOutlines.withStartedState(transactionSearchRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -647,7 +647,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         }
 
         if (depositAccountsList != null && !depositAccountsList.isEmpty()) {
-            final List<DepositAccount> filteredList = (List<DepositAccount>) d_2.f(Flowable.fromIterable(depositAccountsList)
+            final List<DepositAccount> filteredList = (List<DepositAccount>) ActivityOutlines.blockingList(Flowable.fromIterable(depositAccountsList)
                     .filter(new a_2(this, 4)));
             return !filteredList.isEmpty();
         }
@@ -677,7 +677,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         }else{
             productionUrl = getApiPath();
         }
-        return d_2.d(apiInterface
+        return ActivityOutlines.withStartedState(apiInterface
                 .activateDormantAccount(productionUrl,
                         ParamManager.toMap(request),
                         dormantActivationRequest)
@@ -722,7 +722,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             requestHeaderBuilder.setCreditor(true);
         }
 
-        return d_2.d(apiInterface
+        return ActivityOutlines.withStartedState(apiInterface
                 .getTransactionDetails(apiPath,
                         ParamManager.toMap(requestHeaderBuilder),
                         transactionHistoryItem.getTxnRef())

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.accountdetails.viewModel.ProductComparator;
 import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper;
@@ -176,7 +176,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         // The notifications request sends an empty service id, unlike the other dashboard calls.
         DashboardRequest requestModel = this.requestModelProvider.getDashboardRequest("1.0", "");
         HashMap<String, String> params = ParamManager.toMap(requestModel);
-        return d_2.d(this.apiInterface.getNotifications(getApiPath(), params)
+        return ActivityOutlines.withStartedState(this.apiInterface.getNotifications(getApiPath(), params)
                 .toObservable()
                 .map(new SwitchableResultMapper(22))
                 .onErrorReturn(new SwitchableResultMapper(23)))
@@ -187,7 +187,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
     @Override
     public final Observable<ResultAsyncState<DashboardUIModel>> getDashboardUI() {
 
-        return d_2.d(d_2.e(fetchLiabilitiesSingle()
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(fetchLiabilitiesSingle()
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io()))
                 // Map the result to ResultAsyncState success
@@ -283,21 +283,21 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         DashboardRequest requestModel = this.requestModelProvider.getDashboardRequest(channelId, serviceId);
         Single result = this.apiInterface.getEfnaQuestionnaire(getApiPath(), ParamManager.toMap(requestModel))
                 .onErrorReturn(new ErrorMapper(1)).flatMap(new DashboardResultMapper(this, 2));
-        return d_2.d(d_2.e(result.subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(result.subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
                 .map(new DashboardResultMapper(this, 3)).onErrorReturn(new SwitchableResultMapper(26))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public final Observable<ResultAsyncState<DashboardUIModel>> getQuickLinksUI() {
 
-        return d_2.d(d_2.e(fetchAssetsSingle().subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(fetchAssetsSingle().subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
                 .map(new DashboardResultMapper(this, 6)).onErrorReturn(new ErrorMapper(6))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public final Observable<ResultAsyncState<DashboardUIModel>> getAccountsUI() {
 
-        return d_2.d(d_2.e(this.apiInterface.getCorrespondences(getApiPath(),
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(this.apiInterface.getCorrespondences(getApiPath(),
                         ParamManager.toMap(this.requestModelProvider.getCustomerProfileRequest("1.3.0", "VIEW-GREETINGS")))
                 .onErrorReturn(new ErrorMapper(7)).subscribeOn(Schedulers.io()))
                 .map(new DashboardResultMapper(this, 4)).onErrorReturn(new ErrorMapper(3))).observeOn(AndroidSchedulers.mainThread());
@@ -340,7 +340,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
             // zip emits only after every source succeeds. Each fetch helper returns a Single with
             // its own onErrorReturn fallback, so a single failed call becomes a value rather than
             // failing the whole zip.
-            return d_2.d(d_2.e(Single.zip(
+            return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(Single.zip(
                     fetchGLRatesSingle().subscribeOn(Schedulers.io()),
                     fetchAssetsSingle().subscribeOn(Schedulers.io()),
                     fetchLiabilitiesSingle().subscribeOn(Schedulers.io()),
@@ -352,7 +352,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         Single assets = fetchAssetsSingle().subscribeOn(Schedulers.io());
         Single liabilities = fetchLiabilitiesSingle().subscribeOn(Schedulers.io());
         Single customerProfile = fetchCustomerProfileSingle().subscribeOn(Schedulers.io());
-        return d_2.d(d_2.e(Single.zip(glRates, assets, liabilities, customerProfile, new MultiFunctionAdapter(9))
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(Single.zip(glRates, assets, liabilities, customerProfile, new MultiFunctionAdapter(9))
                 .subscribeOn(Schedulers.io())).map(new DashboardResultMapper(this, 1))
                 .onErrorReturn(new SwitchableResultMapper(25))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -363,7 +363,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         // Reuses the assets and liabilities kept from the last buildDashboardModel. Only the
         // profile is fetched, as long as both responses exist and neither is in error.
         if (assetsResponse != null && !assetsResponse.isError() && liabilitiesResponse != null && !liabilitiesResponse.isError()) { // if assets and liabilities are restored check for null and error
-            return d_2.d(d_2.e(fetchCustomerProfileSingle().subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
+            return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(fetchCustomerProfileSingle().subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
                     .map(new DashboardResultMapper(this, 7))
                     .onErrorReturn(new ErrorMapper(8))).observeOn(AndroidSchedulers.mainThread());
         } else {// otherwise reload the whole dashboard

@@ -5,7 +5,7 @@ import app.callbacks.MultiFunctionAdapter;
 import android.content.Context;
 import android.text.Html;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.Nullable;
 
 import cn.sharesdk.framework.j_2;
@@ -285,7 +285,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             requestModal.setActionId("FD-DETAILS");
             HashMap request = ParamManager.toMap(requestModal);
 
-            return d_2.d(
+            return ActivityOutlines.withStartedState(
                             j_2.h(
                                     1,
                                     apiInterface
@@ -298,7 +298,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             String gcid = (String) DataCache.get(null, "gcid");
             BaseRequest requestModal = requestModelProvider.buildBaseRequest(gcid);
             HashMap request = ParamManager.toMap(requestModal);
-            return d_2.d(
+            return ActivityOutlines.withStartedState(
                             j_2.h(
                                     4,
                                     apiInterface
@@ -503,8 +503,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
 
         // onErrorReturn turns a failed call into an emitted result, so subscribers get an item
         // instead of onError.
-        return d_2.d(
-                d_2.e(apiInterface.withdrawCd(getApiBasePath(), request, withDrawCDRequestModel)
+        return ActivityOutlines.withStartedState(
+                ActivityOutlines.toObservable(apiInterface.withdrawCd(getApiBasePath(), request, withDrawCDRequestModel)
                                 .subscribeOn(Schedulers.io()))
                         .map(new IndexedTransform(4, this, srcModel))
                         .onErrorReturn(new FixedDepositDetailsMapper(this, 2)));
@@ -522,10 +522,10 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         requestModal.setActionId("FD-DETAILS");
         HashMap request = ParamManager.toMap(requestModal);
 
-        return d_2.d(
+        return ActivityOutlines.withStartedState(
                 j_2.h(
                         2,
-                        d_2.e(apiInterface
+                        ActivityOutlines.toObservable(apiInterface
                                         .getFdAccountDetails(getApiBasePath(), accountSysgenId, request)
                                         .subscribeOn(Schedulers.io()))
                                 .map(new FixedDepositDetailsMapper(this, 1))));
@@ -579,7 +579,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 BaseRequest cdProductsRequest = requestModelProvider.buildBaseRequest(gcid);
                 HashMap request = ParamManager.toMap(cdProductsRequest);
 
-                return d_2.d(
+                return ActivityOutlines.withStartedState(
                         j_2.h(
                                 3,
                                 apiInterface

@@ -3,7 +3,7 @@ package com.lorsatix.foreignexchange.viewmodel;
 import android.os.Bundle;
 import android.util.Pair;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
@@ -557,7 +557,7 @@ public class FxLandingViewModel extends ActivityViewModel {
 
             if (isCNYOrSGD) {
                 if (StringUtils.isNotEmpty(fromCredit)) {
-                    fromList = (List<FXAccountModel>) d_2.f(Flowable.fromIterable(accountList.getFromAccountList())
+                    fromList = (List<FXAccountModel>) ActivityOutlines.blockingList(Flowable.fromIterable(accountList.getFromAccountList())
                             .filter(account -> account.getCurrencyCode().equals(fromCredit)));
                     accountList.getFromAccountList().clear();
                     accountList.getFromAccountList().addAll(fromList);
@@ -572,7 +572,7 @@ public class FxLandingViewModel extends ActivityViewModel {
 
             if (isChina) {
                 if (StringUtils.isNotEmpty(toCredit)) {
-                    List<FXAccountModel> toList = (List<FXAccountModel>) d_2.f(Flowable.fromIterable(accountList.getToAccountList())
+                    List<FXAccountModel> toList = (List<FXAccountModel>) ActivityOutlines.blockingList(Flowable.fromIterable(accountList.getToAccountList())
                             .filter(account -> account.getCurrencyCode().equals(toCredit)));
                     accountList.getToAccountList().clear();
                     accountList.getToAccountList().addAll(toList);

@@ -3,7 +3,7 @@ package com.lorsatix.fundtransfer.utils;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 
 import com.lorsatix.fundtransfer.R;
@@ -40,7 +40,7 @@ public class FTDateUtils {
             dateToSet = DateFormat.format(ctx.getString(R.string.date_format_month_year), c.getTime()).toString();
         } catch (ParseException ignored) {
             // fallback
-            dateToSet = d_2.l(strMonth, " ", strYear);
+            dateToSet = ActivityOutlines.concat(strMonth, " ", strYear);
         }
         return dateToSet;
     }

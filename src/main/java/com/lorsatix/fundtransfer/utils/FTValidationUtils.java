@@ -1,6 +1,6 @@
 package com.lorsatix.fundtransfer.utils;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.Nullable;
 
 import com.lorsatix.fundtransfer.model.Account;
@@ -33,8 +33,8 @@ public class FTValidationUtils {
         if (version >= 8) {
             pattern = "IsHan";
         }
-        nameCharsPattern = d_2.l("[\\s\\p{", pattern, "}A-Za-z0-9:#+()',.。_/-]*$");
-        remarksPattern = d_2.l("^[\\s\\p{", pattern, "}A-Za-z0-9()[\\\\]-,.。·}$\";]*$");
+        nameCharsPattern = ActivityOutlines.concat("[\\s\\p{", pattern, "}A-Za-z0-9:#+()',.。_/-]*$");
+        remarksPattern = ActivityOutlines.concat("^[\\s\\p{", pattern, "}A-Za-z0-9()[\\\\]-,.。·}$\";]*$");
     }
 
     /**

@@ -3,7 +3,7 @@ package com.lorsatix.fundtransfer.utils;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import io.reactivex.Flowable;
 
@@ -44,7 +44,7 @@ public class RemarksInputTextWatcher implements TextWatcher {
             int limitToUse = defaultLimit;
 
             // characters outside the ASCII range switch to the alternate limit
-            List lstFilteredText = (List) d_2.f(Flowable.range(1, textEntered.length())
+            List lstFilteredText = (List) ActivityOutlines.blockingList(Flowable.range(1, textEntered.length())
                     .map(integer -> !(textEntered.charAt(integer - 1) >= 0 && textEntered.charAt(integer - 1) <= 127))
                     .filter(x -> x));
             // Any char above 127 switches to alternateLimit, while pure ASCII such as "abc" keeps

@@ -1,6 +1,6 @@
 package com.lorsatix.fundtransfer_ext.repository
 
-import androidx.activity.d_2
+import androidx.activity.ActivityOutlines
 import cn.sharesdk.framework.j_2
 import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper
 import com.lorsatix.auth_2fa_ext.FundMatchPredicate
@@ -151,7 +151,7 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
         val requestModel = RequestModelProvider.buildBaseHeaders("HOLIDAY-DATA")
 
         val bankHolidays = apiInterface.getBankHolidays(getBaseUrl(), ParamManager.toMap<String>(requestModel), "CN", country)
-        return resultOf(j_2.h(24, d_2.e(bankHolidays.subscribeOn(Schedulers.io()))
+        return resultOf(j_2.h(24, ActivityOutlines.toObservable(bankHolidays.subscribeOn(Schedulers.io()))
                 .map<Any>(ResultMapper(this, 7))))
     }
 
@@ -194,7 +194,7 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
         digiPayee.setCurrency("CNY")
         addPayeeRequest.setDigiPayee(digiPayee)
 
-        return resultOf(d_2.e(apiInterface.addPayee(getBaseUrl(), headerMap, addPayeeRequest).subscribeOn(Schedulers.io()))
+        return resultOf(ActivityOutlines.toObservable(apiInterface.addPayee(getBaseUrl(), headerMap, addPayeeRequest).subscribeOn(Schedulers.io()))
                 .map<Any>(AccountSelectionListener(9, this, addPayeeInfo)).onErrorReturn(ResultMapper(this, 6)))
     }
 
@@ -673,7 +673,7 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
             params["Fast"] = "true"
         }
 
-        return resultOf(d_2.e(apiInterface.getBranchList(getBaseUrl(), bankCode, params).subscribeOn(Schedulers.io()))
+        return resultOf(ActivityOutlines.toObservable(apiInterface.getBranchList(getBaseUrl(), bankCode, params).subscribeOn(Schedulers.io()))
             .map<Any>(ResultMapper(this, 13))
             .onErrorReturn(ResultMapper(this, 14)))
     }
@@ -681,7 +681,7 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
     override fun fetchCurrencyList(): Observable<ResultAsyncState<CurrencyListModel>> {
         val actionIdRequestModel = RequestModelProvider.buildBaseHeaders("aa")
         val headerMap = ParamManager.toMap<String>(actionIdRequestModel)
-        return resultOf(d_2.e(apiInterface.getCurrencyCodes(getBaseUrl(), headerMap).subscribeOn(Schedulers.io()))
+        return resultOf(ActivityOutlines.toObservable(apiInterface.getCurrencyCodes(getBaseUrl(), headerMap).subscribeOn(Schedulers.io()))
                 .map<Any>(ResultMapper(this, 4))
                 .onErrorReturn(ResultMapper(this, 5)))
 
@@ -691,7 +691,7 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
         val requestModel = RequestModelProvider.buildBaseHeaders("OTHERBANK-DATA")
 
         val bankList = apiInterface.getBanks(getBaseUrl(), ParamManager.toMap<String>(requestModel))
-        return resultOf(j_2.h(25, d_2.e(bankList.subscribeOn(Schedulers.io()))
+        return resultOf(j_2.h(25, ActivityOutlines.toObservable(bankList.subscribeOn(Schedulers.io()))
                 .map<Any>(ResultMapper(this, 8))))
     }
 
@@ -713,7 +713,7 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
         requestModel.setOtpTemplateActionId("ibps_retrieve")
         requestModel.setxVersion("1.0.0")
 
-        return resultOf(d_2.e(apiInterface.getIbpsBanks(getBaseUrl(), ParamManager.toMap<String>(requestModel)).subscribeOn(Schedulers.io()))
+        return resultOf(ActivityOutlines.toObservable(apiInterface.getIbpsBanks(getBaseUrl(), ParamManager.toMap<String>(requestModel)).subscribeOn(Schedulers.io()))
             .map<Any>(ResultMapper(this, 15))
             .onErrorReturn(ResultMapper(this, 16)))
     }
@@ -855,12 +855,12 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
     }
 
     /**
-     * The outline helper d_2.d on an untyped chain, typed as the state the caller returns and
+     * The outline helper ActivityOutlines.d on an untyped chain, typed as the state the caller returns and
      * delivered on the main thread (the view models set LiveData values from it).
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> resultOf(observable: Observable<*>): Observable<ResultAsyncState<T>> =
-        d_2.d(observable).observeOn(AndroidSchedulers.mainThread()) as Observable<ResultAsyncState<T>>
+        ActivityOutlines.withStartedState(observable).observeOn(AndroidSchedulers.mainThread()) as Observable<ResultAsyncState<T>>
 
     companion object {
 
@@ -882,7 +882,7 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
 
             cumulativeAmount = Utils.sumAmounts(amount, fee as String?).toDouble()
             cumulativeAmount += transferInfo.dailyTransferredAmount
-            return d_2.t("cumulativeDailyAmount=").append(CommonUtils.formatDecimal(cumulativeAmount, "0.00")).toString()
+            return ActivityOutlines.startBuilder("cumulativeDailyAmount=").append(CommonUtils.formatDecimal(cumulativeAmount, "0.00")).toString()
         }
     }
 }

@@ -55,12 +55,12 @@ public class PortfolioFragment extends BaseFragment<FragmentPortfolioBinding, Po
             trackQuickLink("New_Fund");
             Bundle bundle = new Bundle();
             bundle.putBoolean("REOPEN_INVESTMENTS", true);
-            androidx.activity.d_2.z(1, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(1, bundle);
         } else if (item.getId() == R.id.quicklink_fx) {
             trackQuickLink("FX");
             Bundle bundle = new Bundle();
             bundle.putBoolean("LAUNCH_FX", true);
-            androidx.activity.d_2.z(2, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
         } else if (item.getId() == R.id.quicklink_attributes) {
             trackQuickLink("FNA");
             // The risk profile is read from the view model's current value at click time. A null

@@ -49,10 +49,10 @@ public final  class PortfolioObserver implements Observer {
                 int i = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 // OPEN_PORTFOLIO counts as false when there are no arguments or the key is absent.
                 if (portfolioFragment.getArguments() != null && portfolioFragment.getArguments().getBoolean("OPEN_PORTFOLIO", Boolean.FALSE.booleanValue())) {
-                    androidx.activity.d_2.z(2, androidx.activity.d_2.c("OPEN_INVESTMENTS", Boolean.TRUE.booleanValue()));
+                    androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, androidx.activity.ActivityOutlines.booleanBundle("OPEN_INVESTMENTS", Boolean.TRUE.booleanValue()));
                     return;
                 }
-                androidx.activity.d_2.z(1, null);
+                androidx.activity.ActivityOutlines.sendInvestmentsEvent(1, null);
                 return;
             case 1:
                 PortfolioFragment portfolioFragment2 = (PortfolioFragment) this.fragment;

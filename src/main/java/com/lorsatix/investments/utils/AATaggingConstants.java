@@ -1,6 +1,6 @@
 package com.lorsatix.investments.utils;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 
@@ -41,7 +41,7 @@ public class AATaggingConstants {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return d_2.k(formatted, "(na)");
+        return ActivityOutlines.concat(formatted, "(na)");
     }
 
     public static void trackFormError3(String formName, String errorMessage) {

@@ -2,7 +2,7 @@ package com.lorsatix.investments.utils;
 
 import android.content.Context;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import cn.sharesdk.framework.j_2;
 
@@ -36,7 +36,7 @@ public class AATaggingUtils {
             secondPart = secondSupplier.call();
         } catch (Exception ignored) {
         }
-        return d_2.l(first, "_", (String) secondPart);
+        return ActivityOutlines.concat(first, "_", (String) secondPart);
     }
 
     /**
@@ -78,7 +78,7 @@ public class AATaggingUtils {
             secondPart = secondSupplier.call();
         } catch (Exception ignored) {
         }
-        return d_2.l((String) secondPart, "_", first);
+        return ActivityOutlines.concat((String) secondPart, "_", first);
     }
 
     public static String getFundCategory(boolean isBond) {

@@ -8,7 +8,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.ColorRes;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -229,7 +229,7 @@ public class Util {
             Bundle bundle = new Bundle();
             bundle.putString("template_id", templateId);
             bundle.putBoolean("mb_page_open", true);
-            d_2.z(2, bundle);
+            ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
 

@@ -103,7 +103,7 @@ public class UTTransactionsHelper {
             // Both bounds are epoch millis, taken in each calendar's own time zone.
             final long startTime = startCalendar.getTimeInMillis(),
                     endTime = endCalendar.getTimeInMillis();
-            filteredList = (List<UnitTrustTxnItem>) androidx.activity.d_2.f(Flowable
+            filteredList = (List<UnitTrustTxnItem>) androidx.activity.ActivityOutlines.blockingList(Flowable
                     .fromIterable(unitTrustTxns)
                     .filter(new UTTransactionFilterPredicate(this,
                             accountNo,

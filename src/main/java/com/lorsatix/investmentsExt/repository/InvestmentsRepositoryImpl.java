@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -314,7 +314,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
         // The requests run on the io scheduler and the mapping runs on the main thread. The key
         // and filters are handed to the mapper.
-        return d_2.d(a_2.a(11, Observable.zip(historyObservables,
+        return ActivityOutlines.withStartedState(a_2.a(11, Observable.zip(historyObservables,
                 new app.fund.listing.ResultMapper(10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -349,7 +349,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             request.setActionId("SP-SN-PRODUCTS");
             responseSingle = api.getStructuredProductCatalogByCount(path, "SIP", 100, ParamManager.toMap(request));
         }
-        return d_2.d(a_2.a(20, d_2.e(responseSingle.subscribeOn(Schedulers.io()))
+        return ActivityOutlines.withStartedState(a_2.a(20, ActivityOutlines.toObservable(responseSingle.subscribeOn(Schedulers.io()))
                 .map(new AccountSelectionListener(12, this, holding)))).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -436,13 +436,13 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<FundProductsListing>> getFundProductsListing(StructuredProductType productType, String productCode, String productCategory, String productType1, String productName1) {
         if (productType.equals(StructuredProductType.OFFSHORE_UT))
-            return d_2.d(a_2.a(1, d_2.e(
+            return ActivityOutlines.withStartedState(a_2.a(1, ActivityOutlines.toObservable(
                     fundListSingle(0, FundSubCategory.ALL_FUNDS, productType, FundSearchCode.NONE, "", "", "", productCode, "SWITCH-OUT", true)
                             .subscribeOn(Schedulers.io()))
                             .map(new FundListMapper(this, productCategory, productType1, productCode, productType, productName1))
             )).observeOn(AndroidSchedulers.mainThread());
         else
-            return d_2.d(a_2.a(2, d_2.e(
+            return ActivityOutlines.withStartedState(a_2.a(2, ActivityOutlines.toObservable(
                     fundListSingle(0, FundSubCategory.ALL_FUNDS, productType, FundSearchCode.NONE, "", "", "", productCode, "SWITCH-OUT", true)
                             .subscribeOn(Schedulers.io()))
                             .map(new ResponseTransformer(this, productCode, productType, productName1))
@@ -546,7 +546,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<PIHoldingDetails>> getHoldingDetails(String casaInvestmentsReferenceNumber) {
         String path = apiPath();
-        return d_2.d(a_2.a(18, d_2.e(
+        return ActivityOutlines.withStartedState(a_2.a(18, ActivityOutlines.toObservable(
                 api.getPIDetails(path, casaInvestmentsReferenceNumber, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.2.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 17))
@@ -555,7 +555,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
     @Override
     public final Observable createFundInvestment(String fundCode, StructuredProductType investmentsGroup, EligibleFundsInvestmentDetail eligibleFundsInvestmentDetail) {
-        return d_2.d(a_2.a(12, d_2.e(
+        return ActivityOutlines.withStartedState(a_2.a(12, ActivityOutlines.toObservable(
                 fundListSingle(0, FundSubCategory.ALL_FUNDS, investmentsGroup, FundSearchCode.NONE, "", "", "", fundCode, "SWITCH-OUT", true)
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseTransformer(5, fundCode, this, eligibleFundsInvestmentDetail, investmentsGroup))
@@ -591,7 +591,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         if (astCode == 2 && investmentsGroup == StructuredProductType.ONSHORE_UT) {
             Single details = fetchEligibleFundsDetails(investmentsGroup, fundCode, astCode);
             Scheduler io = Schedulers.io();
-            return d_2.d(Observable.zip(details.subscribeOn(io).toObservable(),
+            return ActivityOutlines.withStartedState(Observable.zip(details.subscribeOn(io).toObservable(),
                     fundListSingle(0, FundSubCategory.ALL_FUNDS, investmentsGroup, FundSearchCode.NONE, "", "", "", fundCode, "REDEMPTION", true).subscribeOn(io).toObservable(),
                     new SwitchableResultMapper(13))
                     .subscribeOn(io)
@@ -609,7 +609,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             headers.setActionId("UT-FUNDS");
             fundList = api.getFundList(grPath, request, ParamManager.toMap(headers));
         }
-        return d_2.d(a_2.a(15, d_2.e(
+        return ActivityOutlines.withStartedState(a_2.a(15, ActivityOutlines.toObservable(
                 fundList.subscribeOn(Schedulers.io()))
                         .map(new FundInputResponseMapper(this, fundCode, investmentsGroup, astCode))
         )).observeOn(AndroidSchedulers.mainThread());
@@ -642,7 +642,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1");
         request.setActionId("EFNA-QUESTIONNAIRE");
         String path = apiPath();
-        return d_2.d(d_2.e(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                 api.getEfnaQuestionnaire(path, ParamManager.toMap(request))
                         .onErrorReturn(new app.fund.listing.ResultMapper(24))
                         .subscribeOn(Schedulers.io()))
@@ -682,7 +682,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             apiPath = apiPath();
         }
 
-        return d_2.d(d_2.e(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                 api.getFundTransactionLimits(apiPath, fundSwitchCat, riskRating, customerType, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, customerType, 3))
@@ -713,7 +713,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         headers.setOtpRequestHeader(new Gson().toJson(
                 requestModelProvider.buildPurchaseParams(txnCancellationRequest.productName, txnCancellationRequest.currency, txnCancellationRequest.amount)));
 
-        return d_2.d(d_2.e(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                 api.cancelStructuredProductOrder(path, request, ParamManager.toMap(headers))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 18)
@@ -1143,7 +1143,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             // the currency list that the zip pairs with the eligible accounts
             final Single efnaConfigurationSingle = api.getCurrencyList(path, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")))
                     .subscribeOn(io);
-            return d_2.d(d_2.e(
+            return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                     Single.zip(eligibleAccounts, efnaConfigurationSingle,
                             new SwitchableResultMapper(14))
                             .subscribeOn(io))
@@ -1214,7 +1214,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
     @Override
     public final Observable<ResultAsyncState<UserRiskProfileData>> getUserRiskProfile() {
-        return d_2.d(d_2.e(riskProfileSingle(false)
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(riskProfileSingle(false)
                 .subscribeOn(Schedulers.io()))
                 .flatMap(new InvestmentsResponseMapper(this, 0))
                 .map(new InvestmentsResponseMapper(this, 1))
@@ -1248,7 +1248,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         headers.setOtpActionId("EFNA-UPDATE");
         // The profile is saved first, then the chained steps run in sequence. A failure anywhere
         // in the chain becomes a failed state rather than an error.
-        return d_2.d(d_2.e(api.submitRiskProfile(path, questionaireRequest,
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.submitRiskProfile(path, questionaireRequest,
                 ParamManager.toMap(headers)).subscribeOn(Schedulers.io()))
                 .flatMap(new AccountSelectionListener(13, this, questionaireRequest))
                 .flatMap(new InvestmentsResponseMapper(this, 26))
@@ -1304,7 +1304,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         purchaseFormRequest.currency,
                         (purchaseFormRequest.fundLinked ? purchaseFormRequest.fundAmount : purchaseFormRequest.amount))));
 
-        return d_2.d(d_2.e(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                 api.purchaseStructuredProduct(path, request, ParamManager.toMap(headers))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 23))
@@ -1347,7 +1347,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         utPurchaseFormRequest.displayAmount)));
         // The order and the cut-off lookup run together, and the result is emitted only when both
         // have produced a value. The cut-off lookup cannot fail the pair; see cutOffTimeSingle.
-        return d_2.d(
+        return ActivityOutlines.withStartedState(
                 Observable.zip(
                         api.purchaseUtOrder(path, request, ParamManager.toMap(headers)).toObservable(),
                         cutOffTimeSingle(utPurchaseFormRequest.productType, "LSP").toObservable(),
@@ -1433,7 +1433,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         utSwitchFormRequest.targetFundDetails.fundName,
                         String.valueOf(utSwitchFormRequest.switchUnits))));
 
-        return d_2.d(
+        return ActivityOutlines.withStartedState(
                 Observable.zip(
                         api.switchUtOrder(path, request, ParamManager.toMap(headers))
                                 .toObservable(),
@@ -1493,7 +1493,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         headers.setOtpRequestHeader(new Gson()
                 .toJson(RequestModelProvider.buildRedeemParams(utRedeemRequestModel.getProductName(), utRedeemRequestModel.getDisplayTransactionUnits())));
 
-        return d_2.d(
+        return ActivityOutlines.withStartedState(
                 Observable.zip(
                         api.redeemUtOrder(path, request, ParamManager.toMap(headers))
                                 .toObservable(),
@@ -1515,28 +1515,28 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable getFundListing(int pageNo, FundSubCategory fundSubCategory, StructuredProductType structuredProductType, FundSearchCode fundSearchCode, String keyword, String sortBy, String baseCurrency, boolean xsAll) {
         if (fundSubCategory == FundSubCategory.DBS_FOCUS_FUND && structuredProductType == StructuredProductType.OFFSHORE_UT && null != DataCache.get(null, "fund_catalog_dbsfocus")) {
-            return d_2.d(d_2.e(
+            return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                     Single.just((FundListResponse) DataCache.get(null, "fund_catalog_dbsfocus")).subscribeOn(Schedulers.io()))
                             .map(new FundListingMapper(this, fundSubCategory, 0))
             ).observeOn(AndroidSchedulers.mainThread());
         } else if (fundSubCategory == FundSubCategory.TOP_PERFORMING && structuredProductType == StructuredProductType.ONSHORE_UT && null != DataCache.get(null, "fund_catalog_topperf")) {
-            return d_2.d(d_2.e(
+            return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                     Single.just((FundListResponse) DataCache.get(null, "fund_catalog_topperf")).subscribeOn(Schedulers.io()))
                             .map(new FundListingMapper(this, fundSubCategory, 1))
             ).observeOn(AndroidSchedulers.mainThread());
         } else if (fundSubCategory == FundSubCategory.MONEY_MARKET_FUND) {
-            return d_2.d(a_2.a(6, d_2.e(
+            return ActivityOutlines.withStartedState(a_2.a(6, ActivityOutlines.toObservable(
                     fundListSingle(pageNo, fundSubCategory, structuredProductType, fundSearchCode, keyword, sortBy, baseCurrency, "", null, xsAll)
                             .subscribeOn(Schedulers.io()))
                             .map(new FundListingMapper(this, fundSubCategory, 2))
             )).observeOn(AndroidSchedulers.mainThread());
         } else if (fundSubCategory == FundSubCategory.ALL_FUNDS && xsAll && null != DataCache.get(null, eligibleCatalogKey(structuredProductType))) {
-            return d_2.d(d_2.e(
+            return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                     Single.just((FundListResponse) DataCache.get(null, eligibleCatalogKey(structuredProductType))).subscribeOn(Schedulers.io()))
                             .map(new FundListingMapper(this, fundSubCategory, 3))
             ).observeOn(AndroidSchedulers.mainThread());
         } else {
-            return d_2.d(a_2.a(7, d_2.e(
+            return ActivityOutlines.withStartedState(a_2.a(7, ActivityOutlines.toObservable(
                     fundListSingle(pageNo, fundSubCategory, structuredProductType, fundSearchCode, keyword, sortBy, baseCurrency, "", null, xsAll)
                             .subscribeOn(Schedulers.io()))
                             .map(new FundCatalogMerger(this, fundSubCategory, structuredProductType, xsAll))
@@ -1614,7 +1614,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             request.setTransactionAmount(InvestmentUtils.parseAmount(item.amount));
         }
 
-        return d_2.d(d_2.e(api.cancelUtOrder(path, request, ParamManager.toMap(requestModelProvider.buildCancellationHeaders(item)))
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.cancelUtOrder(path, request, ParamManager.toMap(requestModelProvider.buildCancellationHeaders(item)))
                 .subscribeOn(Schedulers.io()))
                 .map(new InvestmentsResponseMapper(this, 3))
                 .onErrorReturn(new InvestmentsResponseMapper(this, 4))).observeOn(AndroidSchedulers.mainThread());
@@ -1625,7 +1625,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
      */
     @Override
     public final Observable<ResultAsyncState<StructuredProductCatalog>> getStructuredProductCatalogAsync(@com.lorsatix.investments.utils.Constants.CatalogType final int sdOrSN) {
-        return d_2.d(a_2.a(14, d_2.e(
+        return ActivityOutlines.withStartedState(a_2.a(14, ActivityOutlines.toObservable(
                 catalogProductsSingle(100, sdOrSN == 1 ? "SIP" : "SN", null).subscribeOn(Schedulers.io()))
                         .map(new CatalogMapper(sdOrSN, 1, this))
         )).observeOn(AndroidSchedulers.mainThread());
@@ -1642,7 +1642,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
      */
     @Override
     public final Observable<ResultAsyncState<SDCatalogItem>> getSdCatalogItem(@com.lorsatix.investments.utils.Constants.CatalogType int sdOrSN, String key) {
-        return d_2.d(j_2.h(28, d_2.e(
+        return ActivityOutlines.withStartedState(j_2.h(28, ActivityOutlines.toObservable(
                 catalogProductsSingle(1, sdOrSN == 1 ? "SIP" : "SN", key).subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, key, 0))
         )).observeOn(AndroidSchedulers.mainThread());
@@ -1668,8 +1668,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
     @Override
     public final Observable<ResultAsyncState<InvestmentsUIModel>> getInvestmentsUiModel() {
-        return d_2.d(
-                a_2.a(13, d_2.e(
+        return ActivityOutlines.withStartedState(
+                a_2.a(13, ActivityOutlines.toObservable(
                         portfolioSingle()
                                 .subscribeOn(Schedulers.io()))
                                 .map(new InvestmentsResponseMapper(this, 6)))).observeOn(AndroidSchedulers.mainThread());
@@ -1846,7 +1846,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<FundMoreInfoModel>> getFundMoreInfo(String productCode) {
         String path = apiPath();
-        return d_2.d(d_2.e(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                 api.getFundFeeDetails(path, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.2")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 21))
@@ -1857,7 +1857,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<FundMoreInfoModel>> getFundMoreInfoByCode(String productCode) {
         String grPath = grApiPath();
-        return d_2.d(d_2.e(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                 api.getFundManagerDetails(grPath, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 15))
@@ -1882,7 +1882,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 ParamManager.toMap(headers))
                 .subscribeOn(io);
         String overviewPath = apiPath();
-        return d_2.d(d_2.e(
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(
                 Single.zip(regionSingle, industrySingle, api.getFundHoldingAllocation(overviewPath,
                                 productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.1.0"))).subscribeOn(io),
                                 new SwitchableResultMapper(12)
@@ -2112,7 +2112,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                                                                                  @com.lorsatix.investments.utils.Constants.FundDocumentType int docType) {
         final String productCode = holding.getFundDetails().fundCode;
         String grPath = grApiPath();
-        return d_2.d(d_2.e(api.getFundDocuments(grPath, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0.0")))
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(api.getFundDocuments(grPath, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0.0")))
                 .subscribeOn(Schedulers.io()))
                 .map(new FundDocumentOrRatesMapper(this, docType, 0, holding))
                 .onErrorReturn(new FundDocumentOrRatesMapper(this, docType, 1, holding))).observeOn(AndroidSchedulers.mainThread());
@@ -2132,7 +2132,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         boolean staffInd = customerInformation.getEmploymentDetails().getStaffIndicator();
         BaseRequest request = RequestModelProvider.createDefaultHeaders("1.3");
         request.setActionId("UT-FUNDS-CHARGES");
-        return d_2.d(a_2.a(27, d_2.e(
+        return ActivityOutlines.withStartedState(a_2.a(27, ActivityOutlines.toObservable(
                 api.getFeeCharges(txnApiPath(), utFundsList.get(0).getInvestmentId(), ISINConstant, "S", servicingBranchCode, CCBServicingBranchCode, segCode, staffInd, ParamManager.toMap(request))
                         .subscribeOn(Schedulers.io()))
                         .map(new OrderResultMapper(this, 3))
@@ -2142,7 +2142,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<UTTxnItemDetails>> getUtTxnItemDetails(String utFundId,
                                                                                     InvestmentTxnType subCategory) {
-        return d_2.d(a_2.a(0,
+        return ActivityOutlines.withStartedState(a_2.a(0,
                 Observable.just(new Mapper(context, localePreferences).getUTTxnItemDetails(utFundId, subCategory))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -2308,7 +2308,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     public final Observable<ResultAsyncState<SourceAccountUIModel>> getSourceAccounts(String
                                                                                               productCode,
                                                                                       InvestmentTxnType invSubCatCode) {
-        return d_2.d(a_2.a(8, d_2.e(
+        return ActivityOutlines.withStartedState(a_2.a(8, ActivityOutlines.toObservable(
                 eligibleAccountsSingle(invSubCatCode)
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, productCode, 2))
@@ -2339,7 +2339,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         requestModel.getQuery().getBool().getFilter().add(filter);
         requestModel.getQuery().getBool().getFilter().add(filter1);
 
-        return d_2.d(a_2.a(5, d_2.e(
+        return ActivityOutlines.withStartedState(a_2.a(5, ActivityOutlines.toObservable(
                 api.getOnshoreUtPromotionBanner(
                         String.valueOf(apiHost.baseUrl)
                                 + "cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_oxspromotionbanner/search",
@@ -2366,7 +2366,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             requestModel.setSize(100);
         }
 
-        return d_2.d(a_2.a(9, d_2.e(
+        return ActivityOutlines.withStartedState(a_2.a(9, ActivityOutlines.toObservable(
                 api.getPopularProductBanner(url, requestModel)
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 5))
@@ -2379,7 +2379,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<FundDetailUIModel>> getFundDetails(StructuredProductType fundType,
                                                                                 String fundId, InvestmentTxnType txType) {
-        return d_2.d(a_2.a(23, d_2.e(
+        return ActivityOutlines.withStartedState(a_2.a(23, ActivityOutlines.toObservable(
                 fetchEligibleFundsDetails(fundType == StructuredProductType.ALLMMF_UT ?
                         StructuredProductType.ONSHORE_UT : fundType, fundId, FundParamsConverter.getTxnActionCode(txType)).subscribeOn(Schedulers.io()))
                         .map(new OrderResultMapper(this, 0))
@@ -2419,7 +2419,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.0.0")))
                 .onErrorReturn(new app.fund.listing.ResultMapper(16)));
 
-        return d_2.d(a_2.a(4,
+        return ActivityOutlines.withStartedState(a_2.a(4,
                 Observable.zip(apisToCall, new app.fund.listing.ResultMapper(3)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new ResponseTransformer(this, error, investmentsGroup, fundCode))
@@ -2461,7 +2461,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String reportType = portfolioReportRequestModel.getReportType();
         BaseRequest request = RequestModelProvider.createHeaders("DIB", "1.3");
         request.setActionId("INVESTMENT-FUND-PORTFOLIO-DOWNLOAD");
-        return d_2.d(a_2.a(21, d_2.e(
+        return ActivityOutlines.withStartedState(a_2.a(21, ActivityOutlines.toObservable(
                 api.getPortfolioReport(grPath, reportChannel, reportType, assetClasses, ParamManager.toMap(request))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 25))

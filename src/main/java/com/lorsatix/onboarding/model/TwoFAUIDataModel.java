@@ -1,6 +1,6 @@
 package com.lorsatix.onboarding.model;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
 
@@ -45,21 +45,21 @@ public class TwoFAUIDataModel extends BaseDataModel implements Serializable {
      * here.
      */
     public String toString() {
-        StringBuilder builder = d_2.t("TwoFAUIDataModel{tokenEnabledForElevation=");
+        StringBuilder builder = ActivityOutlines.startBuilder("TwoFAUIDataModel{tokenEnabledForElevation=");
         builder.append(this.tokenEnabledForElevation);
         builder.append(", smsEnabledForElevation=");
         builder.append(this.smsEnabledForElevation);
         builder.append(", defaultElevationType='");
-        d_2.A(builder, this.defaultElevationType, '\'', ", preferredElevationType='");
-        d_2.A(builder, this.preferredElevationType, '\'', ", opaque='");
-        d_2.A(builder, this.opaque, '\'', ", authMethod='");
-        d_2.A(builder, this.authMethod, '\'', ", otp='");
-        d_2.A(builder, this.otp, '\'', ", publicKey='");
-        d_2.A(builder, this.publicKey, '\'', ", randomNumber='");
-        d_2.A(builder, this.randomNumber, '\'', ", cisemail='");
-        d_2.A(builder, this.cisemail, '\'', ", authEmailExpiryTime='");
-        d_2.A(builder, this.authEmailExpiryTime, '\'', ", transactionId='");
-        d_2.A(builder, this.transactionId, '\'', ", endPoint='");
+        ActivityOutlines.appendValueAndLabel(builder, this.defaultElevationType, '\'', ", preferredElevationType='");
+        ActivityOutlines.appendValueAndLabel(builder, this.preferredElevationType, '\'', ", opaque='");
+        ActivityOutlines.appendValueAndLabel(builder, this.opaque, '\'', ", authMethod='");
+        ActivityOutlines.appendValueAndLabel(builder, this.authMethod, '\'', ", otp='");
+        ActivityOutlines.appendValueAndLabel(builder, this.otp, '\'', ", publicKey='");
+        ActivityOutlines.appendValueAndLabel(builder, this.publicKey, '\'', ", randomNumber='");
+        ActivityOutlines.appendValueAndLabel(builder, this.randomNumber, '\'', ", cisemail='");
+        ActivityOutlines.appendValueAndLabel(builder, this.cisemail, '\'', ", authEmailExpiryTime='");
+        ActivityOutlines.appendValueAndLabel(builder, this.authEmailExpiryTime, '\'', ", transactionId='");
+        ActivityOutlines.appendValueAndLabel(builder, this.transactionId, '\'', ", endPoint='");
         return builder.append(this.endPoint).append('\'').append('}').toString();
     }
 

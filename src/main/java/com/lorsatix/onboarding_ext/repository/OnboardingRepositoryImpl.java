@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import cn.sharesdk.framework.j_2;
 
@@ -180,7 +180,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                 .download(context, url)
                 .map(new ResultStateMapper(5));
 
-        return d_2.d(j_2.B(6, local))
+        return ActivityOutlines.withStartedState(j_2.B(6, local))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -209,7 +209,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         HashMap headers = ParamManager.toMap(baseRequestHeaders);
         Observable<ResultAsyncState<RetrieveUsernameDataModel>> local = apiInterface.retrieveLoginId(getApiBasePath(), headers)
                 .map(new OnboardingResponseMapper(this, 5));
-        return d_2.d(j_2.B(8, local))
+        return ActivityOutlines.withStartedState(j_2.B(8, local))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -239,7 +239,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         updateCustomerPreferencesRequest.setPreferences(preferenceList);
         Observable<ResultAsyncState<BaseUiDataModel>> local = apiInterface.updateCustomerPreferences(getApiBasePath(), headers, updateCustomerPreferencesRequest)
                 .map(new OnboardingResponseMapper(this, 0));
-        return d_2.d(j_2.B(3, local))
+        return ActivityOutlines.withStartedState(j_2.B(3, local))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -259,7 +259,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         HashMap headers = ParamManager.toMap(baseRequestHeaders);
         Observable<ResultAsyncState<CustomerPreferencesDataModel>> local = apiInterface.getCustomerPreferences(getApiBasePath(), headers)
                 .map(new OnboardingResponseMapper(this, 8));
-        return d_2.d(j_2.B(9, local))
+        return ActivityOutlines.withStartedState(j_2.B(9, local))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -298,7 +298,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                     .map(new OnboardingResponseMapper(this, 9))
                     .onErrorReturn(new OnboardingResponseMapper(this, 10));
         }
-        return d_2.d(local)
+        return ActivityOutlines.withStartedState(local)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -358,7 +358,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
 
             }
         }
-        return d_2.d(local)
+        return ActivityOutlines.withStartedState(local)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -415,7 +415,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                 }
 
             }
-            return d_2.d(j_2.B(7, local))
+            return ActivityOutlines.withStartedState(j_2.B(7, local))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
@@ -497,7 +497,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                     .map(new OnboardingResponseMapper(this, 1))
                     .onErrorReturn(new AccountSelectionListener(17, this, flowType));
         }
-        return d_2.d(local)
+        return ActivityOutlines.withStartedState(local)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

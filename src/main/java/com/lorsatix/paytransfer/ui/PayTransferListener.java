@@ -88,7 +88,7 @@ public final class PayTransferListener implements RecipientDeleteListener, Favou
         analytic.setPageTitle(fragment.getSelectedTabName());
         fragment.adobeUtils.sendAnalytic(analytic);
         HashMap<String, Object> stringObjectHashMap = new HashMap<>();
-        stringObjectHashMap.put("app.button.buttonName", androidx.activity.d_2.t("btnQuickLink_").append(menuItem.getLabelText()).toString());
+        stringObjectHashMap.put("app.button.buttonName", androidx.activity.ActivityOutlines.startBuilder("btnQuickLink_").append(menuItem.getLabelText()).toString());
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(stringObjectHashMap);
         AutoTaggingAnalyticsHelper.getInstance().trackButton("PayTransferFragment_quick_link");
     }

@@ -1,6 +1,6 @@
 package com.lorsatix.paytransfer.viewmodel;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.lifecycle.MutableLiveData;
@@ -153,7 +153,7 @@ public class PayTransferViewModel extends FragmentViewModel {
      */
     public List<RecipientModel> getUnFavouriteRecipients() {
         if (recipientsListLiveData.getValue() != null) {
-            return (List) d_2.f(Flowable
+            return (List) ActivityOutlines.blockingList(Flowable
                     .fromIterable(recipientsListLiveData.getValue())
                     .filter(PayTransferViewModel::isNotFavourite));
         } else return new ArrayList<>();

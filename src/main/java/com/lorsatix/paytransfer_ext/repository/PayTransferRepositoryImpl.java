@@ -2,7 +2,7 @@ package com.lorsatix.paytransfer_ext.repository;
 
 import android.content.Context;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -199,13 +199,13 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
         // onErrorReturn turns a failed delete into an emitted item. Subscribers therefore get a
         // value rather than an error signal.
         Observable networkCall =
-                d_2.e(
+                ActivityOutlines.toObservable(
                         apiInterface.deletePayee(getApiBasePath(), ParamManager.toMap(baseRequest),
                                 recipientCode, ensuredPayRef)
                         .subscribeOn(Schedulers.io())).map(new AccountClickListener(this, 4))
                         .onErrorReturn(new AccountClickListener(this, 5));
 
-        return d_2.d(networkCall).observeOn(AndroidSchedulers.mainThread());
+        return ActivityOutlines.withStartedState(networkCall).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -288,7 +288,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
             // The zip function receives results in list order: accounts, payees, recent transfers.
             // Reordering the adds changes what each position holds. Results are observed on the
             // Android main thread.
-            return d_2.d(j_2.B(17, Observable.zip(sources, new AccountClickListener(this, 3)).map(new ResultStateMapper(16))))
+            return ActivityOutlines.withStartedState(j_2.B(17, Observable.zip(sources, new AccountClickListener(this, 3)).map(new ResultStateMapper(16))))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
@@ -571,7 +571,7 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
 
         // Results are observed on the Android main thread, so subscribers can update views
         // directly.
-        return d_2.d(j_2.B(14, ptTransactionHistoryDataModelObservable))
+        return ActivityOutlines.withStartedState(j_2.B(14, ptTransactionHistoryDataModelObservable))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import cn.sharesdk.framework.j_2;
 
@@ -111,7 +111,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // localePreferences field.
         requestModel.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
         requestModel.getQuery().getBool().addTermFilter(category);
-        return d_2.d(j_2.B(28, apiInterface
+        return ActivityOutlines.withStartedState(j_2.B(28, apiInterface
                 .getProductBanners(url, requestModel)
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 2))))
@@ -168,7 +168,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // The header object is flattened into the map sent as request headers.
         Map<String, String> headerMap = ParamManager.toMap(headers);
 
-        return d_2.d(j_2.B(26, apiInterface.sendCorrespondence("api/cn/v1/", notificationInbox, headerMap)
+        return ActivityOutlines.withStartedState(j_2.B(26, apiInterface.sendCorrespondence("api/cn/v1/", notificationInbox, headerMap)
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 0))))
                 .subscribeOn(Schedulers.io())
@@ -188,7 +188,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         ProductBannerRequestModel requestModel = new ProductBannerRequestModel();
         requestModel.initialize();
         requestModel.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
-        return d_2.d(j_2.B(29, apiInterface
+        return ActivityOutlines.withStartedState(j_2.B(29, apiInterface
                 .getProductBanners(url, requestModel)
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 3))))
@@ -209,7 +209,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         ProductBannerRequestModel requestModel = new ProductBannerRequestModel();
         requestModel.initialize();
         requestModel.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
-        return d_2.d(j_2.B(25, apiInterface
+        return ActivityOutlines.withStartedState(j_2.B(25, apiInterface
                 .getProductBanners(url, requestModel)
                 .toObservable()
                 .map(new DispatchingResultFunction(this, 6, query, currentTab))))
@@ -228,13 +228,13 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
 
     /**
      * If BuildConfig.initialized is true, the configured API host is used. Otherwise the path goes
-     * to d_2.k with the fixed portal prefix.
+     * to ActivityOutlines.k with the fixed portal prefix.
      */
     public final String buildFormUrl(String url) {
         if (BuildConfig.initialized.get()) {
             return resolveApiUrl(url);
         } else {
-            return d_2.k("https://web-portal.example/", url);
+            return ActivityOutlines.concat("https://web-portal.example/", url);
         }
     }
 
@@ -242,7 +242,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
     public final Observable<ResultAsyncState<DiableDateListModel>> getDisabledDates() {
         // Errors are replaced through onErrorReturn, so subscribers get a value instead of an
         // error termination.
-        return d_2.d(apiInterface
+        return ActivityOutlines.withStartedState(apiInterface
                 .downloadContent(resolveApiUrl("iwov-resources/formbuilder-v3/jsonFiles/holidayList.json"))
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 7))
@@ -264,7 +264,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // A single filter with a default Term is appended to the criteria filters.
         request.getQuery().getBool().getFilters().add(filter);
         request.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
-        return d_2.d(apiInterface
+        return ActivityOutlines.withStartedState(apiInterface
                 .getPromotionBanners(url, request)
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 6))
@@ -280,7 +280,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // case-sensitively.
         if (localePreferences.getLanguage().equalsIgnoreCase("zh")) {
             //Chinese
-            return d_2.d(apiInterface
+            return ActivityOutlines.withStartedState(apiInterface
                     .observeContent(buildFormUrl(BuildConfig.initialized.get()
                             ? "iwov-resources/formbuilder-v3/forms/treasures-eappointment_digi_sc-165770335691896.js"
                             : "iwov-resources/formbuilder-v3/forms/treasures-eappointment_digi_sc-167843160192317.js"))
@@ -291,7 +291,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
 
         } else {
             //English
-            return d_2.d(apiInterface
+            return ActivityOutlines.withStartedState(apiInterface
                     .observeUrl(buildFormUrl(BuildConfig.initialized.get()
                             ? "iwov-resources/formbuilder-v3/forms/treasures-eappointment_digi_en-165770344291922.js"
                             : "iwov-resources/formbuilder-v3/forms/treasures-eappointment_digi_en-168111387785451.js"))
@@ -328,7 +328,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // The term and the date range go in as two separate Filter entries, term first.
         requestModel.getQuery().getBool().getFilter().add(termFilter);
         requestModel.getQuery().getBool().getFilter().add(rangeFilter);
-        return d_2.d(j_2.B(27, apiInterface
+        return ActivityOutlines.withStartedState(j_2.B(27, apiInterface
                 .getMarketInsights(url, requestModel)
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 1))))
@@ -421,7 +421,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
 
         // The params are submitted form-encoded. Failures become a value through onErrorReturn
         // instead of an error.
-        return d_2.d(apiInterface
+        return ActivityOutlines.withStartedState(apiInterface
                 .makeAppointment(buildFormUrl("cn-formbuilder-api/v1/api/forms/submit"), params, "application/x-www-form-urlencoded")
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 8))

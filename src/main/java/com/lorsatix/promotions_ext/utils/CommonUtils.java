@@ -1,6 +1,6 @@
 package com.lorsatix.promotions_ext.utils;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -29,7 +29,7 @@ public class CommonUtils {
     public static String appendHeaderFooterParams(String url) {
         if (StringUtils.isNotEmpty(url)) {
             // Uses "&" when the URL already has a query string, otherwise "?" to start one.
-            return d_2.l(url, url.contains("?") ? "&" : "?", "header=false&footer=false");
+            return ActivityOutlines.concat(url, url.contains("?") ? "&" : "?", "header=false&footer=false");
         }
         return "";
     }

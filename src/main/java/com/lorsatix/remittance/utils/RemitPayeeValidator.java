@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
@@ -155,7 +155,7 @@ public class RemitPayeeValidator
         // The filtered count equals the list size only when every from-account status matches
         // FROZEN, ignoring case. The list is non-null and non-empty here because the earlier
         // checks returned.
-        boolean accountsFrozen = new ArrayList<>((Collection) d_2.f(Flowable.fromIterable(accountList.getFromAccountList()).filter(fromAccountData -> fromAccountData.isAccountFreeze()))).size() == accountList.getFromAccountList().size();
+        boolean accountsFrozen = new ArrayList<>((Collection) ActivityOutlines.blockingList(Flowable.fromIterable(accountList.getFromAccountList()).filter(fromAccountData -> fromAccountData.isAccountFreeze()))).size() == accountList.getFromAccountList().size();
 
         if (accountsFrozen)
         {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
@@ -79,7 +79,7 @@ public class Util {
     public static ArrayList filterList(String country, List list) {
         ArrayList returnList = new ArrayList();
         if(list != null && !list.isEmpty() && !StringUtils.isEmpty(country)) {
-            returnList.addAll((Collection) d_2.f(Flowable.fromIterable(list).filter(new KeyMatchPredicate(country, 11))));
+            returnList.addAll((Collection) ActivityOutlines.blockingList(Flowable.fromIterable(list).filter(new KeyMatchPredicate(country, 11))));
         }
         return returnList;
     }

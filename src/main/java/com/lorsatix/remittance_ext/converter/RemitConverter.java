@@ -2,7 +2,7 @@ package com.lorsatix.remittance_ext.converter;
 
 import android.content.Context;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -96,7 +96,7 @@ public class RemitConverter {
      */
     public static double convertToCny(String str, String str2) {
         Double d;
-        String rateKey = d_2.l(str2, "-", "CNY");
+        String rateKey = ActivityOutlines.concat(str2, "-", "CNY");
         if (SafeRateUtil.usdRateCache.containsKey(rateKey)) {
             d = SafeRateUtil.usdRateCache.get(rateKey);
         } else {

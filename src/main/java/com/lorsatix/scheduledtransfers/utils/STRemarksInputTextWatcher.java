@@ -3,7 +3,7 @@ package com.lorsatix.scheduledtransfers.utils;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.auth_2fa_ext.AuthFlowFunction;
 import com.lorsatix.remittance.utils.SwitchCallback;
@@ -40,7 +40,7 @@ public class STRemarksInputTextWatcher implements TextWatcher {
         isUpdating = true;
         String inputText = s.toString();
         // the size of the filtered list is not used
-        ((List) d_2.f(Flowable.range(0, inputText.length()).map(new AuthFlowFunction(inputText, 2))
+        ((List) ActivityOutlines.blockingList(Flowable.range(0, inputText.length()).map(new AuthFlowFunction(inputText, 2))
                 .filter(new SwitchCallback(5)))).size();
         if (inputText.length() > 0) {
             // Any non-empty input is put back to the text stored before this edit.

@@ -2,7 +2,7 @@ package com.lorsatix.scheduledtransfers.viewmodel;
 
 import android.text.format.DateFormat;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorsatix.fddetailsext.converter.ResultMapper;
@@ -108,7 +108,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 	}
 
 	private List<STTransactionModel> getFilteredTransactions(List<STTransactionModel> listOfSTTransactions, int statusType) {
-		List<STTransactionModel> filteredTransactions = (List) d_2.f(Flowable.fromIterable(listOfSTTransactions).filter(new ResultMapper(statusType)));
+		List<STTransactionModel> filteredTransactions = (List) ActivityOutlines.blockingList(Flowable.fromIterable(listOfSTTransactions).filter(new ResultMapper(statusType)));
 		return filteredTransactions;
 	}
 

@@ -37,7 +37,7 @@ public final class LandingPageCurrencyListener implements TDSelectCurrencyBottom
             if (analytic != null) {
                // The button name ends with the currency code, lowercased. For example, a code of
                // "SGD" ends the name with "sgd".
-               analytic.setButtonName(androidx.activity.d_2.t("btnPromoFilter_")
+               analytic.setButtonName(androidx.activity.ActivityOutlines.startBuilder("btnPromoFilter_")
                        .append(CurrencyUtil.toCurrencyCode(page.getContext(), currency.currencyName).toLowerCase()).toString());
                page.analytics.trackAction(analytic);
             }

@@ -1,6 +1,6 @@
 package com.lorsatix.timedeposit.utils;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import cn.sharesdk.framework.j_2;
 
@@ -37,7 +37,7 @@ public class AATaggingUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return d_2.k(str, "(na)");
+        return ActivityOutlines.concat(str, "(na)");
     }
 
     public static void trackButtonClick(String buttonName, String eventType) {

@@ -22,7 +22,7 @@ public class DBSFeedbackBottomSheetSelectionDailogfragment extends DBSBottomShee
         DBSFeedbackBottomSheetSelectionDailogfragment feedbackBottomSheetSelectionDailogfragment = new DBSFeedbackBottomSheetSelectionDailogfragment();
         feedbackBottomSheetSelectionDailogfragment.setListener(listener);
         feedbackBottomSheetSelectionDailogfragment.setPosition(position);
-        Bundle args = androidx.activity.d_2.b("title", title);
+        Bundle args = androidx.activity.ActivityOutlines.stringBundle("title", title);
         // The list is copied into an ArrayList because putSerializable needs a Serializable. A
         // null list throws here.
         args.putSerializable("listItems", new ArrayList<>(list));

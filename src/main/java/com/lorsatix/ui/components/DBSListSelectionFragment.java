@@ -184,7 +184,7 @@ public class DBSListSelectionFragment extends Fragment {
             this.dbsSelectionRecyclerView.setSelectedItemPosition(this.selectedItem);
             return;
         }
-        List list = (List) androidx.activity.d_2.f(Flowable.fromIterable(this.stringItems != null ? this.stringItems : this.items).filter(new Predicate<String>() {
+        List list = (List) androidx.activity.ActivityOutlines.blockingList(Flowable.fromIterable(this.stringItems != null ? this.stringItems : this.items).filter(new Predicate<String>() {
 
             @Override
             public boolean test(String item) {

@@ -353,7 +353,7 @@ public class ListSelectionFragment extends Fragment {
       dbsSelectionRecyclerView.setItemsFromStrings(stringItems);
       dbsSelectionRecyclerView.setSelectedItemPosition(selectedItemPosition);
     } else {
-      List<String> filteredList = (List<String>) androidx.activity.d_2.f(Flowable.fromIterable(stringItems)
+      List<String> filteredList = (List<String>) androidx.activity.ActivityOutlines.blockingList(Flowable.fromIterable(stringItems)
           .filter(new AuthFlowFunction(filterString, 1)));
       // Show the default value when nothing matches
       if (filteredList.size() == 0) {

@@ -2,7 +2,7 @@ package com.lorsatix.ui.utils;
 
 import android.content.Context;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.auth_2fa_ext.AuthFlowFunction;
 import com.lorsatix.remittance.utils.SwitchCallback;
@@ -94,7 +94,7 @@ public class DBSAvatarViewHelper {
         }
 
         // Only whether the resulting list is empty matters here.
-        boolean isChinese = ((List<?>) d_2.f(Flowable.range(0, str.length())
+        boolean isChinese = ((List<?>) ActivityOutlines.blockingList(Flowable.range(0, str.length())
             .map(new AuthFlowFunction(str, 3))
             .filter(new SwitchCallback(12))))
             .size() != 0;

@@ -1,6 +1,6 @@
 package com.lorsatix.accountdetails.components.utils;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import cn.sharesdk.framework.j_2;
 
@@ -45,7 +45,7 @@ public class AATaggingUtils {
             ex.printStackTrace();
         }
 
-        return d_2.k(output, "(na)");
+        return ActivityOutlines.concat(output, "(na)");
     }
 
     public static void trackButtonWithPage(String buttonName, String alias, String pageName) {

@@ -1,6 +1,6 @@
 package com.lorsatix.digitalsecurity_ext.network.response;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import cn.sharesdk.framework.j_2;
 
@@ -25,8 +25,8 @@ public class PublicKeyResponse extends BaseResponse {
      */
     @Override
     public String toString() {
-        StringBuilder builder = d_2.t("GetPublicKeyResponse{, exponent='");
-        d_2.A(builder, this.exponent, '\'', ", modulus=");
+        StringBuilder builder = ActivityOutlines.startBuilder("GetPublicKeyResponse{, exponent='");
+        ActivityOutlines.appendValueAndLabel(builder, this.exponent, '\'', ", modulus=");
         return j_2.q(builder, this.modulus, '}');
     }
 

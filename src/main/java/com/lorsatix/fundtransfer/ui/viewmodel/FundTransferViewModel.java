@@ -1,6 +1,6 @@
 package com.lorsatix.fundtransfer.ui.viewmodel;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
@@ -553,7 +553,7 @@ public class FundTransferViewModel extends ActivityViewModel {
 
         // Keeps every To account except the selected From account. A From account must be selected
         // whenever To accounts exist, since the filter reads its ID.
-        filteredToAccounts = (List<Account>) d_2.f(
+        filteredToAccounts = (List<Account>) ActivityOutlines.blockingList(
                 Flowable.fromIterable(
                         inputModel.getValue().getToAccounts()
                 )
@@ -583,7 +583,7 @@ public class FundTransferViewModel extends ActivityViewModel {
             return;
         }
 
-        filteredToAccounts = (List<Account>) d_2.f(
+        filteredToAccounts = (List<Account>) ActivityOutlines.blockingList(
                 Flowable.fromIterable(
                         inputModel.getValue().getToAccounts()
                 )
@@ -601,7 +601,7 @@ public class FundTransferViewModel extends ActivityViewModel {
         List<Account> rawFromAccounts = getRawFromAccounts();
 
         if (rawFromAccounts != null) {
-            filteredFromAccounts = (List<Account>) d_2.f(
+            filteredFromAccounts = (List<Account>) ActivityOutlines.blockingList(
                     Flowable.fromIterable(rawFromAccounts).filter((Predicate<Account>) fromAccount -> isNotSameDbsAccount(filteredToAccount, fromAccount))
             );
         }

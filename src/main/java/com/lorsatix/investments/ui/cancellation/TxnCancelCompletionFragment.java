@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -197,7 +197,7 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("REOPEN_PORTFOLIO", true);
                 bundle2.putBoolean("clearPCache", true);
-                d_2.z(1, bundle2);
+                ActivityOutlines.sendInvestmentsEvent(1, bundle2);
             }
         } else {
             getActivity().finish();

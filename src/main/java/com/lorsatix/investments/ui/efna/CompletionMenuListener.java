@@ -33,7 +33,7 @@ public final class CompletionMenuListener implements Toolbar.OnMenuItemClickList
 
             final Bundle bundle = new Bundle();
             bundle.putBoolean("isLogoutSuccessful", true);
-            androidx.activity.d_2.z(1, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(1, bundle);
             return false;
         }
         return true;

@@ -55,7 +55,7 @@ public class EFNAActivity extends BaseViewBindingActivity<ActivityEfnaBinding> {
         } else if (noEFNA) {
             // No fragment is loaded on this path. The bundle is handed on and the activity leaves
             // at once through onBackPressed.
-            Bundle bundle = androidx.activity.d_2.c("OPEN_PROMOTIONS", true);
+            Bundle bundle = androidx.activity.ActivityOutlines.booleanBundle("OPEN_PROMOTIONS", true);
             InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
             onBackPressed();
         } else {

@@ -11,11 +11,11 @@ class EFNACompletionFragment$1 extends OnViewClickListener {
     @Override
     public final void onViewClick(View view) {
         // Leaves the completion screen first, which finishes the activity with result 1002, and
-        // then passes a bundle flagged OPEN_INVESTMENTS to d_2.z.
+        // then passes a bundle flagged OPEN_INVESTMENTS to ActivityOutlines.sendInvestmentsEvent.
         fragment.getActivity().onBackPressed();
         Bundle bundle = new Bundle();
         bundle.putBoolean("OPEN_INVESTMENTS", true);
-        androidx.activity.d_2.z(2, bundle);
+        androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
     }
 
     public EFNACompletionFragment$1(EFNACompletionFragment fragment) {

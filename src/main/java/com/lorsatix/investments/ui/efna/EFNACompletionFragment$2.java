@@ -30,7 +30,7 @@ class EFNACompletionFragment$2 extends OnViewClickListener {
         String resourceEntryName = button.getResources().getResourceEntryName(button.getId());
         // Experiment config of this button, keyed by screen name and view id (plus tag if set)
         JSONObject config = CustomUISetup.getExperimentationJson(screenName + ".button." + (button.getTag() != null
-                ? androidx.activity.d_2.t(resourceEntryName).append(button.getTag()).toString() : resourceEntryName));
+                ? androidx.activity.ActivityOutlines.startBuilder(resourceEntryName).append(button.getTag()).toString() : resourceEntryName));
         String deepLink = null;
         if (config != null && config.length() != 0) {
             try {
@@ -52,7 +52,7 @@ class EFNACompletionFragment$2 extends OnViewClickListener {
             fragment.getActivity().onBackPressed();
             Bundle bundle = new Bundle();
             bundle.putBoolean("OPEN_UNIT_TRUST_FUNDS", true);
-            androidx.activity.d_2.z(2, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
 

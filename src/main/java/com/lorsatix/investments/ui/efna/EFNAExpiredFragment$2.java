@@ -37,9 +37,9 @@ class EFNAExpiredFragment$2 extends OnViewClickListener {
 
                     @Override
                     public final void onPositiveClick(View view) {
-                        // Passes an OPEN_PROMOTIONS bundle to d_2.z without finishing this
+                        // Passes an OPEN_PROMOTIONS bundle to ActivityOutlines.sendInvestmentsEvent without finishing this
                         // activity.
-                        androidx.activity.d_2.z(2, androidx.activity.d_2.c("OPEN_PROMOTIONS", true));
+                        androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, androidx.activity.ActivityOutlines.booleanBundle("OPEN_PROMOTIONS", true));
                     }
                 });
     }

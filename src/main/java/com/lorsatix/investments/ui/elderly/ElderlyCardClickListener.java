@@ -77,7 +77,7 @@ public final class ElderlyCardClickListener implements View.OnClickListener {
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("OPEN_INVESTMENTS", true);
-                    androidx.activity.d_2.z(2, bundle);
+                    androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
                 }
                 break;
             }

@@ -48,7 +48,7 @@ public class FundSearchActivity extends BaseViewBindingActivity<ActivityFundSear
         int catalog_type = getIntent().getIntExtra("catalog_type", 1);
 
         Fragment fragment;
-        Bundle extras = androidx.activity.d_2.b("bannerType", bannerType);
+        Bundle extras = androidx.activity.ActivityOutlines.stringBundle("bannerType", bannerType);
         // Catalog types 1 and 2 get only bannerType and catalog_type. Any other value opens
         // FundSearchFragment, which also gets product type, sub category, fund house and risk
         // panel status.

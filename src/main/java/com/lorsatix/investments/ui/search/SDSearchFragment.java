@@ -239,7 +239,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                     Bundle b = new Bundle();
                     b.putString("pname", productName);
                     b.putString("sid", "1SD001");
-                    androidx.activity.d_2.z(2, b);
+                    androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, b);
                 }
             }
         });

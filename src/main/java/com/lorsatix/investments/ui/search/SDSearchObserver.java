@@ -151,7 +151,7 @@ public final class SDSearchObserver implements Observer {
                             fundName = sdCatalogItem.getFundDetails().assetName;
                         }
                         catch (Exception e) { }
-                        customParams.put("app.button.buttonName", androidx.activity.d_2.t("btnClickThrough_").append(fundName).toString());
+                        customParams.put("app.button.buttonName", androidx.activity.ActivityOutlines.startBuilder("btnClickThrough_").append(fundName).toString());
                         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(customParams);
                         AutoTaggingAnalyticsHelper.getInstance().trackButton("SDSearchFragment_button_fund_name");
                         Intent detailsIntent;
@@ -177,7 +177,7 @@ public final class SDSearchObserver implements Observer {
                             }
                             break;
                         }
-                        Bundle bundle = androidx.activity.d_2.c("OPEN_APPOINTMENT_PWEB", true);
+                        Bundle bundle = androidx.activity.ActivityOutlines.booleanBundle("OPEN_APPOINTMENT_PWEB", true);
                         bundle.putInt("catalog_type",fragment.catalogType);
                         int sdType;
                         // catalogType 2 sends the sub-type ordinal and falls back to NONE's
@@ -227,7 +227,7 @@ public final class SDSearchObserver implements Observer {
                             bundle.putString("fna_popup_cta_primary", fragment.getString(R.string.investment_cancel_error_button));
                             bundle.putString("fna_popup_cta_secondary", fragment.getString(R.string.investment_continue_appointment_error_button));
                         }
-                        androidx.activity.d_2.z(2, bundle);
+                        androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
                     }
                 }
                 break;

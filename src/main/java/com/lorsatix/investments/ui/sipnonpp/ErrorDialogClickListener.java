@@ -3,7 +3,7 @@ package com.lorsatix.investments.ui.sipnonpp;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.models.InvestmentError;
@@ -36,7 +36,7 @@ class ErrorDialogClickListener implements DialogClickListener {
         } else if (activity.getString(R.string.investment_error_button_makeappt).equals(error.getCtaText()) || activity.getString(R.string.investment_error_button_openacc).equals(error.getCtaText())) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("OPEN_PROMOTIONS", true);
-            d_2.z(2, bundle);
+            ActivityOutlines.sendInvestmentsEvent(2, bundle);
             // Tagging happens only for catalogType 2. A null sdType fails equalsIgnoreCase and is
             // tagged as sn.
             if (activity.catalogType == 2) {
@@ -49,7 +49,7 @@ class ErrorDialogClickListener implements DialogClickListener {
         } else if (activity.getString(R.string.investment_error_button_openfcyacc).equals(error.getCtaText())) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("open_fcy_account", true);
-            d_2.z(2, bundle);
+            ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
 
@@ -60,7 +60,7 @@ class ErrorDialogClickListener implements DialogClickListener {
         if (activity.getString(R.string.investment_error_button_makeappt).equals(error.getSecondaryCta())) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("OPEN_PROMOTIONS", true);
-            d_2.z(2, bundle);
+            ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
 }

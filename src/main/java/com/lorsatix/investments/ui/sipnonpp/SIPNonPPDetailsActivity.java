@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -269,7 +269,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
                         {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("changelanguage", true);
-                            d_2.z(2, bundle);
+                            ActivityOutlines.sendInvestmentsEvent(2, bundle);
                         }
 
                         @Override
@@ -321,7 +321,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
 
     @Override
     public void onAccountPositionSelected(String productCode) {
-        Bundle arguments = d_2.b("sip_non_pp_product_code", productCode);
+        Bundle arguments = ActivityOutlines.stringBundle("sip_non_pp_product_code", productCode);
         Fragment fragment = new SIPNonPPDocumentsFragment();
         fragment.setArguments(arguments);
         FragmentUtil.addFragment(this, fragment, R.id.fragment_container, 1, true);
@@ -341,7 +341,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
 
     @Override
     public void onPurchaseMessage(String productCode) {
-        Bundle arguments = d_2.b("sip_non_pp_product_code", productCode);
+        Bundle arguments = ActivityOutlines.stringBundle("sip_non_pp_product_code", productCode);
         Fragment fragment = new SIPNonPPTAndCDocumentsFragment();
         fragment.setArguments(arguments);
         FragmentUtil.addFragment(this, fragment, R.id.fragment_container, 0, true, "SIPNonPPTAndCDocumentsFragment");

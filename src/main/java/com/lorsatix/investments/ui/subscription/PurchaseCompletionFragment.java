@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -275,7 +275,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
                 Bundle b = new Bundle();
                 b.putBoolean("REOPEN_PORTFOLIO", true);
                 b.putBoolean("clearPCache", true);
-                d_2.z(1, b);
+                ActivityOutlines.sendInvestmentsEvent(1, b);
                 break;
             }
             case 4: {
@@ -283,7 +283,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
                 Bundle b = new Bundle();
                 b.putBoolean("REOPEN_INVESTMENTS", true);
                 b.putBoolean("clearPCache", true);
-                d_2.z(1, b);
+                ActivityOutlines.sendInvestmentsEvent(1, b);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
@@ -110,7 +110,7 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         params.put("productSubCategory2", AATaggingConstants.formatTagValue(productName));
         StringBuilder productBuilder = new StringBuilder();
         productBuilder.append("investment:structured_deposit:");
-        d_2.C(productBuilder, category, "_", subCategory, ":");
+        ActivityOutlines.appendAll(productBuilder, category, "_", subCategory, ":");
         // The formatted product name is appended last, after the investment:structured_deposit:
         // prefix.
         params.put("app.product.productInfo.product",

@@ -3,7 +3,7 @@ package com.lorsatix.investments.ui.subscription;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.models.InvestmentError;
@@ -38,7 +38,7 @@ class SDDetailsActivity$1 implements DialogClickListener {
         else if (this.activity.getString(R.string.investment_error_button_makeappt).equals(this.error.getCtaText()) || this.activity.getString(R.string.investment_error_button_openacc).equals(this.error.getCtaText())) {
             final Bundle bundle = new Bundle();
             bundle.putBoolean("OPEN_PROMOTIONS", true);
-            d_2.z(2, bundle);
+            ActivityOutlines.sendInvestmentsEvent(2, bundle);
             // Only catalog type 2 is tagged. Volatility series gets the "dn" names; any other
             // sdType, including null, gets "sn".
             if (this.activity.catalogType == 2) {
@@ -55,7 +55,7 @@ class SDDetailsActivity$1 implements DialogClickListener {
         else if (this.activity.getString(R.string.investment_error_button_openfcyacc).equals(this.error.getCtaText())) {
             final Bundle bundle = new Bundle();
             bundle.putBoolean("open_fcy_account", true);
-            d_2.z(2, bundle);
+            ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
     
@@ -66,7 +66,7 @@ class SDDetailsActivity$1 implements DialogClickListener {
         if (this.activity.getString(R.string.investment_error_button_makeappt).equals(this.error.getSecondaryCta())) {
             final Bundle bundle = new Bundle();
             bundle.putBoolean("OPEN_PROMOTIONS", true);
-            d_2.z(2, bundle);
+            ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
 }

@@ -26,11 +26,11 @@ class UTTransactionActivity$2 implements DialogClickListener {
         if (this.activity.getString(R.string.investment_error_button_makeappt).equals(this.error.getCtaText()) || this.activity.getString(R.string.investment_error_button_openacc).equals(this.error.getCtaText())) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("OPEN_PROMOTIONS", true);
-            androidx.activity.d_2.z(2, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
         } else if (this.activity.getString(R.string.investment_error_button_openfcyacc).equals(this.error.getCtaText())) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("open_fcy_account", true);
-            androidx.activity.d_2.z(2, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
 
@@ -40,7 +40,7 @@ class UTTransactionActivity$2 implements DialogClickListener {
         if (this.activity.getString(R.string.investment_error_button_makeappt).equals(this.error.getSecondaryCta())) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("OPEN_PROMOTIONS", true);
-            androidx.activity.d_2.z(2, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.webkit.WebView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper;
 import com.lorsatix.common.models.TokenModel;
@@ -139,7 +139,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         customerPreferencesRequest.setXVersion("1.0.0");
         // Results are observed on the Android main thread, so subscribers may update views
         // directly.
-        return d_2.d(com.google.android.gms.measurement.internal.a_2.h(9,
+        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.a_2.h(9,
                 apiInterface
                         .getCustomerPreferences("api/cn/v1/", ParamManager.toMap(customerPreferencesRequest))
                         .toObservable()
@@ -200,7 +200,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         ArrayList<Preferences> list = new ArrayList<>();
         list.add(preferences);
         customerPreferencesRequest.setPreferences(list);
-        return d_2.d(com.google.android.gms.measurement.internal.a_2.h(5,
+        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.a_2.h(5,
                 apiInterface
                         .updateCustomerPreferences("api/cn/v1/",
                                 customerPreferencesRequest,
@@ -410,7 +410,7 @@ public class LoginRepositoryImpl implements LoginRepository {
      * onErrorReturn turns them into an item built by the third mapper.
      */
     public final Observable handleLoginResponse(LoginStatusModel baseLoginStatusModel, Observable<LoginNewResponse> response) {
-        return d_2.d(response.flatMap(new LoginResultMapper2(this,baseLoginStatusModel,1))
+        return ActivityOutlines.withStartedState(response.flatMap(new LoginResultMapper2(this,baseLoginStatusModel,1))
                 .flatMap(new LoginResultMapper2(this,baseLoginStatusModel,2))
                 .onErrorReturn(new LoginResultMapper2(this,baseLoginStatusModel,3)))
                 .subscribeOn(Schedulers.io())
@@ -499,7 +499,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         dTokenRegistrationBody.setDeviceId(deviceId);
         // Failures are mapped to an item by LoginResultMapper built with 1, so the stream does not
         // end with onError.
-        return d_2.d(apiInterface.registerDeviceToken(tokenRequest, dTokenRegistrationBody)
+        return ActivityOutlines.withStartedState(apiInterface.registerDeviceToken(tokenRequest, dTokenRegistrationBody)
                 .toObservable()
                 .map(new LoginResultMapper(this, 0))
                 .onErrorReturn(new LoginResultMapper(this, 1)))
@@ -533,7 +533,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         customerPreferencesRequest.setPreferences(list);
         // This sends only the shared preference headers, with no actionId, unlike
         // getTermsAndConditionsUpdateStatus.
-        return d_2.d(com.google.android.gms.measurement.internal.a_2.h(6,
+        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.a_2.h(6,
                 apiInterface
                         .updateCustomerPreferences("api/cn/v1/"
                                 , customerPreferencesRequest,
@@ -625,7 +625,7 @@ public class LoginRepositoryImpl implements LoginRepository {
 
         // SwitchableResultMapper combines both profile results, and LoginResultMapper2 built with 0
         // maps them into the base model.
-        return d_2.d(d_2.e(Single.zip
+        return ActivityOutlines.withStartedState(ActivityOutlines.toObservable(Single.zip
                 (
                         getCustomerProfileRequest1FA,
                         getChannelCustomerProfileRequest2FA,

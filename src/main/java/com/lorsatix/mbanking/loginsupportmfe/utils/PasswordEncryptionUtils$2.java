@@ -3,7 +3,7 @@ package com.lorsatix.mbanking.loginsupportmfe.utils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 class PasswordEncryptionUtils$2 extends WebViewClient {
     public final String val$password;
@@ -22,7 +22,7 @@ class PasswordEncryptionUtils$2 extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView webView, String url) {
-        StringBuilder script = d_2.t("javascript:android.onPasswordEncryptedViaJS(encryptPassword('");
+        StringBuilder script = ActivityOutlines.startBuilder("javascript:android.onPasswordEncryptedViaJS(encryptPassword('");
         script.append(escape(this.val$username));
         script.append("','");
         script.append(escape(this.val$password));

@@ -3,7 +3,7 @@ package com.lorsatix.mbanking.preloginext.repository;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import com.lorsatix.auth_2fa_ext.FundMatchPredicate;
 import com.lorsatix.common.models.TokenModel;
@@ -134,7 +134,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         requestModel.initialize();
         // The request runs on Schedulers.io(), and its result is delivered on the Android main
         // thread.
-        return d_2.d(a_2.h(16, apiInterface
+        return ActivityOutlines.withStartedState(a_2.h(16, apiInterface
                 .getPreloginBackgroundImages(url, requestModel)
                 .toObservable()
                 .map(new PreLoginResultMapper(this, 6)
@@ -185,7 +185,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
 
     @Override
     public Observable<ResultAsyncState<ExchangeCurrencyModel>> getExchangeCurrency() {
-        return d_2.d(a_2.h(20, apiInterface
+        return ActivityOutlines.withStartedState(a_2.h(20, apiInterface
                 .getCurrencyConversionRates()
                 .toObservable()
                 .map(
@@ -205,7 +205,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         MustTerm mustTerm = new MustTerm();
         mustTerm.setTerm(term);
         requestModel.getQuery().getBool().getMust().add(mustTerm);
-        return d_2.d(a_2.h(17, apiInterface
+        return ActivityOutlines.withStartedState(a_2.h(17, apiInterface
                 .getPreloginBackgroundImagesForNotification(
                         buildImageUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_staticcontent/search"),
                         requestModel)
@@ -257,7 +257,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         requestModel.setFrom(pageNo);
         requestModel.getQuery().getBool().getFilter().add(termFilter);
         requestModel.getQuery().getBool().getFilter().add(rangeFilter);
-        return d_2.d(a_2.h(19, apiInterface
+        return ActivityOutlines.withStartedState(a_2.h(19, apiInterface
                 .getAsianInsights(buildImageUrl("research/contentapi/dbsstore_main_www_global-ia_sc_article_generic/search"), requestModel)
                 .toObservable()
                 .map(
@@ -317,7 +317,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         // fetched.
         requestModel.setFrom(Constants.PROMOTIONS_FROM);
         requestModel.getQuery().getBool().getFilter().add(filter);
-        return d_2.d(a_2.h(18, apiInterface
+        return ActivityOutlines.withStartedState(a_2.h(18, apiInterface
                 .getLatestPromotions(buildImageUrl("cncontentsvc/v1/contentapi/flpstore_main_www_regional_mmcontent_mmpromodetail/search"), requestModel)
                 .toObservable()
                 .map(
@@ -370,7 +370,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         Context context1 = localePreferences.context;
         VersionUIInfo versionUIInfo = new VersionUIInfo();
 
-        StringBuilder prelogin_app_version_label = d_2.w(appVersion, " | ");
+        StringBuilder prelogin_app_version_label = ActivityOutlines.startBuilder(appVersion, " | ");
         prelogin_app_version_label.append(context1.getString(R.string.prelogin_note_support_ipv6));
         versionUIInfo.preloginAppVersionLabel = context1.getString(R.string.prelogin_app_version_label, prelogin_app_version_label.toString());
 
@@ -378,13 +378,13 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
 
         // The licence and filing labels are wrapped in <u> tags, so the UI must render them as
         // HTML to show the underline.
-        StringBuilder prelogin_label_financiallicense = d_2.t("<u>");
+        StringBuilder prelogin_label_financiallicense = ActivityOutlines.startBuilder("<u>");
         prelogin_label_financiallicense.append(context1.getString(R.string.prelogin_label_financiallicense)).append("</u>");
         versionUIInfo.preloginLabelFinanciallicense = prelogin_label_financiallicense.toString();
 
         versionUIInfo.preloginLabelFinanciallicenseURL = context1.getString(R.string.prelogin_label_financiallicense_URL);
 
-        StringBuilder prelogin_app_filing_number_label = d_2.t("<u>");
+        StringBuilder prelogin_app_filing_number_label = ActivityOutlines.startBuilder("<u>");
         prelogin_app_filing_number_label.append(context1.getString(R.string.prelogin_app_filing_number_label)).append("</u>");
 
         versionUIInfo.preloginAppFilingNumberLabel = prelogin_app_filing_number_label.toString();

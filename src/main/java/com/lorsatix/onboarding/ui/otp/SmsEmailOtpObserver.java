@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.TypedValue;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.onboarding.R;
@@ -40,7 +40,7 @@ public final class SmsEmailOtpObserver implements Observer {
                 onboardingSMSEmailOtpFragment.clearOtpInput();
                 return;
             case 6:
-                Bundle bundle = d_2.b("args.username", ((RetrieveUsernameDataModel) obj).getUsername());
+                Bundle bundle = ActivityOutlines.stringBundle("args.username", ((RetrieveUsernameDataModel) obj).getUsername());
                 RetrieveUserSuccessFragment retrieveUserSuccessFragment = new RetrieveUserSuccessFragment();
                 retrieveUserSuccessFragment.setArguments(bundle);
                 onboardingSMSEmailOtpFragment.navigateToFragment(retrieveUserSuccessFragment);
@@ -68,7 +68,7 @@ public final class SmsEmailOtpObserver implements Observer {
                         // string is passed.
                         str2 = authenticate2FADataModel.getLoginId();
                     }
-                    Bundle arguments = d_2.b("args.mobile.num", str2);
+                    Bundle arguments = ActivityOutlines.stringBundle("args.mobile.num", str2);
                     RegisterUserCreateUserNameFragment createUserNameFragment = new RegisterUserCreateUserNameFragment();
                     createUserNameFragment.setArguments(arguments);
                     onboardingSMSEmailOtpFragment.navigateToFragment(createUserNameFragment);

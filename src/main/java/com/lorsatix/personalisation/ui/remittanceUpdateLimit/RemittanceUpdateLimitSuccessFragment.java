@@ -3,7 +3,7 @@ package com.lorsatix.personalisation.ui.remittanceUpdateLimit;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -176,7 +176,7 @@ public class RemittanceUpdateLimitSuccessFragment extends BaseViewBindingFragmen
      */
     public final void trackChangeLimit()
     {
-        String serviceInfo = d_2.t("digibank:transfer:change_limit:").append(changeLimit).toString();
+        String serviceInfo = ActivityOutlines.startBuilder("digibank:transfer:change_limit:").append(changeLimit).toString();
 
         HashMap<String, Object> ideaBizData = new HashMap<>();
         j_2.c(ideaBizData, "app.service.category.subCategory1", changeLimit,

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -239,7 +239,7 @@ public class TeldeRexFragment extends BaseViewBindingFragment<FragmentTelderexBi
         }
         // Reached only when parsing throws, for example when no bracket is found and indexOf
         // returns -1.
-        trackedError = d_2.k(errorParsed, " (na)");
+        trackedError = ActivityOutlines.concat(errorParsed, " (na)");
       }
       try {
         AutoTaggingAnalyticsHelper.getInstance().trackFormError("TeldeRexFragment_error", trackedError );

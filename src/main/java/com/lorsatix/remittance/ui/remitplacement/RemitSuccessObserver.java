@@ -35,7 +35,7 @@ public final class RemitSuccessObserver implements Observer {
                     FragmentActivity activity = remitSuccessFragment.getActivity();
                     String pdfFile = remittancePdfModel.getPdfFile();
                     RemittancePDFCallback pdfCallback = remitSuccessFragment.pdfCallback;
-                    String fileName = androidx.activity.d_2.k(processorReferenceNumber, ".pdf");
+                    String fileName = androidx.activity.ActivityOutlines.concat(processorReferenceNumber, ".pdf");
                     // If the fragment is detached or the PDF content is null, nothing is saved and
                     // no alert is shown.
                     if (activity != null && pdfFile != null) {

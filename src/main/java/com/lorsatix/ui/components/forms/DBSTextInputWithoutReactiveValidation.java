@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
@@ -571,7 +571,7 @@ public class DBSTextInputWithoutReactiveValidation extends BaseView {
     public void setCurrencyPrefix(String preFix, int maxAllowedDigits) {
         // A null or empty prefix changes nothing.
         if (StringUtils.isNotEmpty(preFix)) {
-            prefixText = d_2.k(preFix, " ");
+            prefixText = ActivityOutlines.concat(preFix, " ");
             textInputEditText.setPrefixText(preFix);
             // The prefix characters are added to the accepted keys so they are not filtered out of
             // the text.

@@ -241,7 +241,7 @@ public class UTHoldingDetailsActivity
      * model's.
      */
     public final void showCustomFilter(String pageTitle) {
-        Bundle bundle = androidx.activity.d_2.b("screenType", pageTitle);
+        Bundle bundle = androidx.activity.ActivityOutlines.stringBundle("screenType", pageTitle);
         ArrayList<String> supportedTransactions =
                 new ArrayList<>(viewModel.getSupportedUTTxnTypes(pageTitle));
         bundle.putStringArrayList("cust_filter_ut_txn_list", supportedTransactions);

@@ -32,7 +32,7 @@ class UTHoldingDetailsErrorDialogListener implements DialogClickListener {
                 equalsIgnoreCase(activity.getString(R.string.investment_onshore_ut_subscribe_language_error_title))) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("changelanguage", true);
-            androidx.activity.d_2.z(2, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
         } else if (activity.getString(R.string.investment_error_title_attributesnotevaluated).equals(error.getDialogTitle())) {
             UTHoldingDetailsActivity.startEfnaActivity(activity, true, false);
         } else if (activity.getString(R.string.investment_error_title_attributesexpired).equals(error.getDialogTitle())
@@ -42,11 +42,11 @@ class UTHoldingDetailsErrorDialogListener implements DialogClickListener {
                 || activity.getString(R.string.investment_error_button_openacc).equals(error.getCtaText())) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("OPEN_PROMOTIONS", true);
-            androidx.activity.d_2.z(2, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
         } else if (activity.getString(R.string.investment_error_button_openfcyacc).equals(error.getCtaText())) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("open_fcy_account", true);
-            androidx.activity.d_2.z(2, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
 
@@ -59,7 +59,7 @@ class UTHoldingDetailsErrorDialogListener implements DialogClickListener {
         if (activity.getString(R.string.investment_error_button_makeappt).equals(error.getSecondaryCta())) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("OPEN_PROMOTIONS", true);
-            androidx.activity.d_2.z(2, bundle);
+            androidx.activity.ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
 

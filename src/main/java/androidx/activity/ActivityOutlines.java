@@ -12,74 +12,74 @@ import io.reactivex.Single;
 /**
  * Small pieces of code that R8 moved out of their callers into static methods.
  */
-public final class d_2 {
+public final class ActivityOutlines {
 
     /** The stream of a request, announced by a Started state before its result. */
-    public static Observable d(Observable observable) {
+    public static Observable withStartedState(Observable observable) {
         return observable.startWith(new ResultAsyncState.Started());
     }
 
-    public static Observable e(Single single) {
+    public static Observable toObservable(Single single) {
         return single.toObservable();
     }
 
     /** All items of the stream, collected into a list. */
-    public static Object f(Flowable flowable) {
+    public static Object blockingList(Flowable flowable) {
         return flowable.toList().blockingGet();
     }
 
     /** Sends an event to the host through the investments module's watcher. */
-    public static void z(int type, Bundle bundle) {
+    public static void sendInvestmentsEvent(int type, Bundle bundle) {
         InvestmentsMFE.getInstance().getMfeWatcher().onEvent(type, bundle);
     }
 
-    public static Bundle b(String key, String value) {
+    public static Bundle stringBundle(String key, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
         return bundle;
     }
 
-    public static Bundle c(String key, boolean value) {
+    public static Bundle booleanBundle(String key, boolean value) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(key, value);
         return bundle;
     }
 
-    public static StringBuilder t(String start) {
+    public static StringBuilder startBuilder(String start) {
         StringBuilder builder = new StringBuilder();
         builder.append(start);
         return builder;
     }
 
-    public static StringBuilder w(String first, String second) {
+    public static StringBuilder startBuilder(String first, String second) {
         StringBuilder builder = new StringBuilder();
         builder.append(first);
         builder.append(second);
         return builder;
     }
 
-    public static String k(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
-    public static String l(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 
     /** Appends a field value, its closing quote and the next field's label. */
-    public static void A(StringBuilder builder, Object value, char end, String next) {
+    public static void appendValueAndLabel(StringBuilder builder, Object value, char end, String next) {
         builder.append(value);
         builder.append(end);
         builder.append(next);
     }
 
-    public static String r(StringBuilder builder, String first, String second) {
+    public static String appendAndToString(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
     }
 
-    public static void C(StringBuilder builder, String first, String second, String third, String fourth) {
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first);
         builder.append(second);
         builder.append(third);
