@@ -2,7 +2,7 @@ package app.fund.listing;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper;
 import com.lorsatix.accountdetailsext.network.model.response.SortComparator;
@@ -1014,17 +1014,17 @@ public final class InvestmentsResponseMapper implements Function {
                         SummaryDetail summaryDetail = new SummaryDetail();
                         summaryDetail.label = context.getString(R.string.investment_label_basecurrency);
                         summaryDetail.value = currencySymbol;
-                        SummaryDetail periodDetail = j_2.d(summaryList, summaryDetail);
+                        SummaryDetail periodDetail = FrameworkOutlines.addSummaryDetail(summaryList, summaryDetail);
                         periodDetail.label = context.getString(R.string.investment_label_investmentperiod);
                         periodDetail.value = context.getString(R.string.investment_label_day, String.valueOf(pIDetailsResponse.getPeriodInDays()));
-                        SummaryDetail principalDetail = j_2.d(summaryList, periodDetail);
+                        SummaryDetail principalDetail = FrameworkOutlines.addSummaryDetail(summaryList, periodDetail);
                         principalDetail.label = context.getString(R.string.investment_label_investmentprincipal);
                         StringBuilder principalBuilder = androidx.activity.ActivityOutlines.startBuilder(currencySymbol, " ");
                         principalDetail.value = principalBuilder.append(UiUtils.formatAmount(accountCurrencyCode, String.valueOf(pIDetailsResponse.getPrincipalAmount()))).toString();
-                        SummaryDetail maturityDetail = j_2.d(summaryList, principalDetail);
+                        SummaryDetail maturityDetail = FrameworkOutlines.addSummaryDetail(summaryList, principalDetail);
                         maturityDetail.label = context.getString(R.string.investment_label_tilldate2);
                         maturityDetail.value = DateUtils.convertDateFormat(pIDetailsResponse.getMaturityDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format));
-                        SummaryDetail pricingDetail = j_2.d(summaryList, maturityDetail);
+                        SummaryDetail pricingDetail = FrameworkOutlines.addSummaryDetail(summaryList, maturityDetail);
                         pricingDetail.label = context.getString(R.string.investment_label_pricingdate);
                         pricingDetail.value = DateUtils.convertDateFormat(pIDetailsResponse.getEffectiveDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format));
                         summaryList.add(pricingDetail);
@@ -1036,29 +1036,29 @@ public final class InvestmentsResponseMapper implements Function {
                         summaryDetail.label = context.getString(R.string.investment_label_premiuminvestment);
                         summaryDetail.value = androidx.activity.ActivityOutlines.startBuilder(currencySymbol, " ").append(context.getString(R.string.investment_label_day, String.valueOf(pIDetailsResponse.getPeriodInDays()))).toString();
                         summaryDetail.unit = pIDetailsResponse.getAccountNumber();
-                        SummaryDetail currencyDetail = j_2.d(summaryList, summaryDetail);
+                        SummaryDetail currencyDetail = FrameworkOutlines.addSummaryDetail(summaryList, summaryDetail);
                         currencyDetail.label = context.getString(R.string.investment_label_basecurrency);
                         currencyDetail.value = currencySymbol;
-                        SummaryDetail daysDetail = j_2.d(summaryList, currencyDetail);
+                        SummaryDetail daysDetail = FrameworkOutlines.addSummaryDetail(summaryList, currencyDetail);
                         daysDetail.label = context.getString(R.string.investment_label_invdays);
                         daysDetail.value = String.valueOf(pIDetailsResponse.getPeriodInDays());
-                        SummaryDetail principalDetail = j_2.d(summaryList, daysDetail);
+                        SummaryDetail principalDetail = FrameworkOutlines.addSummaryDetail(summaryList, daysDetail);
                         principalDetail.label = context.getString(R.string.investment_label_invprincipalamt);
                         principalDetail.note = currencySymbol;
                         principalDetail.value = UiUtils.formatAmount(accountCurrencyCode, String.valueOf(pIDetailsResponse.getPrincipalAmount()));
                         principalDetail.isSelected = true;
-                        SummaryDetail creditAccountDetail = j_2.d(summaryList, principalDetail);
+                        SummaryDetail creditAccountDetail = FrameworkOutlines.addSummaryDetail(summaryList, principalDetail);
                         String creditAccountNumber = pIDetailsResponse.getCreditAccountNumber();
                         creditAccountDetail.label = context.getString(R.string.investment_label_creditaccno);
                         // An empty credit account number is shown as "-".
                         creditAccountDetail.value = !StringUtils.isEmpty(creditAccountNumber) ? creditAccountNumber : emptyValue;
-                        SummaryDetail startDetail = j_2.d(summaryList, creditAccountDetail);
+                        SummaryDetail startDetail = FrameworkOutlines.addSummaryDetail(summaryList, creditAccountDetail);
                         startDetail.label = context.getString(R.string.investment_label_startdate);
                         startDetail.value = DateUtils.convertDateFormat(pIDetailsResponse.getOpeningDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format));
-                        SummaryDetail pricingDetail = j_2.d(summaryList, startDetail);
+                        SummaryDetail pricingDetail = FrameworkOutlines.addSummaryDetail(summaryList, startDetail);
                         pricingDetail.label = context.getString(R.string.investment_label_pricingdate);
                         pricingDetail.value = DateUtils.convertDateFormat(pIDetailsResponse.getEffectiveDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format));
-                        SummaryDetail maturityDetail = j_2.d(summaryList, pricingDetail);
+                        SummaryDetail maturityDetail = FrameworkOutlines.addSummaryDetail(summaryList, pricingDetail);
                         maturityDetail.label = context.getString(R.string.investment_label_tilldate2);
                         maturityDetail.value = DateUtils.convertDateFormat(pIDetailsResponse.getMaturityDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format));
                         summaryList.add(maturityDetail);

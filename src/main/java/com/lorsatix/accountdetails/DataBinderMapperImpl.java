@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.databinding.AccountDetailsHeaderBindingImpl;
 import com.lorsatix.accountdetails.databinding.AccountDetailsToolbarBindingImpl;
@@ -118,13 +118,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The returned list is filled by j_2.z.
+   * The returned list is filled by FrameworkOutlines.z.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     // 3 is only the initial size, and the list grows if more entries are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -158,163 +158,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Reaching here means the resource id is known but the view carries a different tag.
           // Throwing stops a binding from being built over a view hierarchy of some other layout.
-          throw new IllegalArgumentException(j_2.l("The tag for account_details_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for account_details_header is invalid. Received: ", tag));
         }
         case  LAYOUT_ACCOUNTDETAILSTOOLBAR: {
           if ("layout/account_details_toolbar_0".equals(tag)) {
             return new AccountDetailsToolbarBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for account_details_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for account_details_toolbar is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYACCOUNTOPENING: {
           if ("layout/activity_account_opening_0".equals(tag)) {
             return new ActivityAccountOpeningBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_account_opening is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_account_opening is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYAMENDNICKNAMEACCOUNTDETAILS: {
           if ("layout/activity_amend_nick_name_account_details_0".equals(tag)) {
             return new ActivityAmendNickNameAccountDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_amend_nick_name_account_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_amend_nick_name_account_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCASATRANSACTIONDETAILS: {
           if ("layout/activity_casa_transaction_details_0".equals(tag)) {
             return new ActivityCasaTransactionDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_casa_transaction_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_casa_transaction_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYELDERLYCASADETAILS: {
           if ("layout/activity_elderly_casa_details_0".equals(tag)) {
             return new ActivityElderlyCasaDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_elderly_casa_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_elderly_casa_details is invalid. Received: ", tag));
         }
         case  LAYOUT_CASAEMPTYLISTVIEW: {
           if ("layout/casa_empty_list_view_0".equals(tag)) {
             return new CasaEmptyListViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for casa_empty_list_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for casa_empty_list_view is invalid. Received: ", tag));
         }
         case  LAYOUT_CASATRANSACTIONFILTEROPTIONSVIEW: {
           if ("layout/casa_transaction_filter_options_view_0".equals(tag)) {
             return new CasaTransactionFilterOptionsViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for casa_transaction_filter_options_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for casa_transaction_filter_options_view is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTACCOUNTSUMMARY: {
           if ("layout/content_account_summary_0".equals(tag)) {
             return new ContentAccountSummaryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for content_account_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for content_account_summary is invalid. Received: ", tag));
         }
         case  LAYOUT_CURRENTAVAILABLEBALINFODIALOG: {
           if ("layout/current_available_bal_info_dialog_0".equals(tag)) {
             return new CurrentAvailableBalInfoDialogBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for current_available_bal_info_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for current_available_bal_info_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_DBSACCOUNTBALANCEVIEW: {
           if ("layout/dbs_account_balance_view_0".equals(tag)) {
             return new DbsAccountBalanceViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for dbs_account_balance_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for dbs_account_balance_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ELDERLYACCOUNTDETAILSHEADER: {
           if ("layout/elderly_account_details_header_0".equals(tag)) {
             return new ElderlyAccountDetailsHeaderBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for elderly_account_details_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for elderly_account_details_header is invalid. Received: ", tag));
         }
         case  LAYOUT_ELDERLYCONTENTACCOUNTSUMMARY: {
           if ("layout/elderly_content_account_summary_0".equals(tag)) {
             return new ElderlyContentAccountSummaryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for elderly_content_account_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for elderly_content_account_summary is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTACCOUNTDETAILS: {
           if ("layout/fragment_account_details_0".equals(tag)) {
             return new FragmentAccountDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_account_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_account_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTACCOUNTOPENING: {
           if ("layout/fragment_account_opening_0".equals(tag)) {
             return new FragmentAccountOpeningBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_account_opening is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_account_opening is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTACCOUNTOPENINGCOMPLETION: {
           if ("layout/fragment_account_opening_completion_0".equals(tag)) {
             return new FragmentAccountOpeningCompletionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_account_opening_completion is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_account_opening_completion is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCASATRANSACTIONDETAILS: {
           if ("layout/fragment_casa_transaction_details_0".equals(tag)) {
             return new FragmentCasaTransactionDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_casa_transaction_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_casa_transaction_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTELDERLYACCOUNTDETAILS: {
           if ("layout/fragment_elderly_account_details_0".equals(tag)) {
             return new FragmentElderlyAccountDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_elderly_account_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_elderly_account_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTELDERLYCASADETAILS: {
           if ("layout/fragment_elderly_casa_details_0".equals(tag)) {
             return new FragmentElderlyCasaDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_elderly_casa_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_elderly_casa_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEXCHANGEBOTTOMSHEET: {
           if ("layout/fragment_exchange_bottom_sheet_0".equals(tag)) {
             return new FragmentExchangeBottomSheetBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_exchange_bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_exchange_bottom_sheet is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCASATRANSACTIONDETAILS: {
           if ("layout/item_casa_transaction_details_0".equals(tag)) {
             return new ItemCasaTransactionDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_casa_transaction_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_casa_transaction_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMELDERLYCASADETAILS: {
           if ("layout/item_elderly_casa_details_0".equals(tag)) {
             return new ItemElderlyCasaDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_elderly_casa_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_elderly_casa_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMEXCHANGECURRENCYLISTBOTTOMSHEET: {
           if ("layout/item_exchange_currency_list_bottom_sheet_0".equals(tag)) {
             return new ItemExchangeCurrencyListBottomSheetBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_exchange_currency_list_bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_exchange_currency_list_bottom_sheet is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTCASATRANSACTIONROW: {
           if ("layout/layout_casa_transaction_row_0".equals(tag)) {
             return new LayoutCasaTransactionRowBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_casa_transaction_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_casa_transaction_row is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTELDERLYTOTALACCOUNTBALANCE: {
           if ("layout/layout_elderly_total_account_balance_0".equals(tag)) {
             return new LayoutElderlyTotalAccountBalanceBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_elderly_total_account_balance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_elderly_total_account_balance is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTENDOFTHECASALISTBUTTON: {
           if ("layout/layout_end_of_the_casa_list_button_0".equals(tag)) {
             return new LayoutEndOfTheCasaListButtonBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_end_of_the_casa_list_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_end_of_the_casa_list_button is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTTOTALACCOUNTBALANCE: {
           if ("layout/layout_total_account_balance_0".equals(tag)) {
             return new LayoutTotalAccountBalanceBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_total_account_balance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_total_account_balance is invalid. Received: ", tag));
         }
       }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auth_2fa.databinding.ActivityAuth2faBindingImpl;
 import com.lorsatix.auth_2fa.databinding.ActivityTransparentLauncherBindingImpl;
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // registers the mappers of the dependent modules
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -98,61 +98,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_auth2fa_0".equals(tag)) {
             return new ActivityAuth2faBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_auth2fa is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_auth2fa is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYTRANSPARENTLAUNCHER: {
           if ("layout/activity_transparent_launcher_0".equals(tag)) {
             return new ActivityTransparentLauncherBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_transparent_launcher is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_transparent_launcher is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHIGHRISKEMAILELEVATION: {
           if ("layout/fragment_high_risk_email_elevation_0".equals(tag)) {
             return new FragmentHighRiskEmailElevationBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_high_risk_email_elevation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_high_risk_email_elevation is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHIGHRISKHARDTOKEN: {
           if ("layout/fragment_high_risk_hardtoken_0".equals(tag)) {
             return new FragmentHighRiskHardtokenBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_high_risk_hardtoken is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_high_risk_hardtoken is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHIGHRISKIBPINELEVATION: {
           if ("layout/fragment_high_risk_ibpin_elevation_0".equals(tag)) {
             return new FragmentHighRiskIbpinElevationBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_high_risk_ibpin_elevation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_high_risk_ibpin_elevation is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTWOFASMSELEVATION: {
           if ("layout/fragment_twofa_sms_elevation_0".equals(tag)) {
             return new FragmentTwofaSmsElevationBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_twofa_sms_elevation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_twofa_sms_elevation is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTWOFASMSEMAILOTP: {
           if ("layout/fragment_twofa_sms_email_otp_0".equals(tag)) {
             return new FragmentTwofaSmsEmailOtpBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_twofa_sms_email_otp is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_twofa_sms_email_otp is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTWOFASOFTTOKENELEVATION: {
           if ("layout/fragment_twofa_soft_token_elevation_0".equals(tag)) {
             return new FragmentTwofaSoftTokenElevationBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_twofa_soft_token_elevation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_twofa_soft_token_elevation is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTWOFATOKENELEVATION: {
           if ("layout/fragment_twofa_token_elevation_0".equals(tag)) {
             return new FragmentTwofaTokenElevationBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_twofa_token_elevation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_twofa_token_elevation is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTTOGGLE: {
           if ("layout/list_toggle_0".equals(tag)) {
             return new ListToggleBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for list_toggle is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for list_toggle is invalid. Received: ", tag));
         }
       }
     }
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerBrLookup {
     static {
-      j_2.t(2, 0, "_all", 1, "viewModel");
+      FrameworkOutlines.sparseArrayOf(2, 0, "_all", 1, "viewModel");
     }
   }
 

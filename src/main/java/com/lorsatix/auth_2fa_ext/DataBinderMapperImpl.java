@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys;
 
     static {
-      sKeys = j_2.t(2, 0, "_all", 1, "viewModel");
+      sKeys = FrameworkOutlines.sparseArrayOf(2, 0, "_all", 1, "viewModel");
     }
   }
 }

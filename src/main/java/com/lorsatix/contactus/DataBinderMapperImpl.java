@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.contactus.databinding.ActivityContactrmLandingBindingImpl;
 import com.lorsatix.contactus.databinding.FragmentContactrmLandingBindingImpl;
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     // Capacity 3 is only a sizing hint; the list grows if more entries are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 

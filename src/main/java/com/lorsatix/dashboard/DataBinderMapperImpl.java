@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.dashboard.databinding.ActivityDashboardBindingImpl;
 import com.lorsatix.dashboard.databinding.ActivityDashboardMoreBindingImpl;
@@ -108,9 +108,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 3 only sizes the list; j_2.z fills it.
+        // The capacity of 3 only sizes the list; FrameworkOutlines.z fills it.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        j_2.z(result);
+        FrameworkOutlines.addCommonMappers(result);
         return result;
     }
 
@@ -135,97 +135,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_dashboard_0".equals(tag)) {
                         return new ActivityDashboardBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_dashboard is invalid. Received: ", tag));
                 }
                 case  2: {
                     if ("layout/activity_dashboard_more_0".equals(tag)) {
                         return new ActivityDashboardMoreBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_dashboard_more is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_dashboard_more is invalid. Received: ", tag));
                 }
                 case  3: {
                     if ("layout/empty_view_0".equals(tag)) {
                         return new EmptyViewBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for empty_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for empty_view is invalid. Received: ", tag));
                 }
                 case  4: {
                     if ("layout/footer_product_view_list_0".equals(tag)) {
                         return new FooterProductViewListBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for footer_product_view_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for footer_product_view_list is invalid. Received: ", tag));
                 }
                 case  5: {
                     if ("layout/fragment_contactus_0".equals(tag)) {
                         return new FragmentContactusBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_contactus is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_contactus is invalid. Received: ", tag));
                 }
                 case  6: {
                     if ("layout/fragment_dashboard_0".equals(tag)) {
                         return new FragmentDashboardBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_dashboard is invalid. Received: ", tag));
                 }
                 case  7: {
                     if ("layout/fragment_dashboard_elderly_0".equals(tag)) {
                         return new FragmentDashboardElderlyBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_dashboard_elderly is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_dashboard_elderly is invalid. Received: ", tag));
                 }
                 case  8: {
                     if ("layout/fragment_dashboard_more_0".equals(tag)) {
                         return new FragmentDashboardMoreBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_dashboard_more is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_dashboard_more is invalid. Received: ", tag));
                 }
                 case  9: {
                     if ("layout/fragment_info_0".equals(tag)) {
                         return new FragmentInfoBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_info is invalid. Received: ", tag));
                 }
                 case  10: {
                     if ("layout/fragment_reorder_0".equals(tag)) {
                         return new FragmentReorderBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_reorder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_reorder is invalid. Received: ", tag));
                 }
                 case  11: {
                     if ("layout/item_dashboard_0".equals(tag)) {
                         return new ItemDashboardBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for item_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_dashboard is invalid. Received: ", tag));
                 }
                 case  12: {
                     if ("layout/item_elderly_ql_0".equals(tag)) {
                         return new ItemElderlyQlBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for item_elderly_ql is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_elderly_ql is invalid. Received: ", tag));
                 }
                 case  13: {
                     if ("layout/layout_pie_chart_0".equals(tag)) {
                         return new LayoutPieChartBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_pie_chart is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_pie_chart is invalid. Received: ", tag));
                 }
                 case  14: {
                     if ("layout/layout_toolbar_0".equals(tag)) {
                         return new LayoutToolbarBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_toolbar is invalid. Received: ", tag));
                 }
                 case  15: {
                     if ("layout/layout_total_asset_0".equals(tag)) {
                         return new LayoutTotalAssetBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_total_asset is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_total_asset is invalid. Received: ", tag));
                 }
                 case  16: {
                     if ("layout/row_sort_dashboard_0".equals(tag)) {
                         return new RowSortDashboardBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for row_sort_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for row_sort_dashboard is invalid. Received: ", tag));
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.debitcardmanagement.databinding.ActivityDebitCardManagementLauncherBindingImpl;
 import com.lorsatix.debitcardmanagement.databinding.DebitCardLockBottomSheetBindingImpl;
@@ -80,49 +80,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_debit_card_management_launcher_0".equals(tag)) {
             return new ActivityDebitCardManagementLauncherBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_debit_card_management_launcher is invalid. Received: ",tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_debit_card_management_launcher is invalid. Received: ",tag));
         }
         case  LAYOUT_DEBITCARDLOCKBOTTOMSHEET: {
           if ("layout/debit_card_lock_bottom_sheet_0".equals(tag)) {
             return new DebitCardLockBottomSheetBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for debit_card_lock_bottom_sheet is invalid. Received: ",tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for debit_card_lock_bottom_sheet is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTDEBITCARDLIMITCHANGESUCCESS: {
           if ("layout/fragment_debit_card_limit_change_success_0".equals(tag)) {
             return new FragmentDebitCardLimitChangeSuccessBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_debit_card_limit_change_success is invalid. Received: ",tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_debit_card_limit_change_success is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTDEBITCARDLIMITUPDATE: {
           if ("layout/fragment_debit_card_limit_update_0".equals(tag)) {
             return new FragmentDebitCardLimitUpdateBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_debit_card_limit_update is invalid. Received: ",tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_debit_card_limit_update is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTDEBITCARDMANAGEMENT: {
           if ("layout/fragment_debit_card_management_0".equals(tag)) {
             return new FragmentDebitCardManagementBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_debit_card_management is invalid. Received: ",tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_debit_card_management is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTEMPTYDEBITCARDSCREEN: {
           if ("layout/fragment_empty_debit_card_screen_0".equals(tag)) {
             return new FragmentEmptyDebitCardScreenBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_empty_debit_card_screen is invalid. Received: ",tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_empty_debit_card_screen is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTMISSINGCARDREPORT: {
           if ("layout/fragment_missing_card_report_0".equals(tag)) {
             return new FragmentMissingCardReportBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_missing_card_report is invalid. Received: ",tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_missing_card_report is invalid. Received: ",tag));
         }
         case  LAYOUT_ITEMDEBITCARDLIST: {
           if ("layout/item_debitcard_list_0".equals(tag)) {
             return new ItemDebitcardListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_debitcard_list is invalid. Received: ",tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_debitcard_list is invalid. Received: ",tag));
         }
       }
     }
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.digitalsecurity.databinding.ActivityDigiManagePinBindingImpl;
 import com.lorsatix.digitalsecurity.databinding.ActivityDigiSecurityTipsBindingImpl;
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -93,103 +93,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_digi_manage_pin_0".equals(tag)) {
             return new ActivityDigiManagePinBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_digi_manage_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_digi_manage_pin is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_digi_security_tips_0".equals(tag)) {
             return new ActivityDigiSecurityTipsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_digi_security_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_digi_security_tips is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_enter_txn_input_layout_0".equals(tag)) {
             return new ActivityEnterTxnInputLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_enter_txn_input_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_enter_txn_input_layout is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/activity_security_launcher_0".equals(tag)) {
             return new ActivitySecurityLauncherBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_security_launcher is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_security_launcher is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/activity_set_up_pin_0".equals(tag)) {
             return new ActivitySetUpPinBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_set_up_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_set_up_pin is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/activity_transparent_launcher_0".equals(tag)) {
             return new ActivityTransparentLauncherBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_transparent_launcher is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_transparent_launcher is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
             return new FragmentChangePinBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_change_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_change_pin is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/fragment_digi_security_0".equals(tag)) {
             return new FragmentDigiSecurityBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_digi_security is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_digi_security is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/fragment_forgot_pin_0".equals(tag)) {
             return new FragmentForgotPinBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_forgot_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_forgot_pin is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/fragment_manage_pin_0".equals(tag)) {
             return new FragmentManagePinBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_manage_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_manage_pin is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/fragment_manage_pin_download_0".equals(tag)) {
             return new FragmentManagePinDownloadBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_manage_pin_download is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_manage_pin_download is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/fragment_security_facial_terms_and_conditions_0".equals(tag)) {
             return new FragmentSecurityFacialTermsAndConditionsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_security_facial_terms_and_conditions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_security_facial_terms_and_conditions is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/fragment_security_sms_email_otp_0".equals(tag)) {
             return new FragmentSecuritySmsEmailOtpBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_security_sms_email_otp is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_security_sms_email_otp is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/fragment_security_verify_debit_card_0".equals(tag)) {
             return new FragmentSecurityVerifyDebitCardBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_security_verify_debit_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_security_verify_debit_card is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/fragment_setup_pin_0".equals(tag)) {
             return new FragmentSetupPinBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_setup_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_setup_pin is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/fragment_txn_pin_success_0".equals(tag)) {
             return new FragmentTxnPinSuccessBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_txn_pin_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_txn_pin_success is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/layout_digi_pin_dialog_0".equals(tag)) {
             return new LayoutDigiPinDialogBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_digi_pin_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_digi_pin_dialog is invalid. Received: ", tag));
         }
       }
     }
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerBrLookup {
     static {
-      j_2.t(2, 0, "_all", 1, "viewModel");
+      FrameworkOutlines.sparseArrayOf(2, 0, "_all", 1, "viewModel");
     }
   }
 }

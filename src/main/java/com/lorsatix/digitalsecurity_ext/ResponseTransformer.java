@@ -1,6 +1,6 @@
 package com.lorsatix.digitalsecurity_ext;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetailsext.network.model.response.SortComparator;
 import com.lorsatix.digitalsecurity_ext.network.response.RandomAndEncyPwd;
@@ -142,7 +142,7 @@ public final class ResponseTransformer implements Function {
 					FixedDepositApiInterface fixedDepositApiInterface = fixedDepositRepositoryImpl.apiInterface;
 					fixedDepositRepositoryImpl.getApiPath();
 					fixedDepositRepositoryImpl.requestModelProvider.getClass();
-					return j_2.h(11, androidx.activity.ActivityOutlines.toObservable(fixedDepositApiInterface.getBankHolidays("api/cn/v1/", holidayParams, DateUtils.formatDate("yyyy-MM-dd", date)).subscribeOn(Schedulers.io())));
+					return FrameworkOutlines.onErrorReturnFdResult(11, androidx.activity.ActivityOutlines.toObservable(fixedDepositApiInterface.getBankHolidays("api/cn/v1/", holidayParams, DateUtils.formatDate("yyyy-MM-dd", date)).subscribeOn(Schedulers.io())));
 				}
 				return Single.just(new BankHolidayResponse()).toObservable();
 			case 2:

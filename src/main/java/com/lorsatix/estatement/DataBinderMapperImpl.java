@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.estatement.databinding.ActivityEstatementBindingImpl;
 import com.lorsatix.estatement.databinding.EstatementBottomSheetBindingImpl;
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Room for 3 mappers; the list grows if more are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // adds the mappers of the modules this one depends on
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerBrLookup {
     static {
       // binding variable ids and their names
-      j_2.t(2, 0, "_all", 1, "itemModel");
+      FrameworkOutlines.sparseArrayOf(2, 0, "_all", 1, "itemModel");
     }
   }
 

@@ -9,7 +9,7 @@ import app.callbacks.MultiFunctionAdapter;
 
 import app.fund.listing.FundDocumentOrRatesMapper;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.CommonCustomerEligibleForFinTxnModel;
 import com.lorsatix.common.models.CustomerProfileResponse;
@@ -131,7 +131,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
                 .subscribeOn(Schedulers.io());
         // observeOn comes before toObservable and map, so the FixedDepositRateMapper step runs on
         // the Android main thread.
-        return j_2.h(18, Single.zip(singleResult1, singleResult2, android.util.Pair::create)
+        return FrameworkOutlines.onErrorReturnFdResult(18, Single.zip(singleResult1, singleResult2, android.util.Pair::create)
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
                 .map(new FixedDepositRateMapper(this, caltenancy, 2))).observeOn(AndroidSchedulers.mainThread());
@@ -148,7 +148,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         // Set before toParamMap so the param map is built with this action id.
         fdBaseRequest.setActionId("FD-MATURITY-INSTRUCTION");
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
-        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(7,
+        return androidx.activity.ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(7,
                 androidx.activity.ActivityOutlines.toObservable(apiInterface.getMaturityInstructions(getApiPath(), hashMap, fdAccountId)
                         .subscribeOn(Schedulers.io()))
                         .map(new FixedDepositRateMapper(this, currency, 0)))).observeOn(AndroidSchedulers.mainThread());
@@ -266,7 +266,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         if (noEligibleAccount) {
             commonCustEligibleModel.setErrorTitle(context.getString(R.string.fixeddeposit_request_failed_error_title));
             commonCustEligibleModel.setButtonText(context.getString(R.string.fixeddeposit_popup_errors_ok_button));
-            j_2.v(context, R.string.fixeddeposit_error_contactrm, commonCustEligibleModel, false);
+            FrameworkOutlines.setEligibility(context, R.string.fixeddeposit_error_contactrm, commonCustEligibleModel, false);
         } else {
             commonCustEligibleModel.setEligible(true);
         }
@@ -324,7 +324,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         }
 
         // The mapper receives the same, possibly converted, currency that was sent in the request.
-        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(12,
+        return androidx.activity.ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(12,
                 androidx.activity.ActivityOutlines.toObservable(apiInterface.getFdInterestRates(getApiPath(), hashMap, paymentCurrency, "FIXED_DEPOSIT", typeCode, subCustomerProgram, productCode, customerSegment)
                         .subscribeOn(Schedulers.io()))
                         .map(new FundDocumentOrRatesMapper(this, index, 2, paymentCurrency)))).observeOn(AndroidSchedulers.mainThread());
@@ -409,7 +409,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         updateRequest.setPeriodInMonths(insPeriod);
         updateRequest.setPeriodInDays(insPeriodDays);
 
-        return j_2.h(6, androidx.activity.ActivityOutlines.toObservable(apiInterface.updateFdChangeMaturity(getApiPath(), hashMap, updateRequest)
+        return FrameworkOutlines.onErrorReturnFdResult(6, androidx.activity.ActivityOutlines.toObservable(apiInterface.updateFdChangeMaturity(getApiPath(), hashMap, updateRequest)
                 .subscribeOn(Schedulers.io()))
                 .map(new FixedDepositResponseMapper(this, 1))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -437,7 +437,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
             subCustomerProgram = CommonUtils.callStringSafe(new CustomerSegmentSupplier(customerProfileResponse, 1));
             productCode = CommonUtils.callStringSafe(new CustomerSegmentSupplier(customerProfileResponse, 2));
         }
-        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(10,
+        return androidx.activity.ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(10,
                 androidx.activity.ActivityOutlines.toObservable(apiInterface.getFdInterestRates(getApiPath(), hashMap, paymentCurrency, "FIXED_DEPOSIT", fdProductListType, subCustomerProgram, productCode, customerSegment)
                         .subscribeOn(Schedulers.io()))
                         .map(new FixedDepositRateMapper(this, paymentCurrency, 1)))).observeOn(AndroidSchedulers.mainThread());
@@ -453,7 +453,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
         fdBaseRequest.setActionId("CD-PRODUCTS");
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
-        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(5,
+        return androidx.activity.ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(5,
                 androidx.activity.ActivityOutlines.toObservable(apiInterface.getFdProducts(getApiPath(), hashMap)
                         .subscribeOn(Schedulers.io()))
                         .map(new FixedDepositResponseMapper(this, 0)))).observeOn(AndroidSchedulers.mainThread());
@@ -465,7 +465,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
         fdBaseRequest.setActionId("FD-PRODUCTS");
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
-        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(8,
+        return androidx.activity.ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(8,
                 androidx.activity.ActivityOutlines.toObservable(apiInterface.getFdProducts(getApiPath(), hashMap)
                         .subscribeOn(Schedulers.io()))
                         .map(new FixedDepositResponseMapper(this, 2)))).observeOn(AndroidSchedulers.mainThread());
@@ -480,7 +480,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         // The date is sent as a four-digit year, two-digit month and two-digit day joined by
         // hyphens. The original Date object goes to the mapper.
         String dateString = DateUtils.formatDate("yyyy-MM-dd",paymentDate);
-        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(14,
+        return androidx.activity.ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(14,
                 androidx.activity.ActivityOutlines.toObservable(apiInterface.getBankHolidays(getApiPath(), hashMap,dateString)
                         .subscribeOn(Schedulers.io()))
                         .map(new MultiFunctionAdapter(6, this, paymentDate)))).observeOn(AndroidSchedulers.mainThread());
@@ -530,7 +530,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         FDEligibilityRequest.QueryParams queryParams = new FDEligibilityRequest.QueryParams();
         HashMap queryParamsMap = ParamManager.toMap(queryParams);
 
-        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(13,
+        return androidx.activity.ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(13,
                 androidx.activity.ActivityOutlines.toObservable(apiInterface.getPaymentsEligibilityAccounts(getApiPath(), hashMap, queryParamsMap)
                         .subscribeOn(Schedulers.io()))
                         .map(new EligibleAccountsMapper(this, isFDScreenName, currency, 0)))).observeOn(AndroidSchedulers.mainThread());
@@ -545,7 +545,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         FDEligibilityRequest.QueryParams queryParams = new FDEligibilityRequest.QueryParams();
         HashMap queryParamsMap = ParamManager.toMap(queryParams);
 
-        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(17,
+        return androidx.activity.ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(17,
                 androidx.activity.ActivityOutlines.toObservable(apiInterface.getPaymentsEligibilityAccounts(getApiPath(), hashMap, queryParamsMap)
                         .subscribeOn(Schedulers.io()))
                         .map(new EligibleAccountsMapper(this, isFDScreenName, currency, 1)))).observeOn(AndroidSchedulers.mainThread());
@@ -563,7 +563,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
 
         FDPreviewRequest previewRequest = new FDPreviewRequest();
         previewRequest.setFdAccountDetails(RequestModelProvider.createFdPlacementDetails(fdInputData));
-        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(15,
+        return androidx.activity.ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(15,
                 androidx.activity.ActivityOutlines.toObservable(apiInterface.previewFd(getApiPath(),hashMap,previewRequest)
                         .subscribeOn(Schedulers.io()))
                         .map(new MultiFunctionAdapter(7, this, fdInputData)))).observeOn(AndroidSchedulers.mainThread());
@@ -599,7 +599,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
 
         FDPreviewRequest previewRequest = new FDPreviewRequest();
         previewRequest.setFdAccountDetails(RequestModelProvider.createCdPlacementDetails(cdPlacementInputData));
-        return androidx.activity.ActivityOutlines.withStartedState(j_2.h(16,
+        return androidx.activity.ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(16,
                 androidx.activity.ActivityOutlines.toObservable(apiInterface.previewFd(getApiPath(), hashMap, previewRequest)
                         .subscribeOn(Schedulers.io()))
                         .map(new PlaceFixedDepositMapper(this, cdPlacementInputData, 1)))).observeOn(AndroidSchedulers.mainThread());

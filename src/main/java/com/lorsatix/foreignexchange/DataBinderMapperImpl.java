@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.foreignexchange.databinding.ActivityFxLandingBindingImpl;
 import com.lorsatix.foreignexchange.databinding.ActivityFxTransferBindingImpl;
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     // The list starts with room for 3 mappers and is filled by the call below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -150,133 +150,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_fx_landing_0".equals(tag)) {
             return new ActivityFxLandingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_fx_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_fx_landing is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYFXTRANSFER: {
           if ("layout/activity_fx_transfer_0".equals(tag)) {
             return new ActivityFxTransferBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_fx_transfer is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_fx_transfer is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPDF: {
           if ("layout/activity_pdf_0".equals(tag)) {
             return new ActivityPdfBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_pdf is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_pdf is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEXCHANGELIST: {
           if ("layout/fragment_exchange_list_0".equals(tag)) {
             return new FragmentExchangeListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_exchange_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_exchange_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFXINPUT: {
           if ("layout/fragment_fx_input_0".equals(tag)) {
             return new FragmentFxInputBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_fx_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fx_input is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFXLANDING: {
           if ("layout/fragment_fx_landing_0".equals(tag)) {
             return new FragmentFxLandingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_fx_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fx_landing is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFXPREVIEW: {
           if ("layout/fragment_fx_preview_0".equals(tag)) {
             return new FragmentTalneTiaBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_fx_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fx_preview is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFXSELECTACCOUNT: {
           if ("layout/fragment_fx_select_account_0".equals(tag)) {
             return new FragmentFxSelectAccountBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_fx_select_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fx_select_account is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFXSUCCESS: {
           if ("layout/fragment_fx_success_0".equals(tag)) {
             return new FragmentFxSuccessBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_fx_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fx_success is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPDFFX: {
           if ("layout/fragment_pdf_fx_0".equals(tag)) {
             return new FragmentPdfFxBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_pdf_fx is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_pdf_fx is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPURPOSE: {
           if ("layout/fragment_purpose_0".equals(tag)) {
             return new FragmentPurposeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_purpose is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_purpose is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPURPOSELIST: {
           if ("layout/fragment_purpose_list_0".equals(tag)) {
             return new FragmentPurposeListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_purpose_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_purpose_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTERMSCONDITIONS: {
           if ("layout/fragment_terms_conditions_0".equals(tag)) {
             return new FragmentTermsConditionsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_terms_conditions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_terms_conditions is invalid. Received: ", tag));
         }
         case  LAYOUT_FXACCOUNTSELECTIONLISTITEMVIEW: {
           if ("layout/fx_account_selection_listitem_view_0".equals(tag)) {
             return new FxAccountSelectionListitemViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fx_account_selection_listitem_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fx_account_selection_listitem_view is invalid. Received: ", tag));
         }
         case  LAYOUT_FXSUCCESSDEFAULT: {
           if ("layout/fx_success_default_0".equals(tag)) {
             return new FxSuccessDefaultBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fx_success_default is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fx_success_default is invalid. Received: ", tag));
         }
         case  LAYOUT_FXSUCCESSEXPANDED: {
           if ("layout/fx_success_expanded_0".equals(tag)) {
             return new FxSuccessExpandedBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fx_success_expanded is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fx_success_expanded is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMEXCHANGELIST: {
           if ("layout/item_exchange_list_0".equals(tag)) {
             return new ItemExchangeListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_exchange_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_exchange_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPURPOSELIST: {
           if ("layout/item_purpose_list_0".equals(tag)) {
             return new ItemPurposeListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_purpose_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_purpose_list is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTFXREQAMT: {
           if ("layout/layout_fx_req_amt_0".equals(tag)) {
             return new LayoutFxReqAmtBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_fx_req_amt is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_fx_req_amt is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTPREVIEWRATE: {
           if ("layout/layout_preview_rate_0".equals(tag)) {
             return new LayoutPreviewRateBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_preview_rate is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_preview_rate is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTQUICKLINKSECTION: {
           if ("layout/layout_quicklink_section_0".equals(tag)) {
             return new LayoutQuicklinkSectionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_quicklink_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_quicklink_section is invalid. Received: ", tag));
         }
         case  LAYOUT_RATEPROGRESSBARVIEW: {
           if ("layout/rate_progressbar_view_0".equals(tag)) {
             return new RateProgressbarViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for rate_progressbar_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for rate_progressbar_view is invalid. Received: ", tag));
         }
       }
     }

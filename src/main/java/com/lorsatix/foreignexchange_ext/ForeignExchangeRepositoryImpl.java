@@ -9,7 +9,7 @@ import accountdetails.mapping.AccountSelectionListener;
 
 import app.callbacks.MultiFunctionAdapter;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.CustomerProfileResponse;
 import com.lorsatix.common.models.DashboardAccount;
@@ -353,7 +353,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         String requestPath = getRequestPath();
         CustomerProfileResponse.Document document = EligibilityValidator.getPreferredDocument();
         // Without an ID document an empty code is sent rather than null.
-        return ActivityOutlines.withStartedState(j_2.h(20, ActivityOutlines.toObservable(apiInterface.getPurposeOfTransfer(requestPath, document == null ? "" : document.getCode(),
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(20, ActivityOutlines.toObservable(apiInterface.getPurposeOfTransfer(requestPath, document == null ? "" : document.getCode(),
                 requestModelProvider.getPurposeIntent(txnType),
                 requestModelProvider.getHeadersWithActionId("FX-PURPOSE-DATA")).subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 9)))).observeOn(AndroidSchedulers.mainThread());
@@ -411,7 +411,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
 
     @Override
     public final Observable<ResultAsyncState<SafeRateStatus>> fetchSafeRateStatus() {
-        return ActivityOutlines.withStartedState(j_2.h(21, ActivityOutlines.toObservable(apiInterface.getSafeRateList(getRequestPath(), requestModelProvider.getFXHeaders(""))
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(21, ActivityOutlines.toObservable(apiInterface.getSafeRateList(getRequestPath(), requestModelProvider.getFXHeaders(""))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 14)))).observeOn(AndroidSchedulers.mainThread());
     }
@@ -437,7 +437,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
     @Override
     public final Observable<ResultAsyncState<MinAmountUIModel>> fetchMinAmount(String currencyCode) {
         Pair<String, String> pairMinAmount = requestModelProvider.getMinAmountParam(currencyCode);
-        return ActivityOutlines.withStartedState(j_2.h(22, ActivityOutlines.toObservable(apiInterface.getMinLimit(getRequestPath(), pairMinAmount.first, pairMinAmount.second, "FXTransfer", requestModelProvider.getHeadersWithActionId("FX-LIMITS"))
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(22, ActivityOutlines.toObservable(apiInterface.getMinLimit(getRequestPath(), pairMinAmount.first, pairMinAmount.second, "FXTransfer", requestModelProvider.getHeadersWithActionId("FX-LIMITS"))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 15)))).observeOn(AndroidSchedulers.mainThread());
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.fundtransfer.databinding.ActivityAddPayeeBindingImpl;
 import com.lorsatix.fundtransfer.databinding.ActivityAdhocBankListBindingImpl;
@@ -84,109 +84,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_add_payee_0".equals(tag)) {
             return new ActivityAddPayeeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_add_payee is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_add_payee is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_adhoc_bank_list_0".equals(tag)) {
             return new ActivityAdhocBankListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_adhoc_bank_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_adhoc_bank_list is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_fund_transfer_0".equals(tag)) {
             return new ActivityFundTransferBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_fund_transfer is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_fund_transfer is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/add_adhoc_payee_form_0".equals(tag)) {
             return new AddAdhocPayeeFormBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for add_adhoc_payee_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for add_adhoc_payee_form is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/bank_list_recyclerview_item_0".equals(tag)) {
             return new BankListRecyclerviewItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for bank_list_recyclerview_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for bank_list_recyclerview_item is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/bank_list_search_view_0".equals(tag)) {
             return new BankListSearchViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for bank_list_search_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for bank_list_search_view is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/fragment_add_payee_complete_0".equals(tag)) {
             return new FragmentAddPayeeCompleteBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_add_payee_complete is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_add_payee_complete is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/fragment_add_payee_input_0".equals(tag)) {
             return new FragmentAddPayeeInputBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_add_payee_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_add_payee_input is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/fragment_add_payee_preview_0".equals(tag)) {
             return new FragmentAddPayeePreviewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_add_payee_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_add_payee_preview is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/fragment_ft_landing_page_0".equals(tag)) {
             return new FragmentFtLandingPageBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_ft_landing_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ft_landing_page is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/fragment_ft_preview_0".equals(tag)) {
             return new FragmentFtPreviewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_ft_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ft_preview is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/fragment_ft_select_source_account_0".equals(tag)) {
             return new FragmentFtSelectSourceAccountBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_ft_select_source_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ft_select_source_account is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/fragment_ft_select_to_account_0".equals(tag)) {
             return new FragmentFtSelectToAccountBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_ft_select_to_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ft_select_to_account is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/fragment_ft_success_0".equals(tag)) {
             return new FragmentFtSuccessBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_ft_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ft_success is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/fragment_fund_transfer_input_0".equals(tag)) {
             return new FragmentFundTransferInputBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_transfer_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_transfer_input is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/fragment_select_list_0".equals(tag)) {
             return new FragmentSelectListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_select_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_select_list is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/ft_frequency_item_0".equals(tag)) {
             return new FtFrequencyItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for ft_frequency_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for ft_frequency_item is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/item_ft_select_payee_expandable_child_view_0".equals(tag)) {
             return new ItemFtSelectPayeeExpandableChildViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_ft_select_payee_expandable_child_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_ft_select_payee_expandable_child_view is invalid. Received: ", tag));
         }
       }
     }
@@ -231,9 +231,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 3 only presizes the list. Its contents are whatever j_2.z adds.
+    // Capacity 3 only presizes the list. Its contents are whatever FrameworkOutlines.z adds.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.insurancedetails.databinding.ActivityLandingPageBindingImpl;
 import com.lorsatix.insurancedetails.databinding.FragmentInsuranceElderlyBindingImpl;
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	@Override
 	public final List<DataBinderMapper> collectDependencies() {
 		ArrayList<DataBinderMapper> arrayList = new ArrayList<>(3);
-		j_2.z(arrayList);
+		FrameworkOutlines.addCommonMappers(arrayList);
 		return arrayList;
 	}
 
@@ -78,67 +78,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						if ("layout/activity_landing_page_0".equals(tag)) {
 							return new ActivityLandingPageBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for activity_landing_page is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_landing_page is invalid. Received: ", tag));
 					case 2:
 						if ("layout/fragment_insurance_elderly_0".equals(tag)) {
 							return new FragmentInsuranceElderlyBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for fragment_insurance_elderly is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_insurance_elderly is invalid. Received: ", tag));
 					case 3:
 						if ("layout/fragment_insurance_landing_0".equals(tag)) {
 							return new FragmentInsuranceLandingBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for fragment_insurance_landing is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_insurance_landing is invalid. Received: ", tag));
 					case 4:
 						if ("layout/fragment_riders_info_0".equals(tag)) {
 							return new FragmentRidersInfoBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for fragment_riders_info is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_riders_info is invalid. Received: ", tag));
 					case 5:
 						if ("layout/item_insurance_details_rider_0".equals(tag)) {
 							return new ItemInsuranceDetailsRiderBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for item_insurance_details_rider is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_insurance_details_rider is invalid. Received: ", tag));
 					case 6:
 						if ("layout/layout_empty_list_0".equals(tag)) {
 							return new LayoutEmptyListBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for layout_empty_list is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_empty_list is invalid. Received: ", tag));
 					case 7:
 						if ("layout/layout_insurance_details_collapsed_0".equals(tag)) {
 							return new LayoutInsuranceDetailsCollapsedBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for layout_insurance_details_collapsed is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_insurance_details_collapsed is invalid. Received: ", tag));
 					case 8:
 						if ("layout/layout_insurance_details_expanded_0".equals(tag)) {
 							return new LayoutInsuranceDetailsExpandedBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for layout_insurance_details_expanded is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_insurance_details_expanded is invalid. Received: ", tag));
 					case 9:
 						if ("layout/layout_insurance_details_header_0".equals(tag)) {
 							return new LayoutInsuranceDetailsHeaderBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for layout_insurance_details_header is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_insurance_details_header is invalid. Received: ", tag));
 					case 10:
 						if ("layout/layout_insurance_toolbar_0".equals(tag)) {
 							return new LayoutInsuranceToolbarBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for layout_insurance_toolbar is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_insurance_toolbar is invalid. Received: ", tag));
 					case 11:
 						if ("layout/layout_policy_details_0".equals(tag)) {
 							return new LayoutPolicyDetailsBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for layout_policy_details is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_policy_details is invalid. Received: ", tag));
 					case 12:
 						if ("layout/layout_policy_details_footer_0".equals(tag)) {
 							return new LayoutPolicyDetailsFooterBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for layout_policy_details_footer is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_policy_details_footer is invalid. Received: ", tag));
 					case 13:
 						if ("layout/layout_policy_item_view_0".equals(tag)) {
 							return new LayoutPolicyItemViewBindingImpl(view, dataBindingComponent);
 						}
-						throw new IllegalArgumentException(j_2.l("The tag for layout_policy_item_view is invalid. Received: ", tag));
+						throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_policy_item_view is invalid. Received: ", tag));
 				}
 			} else {
 				throw new RuntimeException("view must have a tag");
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 	public static class InnerBrLookup {
 		static {
-			j_2.t(2, 0, "_all", 1, "viewModel");
+			FrameworkOutlines.sparseArrayOf(2, 0, "_all", 1, "viewModel");
 		}
 	}
 

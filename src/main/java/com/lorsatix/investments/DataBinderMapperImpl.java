@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.investments.databinding.ActivityAccountSwitchReviewBindingImpl;
 import com.lorsatix.investments.databinding.ActivityCancellationBindingImpl;
@@ -340,111 +340,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A known layout whose view carries a different tag is treated as an error rather
                 // than as "not this mapper's layout". The exception propagates out of
                 // getDataBinder instead of a null being returned. The message is built by
-                // j_2.l from the fixed prefix and the tag that
+                // FrameworkOutlines.l from the fixed prefix and the tag that
                 // was actually received.
-                throw new IllegalArgumentException(j_2.l("The tag for activity_account_switch_review is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_account_switch_review is invalid. Received: ", tag));
             }
             case  2 : {
                 if ("layout/activity_cancellation_0".equals(tag)) {
                     return new ActivityCancellationBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_cancellation is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_cancellation is invalid. Received: ", tag));
             }
             case  3 : {
                 if ("layout/activity_current_holding_details_0".equals(tag)) {
                     return new ActivityCurrentHoldingDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_current_holding_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_current_holding_details is invalid. Received: ", tag));
             }
             case  4 : {
                 if ("layout/activity_download_portfolio_filter_0".equals(tag)) {
                     return new ActivityDownloadPortfolioFilterBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_download_portfolio_filter is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_download_portfolio_filter is invalid. Received: ", tag));
             }
             case  5 : {
                 if ("layout/activity_efna_0".equals(tag)) {
                     return new ActivityEfnaBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_efna is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_efna is invalid. Received: ", tag));
             }
             case  6 : {
                 if ("layout/activity_elderly_launcher_0".equals(tag)) {
                     return new ActivityElderlyLauncherBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_elderly_launcher is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_elderly_launcher is invalid. Received: ", tag));
             }
             case  7 : {
                 if ("layout/activity_fund_search_screen_0".equals(tag)) {
                     return new ActivityFundSearchScreenBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_fund_search_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_fund_search_screen is invalid. Received: ", tag));
             }
             case  8 : {
                 if ("layout/activity_fund_switch_new_search_0".equals(tag)) {
                     return new ActivityFundSwitchNewSearchBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_fund_switch_new_search is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_fund_switch_new_search is invalid. Received: ", tag));
             }
             case  9 : {
                 if ("layout/activity_mmf_landing_screen_0".equals(tag)) {
                     return new ActivityMmfLandingScreenBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_mmf_landing_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_mmf_landing_screen is invalid. Received: ", tag));
             }
             case  10 : {
                 if ("layout/activity_myholdings_custom_filter_0".equals(tag)) {
                     return new ActivityMyholdingsCustomFilterBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_myholdings_custom_filter is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_myholdings_custom_filter is invalid. Received: ", tag));
             }
             case  11 : {
                 if ("layout/activity_pi_holding_details_0".equals(tag)) {
                     return new ActivityPiHoldingDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_pi_holding_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_pi_holding_details is invalid. Received: ", tag));
             }
             case  12 : {
                 if ("layout/activity_pi_holdings_0".equals(tag)) {
                     return new ActivityPiHoldingsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_pi_holdings is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_pi_holdings is invalid. Received: ", tag));
             }
             case  13 : {
                 if ("layout/activity_sipnon_ppdetails_0".equals(tag)) {
                     return new ActivitySipnonPpdetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_sipnon_ppdetails is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_sipnon_ppdetails is invalid. Received: ", tag));
             }
             case  14 : {
                 if ("layout/activity_subscription_0".equals(tag)) {
                     return new ActivitySubscriptionBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_subscription is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_subscription is invalid. Received: ", tag));
             }
             case  15 : {
                 if ("layout/activity_tandc_read_0".equals(tag)) {
                     return new ActivityTandcReadBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_tandc_read is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_tandc_read is invalid. Received: ", tag));
             }
             case  16 : {
                 if ("layout/activity_underlying_info_0".equals(tag)) {
                     return new ActivityUnderlyingInfoBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_underlying_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_underlying_info is invalid. Received: ", tag));
             }
             case  17 : {
                 if ("layout/activity_unit_trust_landing_screen_0".equals(tag)) {
                     return new ActivityUnitTrustLandingScreenBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_unit_trust_landing_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_unit_trust_landing_screen is invalid. Received: ", tag));
             }
             case  18 : {
                 if ("layout/activity_ut_details_0".equals(tag)) {
                     return new ActivityUtDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_ut_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_ut_details is invalid. Received: ", tag));
             }
             // activity_ut_txn_details (19) and fragment_ut_txn_details (94) share a stem but
             // differ in prefix. They sit in different group methods and construct different
@@ -453,151 +453,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_ut_txn_details_0".equals(tag)) {
                     return new ActivityUtTxnDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for activity_ut_txn_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_ut_txn_details is invalid. Received: ", tag));
             }
             case  20 : {
                 if ("layout/content_fund_detail_cta_0".equals(tag)) {
                     return new ContentFundDetailCtaBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for content_fund_detail_cta is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for content_fund_detail_cta is invalid. Received: ", tag));
             }
             case  21 : {
                 if ("layout/content_fund_volatility_ratios_0".equals(tag)) {
                     return new ContentFundVolatilityRatiosBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for content_fund_volatility_ratios is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for content_fund_volatility_ratios is invalid. Received: ", tag));
             }
             case  22 : {
                 if ("layout/content_holding_details_investment_view_0".equals(tag)) {
                     return new ContentHoldingDetailsInvestmentViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for content_holding_details_investment_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for content_holding_details_investment_view is invalid. Received: ", tag));
             }
             case  23 : {
                 if ("layout/content_investment_summary_0".equals(tag)) {
                     return new ContentInvestmentSummaryBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for content_investment_summary is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for content_investment_summary is invalid. Received: ", tag));
             }
             case  24 : {
                 if ("layout/content_moreinfo_view_0".equals(tag)) {
                     return new ContentMoreinfoViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for content_moreinfo_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for content_moreinfo_view is invalid. Received: ", tag));
             }
             case  25 : {
                 if ("layout/content_nav_history_0".equals(tag)) {
                     return new ContentNavHistoryBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for content_nav_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for content_nav_history is invalid. Received: ", tag));
             }
             case  26 : {
                 if ("layout/content_nav_perf_history_charts_0".equals(tag)) {
                     return new ContentNavPerfHistoryChartsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for content_nav_perf_history_charts is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for content_nav_perf_history_charts is invalid. Received: ", tag));
             }
             case  27 : {
                 if ("layout/custom_filter_bottomsheet_0".equals(tag)) {
                     return new CustomFilterBottomsheetBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for custom_filter_bottomsheet is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for custom_filter_bottomsheet is invalid. Received: ", tag));
             }
             case  28 : {
                 if ("layout/disclosure_keyboard_key_0".equals(tag)) {
                     return new DisclosureKeyboardKeyBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for disclosure_keyboard_key is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for disclosure_keyboard_key is invalid. Received: ", tag));
             }
             case  29 : {
                 if ("layout/dummy_layout_0".equals(tag)) {
                     return new DummyLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for dummy_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for dummy_layout is invalid. Received: ", tag));
             }
             case  30 : {
                 if ("layout/elderly_child_item_view_0".equals(tag)) {
                     return new ElderlyChildItemViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for elderly_child_item_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for elderly_child_item_view is invalid. Received: ", tag));
             }
             case  31 : {
                 if ("layout/elderly_product_card_view_0".equals(tag)) {
                     return new ElderlyProductCardViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for elderly_product_card_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for elderly_product_card_view is invalid. Received: ", tag));
             }
             case  32 : {
                 if ("layout/elderly_total_balance_detail_0".equals(tag)) {
                     return new ElderlyTotalBalanceDetailBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for elderly_total_balance_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for elderly_total_balance_detail is invalid. Received: ", tag));
             }
             case  33 : {
                 if ("layout/fee_detail_item_view_0".equals(tag)) {
                     return new FeeDetailItemViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fee_detail_item_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fee_detail_item_view is invalid. Received: ", tag));
             }
             case  34 : {
                 if ("layout/filters_option_view_0".equals(tag)) {
                     return new FiltersOptionViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for filters_option_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for filters_option_view is invalid. Received: ", tag));
             }
             case  35 : {
                 if ("layout/fragment_account_selection_0".equals(tag)) {
                     return new FragmentAccountSelectionBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_account_selection is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_account_selection is invalid. Received: ", tag));
             }
             case  36 : {
                 if ("layout/fragment_all_fund_houses_0".equals(tag)) {
                     return new FragmentAllFundHousesBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_all_fund_houses is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_all_fund_houses is invalid. Received: ", tag));
             }
             case  37 : {
                 if ("layout/fragment_cancel_completion_0".equals(tag)) {
                     return new FragmentCancelCompletionBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_cancel_completion is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_cancel_completion is invalid. Received: ", tag));
             }
             case  38 : {
                 if ("layout/fragment_currently_held_0".equals(tag)) {
                     return new FragmentCurrentlyHeldBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_currently_held is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_currently_held is invalid. Received: ", tag));
             }
             case  39 : {
                 if ("layout/fragment_desclaimer_view_0".equals(tag)) {
                     return new FragmentDesclaimerViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_desclaimer_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_desclaimer_view is invalid. Received: ", tag));
             }
             case  40 : {
                 if ("layout/fragment_disclosure_verification_0".equals(tag)) {
                     return new FragmentDisclosureVerificationBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_disclosure_verification is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_disclosure_verification is invalid. Received: ", tag));
             }
             case  41 : {
                 if ("layout/fragment_efna_completion_0".equals(tag)) {
                     return new FragmentEfnaCompletionBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_efna_completion is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_efna_completion is invalid. Received: ", tag));
             }
             case  42 : {
                 if ("layout/fragment_efna_expired_0".equals(tag)) {
                     return new FragmentEfnaExpiredBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_efna_expired is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_efna_expired is invalid. Received: ", tag));
             }
             case  43 : {
                 if ("layout/fragment_efna_profile_0".equals(tag)) {
                     return new FragmentEfnaProfileBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_efna_profile is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_efna_profile is invalid. Received: ", tag));
             }
             // fragment_efna_questionire (id 44) and fragment_efna_questionnaire_content (id 45)
             // are separate layouts whose names are spelled differently. Each tag string must match
@@ -607,37 +607,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_efna_questionire_0".equals(tag)) {
                     return new FragmentEfnaQuestionireBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_efna_questionire is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_efna_questionire is invalid. Received: ", tag));
             }
             case  45 : {
                 if ("layout/fragment_efna_questionnaire_content_0".equals(tag)) {
                     return new FragmentEfnaQuestionnaireContentBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_efna_questionnaire_content is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_efna_questionnaire_content is invalid. Received: ", tag));
             }
             case  46 : {
                 if ("layout/fragment_efna_tnc_0".equals(tag)) {
                     return new FragmentEfnaTncBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_efna_tnc is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_efna_tnc is invalid. Received: ", tag));
             }
             case  47 : {
                 if ("layout/fragment_elderly_currently_held_0".equals(tag)) {
                     return new FragmentElderlyCurrentlyHeldBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_elderly_currently_held is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_elderly_currently_held is invalid. Received: ", tag));
             }
             case  48 : {
                 if ("layout/fragment_elderly_holding_detail_0".equals(tag)) {
                     return new FragmentElderlyHoldingDetailBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_elderly_holding_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_elderly_holding_detail is invalid. Received: ", tag));
             }
             case  49 : {
                 if ("layout/fragment_elderly_portfolio_0".equals(tag)) {
                     return new FragmentElderlyPortfolioBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_elderly_portfolio is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_elderly_portfolio is invalid. Received: ", tag));
             }
             // 50 is the last id of this group, since (50 - 1) / 50 = 0. If this layout were
             // renumbered to 51, its case would have to move to internalGetViewDataBinding1, or the
@@ -646,7 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_existing_pi_holdings_0".equals(tag)) {
                     return new FragmentExistingPiHoldingsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_existing_pi_holdings is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_existing_pi_holdings is invalid. Received: ", tag));
             }
         }
         // Reached only for an id with no case above. getDataBinder sends only ids 1 to 50 here,
@@ -668,163 +668,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_fee_detail_0".equals(tag)) {
                     return new FragmentFeeDetailBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fee_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fee_detail is invalid. Received: ", tag));
             }
             case  52 : {
                 if ("layout/fragment_fund_details_0".equals(tag)) {
                     return new FragmentFundDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_details is invalid. Received: ", tag));
             }
             case  53 : {
                 if ("layout/fragment_fund_documents_0".equals(tag)) {
                     return new FragmentFundDocumentsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_documents is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_documents is invalid. Received: ", tag));
             }
             case  54 : {
                 if ("layout/fragment_fund_investment_details_0".equals(tag)) {
                     return new FragmentFundInvestmentDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_investment_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_investment_details is invalid. Received: ", tag));
             }
             case  55 : {
                 if ("layout/fragment_fund_purchase_completion_0".equals(tag)) {
                     return new FragmentFundPurchaseCompletionBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_purchase_completion is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_purchase_completion is invalid. Received: ", tag));
             }
             case  56 : {
                 if ("layout/fragment_fund_purchase_form_0".equals(tag)) {
                     return new FragmentFundPurchaseFormBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_purchase_form is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_purchase_form is invalid. Received: ", tag));
             }
             case  57 : {
                 if ("layout/fragment_fund_purchase_review_0".equals(tag)) {
                     return new FragmentFundPurchaseReviewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_purchase_review is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_purchase_review is invalid. Received: ", tag));
             }
             case  58 : {
                 if ("layout/fragment_fund_redeem_input_form_0".equals(tag)) {
                     return new FragmentFundRedeemInputFormBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_redeem_input_form is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_redeem_input_form is invalid. Received: ", tag));
             }
             case  59 : {
                 if ("layout/fragment_fund_search_screen_0".equals(tag)) {
                     return new FragmentFundSearchScreenBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_search_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_search_screen is invalid. Received: ", tag));
             }
             case  60 : {
                 if ("layout/fragment_fund_switch_completion_0".equals(tag)) {
                     return new FragmentFundSwitchCompletionBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_switch_completion is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_switch_completion is invalid. Received: ", tag));
             }
             case  61 : {
                 if ("layout/fragment_fund_switch_form_0".equals(tag)) {
                     return new FragmentFundSwitchFormBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_switch_form is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_switch_form is invalid. Received: ", tag));
             }
             case  62 : {
                 if ("layout/fragment_fund_switch_review_0".equals(tag)) {
                     return new FragmentFundSwitchReviewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_switch_review is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_switch_review is invalid. Received: ", tag));
             }
             case  63 : {
                 if ("layout/fragment_fund_tnc_0".equals(tag)) {
                     return new FragmentFundTncBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_fund_tnc is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fund_tnc is invalid. Received: ", tag));
             }
             case  64 : {
                 if ("layout/fragment_holding_details_0".equals(tag)) {
                     return new FragmentHoldingDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_holding_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_holding_details is invalid. Received: ", tag));
             }
             case  65 : {
                 if ("layout/fragment_info_details_0".equals(tag)) {
                     return new FragmentInfoDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_info_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_info_details is invalid. Received: ", tag));
             }
             case  66 : {
                 if ("layout/fragment_landing_0".equals(tag)) {
                     return new FragmentLandingBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_landing is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_landing is invalid. Received: ", tag));
             }
             case  67 : {
                 if ("layout/fragment_matured_pi_holdings_0".equals(tag)) {
                     return new FragmentMaturedPiHoldingsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_matured_pi_holdings is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_matured_pi_holdings is invalid. Received: ", tag));
             }
             case  68 : {
                 if ("layout/fragment_portfolio_0".equals(tag)) {
                     return new FragmentPortfolioBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_portfolio is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_portfolio is invalid. Received: ", tag));
             }
             case  69 : {
                 if ("layout/fragment_risk_disclosure_0".equals(tag)) {
                     return new FragmentRiskDisclosureBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_risk_disclosure is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_risk_disclosure is invalid. Received: ", tag));
             }
             case  70 : {
                 if ("layout/fragment_sd_search_screen_0".equals(tag)) {
                     return new FragmentSdSearchScreenBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_sd_search_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_sd_search_screen is invalid. Received: ", tag));
             }
             case  71 : {
                 if ("layout/fragment_search_0".equals(tag)) {
                     return new FragmentSearchBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_search is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_search is invalid. Received: ", tag));
             }
             case  72 : {
                 if ("layout/fragment_search_investment_0".equals(tag)) {
                     return new FragmentSearchInvestmentBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_search_investment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_search_investment is invalid. Received: ", tag));
             }
             case  73 : {
                 if ("layout/fragment_sip_non_pp_completion_0".equals(tag)) {
                     return new FragmentSipNonPpCompletionBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_sip_non_pp_completion is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_sip_non_pp_completion is invalid. Received: ", tag));
             }
             case  74 : {
                 if ("layout/fragment_sip_non_pp_input_0".equals(tag)) {
                     return new FragmentSipNonPpInputBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_sip_non_pp_input is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_sip_non_pp_input is invalid. Received: ", tag));
             }
             case  75 : {
                 if ("layout/fragment_sip_non_pp_review_0".equals(tag)) {
                     return new FragmentSipNonPpReviewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_sip_non_pp_review is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_sip_non_pp_review is invalid. Received: ", tag));
             }
             case  76 : {
                 if ("layout/fragment_sip_non_pp_tandc_documents_0".equals(tag)) {
                     return new FragmentSipNonPpTandcDocumentsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_sip_non_pp_tandc_documents is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_sip_non_pp_tandc_documents is invalid. Received: ", tag));
             }
             case  77 : {
                 if ("layout/fragment_sip_nonpp_product_documents_0".equals(tag)) {
                     return new FragmentSipNonppProductDocumentsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_sip_nonpp_product_documents is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_sip_nonpp_product_documents is invalid. Received: ", tag));
             }
             // fragment_sip_nonppdetails (78), activity_sipnon_ppdetails (13) and
             // fragment_sip_non_pp_input (74) place their underscores differently. The tag strings
@@ -833,37 +833,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_sip_nonppdetails_0".equals(tag)) {
                     return new FragmentSipNonppdetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_sip_nonppdetails is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_sip_nonppdetails is invalid. Received: ", tag));
             }
             case  79 : {
                 if ("layout/fragment_switch_in_fund_search_screen_0".equals(tag)) {
                     return new FragmentSwitchInFundSearchScreenBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_switch_in_fund_search_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_switch_in_fund_search_screen is invalid. Received: ", tag));
             }
             case  80 : {
                 if ("layout/fragment_tandc_listing_0".equals(tag)) {
                     return new FragmentTandcListingBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_tandc_listing is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_tandc_listing is invalid. Received: ", tag));
             }
             case  81 : {
                 if ("layout/fragment_tnc_opened_0".equals(tag)) {
                     return new FragmentTncOpenedBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_tnc_opened is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_tnc_opened is invalid. Received: ", tag));
             }
             case  82 : {
                 if ("layout/fragment_transaction_details_0".equals(tag)) {
                     return new FragmentTransactionDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_transaction_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_transaction_details is invalid. Received: ", tag));
             }
             case  83 : {
                 if ("layout/fragment_transaction_history_0".equals(tag)) {
                     return new FragmentTransactionHistoryBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_transaction_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_transaction_history is invalid. Received: ", tag));
             }
             // fragment_txn_details (84), fragment_transaction_details (82) and
             // fragment_ut_txn_details (94) are three distinct layouts. Only the tag text tells
@@ -872,85 +872,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_txn_details_0".equals(tag)) {
                     return new FragmentTxnDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_txn_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_txn_details is invalid. Received: ", tag));
             }
             case  85 : {
                 if ("layout/fragment_txn_history_filter_0".equals(tag)) {
                     return new FragmentTxnHistoryFilterBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_txn_history_filter is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_txn_history_filter is invalid. Received: ", tag));
             }
             case  86 : {
                 if ("layout/fragment_unit_value_history_0".equals(tag)) {
                     return new FragmentUnitValueHistoryBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_unit_value_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_unit_value_history is invalid. Received: ", tag));
             }
             case  87 : {
                 if ("layout/fragment_ut_cancel_completion_0".equals(tag)) {
                     return new FragmentUtCancelCompletionBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_ut_cancel_completion is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ut_cancel_completion is invalid. Received: ", tag));
             }
             case  88 : {
                 if ("layout/fragment_ut_fund_filter_0".equals(tag)) {
                     return new FragmentUtFundFilterBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_ut_fund_filter is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ut_fund_filter is invalid. Received: ", tag));
             }
             case  89 : {
                 if ("layout/fragment_ut_fund_listing_0".equals(tag)) {
                     return new FragmentUtFundListingBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_ut_fund_listing is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ut_fund_listing is invalid. Received: ", tag));
             }
             case  90 : {
                 if ("layout/fragment_ut_fund_sort_0".equals(tag)) {
                     return new FragmentUtFundSortBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_ut_fund_sort is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ut_fund_sort is invalid. Received: ", tag));
             }
             case  91 : {
                 if ("layout/fragment_ut_holding_details_0".equals(tag)) {
                     return new FragmentUtHoldingDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_ut_holding_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ut_holding_details is invalid. Received: ", tag));
             }
             case  92 : {
                 if ("layout/fragment_ut_purchase_note_0".equals(tag)) {
                     return new FragmentUtPurchaseNoteBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_ut_purchase_note is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ut_purchase_note is invalid. Received: ", tag));
             }
             case  93 : {
                 if ("layout/fragment_ut_switch_in_fund_holding_details_0".equals(tag)) {
                     return new FragmentUtSwitchInFundHoldingDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_ut_switch_in_fund_holding_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ut_switch_in_fund_holding_details is invalid. Received: ", tag));
             }
             case  94 : {
                 if ("layout/fragment_ut_txn_details_0".equals(tag)) {
                     return new FragmentUtTxnDetailsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fragment_ut_txn_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_ut_txn_details is invalid. Received: ", tag));
             }
             case  95 : {
                 if ("layout/fund_doc_item_view_0".equals(tag)) {
                     return new FundDocItemViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fund_doc_item_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fund_doc_item_view is invalid. Received: ", tag));
             }
             case  96 : {
                 if ("layout/fund_house_selection_item_view_0".equals(tag)) {
                     return new FundHouseSelectionItemViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fund_house_selection_item_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fund_house_selection_item_view is invalid. Received: ", tag));
             }
             case  97 : {
                 if ("layout/fund_manager_item_view_0".equals(tag)) {
                     return new FundManagerItemViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for fund_manager_item_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fund_manager_item_view is invalid. Received: ", tag));
             }
             // investment_details_header (98) and investments_details_header (99) differ by one
             // letter and build different binding classes. A tag copied from one case into the
@@ -959,13 +959,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/investment_details_header_0".equals(tag)) {
                     return new InvestmentDetailsHeaderBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for investment_details_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for investment_details_header is invalid. Received: ", tag));
             }
             case  99 : {
                 if ("layout/investments_details_header_0".equals(tag)) {
                     return new InvestmentsDetailsHeaderBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for investments_details_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for investments_details_header is invalid. Received: ", tag));
             }
             // 100 stays in this group because (100 - 1) / 50 = 1. Without the subtraction in
             // getDataBinder, it would be routed to group 2, which has no case 100, and the lookup
@@ -974,7 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/ivst_empty_list_view_0".equals(tag)) {
                     return new IvstEmptyListViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for ivst_empty_list_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for ivst_empty_list_view is invalid. Received: ", tag));
             }
         }
         // Reached only for an id outside 51 to 100. Through getDataBinder this does not happen,
@@ -996,109 +996,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/ivstmnt_details_toolbar_0".equals(tag)) {
                     return new IvstmntDetailsToolbarBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for ivstmnt_details_toolbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for ivstmnt_details_toolbar is invalid. Received: ", tag));
             }
             case  102 : {
                 if ("layout/layout_add_new_account_0".equals(tag)) {
                     return new LayoutAddNewAccountBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_add_new_account is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_add_new_account is invalid. Received: ", tag));
             }
             case  103 : {
                 if ("layout/layout_custom_filter_fragment_0".equals(tag)) {
                     return new LayoutCustomFilterFragmentBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_custom_filter_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_custom_filter_fragment is invalid. Received: ", tag));
             }
             case  104 : {
                 if ("layout/layout_document_list_0".equals(tag)) {
                     return new LayoutDocumentListBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_document_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_document_list is invalid. Received: ", tag));
             }
             case  105 : {
                 if ("layout/layout_empty_records_0".equals(tag)) {
                     return new LayoutEmptyRecordsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_empty_records is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_empty_records is invalid. Received: ", tag));
             }
             case  106 : {
                 if ("layout/layout_holdings_custom_filter_fragment_0".equals(tag)) {
                     return new LayoutHoldingsCustomFilterFragmentBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_holdings_custom_filter_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_holdings_custom_filter_fragment is invalid. Received: ", tag));
             }
             case  107 : {
                 if ("layout/layout_inv_pie_chart_0".equals(tag)) {
                     return new LayoutInvPieChartBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_inv_pie_chart is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_inv_pie_chart is invalid. Received: ", tag));
             }
             case  108 : {
                 if ("layout/layout_investment_end_of_list_0".equals(tag)) {
                     return new LayoutInvestmentEndOfListBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_investment_end_of_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_investment_end_of_list is invalid. Received: ", tag));
             }
             case  109 : {
                 if ("layout/layout_investment_info_0".equals(tag)) {
                     return new LayoutInvestmentInfoBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_investment_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_investment_info is invalid. Received: ", tag));
             }
             case  110 : {
                 if ("layout/layout_investment_product_0".equals(tag)) {
                     return new LayoutInvestmentProductBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_investment_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_investment_product is invalid. Received: ", tag));
             }
             case  111 : {
                 if ("layout/layout_large_redemption_option_0".equals(tag)) {
                     return new LayoutLargeRedemptionOptionBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_large_redemption_option is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_large_redemption_option is invalid. Received: ", tag));
             }
             case  112 : {
                 if ("layout/layout_occupation_0".equals(tag)) {
                     return new LayoutOccupationBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_occupation is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_occupation is invalid. Received: ", tag));
             }
             case  113 : {
                 if ("layout/layout_offshore_purchase_notes_0".equals(tag)) {
                     return new LayoutOffshorePurchaseNotesBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_offshore_purchase_notes is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_offshore_purchase_notes is invalid. Received: ", tag));
             }
             case  114 : {
                 if ("layout/layout_performing_top_funds_0".equals(tag)) {
                     return new LayoutPerformingTopFundsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_performing_top_funds is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_performing_top_funds is invalid. Received: ", tag));
             }
             case  115 : {
                 if ("layout/layout_purchase_completion_collapsed_0".equals(tag)) {
                     return new LayoutPurchaseCompletionCollapsedBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_purchase_completion_collapsed is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_purchase_completion_collapsed is invalid. Received: ", tag));
             }
             case  116 : {
                 if ("layout/layout_purchase_completion_expanded_0".equals(tag)) {
                     return new LayoutPurchaseCompletionExpandedBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_purchase_completion_expanded is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_purchase_completion_expanded is invalid. Received: ", tag));
             }
             case  117 : {
                 if ("layout/layout_sd_product_0".equals(tag)) {
                     return new LayoutSdProductBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_sd_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_sd_product is invalid. Received: ", tag));
             }
             case  118 : {
                 if ("layout/layout_single_text_view_0".equals(tag)) {
                     return new LayoutSingleTextViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_single_text_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_single_text_view is invalid. Received: ", tag));
             }
             // layout_source_account_view, view2 and view3 take ids 119, 120 and 121. The numbering
             // follows the order of the layout names in layoutIds, not the order of the imports,
@@ -1107,109 +1107,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_source_account_view_0".equals(tag)) {
                     return new LayoutSourceAccountViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_source_account_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_source_account_view is invalid. Received: ", tag));
             }
             case  120 : {
                 if ("layout/layout_source_account_view2_0".equals(tag)) {
                     return new LayoutSourceAccountView2BindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_source_account_view2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_source_account_view2 is invalid. Received: ", tag));
             }
             case  121 : {
                 if ("layout/layout_source_account_view3_0".equals(tag)) {
                     return new LayoutSourceAccountView3BindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_source_account_view3 is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_source_account_view3 is invalid. Received: ", tag));
             }
             case  122 : {
                 if ("layout/layout_switch_completion_collapsed_0".equals(tag)) {
                     return new LayoutSwitchCompletionCollapsedBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_switch_completion_collapsed is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_switch_completion_collapsed is invalid. Received: ", tag));
             }
             case  123 : {
                 if ("layout/layout_switch_completion_expanded_0".equals(tag)) {
                     return new LayoutSwitchCompletionExpandedBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_switch_completion_expanded is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_switch_completion_expanded is invalid. Received: ", tag));
             }
             case  124 : {
                 if ("layout/layout_top_of_list_0".equals(tag)) {
                     return new LayoutTopOfListBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_top_of_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_top_of_list is invalid. Received: ", tag));
             }
             case  125 : {
                 if ("layout/layout_txn_details_filtering_itemview_0".equals(tag)) {
                     return new LayoutTxnDetailsFilteringItemviewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_txn_details_filtering_itemview is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_txn_details_filtering_itemview is invalid. Received: ", tag));
             }
             case  126 : {
                 if ("layout/layout_txn_history_row_itemview_0".equals(tag)) {
                     return new LayoutTxnHistoryRowItemviewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_txn_history_row_itemview is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_txn_history_row_itemview is invalid. Received: ", tag));
             }
             case  127 : {
                 if ("layout/layout_txn_type_fragment_0".equals(tag)) {
                     return new LayoutTxnTypeFragmentBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_txn_type_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_txn_type_fragment is invalid. Received: ", tag));
             }
             case  128 : {
                 if ("layout/layout_ut_fund_filtering_0".equals(tag)) {
                     return new LayoutUtFundFilteringBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for layout_ut_fund_filtering is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_ut_fund_filtering is invalid. Received: ", tag));
             }
             case  129 : {
                 if ("layout/myholdings_custom_date_range_list_item_0".equals(tag)) {
                     return new MyholdingsCustomDateRangeListItemBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for myholdings_custom_date_range_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for myholdings_custom_date_range_list_item is invalid. Received: ", tag));
             }
             case  130 : {
                 if ("layout/nav_history_header_view_0".equals(tag)) {
                     return new NavHistoryHeaderViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for nav_history_header_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for nav_history_header_view is invalid. Received: ", tag));
             }
             case  131 : {
                 if ("layout/nav_history_itemview_0".equals(tag)) {
                     return new NavHistoryItemviewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for nav_history_itemview is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for nav_history_itemview is invalid. Received: ", tag));
             }
             case  132 : {
                 if ("layout/pi_maturity_list_itemview_0".equals(tag)) {
                     return new PiMaturityListItemviewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for pi_maturity_list_itemview is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for pi_maturity_list_itemview is invalid. Received: ", tag));
             }
             case  133 : {
                 if ("layout/popular_product_item_0".equals(tag)) {
                     return new PopularProductItemBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for popular_product_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for popular_product_item is invalid. Received: ", tag));
             }
             case  134 : {
                 if ("layout/popular_products_0".equals(tag)) {
                     return new PopularProductsBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for popular_products is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for popular_products is invalid. Received: ", tag));
             }
             case  135 : {
                 if ("layout/promotion_banner_header_0".equals(tag)) {
                     return new PromotionBannerHeaderBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for promotion_banner_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for promotion_banner_header is invalid. Received: ", tag));
             }
             case  136 : {
                 if ("layout/sipnonpp_debitingacct_bottomsheet_0".equals(tag)) {
                     return new SipnonppDebitingacctBottomsheetBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for sipnonpp_debitingacct_bottomsheet is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for sipnonpp_debitingacct_bottomsheet is invalid. Received: ", tag));
             }
             // 137 is the last internal id and equals the number of entries in layoutIds. The
             // quotient (137 - 1) / 50 = 2 keeps it in this method, and this group has room for ids
@@ -1218,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/txn_history_itemview_0".equals(tag)) {
                     return new TxnHistoryItemviewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(j_2.l("The tag for txn_history_itemview is invalid. Received: ", tag));
+                throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for txn_history_itemview is invalid. Received: ", tag));
             }
         }
         // Reached only for an id outside 101 to 137. getDataBinder does not send such an id here
@@ -1316,13 +1316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     
     /**
      * Returns the mappers this module depends on. The list is filled by
-     * j_2.z; this method only creates the list and hands it back.
+     * FrameworkOutlines.z; this method only creates the list and hands it back.
      */
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         // Capacity 3 is only a starting size. ArrayList grows if more mappers are added.
         ArrayList<DataBinderMapper> result = new ArrayList<>(3);
-        j_2.z(result);
+        FrameworkOutlines.addCommonMappers(result);
         return result;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.loandetails.databinding.ActivityAmendNickNameCashlineBindingImpl;
 import com.lorsatix.loandetails.databinding.ActivityLoanDetialsBindingImpl;
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A new list is built on every call, so callers may change it freely. The 3 is only the
     // initial capacity; the list can grow past it.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -155,133 +155,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message includes the received tag so the mismatched layout can be identified from
           // the exception alone.
-          throw new IllegalArgumentException(j_2.l("The tag for activity_amend_nick_name_cashline is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_amend_nick_name_cashline is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYLOANDETIALS: {
           if ("layout/activity_loan_detials_0".equals(tag)) {
             return new ActivityLoanDetialsBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_loan_detials is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_loan_detials is invalid. Received: ", tag));
         }
         case  LAYOUT_CASHLINEBILLEDBALANCE: {
           if ("layout/cash_line_billed_balance_0".equals(tag)) {
             return new CashLineBilledBalanceBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for cash_line_billed_balance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for cash_line_billed_balance is invalid. Received: ", tag));
         }
         case  LAYOUT_CASHLINECOMMONBALANCE: {
           if ("layout/cash_line_common_balance_0".equals(tag)) {
             return new CashLineCommonBalanceBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for cash_line_common_balance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for cash_line_common_balance is invalid. Received: ", tag));
         }
         case  LAYOUT_CASHLINECONTENTACCOUNTSUMMARY: {
           if ("layout/cash_line_content_account_summary_0".equals(tag)) {
             return new CashLineContentAccountSummaryBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for cash_line_content_account_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for cash_line_content_account_summary is invalid. Received: ", tag));
         }
         case  LAYOUT_CASHLINEPAYOPTIONSBOTTOMSHEET: {
           if ("layout/cash_line_pay_options_bottom_sheet_0".equals(tag)) {
             return new CashLinePayOptionsBottomSheetBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for cash_line_pay_options_bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for cash_line_pay_options_bottom_sheet is invalid. Received: ", tag));
         }
         case  LAYOUT_CASHLINEPAYOPTIONSITEMVIEW: {
           if ("layout/cash_line_pay_options_item_view_0".equals(tag)) {
             return new CashLinePayOptionsItemViewBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for cash_line_pay_options_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for cash_line_pay_options_item_view is invalid. Received: ", tag));
         }
         case  LAYOUT_CASHLINEUNBILLEDBALANCE: {
           if ("layout/cash_line_unbilled_balance_0".equals(tag)) {
             return new CashLineUnbilledBalanceBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for cash_line_unbilled_balance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for cash_line_unbilled_balance is invalid. Received: ", tag));
         }
         case  LAYOUT_CASHLINEBILLSELECTORFILTER: {
           if ("layout/cashline_bill_selector_filter_0".equals(tag)) {
             return new CashlineBillSelectorFilterBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for cashline_bill_selector_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for cashline_bill_selector_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_CASHLINEEMPTYLISTVIEW: {
           if ("layout/cashline_empty_list_view_0".equals(tag)) {
             return new CashlineEmptyListViewBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for cashline_empty_list_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for cashline_empty_list_view is invalid. Received: ", tag));
         }
         case  LAYOUT_DETAILSINFODIALOG: {
           if ("layout/details_info_dialog_0".equals(tag)) {
             return new DetailsInfoDialogBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for details_info_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for details_info_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCASHLINELOANDETAILS: {
           if ("layout/fragment_cash_line_loan_details_0".equals(tag)) {
             return new FragmentCashLineLoanDetailsBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_cash_line_loan_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_cash_line_loan_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOANDETAILS: {
           if ("layout/fragment_loan_details_0".equals(tag)) {
             return new FragmentLoanDetailsBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_loan_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_loan_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOANDETAILSELDERLY: {
           if ("layout/fragment_loan_details_elderly_0".equals(tag)) {
             return new FragmentLoanDetailsElderlyBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_loan_details_elderly is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_loan_details_elderly is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOANTRANSACTIONDETAILS: {
           if ("layout/fragment_loan_transaction_details_0".equals(tag)) {
             return new FragmentLoanTransactionDetailsBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_loan_transaction_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_loan_transaction_details is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTCASHLINETRANSACTIONROW: {
           if ("layout/layout_cashline_transaction_row_0".equals(tag)) {
             return new LayoutCashlineTransactionRowBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_cashline_transaction_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_cashline_transaction_row is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTLOANDETAILSITEMVIEW: {
           if ("layout/layout_loan_details_item_view_0".equals(tag)) {
             return new LayoutLoanDetailsItemViewBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_loan_details_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_loan_details_item_view is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMLOANDETAILS: {
           if ("layout/list_item_loan_details_0".equals(tag)) {
             return new ListItemLoanDetailsBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for list_item_loan_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for list_item_loan_details is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMLOANTRANSACTIONDETAILS: {
           if ("layout/list_item_loan_transaction_details_0".equals(tag)) {
             return new ListItemLoanTransactionDetailsBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for list_item_loan_transaction_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for list_item_loan_transaction_details is invalid. Received: ", tag));
         }
         case  LAYOUT_LOANACCOUNTDETAILSTOOLBAR: {
           if ("layout/loan_account_details_toolbar_0".equals(tag)) {
             return new LoanAccountDetailsToolbarBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for loan_account_details_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for loan_account_details_toolbar is invalid. Received: ", tag));
         }
         case  LAYOUT_LOANDETAILSHEADER: {
           if ("layout/loan_details_header_0".equals(tag)) {
             return new LoanDetailsHeaderBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for loan_details_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for loan_details_header is invalid. Received: ", tag));
         }
         case  LAYOUT_LOANDETAILSTOOLBAR: {
           if ("layout/loan_details_toolbar_0".equals(tag)) {
             return new LoanDetailsToolbarBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for loan_details_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for loan_details_toolbar is invalid. Received: ", tag));
         }
       }
     }

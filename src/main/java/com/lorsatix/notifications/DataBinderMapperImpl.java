@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.notifications.databinding.ActivityNotificationDetailBindingImpl;
 import com.lorsatix.notifications.databinding.ActivityNotificationSettingBindingImpl;
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     // Starts with room for three mappers; the list grows if more are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -79,37 +79,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_notification_detail_0".equals(tag)) {
             return new ActivityNotificationDetailBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_notification_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_notification_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYNOTIFICATIONSETTING: {
           if ("layout/activity_notification_setting_0".equals(tag)) {
             return new ActivityNotificationSettingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_notification_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_notification_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYNOTIFICATIONS: {
           if ("layout/activity_notifications_0".equals(tag)) {
             return new ActivityNotificationsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_notifications is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_notifications is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONTAB: {
           if ("layout/fragment_notification_tab_0".equals(tag)) {
             return new FragmentNotificationTabBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_notification_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_notification_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMNOTIFICATION: {
           if ("layout/item_notification_0".equals(tag)) {
             return new ItemNotificationBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_notification is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTNOTIFICATIONSETTINGITEM: {
           if ("layout/layout_notification_setting_item_0".equals(tag)) {
             return new LayoutNotificationSettingItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_notification_setting_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_notification_setting_item is invalid. Received: ", tag));
         }
       }
     }
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     static {
-      j_2.t(2, 0, "_all", 1, "viewModel");
+      FrameworkOutlines.sparseArrayOf(2, 0, "_all", 1, "viewModel");
     }
   }
 

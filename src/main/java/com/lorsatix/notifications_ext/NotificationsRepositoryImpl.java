@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auth_2fa_ext.FundMatchPredicate;
 import com.lorsatix.common.models.CustomerProfileResponse;
@@ -194,7 +194,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
     public final Observable<ResultAsyncState<NotificationUpdateModel>> deleteNotification(String messageId) {
         Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildRequestHeaders("INBOX-MESSAGE-DELETE"));
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
-        return ActivityOutlines.withStartedState(j_2.B(0, api.deleteCorrespondences(apiBaseUrl(), inputParams, messageId)
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(0, api.deleteCorrespondences(apiBaseUrl(), inputParams, messageId)
                 .toObservable()
                 .map(new ApiResultMapper(29))))
                 .subscribeOn(Schedulers.io())
@@ -213,7 +213,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
         requestParams.setMessageId(mList);
         requestParams.setCategory(messageModel.getCategory());
         requestParams.setMessageStatus("R");
-        return ActivityOutlines.withStartedState(j_2.B(1, api.updateMessageStatus(baseUrl, inputParams, requestParams)
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(1, api.updateMessageStatus(baseUrl, inputParams, requestParams)
                 .toObservable()
                 .map(new FundMatchPredicate(messageModel, 6))))
                 .subscribeOn(Schedulers.io())

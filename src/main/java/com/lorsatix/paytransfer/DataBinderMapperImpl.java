@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.paytransfer.databinding.ActivityAddFavourtiteBindingImpl;
 import com.lorsatix.paytransfer.databinding.ActivityAmendRecipientNameBindingImpl;
@@ -125,9 +125,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Starts with room for three mappers and is filled by j_2.z.
+    // Starts with room for three mappers and is filled by FrameworkOutlines.z.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -143,139 +143,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case has the same shape: a matching tag creates the binding, and any other tag
-      // throws IllegalArgumentException, with the message built by j_2.l from the received tag.
+      // throws IllegalArgumentException, with the message built by FrameworkOutlines.l from the received tag.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYADDFAVOURTITE: {
           if("layout/activity_add_favourtite_0".equals(tag)) {
             return new ActivityAddFavourtiteBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_add_favourtite is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_add_favourtite is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYAMENDRECIPIENTNAME: {
           if("layout/activity_amend_recipient_name_0".equals(tag)) {
             return new ActivityAmendRecipientNameBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_amend_recipient_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_amend_recipient_name is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBILLTYPES: {
           if("layout/activity_bill_types_0".equals(tag)) {
             return new ActivityBillTypesBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_bill_types is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_bill_types is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPAYTRANSFER: {
           if("layout/activity_pay_transfer_0".equals(tag)) {
             return new ActivityPayTransferBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_pay_transfer is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_pay_transfer is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPAYEEDETAILS: {
           if("layout/activity_payee_details_0".equals(tag)) {
             return new ActivityPayeeDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_payee_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_payee_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPTTRANSACTIONHISTORY: {
           if("layout/activity_pt_transaction_history_0".equals(tag)) {
             return new ActivityPtTransactionHistoryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_pt_transaction_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_pt_transaction_history is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSEARCHRECIPIENTS: {
           if("layout/activity_search_recipients_0".equals(tag)) {
             return new ActivitySearchRecipientsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_search_recipients is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_search_recipients is invalid. Received: ", tag));
         }
         case  LAYOUT_EMPTYLAYOUT: {
           if("layout/empty_layout_0".equals(tag)) {
             return new EmptyLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for empty_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for empty_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTADDFAVOURITE: {
           if("layout/fragment_add_favourite_0".equals(tag)) {
             return new FragmentAddFavouriteBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_add_favourite is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_add_favourite is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTALLRECIPIENTS: {
           if("layout/fragment_all_recipients_0".equals(tag)) {
             return new FragmentAllRecipientsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_all_recipients is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_all_recipients is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFAVOURITES: {
           if("layout/fragment_favourites_0".equals(tag)) {
             return new FragmentFavouritesBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_favourites is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_favourites is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPAYTRANSFER: {
           if("layout/fragment_pay_transfer_0".equals(tag)) {
             return new FragmentPayTransferBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_pay_transfer is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_pay_transfer is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPTTRANSACTIONDETAILS: {
           if("layout/fragment_pt_transaction_details_0".equals(tag)) {
             return new FragmentPtTransactionDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_pt_transaction_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_pt_transaction_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPTTRANSACTIONHISTORY: {
           if("layout/fragment_pt_transaction_history_0".equals(tag)) {
             return new FragmentPtTransactionHistoryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_pt_transaction_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_pt_transaction_history is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTRECENT: {
           if("layout/fragment_recent_0".equals(tag)) {
             return new FragmentRecentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_recent is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_recent is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSEARCHRECIPIENTS: {
           if("layout/fragment_search_recipients_0".equals(tag)) {
             return new FragmentSearchRecipientsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_search_recipients is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_search_recipients is invalid. Received: ", tag));
         }
         case  LAYOUT_FTERRORLAYOUT: {
           if("layout/ft_error_layout_0".equals(tag)) {
             return new FtErrorLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for ft_error_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for ft_error_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMFAVOURITERECIPIENTS: {
           if("layout/list_item_favourite_recipients_0".equals(tag)) {
             return new ListItemFavouriteRecipientsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for list_item_favourite_recipients is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for list_item_favourite_recipients is invalid. Received: ", tag));
         }
         case  LAYOUT_PTEMPTYLISTVIEW: {
           if("layout/pt_empty_list_view_0".equals(tag)) {
             return new PtEmptyListViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for pt_empty_list_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for pt_empty_list_view is invalid. Received: ", tag));
         }
         case  LAYOUT_PTTRANSACTIONHISTORYFILTERVIEW: {
           if("layout/pt_transaction_history_filter_view_0".equals(tag)) {
             return new PtTransactionHistoryFilterViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for pt_transaction_history_filter_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for pt_transaction_history_filter_view is invalid. Received: ", tag));
         }
         case  LAYOUT_PTTRANSACTIONHISTORYITEM: {
           if("layout/pt_transaction_history_item_0".equals(tag)) {
             return new PtTransactionHistoryItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for pt_transaction_history_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for pt_transaction_history_item is invalid. Received: ", tag));
         }
         case  LAYOUT_RECENTRECYCLERITEMVIEW: {
           if("layout/recent_recycler_item_view_0".equals(tag)) {
             return new RecentRecyclerItemViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for recent_recycler_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for recent_recycler_item_view is invalid. Received: ", tag));
         }
       }
     }
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     static {
-      j_2.t(2, 0, "_all", 1, "viewModel");
+      FrameworkOutlines.sparseArrayOf(2, 0, "_all", 1, "viewModel");
     }
   }
 

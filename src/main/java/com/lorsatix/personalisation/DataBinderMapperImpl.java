@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.personalisation.databinding.ActivityActivateSecureDeviceBindingImpl;
 import com.lorsatix.personalisation.databinding.ActivityAlertSubscriptionLayoutBindingImpl;
@@ -236,157 +236,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The message names the expected layout and includes the tag actually found,
                     // so a view inflated from the wrong layout can be traced from the exception
                     // alone.
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_activate_secure_device is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_activate_secure_device is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_alert_subscription_layout_0".equals(tag)) {
                         return new ActivityAlertSubscriptionLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_alert_subscription_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_alert_subscription_layout is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_cash_payout_scheme_0".equals(tag)) {
                         return new ActivityCashPayoutSchemeBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_cash_payout_scheme is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_cash_payout_scheme is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_change_language_0".equals(tag)) {
                         return new ActivityChangeLanguageBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_change_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_change_language is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_change_nickname_0".equals(tag)) {
                         return new ActivityChangeNicknameBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_change_nickname is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_change_nickname is invalid. Received: ", tag));
                 case 6:
                     if ("layout/activity_change_security_settings_0".equals(tag)) {
                         return new ActivityChangeSecuritySettingsBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_change_security_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_change_security_settings is invalid. Received: ", tag));
                 case 7:
                     if ("layout/activity_change_user_settings_0".equals(tag)) {
                         return new ActivityChangeUserSettingsBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_change_user_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_change_user_settings is invalid. Received: ", tag));
                 case 8:
                     if ("layout/activity_more_settings_0".equals(tag)) {
                         return new ActivityMoreSettingsBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_more_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_more_settings is invalid. Received: ", tag));
                 case 9:
                     if ("layout/activity_overseas_transfer_limit_0".equals(tag)) {
                         return new ActivityOverseasTransferLimitBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_overseas_transfer_limit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_overseas_transfer_limit is invalid. Received: ", tag));
                 case 10:
                     if ("layout/activity_peek_balance_0".equals(tag)) {
                         return new ActivityTeldeRexBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_peek_balance is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_peek_balance is invalid. Received: ", tag));
                 case 11:
                     if ("layout/activity_personalisation_0".equals(tag)) {
                         return new ActivityPersonalisationBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_personalisation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_personalisation is invalid. Received: ", tag));
                 case 12:
                     if ("layout/activity_privacy_policy_0".equals(tag)) {
                         return new ActivityPrivacyPolicyBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_privacy_policy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_privacy_policy is invalid. Received: ", tag));
                 case 13:
                     if ("layout/activity_remittance_update_limit_0".equals(tag)) {
                         return new ActivityRemittanceUpdateLimitBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_remittance_update_limit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_remittance_update_limit is invalid. Received: ", tag));
                 case 14:
                     if ("layout/activity_research_and_marketing_setting_0".equals(tag)) {
                         return new ActivityResearchAndMarketingSettingBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_research_and_marketing_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_research_and_marketing_setting is invalid. Received: ", tag));
                 case 15:
                     if ("layout/activity_search_more_options_listing_0".equals(tag)) {
                         return new ActivitySearchMoreOptionsListingBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_search_more_options_listing is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_search_more_options_listing is invalid. Received: ", tag));
                 case 16:
                     if ("layout/activity_select_account_0".equals(tag)) {
                         return new ActivitySelectAccountBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_select_account is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_select_account is invalid. Received: ", tag));
                 case 17:
                     if ("layout/activity_test_0".equals(tag)) {
                         return new ActivityTestBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_test is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_test is invalid. Received: ", tag));
                 case 18:
                     if ("layout/activity_transparent_launcher_0".equals(tag)) {
                         return new ActivityTransparentLauncherBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_transparent_launcher is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_transparent_launcher is invalid. Received: ", tag));
                 case 19:
                     if ("layout/activity_update_biometric_0".equals(tag)) {
                         return new ActivityUpdateBiometricBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_update_biometric is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_update_biometric is invalid. Received: ", tag));
                 case 20:
                     if ("layout/change_language_fragment_0".equals(tag)) {
                         return new ChangeLanguageFragmentBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for change_language_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for change_language_fragment is invalid. Received: ", tag));
                 case 21:
                     if ("layout/change_password_fragment_0".equals(tag)) {
                         return new ChangePasswordFragmentBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for change_password_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for change_password_fragment is invalid. Received: ", tag));
                 case 22:
                     if ("layout/change_user_id_fragment_0".equals(tag)) {
                         return new ChangeUserIdFragmentBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for change_user_id_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for change_user_id_fragment is invalid. Received: ", tag));
                 case 23:
                     if ("layout/fragment_activate_secure_device_0".equals(tag)) {
                         return new FragmentActivateSecureDeviceBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_activate_secure_device is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_activate_secure_device is invalid. Received: ", tag));
                 case 24:
                     if ("layout/fragment_activate_secure_device_success_0".equals(tag)) {
                         return new FragmentActivateSecureDeviceSuccessBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_activate_secure_device_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_activate_secure_device_success is invalid. Received: ", tag));
                 case 25:
                     if ("layout/fragment_activate_secure_device_verify_0".equals(tag)) {
                         return new FragmentActivateSecureDeviceVerifyBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_activate_secure_device_verify is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_activate_secure_device_verify is invalid. Received: ", tag));
                 case 26:
                     if ("layout/fragment_more_settings_0".equals(tag)) {
                         return new FragmentMoreSettingsBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_more_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_more_settings is invalid. Received: ", tag));
                 case 27:
                     if ("layout/fragment_overseas_transfer_limit_input_0".equals(tag)) {
                         return new FragmentOverseasTransferLimitInputBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_overseas_transfer_limit_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_overseas_transfer_limit_input is invalid. Received: ", tag));
                 case 28:
                     if ("layout/fragment_overseas_transfer_limit_review_0".equals(tag)) {
                         return new FragmentOverseasTransferLimitReviewBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_overseas_transfer_limit_review is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_overseas_transfer_limit_review is invalid. Received: ", tag));
                 case 29:
                     if ("layout/fragment_overseas_transfer_limit_success_0".equals(tag)) {
                         return new FragmentOverseasTransferLimitSuccessBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_overseas_transfer_limit_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_overseas_transfer_limit_success is invalid. Received: ", tag));
                 case 30:
                     if ("layout/fragment_telderex_0".equals(tag)) {
                         return new FragmentTelderexBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_telderex is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_telderex is invalid. Received: ", tag));
                 case 31:
                     if ("layout/fragment_privacy_policy_accept_0".equals(tag)) {
                         return new FragmentPrivacyPolicyAcceptBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_privacy_policy_accept is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_privacy_policy_accept is invalid. Received: ", tag));
                 case 32:
                     // Tag and class name keep the layout file's spelling. Changing one without the
                     // layout resource, the sKeys entry and the lookup entry breaks the match and
@@ -394,107 +394,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_remittamce_update_limit_0".equals(tag)) {
                         return new FragmentRemittamceUpdateLimitBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_remittamce_update_limit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_remittamce_update_limit is invalid. Received: ", tag));
                 case 33:
                     if ("layout/fragment_remittance_update_limit_success_0".equals(tag)) {
                         return new FragmentRemittanceUpdateLimitSuccessBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_remittance_update_limit_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_remittance_update_limit_success is invalid. Received: ", tag));
                 case 34:
                     if ("layout/fragment_selected_language_0".equals(tag)) {
                         return new FragmentSelectedLanguageBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_selected_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_selected_language is invalid. Received: ", tag));
                 case 35:
                     if ("layout/fragment_t_and_c_0".equals(tag)) {
                         return new FragmentTAndCBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_t_and_c is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_t_and_c is invalid. Received: ", tag));
                 case 36:
                     if ("layout/fragment_toggle_language_0".equals(tag)) {
                         return new FragmentToggleLanguageBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_toggle_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_toggle_language is invalid. Received: ", tag));
                 case 37:
                     if ("layout/fragment_update_user_settings_success_0".equals(tag)) {
                         return new FragmentUpdateUserSettingsSuccessBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_update_user_settings_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_update_user_settings_success is invalid. Received: ", tag));
                 case 38:
                     if ("layout/item_toggle_language_0".equals(tag)) {
                         return new ItemToggleLanguageBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for item_toggle_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_toggle_language is invalid. Received: ", tag));
                 case 39:
                     if ("layout/layout_change_nickname_avatar_0".equals(tag)) {
                         return new LayoutChangeNicknameAvatarBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_change_nickname_avatar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_change_nickname_avatar is invalid. Received: ", tag));
                 case 40:
                     if ("layout/layout_dbs_button_with_restricted_shadow_0".equals(tag)) {
                         return new LayoutDbsButtonWithRestrictedShadowBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_dbs_button_with_restricted_shadow is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_dbs_button_with_restricted_shadow is invalid. Received: ", tag));
                 case 41:
                     if ("layout/limit_input_page_slider_0".equals(tag)) {
                         return new LimitInputPageSliderBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for limit_input_page_slider is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for limit_input_page_slider is invalid. Received: ", tag));
                 case 42:
                     if ("layout/limit_input_page_textinput_0".equals(tag)) {
                         return new LimitInputPageTextinputBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for limit_input_page_textinput is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for limit_input_page_textinput is invalid. Received: ", tag));
                 case 43:
                     if ("layout/more_settings_info_dialog_0".equals(tag)) {
                         return new MoreSettingsInfoDialogBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for more_settings_info_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for more_settings_info_dialog is invalid. Received: ", tag));
                 case 44:
                     if ("layout/offer_row_0".equals(tag)) {
                         return new OfferRowBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for offer_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for offer_row is invalid. Received: ", tag));
                 case 45:
                     if ("layout/personalisation_active_offers_fragment_layout_0".equals(tag)) {
                         return new PersonalisationActiveOffersFragmentLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for personalisation_active_offers_fragment_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for personalisation_active_offers_fragment_layout is invalid. Received: ", tag));
                 case 46:
                     if ("layout/personalisation_layout_toolbar_0".equals(tag)) {
                         return new PersonalisationLayoutToolbarBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for personalisation_layout_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for personalisation_layout_toolbar is invalid. Received: ", tag));
                 case 47:
                     if ("layout/personalisation_offer_details_fragment_layout_0".equals(tag)) {
                         return new PersonalisationOfferDetailsFragmentLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for personalisation_offer_details_fragment_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for personalisation_offer_details_fragment_layout is invalid. Received: ", tag));
                 case 48:
                     if ("layout/personalisation_offer_listing_fragment_layout_0".equals(tag)) {
                         return new PersonalisationOfferListingFragmentLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for personalisation_offer_listing_fragment_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for personalisation_offer_listing_fragment_layout is invalid. Received: ", tag));
                 case 49:
                     if ("layout/personalisation_offer_redemption_fragment_layout_0".equals(tag)) {
                         return new PersonalisationOfferRedemptionFragmentLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for personalisation_offer_redemption_fragment_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for personalisation_offer_redemption_fragment_layout is invalid. Received: ", tag));
                 case 50:
                     if ("layout/personalisation_offers_activity_layout_0".equals(tag)) {
                         return new PersonalisationOffersActivityLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for personalisation_offers_activity_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for personalisation_offers_activity_layout is invalid. Received: ", tag));
                 case 51:
                     if ("layout/select_account_item_view_0".equals(tag)) {
                         return new SelectAccountItemViewBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for select_account_item_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for select_account_item_view is invalid. Received: ", tag));
                 case 52:
                     if ("layout/settings_save_dialog_0".equals(tag)) {
                         return new SettingsSaveDialogBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for settings_save_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for settings_save_dialog is invalid. Received: ", tag));
                 // With the lookup filled only with 1 to 52, this branch is not reached. If a
                 // number is added to INTERNAL_LAYOUT_ID_LOOKUP without a matching case, that
                 // layout silently gets a null binding here instead of an exception.
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A fresh list is built on each call, so callers may change the returned list without
         // affecting later calls.
         ArrayList<DataBinderMapper> result = new ArrayList<>(3);
-        j_2.z(result);
+        FrameworkOutlines.addCommonMappers(result);
         return result;
     }
 
@@ -564,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static class InnerBrLookup {
         static {
-            j_2.t(2, 0, "_all", 1, "viewModel");
+            FrameworkOutlines.sparseArrayOf(2, 0, "_all", 1, "viewModel");
         }
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.activity.ActivityOutlines;
 import androidx.core.content.ContextCompat;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.CustomerProfileResponse;
 import com.lorsatix.common.models.DashboardAccount;
@@ -421,7 +421,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         PersonalisationGetRequest personalisationGetRequest = requestModelProvider.personalisationGetRequest();
         String deviceId = sharedPreferences.getString("deviceSysGenId", "");
         personalisationGetRequest.setDeviceSysgenId(deviceId);
-        return ActivityOutlines.withStartedState(j_2.B(20, apiInterface.getPersonalisationDetails(ParamManager.toMap(personalisationGetRequest)).toObservable()
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(20, apiInterface.getPersonalisationDetails(ParamManager.toMap(personalisationGetRequest)).toObservable()
                 .flatMap(new AuthFunction())
                 .map(new PersonalisationResponseMapper(this, deviceId, 0))))
                 .subscribeOn(Schedulers.io())
@@ -567,14 +567,14 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         UpdateNickNameRequest request;
         if (nickName == null) {
             request = requestModelProvider.getUpdateNickNameRequestHeaders(gcid, "1.0.0", "NICKNAME-DELETE");
-            return ActivityOutlines.withStartedState(j_2.B(21, apiInterface.deleteNickName(apiPath, ParamManager.toMap(request))
+            return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(21, apiInterface.deleteNickName(apiPath, ParamManager.toMap(request))
                     .toObservable()
                     .map(new PersonalisationResponseMapper(this, nickName, 1))))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         } else {
             request = requestModelProvider.getUpdateNickNameRequestHeaders(gcid, "1.0.0", "ACCOUNT-NICKNAME");
-            return ActivityOutlines.withStartedState(j_2.B(22, apiInterface.updateNickName(apiPath, nickNameDataRequest, ParamManager.toMap(request))
+            return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(22, apiInterface.updateNickName(apiPath, nickNameDataRequest, ParamManager.toMap(request))
                     .toObservable()
                     .map(new PersonalisationResponseMapper(this, nickName, 2))))
                     .subscribeOn(Schedulers.io())
@@ -865,7 +865,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
             teldeRexResponse = apiInterface.deregisterTeldeRex(ParamManager.toMap(biometricHeaders), biometricRequest);
         }
 
-        return ActivityOutlines.withStartedState(j_2.B(19, teldeRexResponse.toObservable()
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(19, teldeRexResponse.toObservable()
                 .map(new DepositProductsMapper(this, 2, accountSysgenId, enable))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.remittance.databinding.ActivityEditPayeeBindingImpl;
 import com.lorsatix.remittance.databinding.ActivityHistoryDetailBindingImpl;
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity 3 is only a sizing hint. The list holds however many mappers are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // adds the dependent modules' mappers
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -244,235 +244,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message includes the received tag, so a mismatch shows which tag the view actually
           // carried.
-          throw new IllegalArgumentException(j_2.l("The tag for activity_edit_payee is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_edit_payee is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYHISTORYDETAIL: {
           if ("layout/activity_history_detail_0".equals(tag)) {
             return new ActivityHistoryDetailBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_history_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_history_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREMITLANDING: {
           if ("layout/activity_remit_landing_0".equals(tag)) {
             return new ActivityRemitLandingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_remit_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_remit_landing is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREMITPLACEMENT: {
           if ("layout/activity_remit_placement_0".equals(tag)) {
             return new ActivityRemitPlacementBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_remit_placement is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_remit_placement is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREMITTERMSANDCONDITIONS: {
           if ("layout/activity_remit_terms_and_conditions_0".equals(tag)) {
             return new ActivityRemitTermsAndConditionsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_remit_terms_and_conditions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_remit_terms_and_conditions is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREMITTANCEINPUT: {
           if ("layout/activity_remittance_input_0".equals(tag)) {
             return new ActivityRemittanceInputBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_remittance_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_remittance_input is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREVIEWPAYEE: {
           if ("layout/activity_review_payee_0".equals(tag)) {
             return new ActivityReviewPayeeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_review_payee is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_review_payee is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYVIEWPAYEE: {
           if ("layout/activity_view_payee_0".equals(tag)) {
             return new ActivityViewPayeeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_view_payee is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_view_payee is invalid. Received: ", tag));
         }
         case  LAYOUT_EDITPAYEESUCCESSCOLLAPSED: {
           if ("layout/editpayee_success_collapsed_0".equals(tag)) {
             return new EditpayeeSuccessCollapsedBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for editpayee_success_collapsed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for editpayee_success_collapsed is invalid. Received: ", tag));
         }
         case  LAYOUT_EDITPAYEESUCCESSEXPANDED: {
           if ("layout/editpayee_success_expanded_0".equals(tag)) {
             return new EditpayeeSuccessExpandedBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for editpayee_success_expanded is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for editpayee_success_expanded is invalid. Received: ", tag));
         }
         case  LAYOUT_FOREIGNRESIDENTLAYOUT: {
           if ("layout/foreign_resident_layout_0".equals(tag)) {
             return new ForeignResidentLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for foreign_resident_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for foreign_resident_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTADDPAYEERECIPIENT: {
           if ("layout/fragment_add_payee_recipient_0".equals(tag)) {
             return new FragmentAddPayeeRecipientBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_add_payee_recipient is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_add_payee_recipient is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTADDREMITPAYEEBANK: {
           if ("layout/fragment_add_remit_payee_bank_0".equals(tag)) {
             return new FragmentAddRemitPayeeBankBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_add_remit_payee_bank is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_add_remit_payee_bank is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITPAYEERECIPIENT: {
           if ("layout/fragment_edit_payee_recipient_0".equals(tag)) {
             return new FragmentEditPayeeRecipientBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_edit_payee_recipient is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_edit_payee_recipient is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITPAYEESUCCESS: {
           if ("layout/fragment_edit_payee_success_0".equals(tag)) {
             return new FragmentEditPayeeSuccessBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_edit_payee_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_edit_payee_success is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITREMITPAYEE: {
           if ("layout/fragment_edit_remit_payee_0".equals(tag)) {
             return new FragmentEditRemitPayeeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_edit_remit_payee is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_edit_remit_payee is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHISTORYRECIPIENTS: {
           if ("layout/fragment_history_recipients_0".equals(tag)) {
             return new FragmentHistoryRecipientsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_history_recipients is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_history_recipients is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPAYEEDETAILS: {
           if ("layout/fragment_payee_details_0".equals(tag)) {
             return new FragmentPayeeDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_payee_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_payee_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPDFREMITTANCE: {
           if ("layout/fragment_pdf_remittance_0".equals(tag)) {
             return new FragmentPdfRemittanceBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_pdf_remittance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_pdf_remittance is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTRECEIPENTS: {
           if ("layout/fragment_receipents_0".equals(tag)) {
             return new FragmentReceipentsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_receipents is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_receipents is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREMITPLACEMENT: {
           if ("layout/fragment_remit_placement_0".equals(tag)) {
             return new FragmentRemitPlacementBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_remit_placement is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_remit_placement is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREMITPLACEMENTPREVIEW: {
           if ("layout/fragment_remit_placement_preview_0".equals(tag)) {
             return new FragmentRemitPlacementPreviewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_remit_placement_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_remit_placement_preview is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREMITSUCCESS: {
           if ("layout/fragment_remit_success_0".equals(tag)) {
             return new FragmentRemitSuccessBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_remit_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_remit_success is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREVIEWEDITPAYEE: {
           if ("layout/fragment_review_edit_payee_0".equals(tag)) {
             return new FragmentReviewEditPayeeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_review_edit_payee is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_review_edit_payee is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSEARCHCOUNTRY: {
           if ("layout/fragment_search_country_0".equals(tag)) {
             return new FragmentSearchCountryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_search_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_search_country is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSELECTCOUNTRY: {
           if ("layout/fragment_select_country_0".equals(tag)) {
             return new FragmentSelectCountryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_select_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_select_country is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSELECTFROMACCOUNT: {
           if ("layout/fragment_select_from_account_0".equals(tag)) {
             return new FragmentSelectFromAccountBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_select_from_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_select_from_account is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSELECTFXPURPOSECODES: {
           if ("layout/fragment_select_fx_purpose_codes_0".equals(tag)) {
             return new FragmentSelectFxPurposeCodesBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_select_fx_purpose_codes is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_select_fx_purpose_codes is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSELECTREMITOPTIONS: {
           if ("layout/fragment_select_remit_options_0".equals(tag)) {
             return new FragmentSelectRemitOptionsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_select_remit_options is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_select_remit_options is invalid. Received: ", tag));
         }
         case  LAYOUT_INTERSWIFTDETAILSLAYOUT: {
           if ("layout/inter_swift_details_layout_0".equals(tag)) {
             return new InterSwiftDetailsLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for inter_swift_details_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for inter_swift_details_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGROUPVIEW: {
           if ("layout/item_group_view_0".equals(tag)) {
             return new ItemGroupViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_group_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_group_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMHISTORYPAYEELIST: {
           if ("layout/item_history_payee_list_0".equals(tag)) {
             return new ItemHistoryPayeeListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_history_payee_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_history_payee_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPAYEELIST: {
           if ("layout/item_payee_list_0".equals(tag)) {
             return new ItemPayeeListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_payee_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_payee_list is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTFUNDPURPOSE: {
           if ("layout/layout_fund_purpose_0".equals(tag)) {
             return new LayoutFundPurposeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_fund_purpose is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_fund_purpose is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTREMITSUCCESSCOLLAPSED: {
           if ("layout/layout_remit_success_collapsed_0".equals(tag)) {
             return new LayoutRemitSuccessCollapsedBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_remit_success_collapsed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_remit_success_collapsed is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTREMITSUCCESSEXPANDED: {
           if ("layout/layout_remit_success_expanded_0".equals(tag)) {
             return new LayoutRemitSuccessExpandedBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for layout_remit_success_expanded is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_remit_success_expanded is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMRECIPIENTS: {
           if ("layout/list_item_recipients_0".equals(tag)) {
             return new ListItemRecipientsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for list_item_recipients is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for list_item_recipients is invalid. Received: ", tag));
         }
         case  LAYOUT_RECENTTRANSFERTRANSACTIONDATEITEM: {
           if ("layout/recent_transfer_transaction_date_item_0".equals(tag)) {
             return new RecentTransferTransactionDateItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for recent_transfer_transaction_date_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for recent_transfer_transaction_date_item is invalid. Received: ", tag));
         }
         case  LAYOUT_SWIFTDETAILSLAYOUT: {
           if ("layout/swift_details_layout_0".equals(tag)) {
             return new SwiftDetailsLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for swift_details_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for swift_details_layout is invalid. Received: ", tag));
         }
       }
     }

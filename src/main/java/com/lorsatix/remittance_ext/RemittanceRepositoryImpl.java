@@ -4,7 +4,7 @@ import app.callbacks.MultiFunctionAdapter;
 
 import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.CommonCustomerEligibleForFinTxnModel;
 import com.lorsatix.common.models.CustomerProfileResponse;
@@ -614,8 +614,8 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         String bearerCode = converter.toChargeBearerCode(remitModel.getSelectedBankCharge());
 
-        HashMap param = j_2.
-                r("productType", "RemittanceOT", "amount", selectedAccCurrency);
+        HashMap param = FrameworkOutlines.
+                mapOf("productType", "RemittanceOT", "amount", selectedAccCurrency);
         param.put("currency", selectedFromAcc);
         param.put("chargeOption", bearerCode);
         param.put("swiftCode", userSwiftCode);
@@ -1505,10 +1505,10 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
             customerHasActiveAccount.
                     setButtonText(converter.
                             context.getString(R.string.remit_popup_errors_ok_button));
-           // j_2.v receives the context, the contact-RM message resource and the model that has
+           // FrameworkOutlines.v receives the context, the contact-RM message resource and the model that has
            // just been given a title and button text.
-           j_2.
-                    v(converter.context, R.string.remit_error_contactrm,
+           FrameworkOutlines.
+                    setEligibility(converter.context, R.string.remit_error_contactrm,
                             customerHasActiveAccount, false);
         } else {
             customerHasActiveAccount.setEligible(true);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.scheduledtransfers.databinding.ActivityScheduleTransferEditBindingImpl;
 import com.lorsatix.scheduledtransfers.databinding.ActivityStLandingBindingImpl;
@@ -112,91 +112,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_schedule_transfer_edit_0".equals(tag)) {
             return new ActivityScheduleTransferEditBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_schedule_transfer_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_schedule_transfer_edit is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSTLANDING: {
           if ("layout/activity_st_landing_0".equals(tag)) {
             return new ActivityStLandingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_st_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_st_landing is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSCHEDULECOMPLETION: {
           if ("layout/fragment_schedule_completion_0".equals(tag)) {
             return new FragmentScheduleCompletionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_schedule_completion is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_schedule_completion is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSCHEDULEEDIT: {
           if ("layout/fragment_schedule_edit_0".equals(tag)) {
             return new FragmentScheduleEditBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_schedule_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_schedule_edit is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSCHEDULEREVIEWEDIT: {
           if ("layout/fragment_schedule_review_edit_0".equals(tag)) {
             return new FragmentScheduleReviewEditBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_schedule_review_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_schedule_review_edit is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSTLANDING: {
           if ("layout/fragment_st_landing_0".equals(tag)) {
             return new FragmentStLandingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_st_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_st_landing is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSTONCETAB: {
           if ("layout/fragment_st_once_tab_0".equals(tag)) {
             return new FragmentStOnceTabBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_st_once_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_st_once_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSTRECURRINGTAB: {
           if ("layout/fragment_st_recurring_tab_0".equals(tag)) {
             return new FragmentStRecurringTabBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_st_recurring_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_st_recurring_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSTRECURRINGTRANSACTIONDETAILS: {
           if ("layout/fragment_st_recurring_transaction_details_0".equals(tag)) {
             return new FragmentStRecurringTransactionDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_st_recurring_transaction_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_st_recurring_transaction_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSTTRANSACTIONSDETAILS: {
           if ("layout/fragment_st_transactions_details_0".equals(tag)) {
             return new FragmentStTransactionsDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_st_transactions_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_st_transactions_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSTLISTHEADERTRANSACTIONDATE: {
           if ("layout/item_st_list_header_transaction_date_0".equals(tag)) {
             return new ItemStListHeaderTransactionDateBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_st_list_header_transaction_date is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_st_list_header_transaction_date is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSTTRANSACTION: {
           if ("layout/item_st_transaction_0".equals(tag)) {
             return new ItemStTransactionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_st_transaction is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_st_transaction is invalid. Received: ", tag));
         }
         case  LAYOUT_RECURRINGDETAILSITEMS: {
           if ("layout/recurring_details_items_0".equals(tag)) {
             return new RecurringDetailsItemsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for recurring_details_items is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for recurring_details_items is invalid. Received: ", tag));
         }
         case  LAYOUT_RECURRINGTRANSCTIONDETAILSITEM: {
           if ("layout/recurring_transction_details_item_0".equals(tag)) {
             return new RecurringTransctionDetailsItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for recurring_transction_details_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for recurring_transction_details_item is invalid. Received: ", tag));
         }
         case  LAYOUT_RECURRINGTRANSCTIONHEADERDETAILSITEM: {
           if ("layout/recurring_transction_header_details_item_0".equals(tag)) {
             return new RecurringTransctionHeaderDetailsItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for recurring_transction_header_details_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for recurring_transction_header_details_item is invalid. Received: ", tag));
         }
       }
     }
@@ -235,9 +235,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // 3 is only the starting capacity; the list holds whatever j_2.z adds.
+    // 3 is only the starting capacity; the list holds whatever FrameworkOutlines.z adds.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.timedeposit.databinding.ActivityCallDepositLandingBindingImpl;
 import com.lorsatix.timedeposit.databinding.ActivityChangeMaturityInstructionsBindingImpl;
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The 3 is only a starting capacity. The list grows if addDependencyMappers adds more
         // entries.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        j_2.z(result);
+        FrameworkOutlines.addCommonMappers(result);
         return result;
     }
 
@@ -213,61 +213,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The message combines the fixed text with the tag that was actually received,
                     // to help trace which layout the view was inflated from.
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_call_deposit_landing is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_call_deposit_landing is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYCHANGEMATURITYINSTRUCTIONS: {
                     if ("layout/activity_change_maturity_instructions_0".equals(tag)) {
                         return new ActivityChangeMaturityInstructionsBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_change_maturity_instructions is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_change_maturity_instructions is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYCHECKRATES: {
                     if ("layout/activity_check_rates_0".equals(tag)) {
                         return new ActivityCheckRatesBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_check_rates is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_check_rates is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYFDCHANGEMATURITY: {
                     if ("layout/activity_fd_change_maturity_0".equals(tag)) {
                         return new ActivityFdChangeMaturityBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_fd_change_maturity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_fd_change_maturity is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYFDLANDINGPAGE: {
                     if ("layout/activity_fd_landing_page_0".equals(tag)) {
                         return new ActivityFdLandingPageBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_fd_landing_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_fd_landing_page is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYPLACETDREVIEWANDCONFIRM: {
                     if ("layout/activity_place_td_review_and_confirm_0".equals(tag)) {
                         return new ActivityPlaceTdReviewAndConfirmBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_place_td_review_and_confirm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_place_td_review_and_confirm is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYPLACETIMEDEPOSIT: {
                     if ("layout/activity_place_time_deposit_0".equals(tag)) {
                         return new ActivityPlaceTimeDepositBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_place_time_deposit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_place_time_deposit is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYSELECTSOURCEACCOUNT: {
                     if ("layout/activity_select_source_account_0".equals(tag)) {
                         return new ActivitySelectSourceAccountBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_select_source_account is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_select_source_account is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FDCHANGEMATURITYLISTROW: {
                     if ("layout/fd_change_maturity_list_row_0".equals(tag)) {
                         return new FdChangeMaturityListRowBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fd_change_maturity_list_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fd_change_maturity_list_row is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCALLDEPOSITINPUT: {
                     if ("layout/fragment_call_deposit_input_0".equals(tag)) {
                         return new FragmentCallDepositInputBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_call_deposit_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_call_deposit_input is invalid. Received: ", tag));
                 }
                 // The layout name in this case, in its tag literal and in its R.layout key must
                 // keep exactly the same spelling. A change made in only one place makes the tag
@@ -276,115 +276,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_call_depost_preview_0".equals(tag)) {
                         return new FragmentCallDepostPreviewBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_call_depost_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_call_depost_preview is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCDLANDINGPAGE: {
                     if ("layout/fragment_cd_landing_page_0".equals(tag)) {
                         return new FragmentCdLandingPageBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_cd_landing_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_cd_landing_page is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHANGEMATURITYINSTCOMPLETION: {
                     if ("layout/fragment_change_maturity_inst_completion_0".equals(tag)) {
                         return new FragmentChangeMaturityInstCompletionBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_change_maturity_inst_completion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_change_maturity_inst_completion is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHANGEMATURITYINSTINPUT: {
                     if ("layout/fragment_change_maturity_inst_input_0".equals(tag)) {
                         return new FragmentChangeMaturityInstInputBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_change_maturity_inst_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_change_maturity_inst_input is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHANGEMATURITYINSTREVIEW: {
                     if ("layout/fragment_change_maturity_inst_review_0".equals(tag)) {
                         return new FragmentChangeMaturityInstReviewBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_change_maturity_inst_review is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_change_maturity_inst_review is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHECKRATES: {
                     if ("layout/fragment_check_rates_0".equals(tag)) {
                         return new FragmentCheckRatesBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_check_rates is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_check_rates is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTFDCHANGEMATURITYCOMPLETION: {
                     if ("layout/fragment_fd_change_maturity_completion_0".equals(tag)) {
                         return new FragmentFdChangeMaturityCompletionBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_fd_change_maturity_completion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fd_change_maturity_completion is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTFDCHANGEMATURITYINPUT: {
                     if ("layout/fragment_fd_change_maturity_input_0".equals(tag)) {
                         return new FragmentFdChangeMaturityInputBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_fd_change_maturity_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fd_change_maturity_input is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTFDLANDINGPAGE: {
                     if ("layout/fragment_fd_landing_page_0".equals(tag)) {
                         return new FragmentFdLandingPageBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_fd_landing_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fd_landing_page is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPERIODLIST: {
                     if ("layout/fragment_period_list_0".equals(tag)) {
                         return new FragmentPeriodListBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_period_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_period_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPLACECDCOMPLETION: {
                     if ("layout/fragment_place_cd_completion_0".equals(tag)) {
                         return new FragmentPlaceCdCompletionBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_place_cd_completion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_place_cd_completion is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPLACEFDCOMPLETION: {
                     if ("layout/fragment_place_fd_completion_0".equals(tag)) {
                         return new FragmentPlaceFdCompletionBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_place_fd_completion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_place_fd_completion is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPLACEFDINPUT: {
                     if ("layout/fragment_place_fd_input_0".equals(tag)) {
                         return new FragmentPlaceFdInputBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_place_fd_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_place_fd_input is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPLACEFDPREVIEW: {
                     if ("layout/fragment_place_fd_preview_0".equals(tag)) {
                         return new FragmentPlaceFdPreviewBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_place_fd_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_place_fd_preview is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPLACETDCOMPLETION: {
                     if ("layout/fragment_place_td_completion_0".equals(tag)) {
                         return new FragmentPlaceTdCompletionBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_place_td_completion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_place_td_completion is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPLACETDINPUT: {
                     if ("layout/fragment_place_td_input_0".equals(tag)) {
                         return new FragmentPlaceTdInputBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_place_td_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_place_td_input is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPLACETDNOTES: {
                     if ("layout/fragment_place_td_notes_0".equals(tag)) {
                         return new FragmentPlaceTdNotesBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_place_td_notes is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_place_td_notes is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPLACETDREVIEW: {
                     if ("layout/fragment_place_td_review_0".equals(tag)) {
                         return new FragmentPlaceTdReviewBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_place_td_review is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_place_td_review is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTSELECTCURRENCYBOTTOMSHEETTD: {
                     if ("layout/fragment_select_currency_bottom_sheet_td_0".equals(tag)) {
                         return new FragmentSelectCurrencyBottomSheetTdBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_select_currency_bottom_sheet_td is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_select_currency_bottom_sheet_td is invalid. Received: ", tag));
                 }
                 // As above, the name in this case must match the tag literal and the R.layout
                 // entry letter for letter.
@@ -392,73 +392,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_td_lading_page_0".equals(tag)) {
                         return new FragmentTdLadingPageBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_td_lading_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_td_lading_page is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTTDSELECTSOURCEACCOUNT: {
                     if ("layout/fragment_td_select_source_account_0".equals(tag)) {
                         return new FragmentTdSelectSourceAccountBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for fragment_td_select_source_account is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_td_select_source_account is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMCURRENCYLISTBOTTOMSHEETTD: {
                     if ("layout/item_currency_list_bottom_sheet_td_0".equals(tag)) {
                         return new ItemCurrencyListBottomSheetTdBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for item_currency_list_bottom_sheet_td is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_currency_list_bottom_sheet_td is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMLANDINGRANGELISTBOTTOMSHEETFD: {
                     if ("layout/item_landing_range_list_bottom_sheet_fd_0".equals(tag)) {
                         return new ItemLandingRangeListBottomSheetFdBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for item_landing_range_list_bottom_sheet_fd is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_landing_range_list_bottom_sheet_fd is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LAYOUTCDCOMPLETIONCOLLAPSED: {
                     if ("layout/layout_cd_completion_collapsed_0".equals(tag)) {
                         return new LayoutCdCompletionCollapsedBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_cd_completion_collapsed is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_cd_completion_collapsed is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LAYOUTCDCOMPLETIONEXPANDED: {
                     if ("layout/layout_cd_completion_expanded_0".equals(tag)) {
                         return new LayoutCdCompletionExpandedBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_cd_completion_expanded is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_cd_completion_expanded is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LAYOUTFDCOMPLETIONCOLLAPSED: {
                     if ("layout/layout_fd_completion_collapsed_0".equals(tag)) {
                         return new LayoutFdCompletionCollapsedBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_fd_completion_collapsed is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_fd_completion_collapsed is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LAYOUTFDCOMPLETIONEXPANDED: {
                     if ("layout/layout_fd_completion_expanded_0".equals(tag)) {
                         return new LayoutFdCompletionExpandedBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_fd_completion_expanded is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_fd_completion_expanded is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LAYOUTPERIODLISTITEM: {
                     if ("layout/layout_period_list_item_0".equals(tag)) {
                         return new LayoutPeriodListItemBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_period_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_period_list_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LAYOUTTDCOMPLETIONCOLLAPSED: {
                     if ("layout/layout_td_completion_collapsed_0".equals(tag)) {
                         return new LayoutTdCompletionCollapsedBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_td_completion_collapsed is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_td_completion_collapsed is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LAYOUTTDCOMPLETIONEXPANDED: {
                     if ("layout/layout_td_completion_expanded_0".equals(tag)) {
                         return new LayoutTdCompletionExpandedBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for layout_td_completion_expanded is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for layout_td_completion_expanded is invalid. Received: ", tag));
                 }
                 case  LAYOUT_TDCURRENCYSELECTIONROW: {
                     if ("layout/td_currency_selection_row_0".equals(tag)) {
                         return new TdCurrencySelectionRowBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for td_currency_selection_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for td_currency_selection_row is invalid. Received: ", tag));
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.timedepositdetails.databinding.AccountTotalValueBindingImpl;
 import com.lorsatix.timedepositdetails.databinding.ActivityCallDepositWithdrawBindingImpl;
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     // Capacity 3 is only an initial size; the list still grows.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -134,109 +134,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/account_total_value_0".equals(tag)) {
             return new AccountTotalValueBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for account_total_value is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for account_total_value is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCALLDEPOSITWITHDRAW: {
           if ("layout/activity_call_deposit_withdraw_0".equals(tag)) {
             return new ActivityCallDepositWithdrawBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_call_deposit_withdraw is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_call_deposit_withdraw is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYELDERLYDETAILSFD: {
           if ("layout/activity_elderly_details_fd_0".equals(tag)) {
             return new ActivityElderlyDetailsFdBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_elderly_details_fd is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_elderly_details_fd is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYELDERLYFDLANDING: {
           if ("layout/activity_elderly_fd_landing_0".equals(tag)) {
             return new ActivityElderlyFdLandingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_elderly_fd_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_elderly_fd_landing is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYLANDINGELDERLYPAGE: {
           if ("layout/activity_landing_elderly_page_0".equals(tag)) {
             return new ActivityLandingElderlyPageBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_landing_elderly_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_landing_elderly_page is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYLANDINGPAGE: {
           if ("layout/activity_landing_page_0".equals(tag)) {
             return new ActivityLandingPageBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_landing_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_landing_page is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYTIMEDEPOSITTXNDETAILS: {
           if ("layout/activity_time_deposit_txn_details_0".equals(tag)) {
             return new ActivityTimeDepositTxnDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_time_deposit_txn_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_time_deposit_txn_details is invalid. Received: ", tag));
         }
         case  LAYOUT_CASAEMPTYLISTVIEWCD: {
           if ("layout/casa_empty_list_view_cd_0".equals(tag)) {
             return new CasaEmptyListViewCdBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for casa_empty_list_view_cd is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for casa_empty_list_view_cd is invalid. Received: ", tag));
         }
         case  LAYOUT_FDACCOUNTDETAILSELDERLYHEADER: {
           if ("layout/fd_account_details_elderly_header_0".equals(tag)) {
             return new FdAccountDetailsElderlyHeaderBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fd_account_details_elderly_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fd_account_details_elderly_header is invalid. Received: ", tag));
         }
         case  LAYOUT_FDACCOUNTDETAILSHEADER: {
           if ("layout/fd_account_details_header_0".equals(tag)) {
             return new FdAccountDetailsHeaderBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fd_account_details_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fd_account_details_header is invalid. Received: ", tag));
         }
         case  LAYOUT_FDACCOUNTDETAILSTOOLBAR: {
           if ("layout/fd_account_details_toolbar_0".equals(tag)) {
             return new FdAccountDetailsToolbarBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fd_account_details_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fd_account_details_toolbar is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCALLDEPOSITWITHDRAWCOMPLETION: {
           if ("layout/fragment_call_deposit_withdraw_completion_0".equals(tag)) {
             return new FragmentCallDepositWithdrawCompletionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_call_deposit_withdraw_completion is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_call_deposit_withdraw_completion is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCALLDEPOSITWITHDRAWPREVIEW: {
           if ("layout/fragment_call_deposit_withdraw_preview_0".equals(tag)) {
             return new FragmentCallDepositWithdrawPreviewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_call_deposit_withdraw_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_call_deposit_withdraw_preview is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTELDERLYFDLANDING: {
           if ("layout/fragment_elderly_fd_landing_0".equals(tag)) {
             return new FragmentElderlyFdLandingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_elderly_fd_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_elderly_fd_landing is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTELDERLYLANDINGPAGE: {
           if ("layout/fragment_elderly_landing_page_0".equals(tag)) {
             return new FragmentElderlyLandingPageBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_elderly_landing_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_elderly_landing_page is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFCYDETAILS: {
           if ("layout/fragment_fcy_details_0".equals(tag)) {
             return new FragmentFcyDetailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_fcy_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_fcy_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLANDINGPAGE: {
           if ("layout/fragment_landing_page_0".equals(tag)) {
             return new FragmentLandingPageBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for fragment_landing_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for fragment_landing_page is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMELDERLYFDLIST: {
           if ("layout/item_elderly_fd_list_0".equals(tag)) {
             return new ItemElderlyFdListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for item_elderly_fd_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for item_elderly_fd_list is invalid. Received: ", tag));
         }
       }
     }

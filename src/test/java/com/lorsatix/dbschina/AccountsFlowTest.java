@@ -349,7 +349,7 @@ public class AccountsFlowTest {
         signedIn();
         try {
             // What the More tab's elderly switch sends (MoreSettingsFragment$7, the More tab's part).
-            cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 21));
+            cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 21));
             PostLoginActivity elderly = Robolectric.buildActivity(PostLoginActivity.class,
                     HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
             assertTrue(elderly.dashboardFragment instanceof DashboardElderlyFragment);
@@ -431,7 +431,7 @@ public class AccountsFlowTest {
     @Test
     public void aStatementOpensAsAPdf() {
         PostLoginActivity home = signedIn();
-        cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 18));
+        cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 18));
         Intent intent = HostFlowTest.waitForStart(EStatementActivity.class);
         assertNotNull("the e-statements did not open", intent);
         EStatementActivity statements = Robolectric.buildActivity(EStatementActivity.class, intent).setup().get();

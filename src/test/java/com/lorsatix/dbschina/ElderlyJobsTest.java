@@ -192,7 +192,7 @@ public class ElderlyJobsTest {
 
     static PostLoginActivity elderly() {
         AccountsFlowTest.signedIn();
-        cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 21));
+        cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 21));
         PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class,
                 HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
         assertNotNull("no elderly dashboard", HostFlowTest.waitForView(home, "266,734.86"));

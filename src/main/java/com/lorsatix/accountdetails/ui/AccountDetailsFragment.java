@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.R;
 import com.lorsatix.accountdetails.components.adapter.AccountDetailsToolbarListAdapter;
@@ -399,7 +399,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                 cardTypeForTagging, accountTypeForTagging);
         HashMap<String, Object> contextDataArgs = new HashMap<>();
         contextDataArgs.put("app.page.pageInfo.pageName", pageName);
-        j_2.c(contextDataArgs, "pageTitle", accountTypeForTagging, "subSection2", cardTypeForTagging)
+        FrameworkOutlines.putTwoAndGetTaggingHelper(contextDataArgs, "pageTitle", accountTypeForTagging, "subSection2", cardTypeForTagging)
                 .setExtraParams(contextDataArgs);
 
         super.onResume();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.R;
 import com.lorsatix.accountdetails.components.ui.AccountBalanceView;
@@ -353,7 +353,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 }
                 // FCY accounts send event 1 with a bundle carrying action 101; other accounts send
                 // it with null.
-                Bundle b = j_2.b("action", 101);
+                Bundle b = FrameworkOutlines.intBundle("action", 101);
                 AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, b);
                 return;
             }

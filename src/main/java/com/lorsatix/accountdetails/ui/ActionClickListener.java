@@ -3,7 +3,7 @@ package com.lorsatix.accountdetails.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
 import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailsFragment;
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int ignored = PromotionsLandingFragment.DEFAULT_INDEX;
                 // Builds the bundle from promotions_event and 2 and sends it as event 2. Case 18
                 // instead sends event 1 without a bundle.
-                Bundle bundle = j_2.b("promotions_event", 2);
+                Bundle bundle = FrameworkOutlines.intBundle("promotions_event", 2);
                 PromotionsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
                 return;
             }

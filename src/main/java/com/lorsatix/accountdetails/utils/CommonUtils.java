@@ -2,7 +2,7 @@ package com.lorsatix.accountdetails.utils;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.model.DepositAccount;
 import com.lorsatix.mfecore.data.DataCache;
@@ -13,7 +13,7 @@ public class CommonUtils {
      * A null result is not replaced, so String.format writes "null" into page names.
      */
     public static String getRegionCode(Context context) {
-        String regionCode = j_2.j(context);
+        String regionCode = FrameworkOutlines.appLanguage(context);
         return regionCode;
     }
 

@@ -18,7 +18,7 @@ import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.common.utils.CommonUtils;
 import com.lorsatix.mfecore.data.DataCache;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,16 +87,16 @@ public class ModelConverter {
         }
         if (info.getGeneral() != null && CommonUtils.hasPreferredDocumentIfAdult(info.getGeneral().getMinor(), serverDateTime,
                 info.getGeneral().getBirthDate(), info.getDocuments())) {
-            j_2.v(context, R.string.accountdetails_error_nominor, model, false);
+            FrameworkOutlines.setEligibility(context, R.string.accountdetails_error_nominor, model, false);
         } else if (info.getCommunication().getAddressInformation().getHoldMailFlag()) {
-            j_2.v(context, R.string.accountdetails_error_requestfailed, model, false);
+            FrameworkOutlines.setEligibility(context, R.string.accountdetails_error_requestfailed, model, false);
         } else if (info.getGeneral() != null
                 && CommonUtils.isDateBefore(info.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
-            j_2.v(context, R.string.host_CDDreview_error, model, false);
+            FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, model, false);
         } else if (document == null || CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
-            j_2.v(context, R.string.host_ID_expired, model, false);
+            FrameworkOutlines.setEligibility(context, R.string.host_ID_expired, model, false);
         } else if (CommonUtils.hasNoTxnCnyAccount(CommonUtils.getFlatAccounts())) {
-            j_2.v(context, R.string.host_ID_norecenttxn_error, model, false);
+            FrameworkOutlines.setEligibility(context, R.string.host_ID_norecenttxn_error, model, false);
         } else {
             model.setEligible(true);
         }

@@ -13,7 +13,7 @@ import app.callbacks.MultiFunctionAdapter;
 
 import androidx.core.view.inputmethod.a_2;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.contracts.AccountDetailsRepository;
 import com.lorsatix.accountdetails.model.AccountOpeningResponse;
@@ -217,7 +217,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 ((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
             commonCustomerEligibleForFinTxnModel.setErrorTitle(context.getString(R.string.accountdetails_error_title_requestfailed));
             commonCustomerEligibleForFinTxnModel.setButtonText(context.getString(R.string.accountdetails_popup_errors_ok_button));
-            j_2.v(context, R.string.host_error_requestnotprocessed, commonCustomerEligibleForFinTxnModel, false);
+            FrameworkOutlines.setEligibility(context, R.string.host_error_requestnotprocessed, commonCustomerEligibleForFinTxnModel, false);
         }
 
         // Only these four fields reach the data model returned to callers.
@@ -396,13 +396,13 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 isSOCodeValid = nominorAccounts.size() == 0 ? true : false;
             }
             if (isSOCodeValid) {
-                j_2.v(context, R.string.accountdetails_error_contactrm,
+                FrameworkOutlines.setEligibility(context, R.string.accountdetails_error_contactrm,
                         commonCustomerEligibleForFinTxnModel, false);
             } else {
                 // The profile restriction is checked only once at least one account qualified.
                 if (CommonUtils.isFatcaRequired(
                         ((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
-                    j_2.v(context, R.string.host_error_requestnotprocessed,
+                    FrameworkOutlines.setEligibility(context, R.string.host_error_requestnotprocessed,
                             commonCustomerEligibleForFinTxnModel, false);
                 }
             }
@@ -467,15 +467,15 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                     CommonUtils.hasPreferredDocumentIfAdult(customerInformation.getGeneral().getMinor(), serverDateTime,
                             customerInformation.getGeneral().getBirthDate(),
                             customerInformation.getDocuments())) {
-                j_2.v(context,
+                FrameworkOutlines.setEligibility(context,
                         R.string.accountdetails_error_nominor,
                         commonCustomerEligibleForFinTxnModel, false);
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
-                j_2.v(context, R.string.accountdetails_error_requestfailed,
+                FrameworkOutlines.setEligibility(context, R.string.accountdetails_error_requestfailed,
                         commonCustomerEligibleForFinTxnModel, false);
             } else if (customerInformation.getGeneral() != null &&
                     CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
-                j_2.v(context, R.string.host_CDDreview_error,
+                FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error,
                         commonCustomerEligibleForFinTxnModel, false);
             } else {
                 // Picks one document from the profile's list. When none is picked the result is
@@ -494,10 +494,10 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                     if (slfTxnDetails == null || slfTxnDetails.isEmpty()) {
                         commonCustomerEligibleForFinTxnModel.setEligible(true);
                     } else if (CommonUtils.areAllAccountsClosed(slfTxnDetails)) {
-                        j_2.v(context, R.string.host_CDDreview_error,
+                        FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error,
                                 commonCustomerEligibleForFinTxnModel, false);
                     } else if (CommonUtils.hasNoTxnCnyAccount(slfTxnDetails)) {
-                        j_2.v(context, R.string.host_ID_norecenttxn_error,
+                        FrameworkOutlines.setEligibility(context, R.string.host_ID_norecenttxn_error,
                                 commonCustomerEligibleForFinTxnModel, false);
                     } else {
                         // Apart from the no-profile and no-records branches, this is the only
@@ -505,7 +505,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                         commonCustomerEligibleForFinTxnModel.setEligible(true);
                     }
                 } else {
-                    j_2.v(context, R.string.host_ID_expired,
+                    FrameworkOutlines.setEligibility(context, R.string.host_ID_expired,
                             commonCustomerEligibleForFinTxnModel, false);
                 }
             }

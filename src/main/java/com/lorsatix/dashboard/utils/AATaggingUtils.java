@@ -2,7 +2,7 @@ package com.lorsatix.dashboard.utils;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 public class AATaggingUtils {
     public static String getPageName(Context context) {
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     /**
@@ -22,7 +22,7 @@ public class AATaggingUtils {
      * the page name key is left out.
      */
     public static void trackButtonClick(Context context, String buttonName, String value) {
-        HashMap map = j_2.r("app.button.buttonName", buttonName, "buttonValue", buttonName);
+        HashMap map = FrameworkOutlines.mapOf("app.button.buttonName", buttonName, "buttonValue", buttonName);
         if (context != null) {
             map.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:dashboard:overview", getPageName(context)));
         }
@@ -33,6 +33,6 @@ public class AATaggingUtils {
     public static void trackPageView(Context context, String pageName) {
         HashMap data = new HashMap<>();
         // pageName is passed with getPageName(context) as its only argument.
-        j_2.y(pageName, new Object[]{getPageName(context)}, data, "app.page.pageInfo.pageName", data);
+        FrameworkOutlines.putFormattedAndSetExtraParams(pageName, new Object[]{getPageName(context)}, data, "app.page.pageInfo.pageName", data);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.digitalsecurity.R;
 import com.lorsatix.digitalsecurity.databinding.ActivitySecurityLauncherBinding;
@@ -176,14 +176,14 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
 
     @Override
     public final void onOnboardingComplete() {
-        Bundle requestBundle = j_2.b("securityEventType", 4);
+        Bundle requestBundle = FrameworkOutlines.intBundle("securityEventType", 4);
         // mfeWatcher must be set on the singleton before this runs.
         DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, requestBundle);
     }
 
     @Override
     public final void logout() {
-        Bundle requestBundle = j_2.b("securityEventType", 0);
+        Bundle requestBundle = FrameworkOutlines.intBundle("securityEventType", 0);
         DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, requestBundle);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.cfca.mobile.log.CodeException;
@@ -58,14 +58,14 @@ public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupP
         String pageName    = String.format("cn:%s:mb:treasures:%s:digital_pin:%s:create_pin",dpiStatus, stagingStatus, strCertificateAndPinState);
         // For example, a dpiStatus of "x" gives "cn_x_mb_digital_pin_pin_set".
         String formValue = String.format("cn_%s_mb_digital_pin_pin_set",dpiStatus);
-        String fieldName   = j_2.p("cn:digital_pin_pin_set:step4:%s", new Object[]{fieldValue}, decoratedInputs,
+        String fieldName   = FrameworkOutlines.formatAndPutTwo("cn:digital_pin_pin_set:step4:%s", new Object[]{fieldValue}, decoratedInputs,
                 "app.page.pageInfo.pageName", pageName, "LoginState", stagingStatus);
 
         decoratedInputs.put("subSection1", strCertificateAndPinState);
         decoratedInputs.put("app.form.name", formValue);
         decoratedInputs.put("app.forms.field", fieldName);
         decoratedInputs.put("fieldName", fieldValue);
-        j_2.A(decoratedInputs, "app.user.segment.customerId", AATaggingUtils.getGcidHash(), decoratedInputs);
+        FrameworkOutlines.putAndSetExtraParams(decoratedInputs, "app.user.segment.customerId", AATaggingUtils.getGcidHash(), decoratedInputs);
 
         super.onResume();
     }

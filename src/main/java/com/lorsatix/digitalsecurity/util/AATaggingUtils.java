@@ -3,7 +3,7 @@ package com.lorsatix.digitalsecurity.util;
 import com.lorsatix.timedeposit.utils.ErrorTagDetails;
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.data.DataCache;
@@ -99,7 +99,7 @@ public class AATaggingUtils {
      * @return device id
      */
     public static String getDeviceId(Context context) {
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     /**
@@ -121,7 +121,7 @@ public class AATaggingUtils {
      * @param pageName   page name
      */
     public static void trackButtonClick(String buttonName, String pageName) {
-        HashMap extras = j_2.r("app.button.buttonName", buttonName,
+        HashMap extras = FrameworkOutlines.mapOf("app.button.buttonName", buttonName,
                 "buttonValue", buttonName);
         if (StringUtils.isNotEmpty("")) {
             extras.put("app.page.pageInfo.pageName", "");

@@ -8,7 +8,7 @@ import android.text.Html;
 import androidx.activity.ActivityOutlines;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.AppModeUtils;
 import com.lorsatix.common.models.AssetsResponse;
@@ -130,16 +130,16 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                             customerInformation.getGeneral().getBirthDate(),
                             customerInformation.getDocuments())) {
                 commonModel.setErrorTitle(context.getString(R.string.fixeddeposit_request_failed_error_title));
-                j_2.v(context, R.string.dashboard_error_nominor, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.dashboard_error_nominor, commonModel, false);
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
-                j_2.v(context, R.string.host_mail_notupdated_error, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_mail_notupdated_error, commonModel, false);
             } else if (customerInformation.getGeneral() != null && CommonUtils.isDateBefore(
                     customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
                 // An overdue review date and the no-active-account case below show the same
                 // message.
-                j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, commonModel, false);
             } else if (CommonUtils.areAllAccountsClosed(CommonUtils.getFlatAccounts())) {
-                j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, commonModel, false);
             } else {
                 // Picks one document from the profile's document list. A null or expired pick ends
                 // in the ID-expired message.
@@ -150,12 +150,12 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 // A missing document is treated the same as an expired one.
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
                     if (CommonUtils.hasNoTxnCnyAccount(CommonUtils.getFlatAccounts())) {
-                        j_2.v(context, R.string.host_ID_norecenttxn_error, commonModel, false);
+                        FrameworkOutlines.setEligibility(context, R.string.host_ID_norecenttxn_error, commonModel, false);
                     } else {
                         commonModel.setEligible(true);
                     }
                 } else {
-                    j_2.v(context, R.string.host_ID_expired, commonModel, false);
+                    FrameworkOutlines.setEligibility(context, R.string.host_ID_expired, commonModel, false);
                 }
             }
         }
@@ -193,19 +193,19 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             if (customerInformation.getGeneral() != null
                     && (customerInformation.getGeneral().getClosedBranch() == null
                             || customerInformation.getGeneral().getClosedBranch())) {
-                j_2.v(context, R.string.dashboard_error_requestfailed, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.dashboard_error_requestfailed, commonModel, false);
             } else if (customerInformation.getGeneral() != null
                     && CommonUtils.hasPreferredDocumentIfAdult(
                             customerInformation.getGeneral().getMinor(),
                             serverDateTime,
                             customerInformation.getGeneral().getBirthDate(),
                             customerInformation.getDocuments())) {
-                j_2.v(context, R.string.fixeddeposit_error_nominor, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.fixeddeposit_error_nominor, commonModel, false);
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
-                j_2.v(context, R.string.host_mail_notupdated_error, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_mail_notupdated_error, commonModel, false);
             } else if (customerInformation.getGeneral() != null && CommonUtils.isDateBefore(
                     customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
-                j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, commonModel, false);
             } else {
                 // With no cached assets, the customer is eligible without the CASA, document and
                 // recent-transaction checks.
@@ -228,7 +228,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         }
                     }
                     if (noActiveCasaAccount) {
-                        j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
+                        FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, commonModel, false);
                     } else {
                         CustomerProfileResponse.Document document =
                                 (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
@@ -237,12 +237,12 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         if (document != null
                                 && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
                             if (CommonUtils.hasNoTxnCnyCasa(response)) {
-                                j_2.v(context, R.string.host_ID_norecenttxn_error, commonModel, false);
+                                FrameworkOutlines.setEligibility(context, R.string.host_ID_norecenttxn_error, commonModel, false);
                             } else {
                                 commonModel.setEligible(true);
                             }
                         } else {
-                            j_2.v(context, R.string.host_ID_expired, commonModel, false);
+                            FrameworkOutlines.setEligibility(context, R.string.host_ID_expired, commonModel, false);
                         }
                     }
                 }
@@ -286,7 +286,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             HashMap request = ParamManager.toMap(requestModal);
 
             return ActivityOutlines.withStartedState(
-                            j_2.h(
+                            FrameworkOutlines.onErrorReturnFdResult(
                                     1,
                                     apiInterface
                                             .getFdAccountDetails(getApiBasePath(), fdAccountSchemeName, request)
@@ -299,7 +299,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             BaseRequest requestModal = requestModelProvider.buildBaseRequest(gcid);
             HashMap request = ParamManager.toMap(requestModal);
             return ActivityOutlines.withStartedState(
-                            j_2.h(
+                            FrameworkOutlines.onErrorReturnFdResult(
                                     4,
                                     apiInterface
                                             .getEligibleAccountsFilter(
@@ -523,7 +523,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         HashMap request = ParamManager.toMap(requestModal);
 
         return ActivityOutlines.withStartedState(
-                j_2.h(
+                FrameworkOutlines.onErrorReturnFdResult(
                         2,
                         ActivityOutlines.toObservable(apiInterface
                                         .getFdAccountDetails(getApiBasePath(), accountSysgenId, request)
@@ -580,7 +580,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 HashMap request = ParamManager.toMap(cdProductsRequest);
 
                 return ActivityOutlines.withStartedState(
-                        j_2.h(
+                        FrameworkOutlines.onErrorReturnFdResult(
                                 3,
                                 apiInterface
                                         .getCdProducts(getApiBasePath(), request)

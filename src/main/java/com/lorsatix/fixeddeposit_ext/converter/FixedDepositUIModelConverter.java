@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetailsext.network.model.response.SortComparator;
 import com.lorsatix.common.models.CommonCustomerEligibleForFinTxnModel;
@@ -174,21 +174,21 @@ public class FixedDepositUIModelConverter {
             // A null closed-branch flag is treated the same as a closed branch.
             if(customerInformation.getGeneral()!=null && (customerInformation.getGeneral().getClosedBranch() == null || customerInformation.getGeneral().getClosedBranch()))
             {
-                j_2.v(context, R.string.dashboard_error_requestfailed,  customerEligibleForFinTxnModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.dashboard_error_requestfailed,  customerEligibleForFinTxnModel, false);
             }
             else if(customerInformation.getGeneral()!=null && com.lorsatix.common.utils.CommonUtils.hasPreferredDocumentIfAdult(customerInformation.getGeneral().getMinor(), curr_date_time, customerInformation.getGeneral().getBirthDate(), customerInformation.getDocuments()))
             {
-                j_2.v(context, R.string.fixeddeposit_error_nominor,  customerEligibleForFinTxnModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.fixeddeposit_error_nominor,  customerEligibleForFinTxnModel, false);
             }
             else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
 
-                j_2.v(context, R.string.host_mail_notupdated_error, customerEligibleForFinTxnModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_mail_notupdated_error, customerEligibleForFinTxnModel, false);
             } else if (customerInformation.getGeneral() != null && com.lorsatix.common.utils.CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), curr_date_time)) {
 
-                j_2.v(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
             } else if (com.lorsatix.common.utils.CommonUtils.areAllAccountsClosed(com.lorsatix.common.utils.CommonUtils.getFlatAccounts())) {
 
-                j_2.v(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
             } else {
 
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
@@ -197,12 +197,12 @@ public class FixedDepositUIModelConverter {
                 // A missing document gets the same message as an expired one.
                 if (document == null || com.lorsatix.common.utils.CommonUtils.isDateBefore(document.getExpiryDate(), curr_date_time)) {
 
-                    j_2.v(context, R.string.host_ID_expired,  customerEligibleForFinTxnModel, false);
+                    FrameworkOutlines.setEligibility(context, R.string.host_ID_expired,  customerEligibleForFinTxnModel, false);
                 } else {
 
                     if (com.lorsatix.common.utils.CommonUtils.hasNoTxnCnyAccount(com.lorsatix.common.utils.CommonUtils.getFlatAccounts())) {
 
-                        j_2.v(context, R.string.host_ID_norecenttxn_error, customerEligibleForFinTxnModel, false);
+                        FrameworkOutlines.setEligibility(context, R.string.host_ID_norecenttxn_error, customerEligibleForFinTxnModel, false);
                     } else {
 
                         customerEligibleForFinTxnModel.setEligible(true);
@@ -218,7 +218,7 @@ public class FixedDepositUIModelConverter {
             if(com.lorsatix.common.utils.CommonUtils.isFatcaRequired(((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
                 customerEligibleForFinTxnModel.setErrorTitle(context.getString(R.string.fixeddeposit_request_failed_error_title));
                 customerEligibleForFinTxnModel.setButtonText(context.getString(R.string.fixeddeposit_popup_errors_ok_button));
-                j_2.v(context, R.string.host_error_requestnotprocessed,  customerEligibleForFinTxnModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_error_requestnotprocessed,  customerEligibleForFinTxnModel, false);
             } else {
                 customerEligibleForFinTxnModel.setEligible(true);
             }

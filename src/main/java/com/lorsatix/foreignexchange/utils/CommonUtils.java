@@ -3,7 +3,7 @@ package com.lorsatix.foreignexchange.utils;
 import android.content.Context;
 import android.util.Pair;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.utils.CurrencyUtil;
 import com.lorsatix.foreignexchange.R;
@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
 public class CommonUtils {
 
     public static String getSdkIdentifier(Context context) {
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     public static String getAmountLabel(Context context, String type, boolean isBuying) {

@@ -18,7 +18,7 @@ class ExitDialogListener implements DialogClickListener {
     public final void onPositiveClick(View view) {
         // The positive exit reports navigation type 2025 instead of finishFlow's empty bundle, so
         // exactly one event is sent either way.
-        Bundle bundle = cn.sharesdk.framework.j_2.b("extra_ft_nav_event_type", 2025);
+        Bundle bundle = cn.sharesdk.framework.FrameworkOutlines.intBundle("extra_ft_nav_event_type", 2025);
         FundTransferMFE.getInstance().watcher.onEvent(1, bundle);
         activity.finish();
     }

@@ -329,7 +329,7 @@ public class FundTransferCompletionScreen extends BaseViewBindingFragment<Fragme
                     navCallback.goBack();
                 }
                 // Sent even when no host is attached.
-                Bundle bundle = cn.sharesdk.framework.j_2.b("extra_ft_nav_event_type", 2024);
+                Bundle bundle = cn.sharesdk.framework.FrameworkOutlines.intBundle("extra_ft_nav_event_type", 2024);
                 FundTransferMFE.getInstance().watcher.onEvent(1, bundle);
                 break;
 
@@ -339,10 +339,10 @@ public class FundTransferCompletionScreen extends BaseViewBindingFragment<Fragme
                 if (navCallback != null) {
                     navCallback.goBack();
                 }
-                Bundle navigateBundle = cn.sharesdk.framework.j_2.b("extra_ft_nav_event_type", 2024);
+                Bundle navigateBundle = cn.sharesdk.framework.FrameworkOutlines.intBundle("extra_ft_nav_event_type", 2024);
                 FundTransferMFE.getInstance().watcher.onEvent(1, navigateBundle);
                 if (transCompModel != null) {
-                    Bundle navigateBundle1 = cn.sharesdk.framework.j_2.b("extra_ft_nav_event_type", 2022);
+                    Bundle navigateBundle1 = cn.sharesdk.framework.FrameworkOutlines.intBundle("extra_ft_nav_event_type", 2022);
                     // Requires getFromAccount() to be non-null whenever a completion model is
                     // present.
                     navigateBundle1.putString("FromAccountId", transCompModel.getFromAccount().getAccountId());
@@ -464,7 +464,7 @@ public class FundTransferCompletionScreen extends BaseViewBindingFragment<Fragme
             transactionId = viewModel.completionModel.getValue().getTransactionReferenceNumber();
         } catch (Exception e) {
         }
-        cn.sharesdk.framework.j_2.A(analyticsData, "app.transaction.transactionID", transactionId, analyticsData);
+        cn.sharesdk.framework.FrameworkOutlines.putAndSetExtraParams(analyticsData, "app.transaction.transactionID", transactionId, analyticsData);
         // Any value other than "adhoc", including "", tracks the recur page.
         if ("adhoc".equalsIgnoreCase(analyticsType)) {
             AutoTaggingAnalyticsHelper.getInstance().trackPage("FundTransferCompletionScreenlocal_adhoc");

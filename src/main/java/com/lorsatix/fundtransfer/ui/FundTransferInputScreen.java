@@ -854,32 +854,32 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         binding.frequencyItem.finalPaymentDateInput.setOnClickListener(new FundTransferClickListener(this, 4));
 
         if (Constants.enabled) {
-            cn.sharesdk.framework.j_2.w(this, 0, viewModel.getTransactionType(), getViewLifecycleOwner());
-            cn.sharesdk.framework.j_2.w(this, 11, viewModel.getFastTransferBranchListModelLiveData(), getViewLifecycleOwner());
-            cn.sharesdk.framework.j_2.w(this, 15, viewModel.getBranchListModelLiveData(), getViewLifecycleOwner());
+            cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 0, viewModel.getTransactionType(), getViewLifecycleOwner());
+            cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 11, viewModel.getFastTransferBranchListModelLiveData(), getViewLifecycleOwner());
+            cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 15, viewModel.getBranchListModelLiveData(), getViewLifecycleOwner());
         }
 
-        cn.sharesdk.framework.j_2.w(this, 16, viewModel.getFrequency(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 17, viewModel.selectedBank, getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 18, viewModel.selectedBranch, getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 19, viewModel.getCutoffTimeLiveData(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 20, viewModel.getFtErrorLiveData(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 21, viewModel.getFeeValueLiveData(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 22, viewModel.getInputModel(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 1, viewModel.getSelectedFromAccount(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 2, viewModel.getSelectedToAccount(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 3, viewModel.getReviewModel(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 4, viewModel.getCurrencyListModel(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 5, viewModel.getTransferWayLD(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 6, viewModel.getUpdateFTLimitsErrorLiveData(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 16, viewModel.getFrequency(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 17, viewModel.selectedBank, getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 18, viewModel.selectedBranch, getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 19, viewModel.getCutoffTimeLiveData(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 20, viewModel.getFtErrorLiveData(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 21, viewModel.getFeeValueLiveData(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 22, viewModel.getInputModel(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 1, viewModel.getSelectedFromAccount(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 2, viewModel.getSelectedToAccount(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 3, viewModel.getReviewModel(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 4, viewModel.getCurrencyListModel(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 5, viewModel.getTransferWayLD(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 6, viewModel.getUpdateFTLimitsErrorLiveData(), getViewLifecycleOwner());
 
         //Recurring Livedata
-        cn.sharesdk.framework.j_2.w(this, 7, viewModel.getSelectedBusinessDay(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 8, viewModel.getWeeklyFirstPaymentDate(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 9, viewModel.getWeeklyFinalPaymentDate(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 10, viewModel.getMonthlyPaymentDay(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 12, viewModel.getMonthlyStartDateMonth(), getViewLifecycleOwner());
-        cn.sharesdk.framework.j_2.w(this, 13, viewModel.getMonthlyEndDateMonth(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 7, viewModel.getSelectedBusinessDay(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 8, viewModel.getWeeklyFirstPaymentDate(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 9, viewModel.getWeeklyFinalPaymentDate(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 10, viewModel.getMonthlyPaymentDay(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 12, viewModel.getMonthlyStartDateMonth(), getViewLifecycleOwner());
+        cn.sharesdk.framework.FrameworkOutlines.observeInput(this, 13, viewModel.getMonthlyEndDateMonth(), getViewLifecycleOwner());
         viewModel.getBankHolidayModelLiveData().observe(getViewLifecycleOwner(), new FundTransferInputObserver(this, 14));
 
         EventBus.getDefault().register(this);

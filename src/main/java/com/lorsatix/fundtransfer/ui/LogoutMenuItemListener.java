@@ -16,7 +16,7 @@ public final class LogoutMenuItemListener implements MenuItem.OnMenuItemClickLis
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        FundTransferMFE.getInstance().watcher.onEvent(1, cn.sharesdk.framework.j_2.b("extra_ft_nav_event_type", 2021));
+        FundTransferMFE.getInstance().watcher.onEvent(1, cn.sharesdk.framework.FrameworkOutlines.intBundle("extra_ft_nav_event_type", 2021));
         return true;
     }
 }

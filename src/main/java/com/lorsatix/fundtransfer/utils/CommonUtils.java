@@ -3,7 +3,7 @@ package com.lorsatix.fundtransfer.utils;
 import android.content.Context;
 import android.os.Bundle;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.fundtransfer.providers.FundTransferMFE;
 
@@ -33,7 +33,7 @@ public class CommonUtils {
     }
 
     public static String describeContext(Context context) {
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     /**

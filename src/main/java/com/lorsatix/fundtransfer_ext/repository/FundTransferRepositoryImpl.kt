@@ -1,7 +1,7 @@
 package com.lorsatix.fundtransfer_ext.repository
 
 import androidx.activity.ActivityOutlines
-import cn.sharesdk.framework.j_2
+import cn.sharesdk.framework.FrameworkOutlines
 import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper
 import com.lorsatix.auth_2fa_ext.FundMatchPredicate
 import com.lorsatix.fundtransfer.FundTransferRepository
@@ -151,7 +151,7 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
         val requestModel = RequestModelProvider.buildBaseHeaders("HOLIDAY-DATA")
 
         val bankHolidays = apiInterface.getBankHolidays(getBaseUrl(), ParamManager.toMap<String>(requestModel), "CN", country)
-        return resultOf(j_2.h(24, ActivityOutlines.toObservable(bankHolidays.subscribeOn(Schedulers.io()))
+        return resultOf(FrameworkOutlines.onErrorReturnFdResult(24, ActivityOutlines.toObservable(bankHolidays.subscribeOn(Schedulers.io()))
                 .map<Any>(ResultMapper(this, 7))))
     }
 
@@ -409,7 +409,7 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
     }
 
     override fun fetchCutOffTime(): Observable<ResultAsyncState<CutOffTimeModel>> {
-        return resultOf(j_2.h(26, cutOffTime
+        return resultOf(FrameworkOutlines.onErrorReturnFdResult(26, cutOffTime
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map<Any>(ResultMapper(this, 9))))
@@ -691,7 +691,7 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
         val requestModel = RequestModelProvider.buildBaseHeaders("OTHERBANK-DATA")
 
         val bankList = apiInterface.getBanks(getBaseUrl(), ParamManager.toMap<String>(requestModel))
-        return resultOf(j_2.h(25, ActivityOutlines.toObservable(bankList.subscribeOn(Schedulers.io()))
+        return resultOf(FrameworkOutlines.onErrorReturnFdResult(25, ActivityOutlines.toObservable(bankList.subscribeOn(Schedulers.io()))
                 .map<Any>(ResultMapper(this, 8))))
     }
 

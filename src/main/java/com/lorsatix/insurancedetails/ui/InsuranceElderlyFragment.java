@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.insurancedetails.R;
 import com.lorsatix.insurancedetails.databinding.FragmentInsuranceElderlyBinding;
@@ -142,7 +142,7 @@ public class InsuranceElderlyFragment extends BaseFragment<FragmentInsuranceElde
             ElderlyInsuranceListAdapter adapter = new ElderlyInsuranceListAdapter(products);
             binding.policyList.setRecyclerViewAdapter(adapter);
         }
-        String countryCode = j_2.j(requireContext());
+        String countryCode = FrameworkOutlines.appLanguage(requireContext());
         String pageNamePartial = "cn:%s:mb:treasures:login:elderly_version:banca:%s";
         // With a code of "xx" and a non-empty list, this gives
         // "cn:xx:mb:treasures:login:elderly_version:banca:list".
@@ -152,6 +152,6 @@ public class InsuranceElderlyFragment extends BaseFragment<FragmentInsuranceElde
         this.pageName = pageNameFull;
         HashMap<String, Object> paramMap = new HashMap<>();
         // pageTitle is "list" or "empty", matching the pageName suffix.
-        j_2.c(paramMap, "app.page.pageInfo.pageName", pageName, "pageTitle", page).setExtraParams(paramMap);
+        FrameworkOutlines.putTwoAndGetTaggingHelper(paramMap, "app.page.pageInfo.pageName", pageName, "pageTitle", page).setExtraParams(paramMap);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.insurancedetails.R;
@@ -77,7 +77,7 @@ public final class InsuranceLandingListener implements InsuranceDetailsToolbar.O
             pageName = "InsuranceLandingFragment_view_faq";
             Context context = fragment.requireContext();
             HashMap<String, Object> map = new HashMap<>();
-            map.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:banca:faq", j_2.j(context)));
+            map.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:banca:faq", FrameworkOutlines.appLanguage(context)));
             AutoTaggingAnalyticsHelper.getInstance().setExtraParams(map);
             AutoTaggingAnalyticsHelper.getInstance().trackPage("BancaFAQWebview");
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.insurancedetails.R;
@@ -85,7 +85,7 @@ public final class InsuranceLandingObserver implements Observer {
 
                         String policyName = details.getPolicyName();
                         Context context = fragment.requireContext();
-                        String appName = j_2.j(context);
+                        String appName = FrameworkOutlines.appLanguage(context);
                         HashMap<String, Object> map = new HashMap<>();
                         // For a policy named "Gold", the page name ends in
                         // ":account_details:banca:Gold". The name is inserted as-is, so spaces or

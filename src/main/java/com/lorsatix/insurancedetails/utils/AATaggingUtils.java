@@ -1,6 +1,6 @@
 package com.lorsatix.insurancedetails.utils;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.ui.utils.StringUtils;
@@ -15,7 +15,7 @@ public class AATaggingUtils {
      * extraPageName.
      */
     public static void trackButtonWithPage(String buttonText, String attribute, String extraPageName) {
-        HashMap<String, Object> linkedHashMap = j_2.r("app.button.buttonName", buttonText, "buttonValue", buttonText);
+        HashMap<String, Object> linkedHashMap = FrameworkOutlines.mapOf("app.button.buttonName", buttonText, "buttonValue", buttonText);
         if (StringUtils.isNotEmpty(extraPageName)) {
             linkedHashMap.put("app.page.pageInfo.pageName", extraPageName);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.investments.ui.adapters.AccountSelectionAdapter.AccountSelectionListener;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.FragmentAccountSelectionBinding;
@@ -120,7 +120,7 @@ public class AccountSelectionFragment extends BaseViewBindingFragment<FragmentAc
             page.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:invest:%s:purchase:%s:select_from_acct", cc,
                     type, currency));
             page.put("subSection1", type);
-            j_2.A(page, "subSection3", currency, page);
+            FrameworkOutlines.putAndSetExtraParams(page, "subSection3", currency, page);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.investments.R;
@@ -113,13 +113,13 @@ public class AATaggingUtils {
         // With language "en" and OFFSHORE_UT this is
         // "cn:en:mb:treasures:login:invest:holdings:ut_offshore:txn_history:na".
         String pageName = String.format("cn:%s:mb:treasures:login:invest:holdings:%s:txn_history:na", language, utCategory);
-        String product = j_2.p("investment:%s:%s", new Object[]{utCategory, productName}, hashMap, "productSubCategory1", productName, "app.page.pageInfo.pageName", pageName);
+        String product = FrameworkOutlines.formatAndPutTwo("investment:%s:%s", new Object[]{utCategory, productName}, hashMap, "productSubCategory1", productName, "app.page.pageInfo.pageName", pageName);
         hashMap.put("subSection2", utCategory);
-        j_2.c(hashMap, "app.product.category.primaryCategory", utCategory, "app.product.productInfo.product", product).setExtraParams(hashMap);
+        FrameworkOutlines.putTwoAndGetTaggingHelper(hashMap, "app.product.category.primaryCategory", utCategory, "app.product.productInfo.product", product).setExtraParams(hashMap);
     }
 
     public static void trackButtonClick(String buttonName, String trackingName) {
-        HashMap params = j_2.r("app.button.buttonName", buttonName, "buttonValue", buttonName);
+        HashMap params = FrameworkOutlines.mapOf("app.button.buttonName", buttonName, "buttonValue", buttonName);
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(params);
         AutoTaggingAnalyticsHelper.getInstance().trackButton(trackingName);
     }
@@ -129,7 +129,7 @@ public class AATaggingUtils {
      * the helper.
      */
     public static void trackButtonClickWithPage(String buttonName, String trackingName, String pageName) {
-        HashMap params = j_2.r("app.button.buttonName", buttonName, "buttonValue", buttonName);
+        HashMap params = FrameworkOutlines.mapOf("app.button.buttonName", buttonName, "buttonValue", buttonName);
         params.put("app.page.pageInfo.pageName", pageName);
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(params);
         AutoTaggingAnalyticsHelper.getInstance().trackButton(trackingName);
@@ -162,7 +162,7 @@ public class AATaggingUtils {
         hashMap.put("subSection2", utCategory);
         hashMap.put("subSection3", subSection3);
         hashMap.put("app.product.category.primaryCategory", utCategory);
-        j_2.c(hashMap, "app.product.productInfo.product", format, "pageTitle", subSection4).setExtraParams(hashMap);
+        FrameworkOutlines.putTwoAndGetTaggingHelper(hashMap, "app.product.productInfo.product", format, "pageTitle", subSection4).setExtraParams(hashMap);
         if (!skipPageTracking) {
             AutoTaggingAnalyticsHelper.getInstance().trackPage("UTHoldingDetailsFragment");
         }
@@ -186,12 +186,12 @@ public class AATaggingUtils {
             subSection1 = "product_view";
             subSection3 = "na";
         }
-        j_2.c(hashMap, "subSection3", subSection3, "app.page.pageInfo.pageName", j_2.p(pageNameFormat, new Object[]{language, subSection1, utCategory, subSection3}, hashMap, "subSection1", subSection1, "subSection2", utCategory)).setExtraParams(hashMap);
+        FrameworkOutlines.putTwoAndGetTaggingHelper(hashMap, "subSection3", subSection3, "app.page.pageInfo.pageName", FrameworkOutlines.formatAndPutTwo(pageNameFormat, new Object[]{language, subSection1, utCategory, subSection3}, hashMap, "subSection1", subSection1, "subSection2", utCategory)).setExtraParams(hashMap);
     }
 
     public static void trackPageWithParams(String pageNameFormat, String language) {
         HashMap hashMap = new HashMap<>();
-        j_2.y(pageNameFormat, new Object[]{language}, hashMap, "app.page.pageInfo.pageName", hashMap);
+        FrameworkOutlines.putFormattedAndSetExtraParams(pageNameFormat, new Object[]{language}, hashMap, "app.page.pageInfo.pageName", hashMap);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.BannersModel;
 import com.lorsatix.investments.BuildConfig;
@@ -166,7 +166,7 @@ public class Util {
     }
 
     public static String getSdkIdentifier(Context context){
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     /**

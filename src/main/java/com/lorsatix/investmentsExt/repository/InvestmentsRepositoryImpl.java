@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper;
 import com.lorsatix.accountdetailsext.network.model.response.SortComparator;
@@ -1642,7 +1642,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
      */
     @Override
     public final Observable<ResultAsyncState<SDCatalogItem>> getSdCatalogItem(@com.lorsatix.investments.utils.Constants.CatalogType int sdOrSN, String key) {
-        return ActivityOutlines.withStartedState(j_2.h(28, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnFdResult(28, ActivityOutlines.toObservable(
                 catalogProductsSingle(1, sdOrSN == 1 ? "SIP" : "SN", key).subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, key, 0))
         )).observeOn(AndroidSchedulers.mainThread());

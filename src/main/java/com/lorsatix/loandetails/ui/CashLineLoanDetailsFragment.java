@@ -184,7 +184,7 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
         // "cn:S:mb:treasures:login:account_details:loans:T:N".
         map.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:account_details:loans:%s:%s", taggingSessionId, loanAccountType, accountName));
         map.put("pageTitle", accountName);
-        cn.sharesdk.framework.j_2.A(map, "subSection2", loanAccountType, map);
+        cn.sharesdk.framework.FrameworkOutlines.putAndSetExtraParams(map, "subSection2", loanAccountType, map);
         super.onResume();
     }
 

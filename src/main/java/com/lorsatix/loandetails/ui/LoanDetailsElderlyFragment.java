@@ -94,7 +94,7 @@ public class LoanDetailsElderlyFragment extends BaseFragment<FragmentLoanDetails
         String state = isListEmpty ? "empty" : "list";
         HashMap<String, Object> data = new HashMap<>();
         pageName = String.format("cn:%s:mb:treasures:login:elderly_version:loan:%s", language, state);
-        cn.sharesdk.framework.j_2.c(data, "app.page.pageInfo.pageName", pageName, "pageTitle", state).setExtraParams(data);
+        cn.sharesdk.framework.FrameworkOutlines.putTwoAndGetTaggingHelper(data, "app.page.pageInfo.pageName", pageName, "pageTitle", state).setExtraParams(data);
         super.onResume();
     }
 

@@ -75,7 +75,7 @@ public class LoanDetailsFragment extends BaseViewModelFragment<LoanDetailsViewMo
         HashMap<String, Object> data = new HashMap<>();
         data.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:account_details:loans:%s:%s", language, accountType, accountName));
         data.put("pageTitle", accountName);
-        cn.sharesdk.framework.j_2.A(data, "subSection2", accountType, data);
+        cn.sharesdk.framework.FrameworkOutlines.putAndSetExtraParams(data, "subSection2", accountType, data);
         super.onResume();
     }
 

@@ -2,7 +2,7 @@ package com.lorsatix.loandetails.utils;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.ui.utils.StringUtils;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 public class AATaggingUtils {
 
     public static void trackButtonClick(String extraParamValue, String buttonValue, String tnc_name) {
-        HashMap props = j_2.r("app.button.buttonName", extraParamValue, "buttonValue", extraParamValue);
+        HashMap props = FrameworkOutlines.mapOf("app.button.buttonName", extraParamValue, "buttonValue", extraParamValue);
         // Page name is only sent when one is given
         if (StringUtils.isNotEmpty(tnc_name)) {
             props.put("app.page.pageInfo.pageName", tnc_name);
@@ -24,7 +24,7 @@ public class AATaggingUtils {
     }
 
     public static String getTaggingSessionId(Context mContext) {
-        String aa_session_id = j_2.j(mContext);
+        String aa_session_id = FrameworkOutlines.appLanguage(mContext);
         return aa_session_id;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.DashboardAccount;
 import com.lorsatix.common.models.ProductListItem;
@@ -306,19 +306,19 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         repayDateItem.setValueText(item.getRepaymentDate());
         repayDateItem.setCurrency(null);
         // adds the filled item to the list and hands back the next one
-        LoanDetailsItem repayAmountItem = j_2.e(items, repayDateItem);
+        LoanDetailsItem repayAmountItem = FrameworkOutlines.addLoanDetailsItem(items, repayDateItem);
         repayAmountItem.setHeaderText(context.getString(R.string.loan_label_repayamt));
         repayAmountItem.setValueText(item.getRepaymentAmount());
         repayAmountItem.setCurrency(item.getCurrency());
-        LoanDetailsItem principalItem = j_2.e(items, repayAmountItem);
+        LoanDetailsItem principalItem = FrameworkOutlines.addLoanDetailsItem(items, repayAmountItem);
         principalItem.setHeaderText(context.getString(R.string.loan_label_amt));
         principalItem.setValueText(item.getPrincipalPaid());
         principalItem.setCurrency(item.getCurrency());
-        LoanDetailsItem interestItem = j_2.e(items, principalItem);
+        LoanDetailsItem interestItem = FrameworkOutlines.addLoanDetailsItem(items, principalItem);
         interestItem.setHeaderText(context.getString(R.string.loan_label_interestamt));
         interestItem.setValueText(item.getInterestPaid());
         interestItem.setCurrency(item.getCurrency());
-        LoanDetailsItem latePaymentItem = j_2.e(items, interestItem);
+        LoanDetailsItem latePaymentItem = FrameworkOutlines.addLoanDetailsItem(items, interestItem);
         latePaymentItem.setHeaderText(context.getString(R.string.loan_label_latepaymentinterest));
         // The late payment interest row shows the fees paid value.
         latePaymentItem.setValueText(item.getFeesPaid());

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mbanking.loginmfe.databinding.ActivityDeviceAssociationBindingImpl;
 import com.lorsatix.mbanking.loginmfe.databinding.ActivityLoginMainBindingImpl;
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        j_2.z(result);
+        FrameworkOutlines.addCommonMappers(result);
         return result;
     }
 
@@ -83,43 +83,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_device_association_0".equals(tag)) {
                         return new ActivityDeviceAssociationBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_device_association is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_device_association is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYLOGINMAIN: {
                     if("layout/activity_login_main_0".equals(tag)) {
                         return new ActivityLoginMainBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_login_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_login_main is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYLOGINTNC: {
                     if("layout/activity_login_tnc_0".equals(tag)) {
                         return new ActivityLoginTncBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_login_tnc is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_login_tnc is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYLOGINTRANSPARENTPROMPT: {
                     if("layout/activity_login_transparent_prompt_0".equals(tag)) {
                         return new ActivityLoginTransparentPromptBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_login_transparent_prompt is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_login_transparent_prompt is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYPERSONALIZEDLOGINACTIVITY: {
                     if("layout/activity_personalized_login_activity_0".equals(tag)) {
                         return new ActivityPersonalizedLoginActivityBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_personalized_login_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_personalized_login_activity is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYSECURITYPROMPT: {
                     if("layout/activity_security_prompt_0".equals(tag)) {
                         return new ActivitySecurityPromptBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_security_prompt is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_security_prompt is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYTERMSANDCONDITIONS: {
                     if("layout/activity_terms_and_conditions_0".equals(tag)) {
                         return new ActivityTermsAndConditionsBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(j_2.l("The tag for activity_terms_and_conditions is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_terms_and_conditions is invalid. Received: ", tag));
                 }
             }
         }
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static class InnerBrLookup {
         static {
-            j_2.t(2, 0, "_all", 1, "viewModel");
+            FrameworkOutlines.sparseArrayOf(2, 0, "_all", 1, "viewModel");
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mbanking.logoutmfe.databinding.ActivityTransparentBindingImpl;
 import com.lorsatix.mbanking.logoutmfe.databinding.FeedbackFragmentLayoutBindingImpl;
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    j_2.z(result);
+    FrameworkOutlines.addCommonMappers(result);
     return result;
   }
 
@@ -51,19 +51,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_transparent_0".equals(tag)) {
             return new ActivityTransparentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for activity_transparent is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for activity_transparent is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/feedback_fragment_layout_0".equals(tag)) {
             return new FeedbackFragmentLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for feedback_fragment_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for feedback_fragment_layout is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/promotions_fragment_layout_0".equals(tag)) {
             return new PromotionsFragmentLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(j_2.l("The tag for promotions_fragment_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(FrameworkOutlines.concat("The tag for promotions_fragment_layout is invalid. Received: ", tag));
         }
       }
     }
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     static {
-      j_2.t(2, 0, "_all", 1, "viewModel");
+      FrameworkOutlines.sparseArrayOf(2, 0, "_all", 1, "viewModel");
     }
   }
 

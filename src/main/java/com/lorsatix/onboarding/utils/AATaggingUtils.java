@@ -2,7 +2,7 @@ package com.lorsatix.onboarding.utils;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.onboarding.constants.AATaggingConstants;
@@ -16,12 +16,12 @@ import java.util.HashMap;
 public class AATaggingUtils {
 
     public static String getDeviceId(Context context) {
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     //Use this api to track any CTA button click with its input level params
     public static void trackButtonClick(String screenPara, String buttonName) {
-        HashMap params = j_2.r("app.button.buttonName", screenPara, "buttonValue", screenPara);
+        HashMap params = FrameworkOutlines.mapOf("app.button.buttonName", screenPara, "buttonValue", screenPara);
         // The parameters are set on the shared helper before trackButton is called, so keep this
         // order.
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(params);
@@ -30,7 +30,7 @@ public class AATaggingUtils {
 
     //Use this API to track any CTA button click with its input level params and also provide page details
     public static void trackButtonClickWithPage(String screenPara, String buttonName, String pageParam) {
-        HashMap params = j_2.r("app.button.buttonName", screenPara, "buttonValue", screenPara);
+        HashMap params = FrameworkOutlines.mapOf("app.button.buttonName", screenPara, "buttonValue", screenPara);
         params.put("app.page.pageInfo.pageName",  pageParam);
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(params);
         AutoTaggingAnalyticsHelper.getInstance().trackButton(buttonName);
@@ -114,7 +114,7 @@ public class AATaggingUtils {
         params.put("app.form.name", formNameResult);
         params.put("subSection1", email);
 
-        j_2.c(params, "subSection2", nonPr, "subSection3", cardNoEmailNo).setExtraParams(params);
+        FrameworkOutlines.putTwoAndGetTaggingHelper(params, "subSection2", nonPr, "subSection3", cardNoEmailNo).setExtraParams(params);
 
     }
 
@@ -126,7 +126,7 @@ public class AATaggingUtils {
         String formNameResult = String.format(formName, section);
         params.put("app.page.pageInfo.pageName", pageNameResult);
         params.put("app.form.name", formNameResult);
-        j_2.c(params, "subSection3", subSection1, "subSection4", subSection2).setExtraParams(params);
+        FrameworkOutlines.putTwoAndGetTaggingHelper(params, "subSection3", subSection1, "subSection4", subSection2).setExtraParams(params);
     }
 
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.digitalsecurity_ext.ResponseTransformer;
 import com.lorsatix.mbanking.loginsupportmfe.utils.PasswordEncryptionSubscriber;
@@ -180,7 +180,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                 .download(context, url)
                 .map(new ResultStateMapper(5));
 
-        return ActivityOutlines.withStartedState(j_2.B(6, local))
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(6, local))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -209,7 +209,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         HashMap headers = ParamManager.toMap(baseRequestHeaders);
         Observable<ResultAsyncState<RetrieveUsernameDataModel>> local = apiInterface.retrieveLoginId(getApiBasePath(), headers)
                 .map(new OnboardingResponseMapper(this, 5));
-        return ActivityOutlines.withStartedState(j_2.B(8, local))
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(8, local))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -239,7 +239,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         updateCustomerPreferencesRequest.setPreferences(preferenceList);
         Observable<ResultAsyncState<BaseUiDataModel>> local = apiInterface.updateCustomerPreferences(getApiBasePath(), headers, updateCustomerPreferencesRequest)
                 .map(new OnboardingResponseMapper(this, 0));
-        return ActivityOutlines.withStartedState(j_2.B(3, local))
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(3, local))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -259,7 +259,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         HashMap headers = ParamManager.toMap(baseRequestHeaders);
         Observable<ResultAsyncState<CustomerPreferencesDataModel>> local = apiInterface.getCustomerPreferences(getApiBasePath(), headers)
                 .map(new OnboardingResponseMapper(this, 8));
-        return ActivityOutlines.withStartedState(j_2.B(9, local))
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(9, local))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -415,7 +415,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                 }
 
             }
-            return ActivityOutlines.withStartedState(j_2.B(7, local))
+            return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(7, local))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
@@ -451,7 +451,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                 .toObservable()
                 .map(new OnboardingResponseMapper(this, 2));
         // startWith makes subscribers see Started before any network result.
-        return j_2.B(4, localSource)
+        return FrameworkOutlines.onErrorReturnResultState(4, localSource)
                 .startWith(new ResultAsyncState.Started<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -472,7 +472,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                 .flatMap(new OnboardingResponseMapper(this, 11))
                 .toObservable()
                 .map(new OnboardingResponseMapper(this, 12));
-        return j_2.B(10, localSource)
+        return FrameworkOutlines.onErrorReturnResultState(10, localSource)
                 .startWith(new ResultAsyncState.Started<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

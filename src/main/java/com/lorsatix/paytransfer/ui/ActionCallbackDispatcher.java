@@ -108,7 +108,7 @@ public final class ActionCallbackDispatcher implements AdobeUtils.AdobeActionCal
                 if (id == 15) {
                     fragment.startActivity(new Intent(fragment.getContext(), PTTransactionHistoryActivity.class), ActivityUtil.getTransitionOptions(4, fragment.getActivity()));
                 } else {
-                    Bundle bundle = cn.sharesdk.framework.j_2.b("pay_transfer_event_type", id);
+                    Bundle bundle = cn.sharesdk.framework.FrameworkOutlines.intBundle("pay_transfer_event_type", id);
                     PayTransferMFE.getInstance().watcher.onEvent(2, bundle);
                 }
                 return;

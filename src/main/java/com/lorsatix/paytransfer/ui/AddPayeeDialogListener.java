@@ -17,7 +17,7 @@ class AddPayeeDialogListener implements DialogClickListener
 	@Override
 	public final void onPositiveClick(View v)
 	{
-		Bundle bundle = cn.sharesdk.framework.j_2.b("pay_transfer_event_type", 16);
+		Bundle bundle = cn.sharesdk.framework.FrameworkOutlines.intBundle("pay_transfer_event_type", 16);
 		// Mutates the shared model: the name becomes empty when the payee ID is null.
 		this.model.setPayeeName((this.model.getPayeeId() == null? "" : this.model.getPayeeName()));
 		bundle.putSerializable("add_payee_info", this.model);

@@ -335,7 +335,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
 
         // The map starts empty and the page name is its only entry.
         Map<String, String> analyticDataObjectMap = new HashMap();
-        String countryCode = cn.sharesdk.framework.j_2.j(this.getContext());
+        String countryCode = cn.sharesdk.framework.FrameworkOutlines.appLanguage(this.getContext());
 
         if (selectedPosition == 0) {
             pageName = String.format("cn:%s:mb:treasures:login:transfer:landing:%s", countryCode, "recent_payees");
@@ -343,7 +343,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
             pageName = String.format("cn:%s:mb:treasures:login:transfer:landing:%s", countryCode, "all_payees");
         }
 
-        cn.sharesdk.framework.j_2.A(analyticDataObjectMap, "app.page.pageInfo.pageName", pageName, analyticDataObjectMap);
+        cn.sharesdk.framework.FrameworkOutlines.putAndSetExtraParams(analyticDataObjectMap, "app.page.pageInfo.pageName", pageName, analyticDataObjectMap);
 
     }
 

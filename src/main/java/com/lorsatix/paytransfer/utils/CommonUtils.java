@@ -3,7 +3,7 @@ package com.lorsatix.paytransfer.utils;
 import android.content.Context;
 import android.os.Bundle;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.util.UiUtils;
@@ -68,7 +68,7 @@ public class CommonUtils {
                 PayTransferMFE.getInstance().watcher.onEvent(2, bundle);
             }
         } else if (recipientData != null && "REMIT".equalsIgnoreCase(recipientData.getPayeeCategory())) {
-            Bundle bundle = j_2.b("pay_transfer_event_type", 11);
+            Bundle bundle = FrameworkOutlines.intBundle("pay_transfer_event_type", 11);
             // REMIT events carry getAccountNo() and the country code rather than getToAccountNo().
             bundle.putString("key_account_no", recipientData.getAccountNo());
             bundle.putString("key_country_code", recipientData.getCountryCode());

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper;
 import com.lorsatix.common.models.CommonCustomerEligibleForFinTxnModel;
@@ -288,7 +288,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
             // The zip function receives results in list order: accounts, payees, recent transfers.
             // Reordering the adds changes what each position holds. Results are observed on the
             // Android main thread.
-            return ActivityOutlines.withStartedState(j_2.B(17, Observable.zip(sources, new AccountClickListener(this, 3)).map(new ResultStateMapper(16))))
+            return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(17, Observable.zip(sources, new AccountClickListener(this, 3)).map(new ResultStateMapper(16))))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
@@ -402,15 +402,15 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
                 serverDate, customerInformation.getGeneral().getBirthDate(), customerInformation.getDocuments())) {
             commonCustomerEligibleForFinTxnModel.setErrorTitle(context.getString(R.string.host_error_fundtransfer_title_requestfailed));
             commonCustomerEligibleForFinTxnModel.setButtonText(context.getString(R.string.pay_popup_errors_ok_button));
-            j_2.v(context, R.string.fundtransfer_error_nominor, commonCustomerEligibleForFinTxnModel, false);
+            FrameworkOutlines.setEligibility(context, R.string.fundtransfer_error_nominor, commonCustomerEligibleForFinTxnModel, false);
         } else {
             commonCustomerEligibleForFinTxnModel.setErrorTitle(context.getString(R.string.paytransfer_default_alert_title));
             commonCustomerEligibleForFinTxnModel.setButtonText(context.getString(R.string.pay_popup_errors_ok_button));
             if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
-                j_2.v(context, R.string.fundtransfer_error_updatemailaddress, commonCustomerEligibleForFinTxnModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.fundtransfer_error_updatemailaddress, commonCustomerEligibleForFinTxnModel, false);
             } else if (customerInformation.getGeneral() != null && customerInformation.getGeneral().getNextCreditAssessmentReviewDate() != null
                     && CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDate)) {
-                j_2.v(context, R.string.fundtransfer_error_CDDreview, commonCustomerEligibleForFinTxnModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.fundtransfer_error_CDDreview, commonCustomerEligibleForFinTxnModel, false);
             } else {
                 // A document that is missing, or whose expiry date is not after the server date,
                 // leads to the ID-expired message.
@@ -422,9 +422,9 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
                     ArrayList indicators = CommonUtils.getFlatAccounts();
                     if (indicators != null && !indicators.isEmpty()) {
                         if (CommonUtils.areAllAccountsClosed(indicators)) {
-                            j_2.v(context, R.string.fundtransfer_error_CDDreview, commonCustomerEligibleForFinTxnModel, false);
+                            FrameworkOutlines.setEligibility(context, R.string.fundtransfer_error_CDDreview, commonCustomerEligibleForFinTxnModel, false);
                         } else if (CommonUtils.hasNoTxnCnyAccount(indicators)) {
-                            j_2.v(context, R.string.fundtransfer_error_contactRM, commonCustomerEligibleForFinTxnModel, false);
+                            FrameworkOutlines.setEligibility(context, R.string.fundtransfer_error_contactRM, commonCustomerEligibleForFinTxnModel, false);
                         } else {
                             commonCustomerEligibleForFinTxnModel.setEligible(true);
                         }
@@ -432,7 +432,7 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
                         commonCustomerEligibleForFinTxnModel.setEligible(true);
                     }
                 } else {
-                    j_2.v(context, R.string.fundtransfer_error_IDexpired, commonCustomerEligibleForFinTxnModel, false);
+                    FrameworkOutlines.setEligibility(context, R.string.fundtransfer_error_IDexpired, commonCustomerEligibleForFinTxnModel, false);
                 }
             }
         }
@@ -492,7 +492,7 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
             if (noActiveAccount) {
                 commonCustomerEligibleForFinTxnModel.setErrorTitle(context.getString(R.string.paytransfer_request_failed_error_title));
                 commonCustomerEligibleForFinTxnModel.setButtonText(context.getString(R.string.pay_popup_errors_ok_button));
-                j_2.v(context, R.string.pay_error_contactrm, commonCustomerEligibleForFinTxnModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.pay_error_contactrm, commonCustomerEligibleForFinTxnModel, false);
             } else {
                 commonCustomerEligibleForFinTxnModel.setEligible(true);
             }
@@ -571,7 +571,7 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
 
         // Results are observed on the Android main thread, so subscribers can update views
         // directly.
-        return ActivityOutlines.withStartedState(j_2.B(14, ptTransactionHistoryDataModelObservable))
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(14, ptTransactionHistoryDataModelObservable))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -42,7 +42,7 @@ public class AlertSubscriptionActivity extends BaseActivity<ActivityAlertSubscri
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("personalisationEventType", 15);
-                cn.sharesdk.framework.j_2.u(2, bundle);
+                cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, bundle);
             }
         });
         findViewById(R.id.research_ly).setOnClickListener(new View.OnClickListener() {
@@ -50,7 +50,7 @@ public class AlertSubscriptionActivity extends BaseActivity<ActivityAlertSubscri
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("personalisationEventType", 16);
-                cn.sharesdk.framework.j_2.u(2, bundle);
+                cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, bundle);
             }
         });
         Toolbar toolbar = findViewById(R.id.notification_toolbar);

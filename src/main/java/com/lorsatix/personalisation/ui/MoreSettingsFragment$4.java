@@ -25,7 +25,7 @@ class MoreSettingsFragment$4 extends GroupEventHandler {
         bundle.putInt("SELECTED_OPTION", moreItemClickEvent.menuItem.getId());
         // Stored so a later DashboardRefreshCompletedEvent replays it through handleMenuSelection.
         fragment.selectedMenuId = moreItemClickEvent.menuItem.getId();
-        cn.sharesdk.framework.j_2.u(2, bundle);
+        cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, bundle);
         int id = moreItemClickEvent.menuItem.getId();
         // Only these two ids are tagged here.
         if (id == 8003) {

@@ -18,7 +18,7 @@ class MoreSettingsFragment$7 extends GroupEventHandler {
 
     @Override
     public final void handle(GroupEvent elderlyToggleEvent) {
-        cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 21));
+        cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 21));
         // Cleared so a later dashboard refresh does not replay a menu choice made before the
         // toggle.
         this.fragment.selectedMenuId = -1;

@@ -99,10 +99,10 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                 // Stored so a later DashboardRefreshCompletedEvent replays this choice through
                 // handleMenuSelection.
                 selectedMenuId = selectedSearchItem.getId();
-                cn.sharesdk.framework.j_2.u(2, bundle);
+                cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, bundle);
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == LOGOUT_REQUEST_CODE) {
-            cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 17));
+            cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 17));
             // User details are requested again after a successful return from the logout request.
             viewModel.getUserDetail();
         }
@@ -129,7 +129,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
             public void onViewClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("personalisationEventType", 13);
-                cn.sharesdk.framework.j_2.u(2, bundle);
+                cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, bundle);
             }
         });
 
@@ -225,7 +225,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                 trackMenuClick("QuickAccess", "TransactionHistory");
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("personalisationEventType", 14);
-                cn.sharesdk.framework.j_2.u(2, bundle1);
+                cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, bundle1);
                 break;
 
             case 3006:
@@ -233,7 +233,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                 AATaggingUtils.trackButton4("menuMore_securitySettings_TxnPIN&Cert.", "MenuMoreButtonIdentifier");
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("personalisationEventType", 7);
-                cn.sharesdk.framework.j_2.u(2, bundle2);
+                cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, bundle2);
                 break;
 
             case 3004:
@@ -250,7 +250,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                 trackMenuClick("TransferSetting", "ManageFPSSettings");
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("personalisationEventType", 8);
-                cn.sharesdk.framework.j_2.u(2, bundle3);
+                cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, bundle3);
                 break;
 
             case 8007:
@@ -285,7 +285,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                 this.selectedMenuId = -1;
                 // Reuses the bundle variable declared in the 7003/8010 case, because all switch
                 // cases share one scope. It is assigned fresh here.
-                bundle = cn.sharesdk.framework.j_2.b("personalisationEventType", 22);
+                bundle = cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 22);
                 PersonalisationMfe.getInstance().getMfeWatcher().onEvent(2, bundle);
                 AATaggingUtils.trackButton4("menuMore_transactionSettings_DebitCardManagement", "MenuMoreButtonIdentifier");
                 break;
@@ -373,7 +373,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                 // With the connection lost, only the tag below is recorded.
                 if (!viewModel.isConnectionLost()) {
                     if (viewModel.canViewEStatement() && viewModel.getIsTwoFACompleted()) {
-                        cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 18));
+                        cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 18));
                     } else if (viewModel.canShowErrorForEStatement()) {
                         uiUtils.showAlertDialog(getString(R.string.estatement_error_noeligibleacc), getString(R.string.estatement_error_title_noeligibleacc), getString(R.string.estatement_error_button_gotit));
                     } else {

@@ -7,7 +7,7 @@ import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.personalisation.models.PersonalisationTouchIdDataModel;
 
 /**
- * Toolbar back button. Reports event type 9 through j_2 when the model had no nickname, then goes
+ * Toolbar back button. Reports event type 9 through FrameworkOutlines when the model had no nickname, then goes
  * through onBackPressed, which may still prompt.
  */
 class PersonalisationActivity$1 extends OnViewClickListener {
@@ -17,7 +17,7 @@ class PersonalisationActivity$1 extends OnViewClickListener {
     @Override
     public final void onViewClick(View view) {
         if (TextUtils.isEmpty(this.touchIdModel.getNickName())) {
-            cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 9));
+            cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 9));
         }
         this.activity.onBackPressed();
     }

@@ -357,7 +357,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
         RxBiometric biometric = builder.build();
         disposables.add(Completable.create(new OnSubscribeHandler(8, biometric, activity))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PersonalisationAction(activity, 0), new cn.sharesdk.framework.j_2()));
+                .subscribe(new PersonalisationAction(activity, 0), new cn.sharesdk.framework.FrameworkOutlines()));
     }
 
     /**

@@ -88,12 +88,12 @@ public final class PersonalisationObserver  implements Observer
                         edit.apply();
                         Bundle bundle = new Bundle();
                         bundle.putInt("personalisationEventType", 9);
-                        cn.sharesdk.framework.j_2.u(2, bundle);
+                        cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, bundle);
                     }
                     // This check is independent of the one above, so both can fire for the same
                     // result.
                     if (TextUtils.isEmpty(personalisationActivity2.touchIdDataModel.getNickName())) {
-                        cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 9));
+                        cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 9));
                     }
                     // SelectionCallback kind 2 sends the result to onCallbackResult, which leaves
                     // the screen through backPressedFromListener.

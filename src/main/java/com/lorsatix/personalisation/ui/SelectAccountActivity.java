@@ -73,7 +73,7 @@ public class SelectAccountActivity extends BaseViewBindingActivity<ActivitySelec
         // again.
         String pageName = AATaggingUtils.getTrackingPageName(this);
         HashMap map = new HashMap<>();
-        cn.sharesdk.framework.j_2.y("cn:%s:mb:treasures:login:more:peek_balance:select_acct", new Object[]{pageName}, map,
+        cn.sharesdk.framework.FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:more:peek_balance:select_acct", new Object[]{pageName}, map,
                 "app.page.pageInfo.pageName", map);
         super.onResume();
     }

@@ -74,7 +74,7 @@ public final class UpdateBiometricObserver  implements Observer
                 // On success event type 5 is sent to the MFE watcher before finishing. On failure
                 // the screen stays open and shows the server message.
                 if (baseUiDataModel2.isStatus()) {
-                    Bundle bundle = cn.sharesdk.framework.j_2.b("personalisationEventType", 5);
+                    Bundle bundle = cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 5);
                     PersonalisationMfe.getInstance().getMfeWatcher().onEvent(2, bundle);
                     changeSecuritySettingsActivity.finish();
                     return;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ public class AATaggingUtils {
 
     /** The app language, e.g. "en" or "zh", as page names carry it. */
     public static String getTrackingPageName(Context context) {
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     public static void trackPageView(Context context, String pageName) {
@@ -28,7 +28,7 @@ public class AATaggingUtils {
     }
 
     public static void trackButtonClick(String buttonName, String buttonId, String pageName) {
-        HashMap params = j_2.r("app.button.buttonName", buttonName, "buttonValue", buttonName);
+        HashMap params = FrameworkOutlines.mapOf("app.button.buttonName", buttonName, "buttonValue", buttonName);
         if (pageName != null && !pageName.isEmpty()) {
             params.put("app.page.pageInfo.pageName", pageName);
         }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.CustomerProfileResponse;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
@@ -110,7 +110,7 @@ public class PersonalisationExt implements MfeAndroidInjector {
                     return;
                 case 3006:
                     Bundle bundleEvent =
-                        j_2.b("personalisationEventType", 7);
+                        FrameworkOutlines.intBundle("personalisationEventType", 7);
                     ext.watcher.onEvent(2, bundleEvent);
                     return;
                 // Opens the option URL in PWebActivity with an empty title.
@@ -156,12 +156,12 @@ public class PersonalisationExt implements MfeAndroidInjector {
                         return;
                     }
                     Bundle bundleCustInfo =
-                        j_2.b("personalisationEventType", 15);
+                        FrameworkOutlines.intBundle("personalisationEventType", 15);
                     ext.watcher.onEvent(2, bundleCustInfo);
                     return;
                 case 8013:
                     Bundle bundleMoreSection =
-                        j_2.b("more_section_selection_event", 8013);
+                        FrameworkOutlines.intBundle("more_section_selection_event", 8013);
                     ext.watcher.onEvent(2, bundleMoreSection);
                     return;
                 // Both 8015 and 7002 open in the module's web view, using the URL from
@@ -174,7 +174,7 @@ public class PersonalisationExt implements MfeAndroidInjector {
                     return;
                 case 7001:
                     Bundle bundleMore =
-                        j_2.b("more_section_selection_event", 7001);
+                        FrameworkOutlines.intBundle("more_section_selection_event", 7001);
                     ext.watcher.onEvent(2, bundleMore);
                     return;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.adobe.Analytic;
@@ -185,27 +185,27 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
         // the analytic with a null button name.
         String buttonName;
         if (id == place_time_deposit) {
-            Bundle bundle = j_2.b("TD_det_nav_event_type", 152);
+            Bundle bundle = FrameworkOutlines.intBundle("TD_det_nav_event_type", 152);
             TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             buttonName = "btnQuickLink_place_time_deposit";
         } else if (item.getId() == R.id.check_all_rates) {
-            Bundle bundle = j_2.b("TD_det_nav_event_type", 151);
+            Bundle bundle = FrameworkOutlines.intBundle("TD_det_nav_event_type", 151);
             TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             buttonName = "btnQuickLink_check_all_rates";
         } else {
             // Each remaining quick-link id sends its own nav event type. An id not listed here
             // sends no event.
             if (item.getId() == R.id.fd_quicklink_open_fd) {
-                Bundle bundle = j_2.b("TD_det_nav_event_type", 154);
+                Bundle bundle = FrameworkOutlines.intBundle("TD_det_nav_event_type", 154);
                 TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             } else if (item.getId() == R.id.fd_quicklink_open_call_deposit) {
-                Bundle bundle = j_2.b("TD_det_nav_event_type", 155);
+                Bundle bundle = FrameworkOutlines.intBundle("TD_det_nav_event_type", 155);
                 TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             } else if (item.getId() == R.id.fd_quicklink_fcy) {
-                Bundle bundle = j_2.b("TD_det_nav_event_type", 156);
+                Bundle bundle = FrameworkOutlines.intBundle("TD_det_nav_event_type", 156);
                 TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             } else if (item.getId() == R.id.fd_quicklink_open_offshore_ut) {
-                Bundle bundle = j_2.b("TD_det_nav_event_type", 160);
+                Bundle bundle = FrameworkOutlines.intBundle("TD_det_nav_event_type", 160);
                 TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             }
             buttonName = null;

@@ -2,7 +2,7 @@ package com.lorsatix.promotions.utils;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.ui.utils.StringUtils;
@@ -12,11 +12,11 @@ import java.util.HashMap;
 public class AATaggingUtils {
     public static void trackPageView(Context context, String pageName) {
         HashMap params = new HashMap<>();
-        j_2.y(pageName, new Object[]{j_2.j(context)}, params, "app.page.pageInfo.pageName", params);
+        FrameworkOutlines.putFormattedAndSetExtraParams(pageName, new Object[]{FrameworkOutlines.appLanguage(context)}, params, "app.page.pageInfo.pageName", params);
     }
 
     public static void trackButtonClick(String buttonName, String buttonId) {
-        HashMap buttonValues = j_2.r("app.button.buttonName", buttonName, "buttonValue", buttonName);
+        HashMap buttonValues = FrameworkOutlines.mapOf("app.button.buttonName", buttonName, "buttonValue", buttonName);
 
 
         if (StringUtils.isNotEmpty("")) {

@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.CustomerProfileResponse;
 import com.lorsatix.common.models.productBannerResponse.ProductBannerResponseModel;
@@ -111,7 +111,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // localePreferences field.
         requestModel.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
         requestModel.getQuery().getBool().addTermFilter(category);
-        return ActivityOutlines.withStartedState(j_2.B(28, apiInterface
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(28, apiInterface
                 .getProductBanners(url, requestModel)
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 2))))
@@ -168,7 +168,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // The header object is flattened into the map sent as request headers.
         Map<String, String> headerMap = ParamManager.toMap(headers);
 
-        return ActivityOutlines.withStartedState(j_2.B(26, apiInterface.sendCorrespondence("api/cn/v1/", notificationInbox, headerMap)
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(26, apiInterface.sendCorrespondence("api/cn/v1/", notificationInbox, headerMap)
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 0))))
                 .subscribeOn(Schedulers.io())
@@ -188,7 +188,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         ProductBannerRequestModel requestModel = new ProductBannerRequestModel();
         requestModel.initialize();
         requestModel.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
-        return ActivityOutlines.withStartedState(j_2.B(29, apiInterface
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(29, apiInterface
                 .getProductBanners(url, requestModel)
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 3))))
@@ -209,7 +209,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         ProductBannerRequestModel requestModel = new ProductBannerRequestModel();
         requestModel.initialize();
         requestModel.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
-        return ActivityOutlines.withStartedState(j_2.B(25, apiInterface
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(25, apiInterface
                 .getProductBanners(url, requestModel)
                 .toObservable()
                 .map(new DispatchingResultFunction(this, 6, query, currentTab))))
@@ -328,7 +328,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // The term and the date range go in as two separate Filter entries, term first.
         requestModel.getQuery().getBool().getFilter().add(termFilter);
         requestModel.getQuery().getBool().getFilter().add(rangeFilter);
-        return ActivityOutlines.withStartedState(j_2.B(27, apiInterface
+        return ActivityOutlines.withStartedState(FrameworkOutlines.onErrorReturnResultState(27, apiInterface
                 .getMarketInsights(url, requestModel)
                 .toObservable()
                 .map(new PromotionResponseMapper(this, 1))))

@@ -2,7 +2,7 @@ package com.lorsatix.remittance.constants;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.ui.utils.StringUtils;
@@ -20,7 +20,7 @@ public class AATaggingConstants {
     }
 
     public static String getDeviceInfo(Context context) {
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     public static void trackNewRemitInput(String remit_approch, String errorMessage, String lob) {
@@ -28,7 +28,7 @@ public class AATaggingConstants {
 
         valueMapL4.put("app.form.name", String.format("cn_%s_mb_remittance_new_remit", remit_approch));
         valueMapL4.put("app.form.stepDetail", "cn:remittance_new_remit:step1:input");
-        j_2.y("cn:%s:mb:treasures:login:remit:new_remit:%s:input", new Object[]{remit_approch,lob}, valueMapL4, "app.page.pageInfo.pageName", valueMapL4);
+        FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:remit:new_remit:%s:input", new Object[]{remit_approch,lob}, valueMapL4, "app.page.pageInfo.pageName", valueMapL4);
 
         // Tagging failures are swallowed so they never interrupt the caller. The field name here
         // is always "select_from_account_error".

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.CustomerProfileResponse;
 import com.lorsatix.mfecore.util.MfeWatcher;
@@ -83,7 +83,7 @@ public final class SwitchCallback implements Predicate, Toolbar.OnMenuItemClickL
         boolean handled;
         // Only the logout item is handled; returning false leaves other items to other listeners.
         if (item.getItemId() == com.lorsatix.timedeposit.R.id.item_logout) {
-            Bundle bundle = j_2.b("TD_nav_event_type", 222);
+            Bundle bundle = FrameworkOutlines.intBundle("TD_nav_event_type", 222);
             MfeWatcher watcher = TimeDepositMFE.getInstance().watcher;
             // The logout event is sent to the watcher before the click is tracked.
             watcher.onEvent(1, bundle);

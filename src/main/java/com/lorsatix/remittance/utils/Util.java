@@ -8,7 +8,7 @@ import androidx.activity.ActivityOutlines;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.network.rx.GenericConsumer;
 import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
@@ -215,7 +215,7 @@ public class Util {
     }
 
     public static void sendRemittanceEvent(int eventId) {
-        Bundle bundle = j_2.b("remittanceEvent", eventId);
+        Bundle bundle = FrameworkOutlines.intBundle("remittanceEvent", eventId);
         RemittanceMfe.getInstance().mfeWatcher.onEvent(2, bundle);
     }
 

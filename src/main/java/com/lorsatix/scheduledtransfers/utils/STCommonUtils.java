@@ -2,7 +2,7 @@ package com.lorsatix.scheduledtransfers.utils;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -25,7 +25,7 @@ public class STCommonUtils {
     }
 
     public static String getDeviceIdentifier(Context context) {
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     /**

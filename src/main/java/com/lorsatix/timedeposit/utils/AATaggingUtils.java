@@ -2,7 +2,7 @@ package com.lorsatix.timedeposit.utils;
 
 import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.ui.utils.StringUtils;
@@ -41,7 +41,7 @@ public class AATaggingUtils {
     }
 
     public static void trackButtonClick(String buttonName, String eventType) {
-        HashMap<String, Object> hashMap = j_2.r("app.button.buttonName", buttonName, "buttonValue", buttonName);
+        HashMap<String, Object> hashMap = FrameworkOutlines.mapOf("app.button.buttonName", buttonName, "buttonValue", buttonName);
         // Parameters go onto the shared helper before the event is tracked; keep this order.
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(hashMap);
         AutoTaggingAnalyticsHelper.getInstance().trackButton(eventType);

@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.timedeposit.providers.TimeDepositMFE;
 import com.lorsatix.ui.components.DBSTextView;
@@ -51,7 +51,7 @@ public class CommonUtils {
     }
 
     public static String getChannelInfo(Context context) {
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     public static void setTextWithBackground(@NonNull DBSTextView tv, @StringRes int errorMsg, @ColorInt int backgroundColor, boolean visibleFor3sec) {

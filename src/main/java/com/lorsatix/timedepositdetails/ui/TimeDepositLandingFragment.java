@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import accountdetails.mapping.AccountSelectionListener;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.ui.ToolbarOffsetListener;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
@@ -371,7 +371,7 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
             }
         } catch (Exception e) {
         }
-        j_2.c(extraParams, "app.user.segment.customerId", customerId, "subSection2", currencyType).setExtraParams(extraParams);
+        FrameworkOutlines.putTwoAndGetTaggingHelper(extraParams, "app.user.segment.customerId", customerId, "subSection2", currencyType).setExtraParams(extraParams);
         AutoTaggingAnalyticsHelper.getInstance().trackPage(getScreenName());
     }
 }

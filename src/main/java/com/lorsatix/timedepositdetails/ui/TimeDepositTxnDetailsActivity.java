@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.adobe.Analytic;
@@ -261,7 +261,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
             }
             linkedHashMap.put("subSection2", currency);
         }
-        j_2.A(linkedHashMap, "app.page.pageInfo.pageName", pageName, linkedHashMap);
+        FrameworkOutlines.putAndSetExtraParams(linkedHashMap, "app.page.pageInfo.pageName", pageName, linkedHashMap);
         super.onResume();
     }
 

@@ -1,6 +1,6 @@
 package com.lorsatix.timedepositdetails.utils;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.ui.utils.StringUtils;
@@ -39,14 +39,14 @@ public class AATaggingUtils {
     public static void trackButtonEvent(String entryPoint, String name) {
         // entryPoint is sent as both the button name and the button value. The name argument is
         // what gets passed to trackButton.
-        HashMap param = j_2.r("app.button.buttonName", entryPoint, "buttonValue", entryPoint);
+        HashMap param = FrameworkOutlines.mapOf("app.button.buttonName", entryPoint, "buttonValue", entryPoint);
         // The extra params are set before trackButton runs, so they are in place for this event.
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(param);
         AutoTaggingAnalyticsHelper.getInstance().trackButton(name);
     }
 
     public static void trackButtonEventWithPage(String entryPoint, String name, String pageName) {
-        HashMap param = j_2.r("app.button.buttonName", entryPoint, "buttonValue", entryPoint);
+        HashMap param = FrameworkOutlines.mapOf("app.button.buttonName", entryPoint, "buttonValue", entryPoint);
         // Same params as trackButtonEvent, plus the page name.
         param.put("app.page.pageInfo.pageName", pageName);
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(param);

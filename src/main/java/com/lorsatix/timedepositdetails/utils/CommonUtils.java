@@ -2,7 +2,7 @@ package com.lorsatix.timedepositdetails.utils;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -29,7 +29,7 @@ public class CommonUtils {
     }
 
     public static String getAppName(Context context){
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     /**

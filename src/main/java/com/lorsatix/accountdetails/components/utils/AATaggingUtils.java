@@ -2,7 +2,7 @@ package com.lorsatix.accountdetails.components.utils;
 
 import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.ui.utils.StringUtils;
@@ -49,7 +49,7 @@ public class AATaggingUtils {
     }
 
     public static void trackButtonWithPage(String buttonName, String alias, String pageName) {
-        HashMap<String, String> params = j_2.r("app.button.buttonName", buttonName, "buttonValue", buttonName);
+        HashMap<String, String> params = FrameworkOutlines.mapOf("app.button.buttonName", buttonName, "buttonValue", buttonName);
         if (StringUtils.isNotEmpty(pageName))
             params.put("app.page.pageInfo.pageName", pageName);
         // Extra params must be set on the shared helper before trackButton is called. The page

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.contracts.AccountDetailsRepository;
 import com.lorsatix.accountdetails.di.modules.AccountDetailsMfeModule;
@@ -503,7 +503,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
       // Every get returns this activity. The UiUtils provider below reads it.
       this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(arg0Param));
       // Must follow the activity provider, which it captures when built.
-      this.providesImageDetailUtilsProvider = j_2.s(this.provideActivityProvider);
+      this.providesImageDetailUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.provideActivityProvider);
     }
 
     @Override
@@ -609,7 +609,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     private void initialize(final DormantActivationActivity arg0Param) {
       // Every get returns this activity. The UiUtils provider below is built on it.
       this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(arg0Param));
-      this.providesImageDetailUtilsProvider = j_2.s(this.provideActivityProvider);
+      this.providesImageDetailUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.provideActivityProvider);
     }
 
     @Override
@@ -651,8 +651,8 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
       // The fragment comes first, then the context from it, then UiUtils from the context. Each
       // step captures the provider above it, so the order cannot change.
       this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg0Param));
-      this.bindActivityContextProvider = j_2.C(this.providesFragmentProvider);
-      this.providesImageDetailUtilsProvider = j_2.s(this.bindActivityContextProvider);
+      this.bindActivityContextProvider = FrameworkOutlines.activityContextProvider(this.providesFragmentProvider);
+      this.providesImageDetailUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.bindActivityContextProvider);
     }
 
     @Override
@@ -693,8 +693,8 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
       // The fragment provider must be set before the context provider, which in turn must be set
       // before UiUtils. Each one captures the previous one.
       this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg0Param));
-      this.bindActivityContextProvider = j_2.C(this.providesFragmentProvider);
-      this.providesImageDetailUtilsProvider = j_2.s(this.bindActivityContextProvider);
+      this.bindActivityContextProvider = FrameworkOutlines.activityContextProvider(this.providesFragmentProvider);
+      this.providesImageDetailUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.bindActivityContextProvider);
     }
 
     @Override
@@ -755,8 +755,8 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
       // Built in dependency order, fragment then context then UiUtils; each provider captures the
       // one before it.
       this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg0Param));
-      this.bindActivityContextProvider = j_2.C(this.providesFragmentProvider);
-      this.providesImageDetailUtilsProvider = j_2.s(this.bindActivityContextProvider);
+      this.bindActivityContextProvider = FrameworkOutlines.activityContextProvider(this.providesFragmentProvider);
+      this.providesImageDetailUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.bindActivityContextProvider);
     }
 
     @Override
@@ -796,7 +796,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
       // The context provider is scoped, so the context is resolved once per subcomponent. The
       // UiUtils provider is then built on it.
       this.bindActivityContextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(InstanceFactory.create(arg0Param)));
-      this.providesImageDetailUtilsProvider = j_2.s(this.bindActivityContextProvider);
+      this.providesImageDetailUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.bindActivityContextProvider);
     }
 
     @Override
@@ -836,7 +836,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     private void initialize(final ElderlyAccountDetailsFragment arg0Param) {
       // The scoped context must exist before the UiUtils provider that captures it.
       this.bindActivityContextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(InstanceFactory.create(arg0Param)));
-      this.providesImageDetailUtilsProvider = j_2.s(this.bindActivityContextProvider);
+      this.providesImageDetailUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.bindActivityContextProvider);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.R;
 import com.lorsatix.accountdetails.databinding.FragmentExchangeBottomSheetBinding;
@@ -73,7 +73,7 @@ public class CurrencyBottomSheetFragment extends DBSBottomSheetSelectionDailogfr
         Context context = requireContext();
         HashMap<String, Object> extraParams = new HashMap<>();
 
-        final String pageinfoPageName = String.format("cn:%s:mb:treasures:login:apply:casa:fcy:select_currency", j_2.j(context));
+        final String pageinfoPageName = String.format("cn:%s:mb:treasures:login:apply:casa:fcy:select_currency", FrameworkOutlines.appLanguage(context));
         extraParams.put("app.page.pageInfo.pageName", pageinfoPageName);
 
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(extraParams);

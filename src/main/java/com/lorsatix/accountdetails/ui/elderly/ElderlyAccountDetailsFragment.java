@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.R;
 import com.lorsatix.accountdetails.components.adapter.AccountDetailsToolbarListAdapter;
@@ -147,7 +147,7 @@ public class ElderlyAccountDetailsFragment
 		altContent.put("app.page.pageInfo.pageName",
 				String.format(pageNameFormat, regionCode, subSection2, pageName));
 		altContent.put("pageTitle", pageName);
-		j_2.A(altContent, "subSection2", subSection2, altContent);
+		FrameworkOutlines.putAndSetExtraParams(altContent, "subSection2", subSection2, altContent);
 		super.onResume();
 	}
 

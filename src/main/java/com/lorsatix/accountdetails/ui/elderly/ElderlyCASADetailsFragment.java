@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.R;
 import com.lorsatix.accountdetails.components.ui.ClickDispatcher;
@@ -104,7 +104,7 @@ public class ElderlyCASADetailsFragment extends BaseViewModelFragment<AccountDet
         // The region code fills the %s placeholder of the page name.
         String regionCode = CommonUtils.getRegionCode(this.requireContext());
         HashMap stringStringMap = new HashMap<>();
-        j_2.y("cn:%s:mb:treasures:login:elderly_version:casa:home", new Object[]{regionCode}, stringStringMap,
+        FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:elderly_version:casa:home", new Object[]{regionCode}, stringStringMap,
                 "app.page.pageInfo.pageName", stringStringMap);
         super.onResume();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.R;
 import com.lorsatix.accountdetails.components.utils.AATaggingUtils;
@@ -133,9 +133,9 @@ public class CASATransactionDetailsFragment extends BaseFragment<FragmentCasaTra
         }
         HashMap<String, String> pageInfoPv = new HashMap<>();
         if (isElderly) {
-            j_2.A(pageInfoPv, "app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:elderly_version:casa:txn_details", regionCode), pageInfoPv);
+            FrameworkOutlines.putAndSetExtraParams(pageInfoPv, "app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:elderly_version:casa:txn_details", regionCode), pageInfoPv);
         } else {
-            j_2.A(pageInfoPv,"app.page.pageInfo.pageName",String.format("cn:%s:mb:treasures:login:txn_history:casa:%s:txn_details",regionCode,currencyType),pageInfoPv);
+            FrameworkOutlines.putAndSetExtraParams(pageInfoPv,"app.page.pageInfo.pageName",String.format("cn:%s:mb:treasures:login:txn_history:casa:%s:txn_details",regionCode,currencyType),pageInfoPv);
         }
         super.onResume();
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auth_2fa.dagger.modules.ActivityBuilderModule_ContributeAAuthChoiceSelectionTransparentActivity;
 import com.lorsatix.auth_2fa.dagger.modules.ActivityBuilderModule_ContributeAuth2faActivity;
@@ -275,13 +275,13 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
     }
 
     /**
-     * Order matters: contextProvider must be assigned before it is handed to j_2.s on the next
+     * Order matters: contextProvider must be assigned before it is handed to FrameworkOutlines.s on the next
      * step. Otherwise a null provider is passed and uiUtilsProvider would be built on nothing.
      */
     private void initialize(final Auth2faActivity activity) {
       this.contextProvider = DoubleCheck.provider(InstanceFactory.create(activity));
 
-      this.uiUtilsProvider = j_2.s(contextProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
       // These six factories resolve to the nested classes of this subcomponent, not to the copies
       // in Auth2faTransparentActivitySubcomponentImpl. A fragment hosted by Auth2faActivity
       // therefore gets this activity's UiUtils.
@@ -757,13 +757,13 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
     }
 
     /**
-     * Order matters: fragmentProvider feeds j_2.C, whose result feeds j_2.s. Reordering these
+     * Order matters: fragmentProvider feeds FrameworkOutlines.C, whose result feeds FrameworkOutlines.s. Reordering these
      * steps would pass a null provider down the chain.
      */
     private void initialize(final TwoFASoftTokenElevationFragment fragment) {
       this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.uiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     @Override
@@ -830,8 +830,8 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
      */
     private void initialize(final HighRiskAutoSign1ElevationFragment fragment) {
       this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.uiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     @Override
@@ -887,13 +887,13 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
     }
 
     /**
-     * The activity is held as AppCompatActivity and that provider goes straight to j_2.s, so it
+     * The activity is held as AppCompatActivity and that provider goes straight to FrameworkOutlines.s, so it
      * must be assigned first.
      */
     private void initialize(final AuthChoiceSelectionTransparentActivity activity) {
       this.provideActivityProvider =
           DoubleCheck.provider(InstanceFactory.create(activity));
-      this.uiUtilsProvider = j_2.s(provideActivityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider);
     }
 
     @Override
@@ -976,12 +976,12 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
     }
 
     /**
-     * contextProvider must be assigned before it is passed to j_2.s on the next step.
+     * contextProvider must be assigned before it is passed to FrameworkOutlines.s on the next step.
      */
     private void initialize(final Auth2faTransparentActivity activity) {
       this.contextProvider = DoubleCheck.provider(InstanceFactory.create(activity));
 
-      this.uiUtilsProvider = j_2.s(contextProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
       // These resolve to the nested classes of this subcomponent. Changing a fragment's wiring in
       // Auth2faActivitySubcomponentImpl does not change it here; both copies must be edited
       // together.

@@ -3,7 +3,7 @@ package com.lorsatix.contactus.di.component;
 import android.app.Application;
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.contactus.ContactRMRepository;
 import com.lorsatix.contactus.di.modules.ActivityBuilderModule_ContributeContactRMLandingActivity;
@@ -86,7 +86,7 @@ public final class DaggerContactRMComponent implements ContactRMComponent {
                 ContactRMLandingFragment fragment) {
             InstanceFactory fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(fragment);
             // The UiUtils provider is built on top of the fragment's activity context provider
-            uiUtilsProvider = j_2.s(bindFragmentProvider = DoubleCheck.provider(
+            uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(bindFragmentProvider = DoubleCheck.provider(
                     new ContactRMLandingFragmentModule_BindFragmentFactory(module, fragmentInstanceFactory)));
         }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.dashboard.di.modules.ActivityBuilderModule_ContributeDashboardActivity;
 import com.lorsatix.dashboard.di.modules.ActivityBuilderModule_ContributeDashboardMoreActivity;
@@ -221,7 +221,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
      */
     public DashboardActivitySubcomponentImpl(DashboardActivity dashboardActivity) {
       initialize(dashboardActivity);
-      uiUtilsProvider = j_2.s(contextProvider);
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     private void initialize(final DashboardActivity dashboardActivity) {
@@ -277,7 +277,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
      */
     public DashboardMoreActivitySubcomponentImpl(DashboardMoreActivity dashboardMoreActivity) {
       initialize(dashboardMoreActivity);
-      uiUtilsProvider = j_2.s(contextProvider);
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     private void initialize(final DashboardMoreActivity dashboardMoreActivity) {
@@ -372,7 +372,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
     public DashboardFragmentSubcomponentImpl(DashboardFragmentModule dashboardFragmentModule,
         DashboardFragment dashboardFragment) {
       initialize(dashboardFragmentModule, dashboardFragment);
-      uiUtilsProvider = j_2.s(contextProvider);
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     private void initialize(final DashboardFragmentModule dashboardFragmentModule,
@@ -428,7 +428,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
         DashboardElderlyFragmentModule dashboardElderlyFragmentModule,
         DashboardElderlyFragment dashboardElderlyFragment) {
       initialize(dashboardElderlyFragmentModule, dashboardElderlyFragment);
-      uiUtilsProvider = j_2.s(contextProvider);
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     private void initialize(final DashboardElderlyFragmentModule dashboardElderlyFragmentModule,

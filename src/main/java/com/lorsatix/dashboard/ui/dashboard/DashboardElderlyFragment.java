@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.ui.SwitchingObserver;
 import com.lorsatix.android_skeletonloading.CompositeViewSkeletonScreen;
@@ -156,7 +156,7 @@ public class DashboardElderlyFragment extends BaseFragment<FragmentDashboardElde
 
         // The format takes two values in order: the page-name segment, then the status, for
         // example "enabled".
-        j_2.y("cn:%s:mb:treasures:login:elderly_version:main:%s:home", new Object[]{AATaggingUtils.getPageName(requireContext()) ,s}, map, "app.page.pageInfo.pageName", map);
+        FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:elderly_version:main:%s:home", new Object[]{AATaggingUtils.getPageName(requireContext()) ,s}, map, "app.page.pageInfo.pageName", map);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.debitcardmanagement.DebitCardManagementRepository;
 import com.lorsatix.debitcardmanagement.di.modules.ActivityBuilderModule_ContributeSecurityActivity;
@@ -388,7 +388,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
 
       // Order matters: activityProvider must already be assigned, or a null provider would be
       // passed here.
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
 
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.digitalsecurity.DigitalSecurityRepository;
 import com.lorsatix.digitalsecurity.di.modules.ActivityBuilderModule_ContributeAuthChoiceActivity;
@@ -298,7 +298,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // The inner assignment runs first, so activityProvider is set before uiUtilsProvider is
       // built on it. DoubleCheck keeps returning this same activity for the subcomponent's
       // lifetime.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     /**
@@ -371,7 +371,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
     public AuthChoiceLaunchActivitySubcomponentImpl(AuthChoiceLaunchActivity activity) {
       // activityProvider is assigned first and memoized, and uiUtilsProvider is built from it.
       // Fragments of this activity read uiUtils through this same provider.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -601,7 +601,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public ManagePinActivitySubcomponentImpl(ManagePinActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
@@ -778,7 +778,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public EnterTxnInputActivitySubcomponentImpl(EnterTxnInputActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
@@ -859,7 +859,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public SecurityFacialActivitySubcomponentImpl(SecurityFacialActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -907,7 +907,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public DigitalSecurityActivitySubcomponentImpl(DigitalSecurityActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.digitalsecurity.R;
@@ -278,7 +278,7 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
     @Override
     public void cancelFlow() {
         // Reports securityEventType 4 to the MFE watcher as event 1 before finishing.
-        Bundle bundle = j_2.b("securityEventType", 4);
+        Bundle bundle = FrameworkOutlines.intBundle("securityEventType", 4);
         DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, bundle);
         finish();
         ActivityUtil.applyTransition(7, this);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.digitalsecurity.R;
 import com.lorsatix.digitalsecurity.databinding.FragmentSecurityFacialTermsAndConditionsBinding;
@@ -82,7 +82,7 @@ public class FacialTermsAndConditionsFragment extends BaseViewBindingFragment<Fr
         String topElementPosition = String.format("cn:digital_pin_%s:step2:facial_rec", pinStatus);
         String leftElementPosition = String.format("cn:digital_pin_%s:step2:%s", pinStatus, title);
 
-        HashMap params = j_2.r("app.page.pageInfo.pageName", pageName, "LoginState", loginState);
+        HashMap params = FrameworkOutlines.mapOf("app.page.pageInfo.pageName", pageName, "LoginState", loginState);
         params.put("subSection1", pinStatus);
         params.put("subSection5", subSection5);
         params.put("serviceSubCategory1", pinStatus);
@@ -92,7 +92,7 @@ public class FacialTermsAndConditionsFragment extends BaseViewBindingFragment<Fr
         params.put("app.form.stepDetail", topElementPosition);
         params.put("app.forms.field", leftElementPosition);
         params.put("fieldName", title);
-        j_2.A(params, "app.user.segment.customerId", AATaggingUtils.getGcidHash(), params);
+        FrameworkOutlines.putAndSetExtraParams(params, "app.user.segment.customerId", AATaggingUtils.getGcidHash(), params);
         super.onResume();
     }
 

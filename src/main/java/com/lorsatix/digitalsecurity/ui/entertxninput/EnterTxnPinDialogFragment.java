@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.cfca.mobile.sipedit.SipEditTextDelegator;
 import com.cfca.mobile.sipkeyboard.SIPKeyboardType;
@@ -87,7 +87,7 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 				"authentication_module"))) {
 			Context context = requireContext();
 			HashMap properties = new HashMap<>();
-			j_2.y(
+			FrameworkOutlines.putFormattedAndSetExtraParams(
 					"cn:%s:mb:treasures:login:authentication:pin:input",
 					new Object[]{AATaggingUtils.getDeviceId(context)}, properties,
 					"app.page.pageInfo.pageName", properties);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.ui.SwitchingObserver;
 import com.lorsatix.digitalsecurity.R;
@@ -164,7 +164,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
     @Override
     public void showPinHelp() {
         // Event type 0 is sent with the same notifyEvent code as navigateToSettings.
-        Bundle bundle = j_2.b("securityEventType", 0);
+        Bundle bundle = FrameworkOutlines.intBundle("securityEventType", 0);
         DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, bundle);
     }
 

@@ -2,7 +2,7 @@ package com.lorsatix.digitalsecurity_ext.network.response;
 
 import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.network.response.BaseResponse;
 import com.google.gson.annotations.Expose;
@@ -27,7 +27,7 @@ public class PublicKeyResponse extends BaseResponse {
     public String toString() {
         StringBuilder builder = ActivityOutlines.startBuilder("GetPublicKeyResponse{, exponent='");
         ActivityOutlines.appendValueAndLabel(builder, this.exponent, '\'', ", modulus=");
-        return j_2.q(builder, this.modulus, '}');
+        return FrameworkOutlines.appendAndToString(builder, this.modulus, '}');
     }
 
     public String getExponent() {

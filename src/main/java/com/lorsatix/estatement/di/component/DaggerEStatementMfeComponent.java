@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.estatement.contracts.EStatementRepository;
 import com.lorsatix.estatement.di.modules.ActivityBuilderModule_ContributeEStatementActivity;
@@ -202,8 +202,8 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
       // The fragment provider must be set before the two lines below, which read the field.
       // Swapping the order would hand them a null provider.
       this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(instanceParam));
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.uiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
       // Built from the parent's shared repository and Application providers; each subcomponent
       // gets its own view model provider.
       this.viewModelProvider = DoubleCheck.provider(new EStatementViewModel_Factory(DaggerEStatementMfeComponent.this.sampleMfeRepositoryProvider, DaggerEStatementMfeComponent.this.applicationProvider));
@@ -255,8 +255,8 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
     private void initialize(final EStatementPdfFragment instanceParam) {
       // Must be set before the context and UiUtils providers below, which read this field.
       this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(instanceParam));
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.uiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
       this.viewModelProvider = DoubleCheck.provider(new EStatementViewModel_Factory(DaggerEStatementMfeComponent.this.sampleMfeRepositoryProvider, DaggerEStatementMfeComponent.this.applicationProvider));
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.foreignexchange.ForeignExchangeRepository;
 import com.lorsatix.foreignexchange.di.modules.ActivityBuilderModule_ContributeFXTransparentActivity;
@@ -241,7 +241,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
       this.fxPDFFragmentFactoryProvider = new FXPdfFragmentFactoryProvider(this);
       // Built from activityProvider, so it must come after that assignment. It belongs to this
       // activity subcomponent and is not shared with the root or the transparent activity.
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
 
     }
 
@@ -577,7 +577,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
     public FXTransparentActivitySubcomponentImpl(FXTransparentActivity arg0) {
       // Must precede the next line, which builds uiUtilsProvider from this provider.
       this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(arg0));
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
 
     }
 

@@ -18,7 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.foreignexchange.R;
@@ -219,7 +219,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         String adobeServiceInfo = String.format("digibank:online fx:%s:%s:%s:%s",
                 adobeSubSection1, productCategory, transferAmount, usdAmount);
         // Adobe page data for the input step
-        String adobeFormTitle = j_2.p("online_fx_%s", new Object[]{adobeSubSection1}, pageData,
+        String adobeFormTitle = FrameworkOutlines.formatAndPutTwo("online_fx_%s", new Object[]{adobeSubSection1}, pageData,
                 "app.page.pageInfo.pageName", adobePageName, "subSection1", adobeSubSection1);
         pageData.put("app.service.category.serviceType", adobeSite);
         pageData.put("app.service.category.primaryCategory", productCategory);
@@ -227,7 +227,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         pageData.put("serviceSubCategory1", transferAmount);
         pageData.put("app.service.serviceInfo.service", adobeServiceInfo);
         pageData.put("formTitle", adobeFormTitle);
-        j_2.c(pageData, "app.form.name", adobeFormName, "app.form.stepDetail", adobeFormStep)
+        FrameworkOutlines.putTwoAndGetTaggingHelper(pageData, "app.form.name", adobeFormName, "app.form.stepDetail", adobeFormStep)
                 .setExtraParams(pageData);
 
         AutoTaggingAnalyticsHelper.getInstance().trackPage("FXInputPageFragment_custom");
@@ -297,7 +297,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                 pageName = String.format(adobeFormName, sdk, subSection1);
             }
 
-            j_2.c(pageData, "app.page.pageInfo.pageName", pageName, "subSection1", subSection1)
+            FrameworkOutlines.putTwoAndGetTaggingHelper(pageData, "app.page.pageInfo.pageName", pageName, "subSection1", subSection1)
                     .setExtraParams(pageData);
 
             String error = getString(R.string.fundtransfer_dormant_account_activation_error_body2, stringToShow);

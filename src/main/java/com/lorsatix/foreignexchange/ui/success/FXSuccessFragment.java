@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.foreignexchange.R;
@@ -177,7 +177,7 @@ public class FXSuccessFragment extends BaseViewBindingFragment<FragmentFxSuccess
         );
 
         String pageNameTemplate = "online_fx_%s";
-        String formTitle = j_2.p(
+        String formTitle = FrameworkOutlines.formatAndPutTwo(
                 pageNameTemplate,
                 new Object[]{siteSection},
                 extraParameters,

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.fundtransfer.FundTransferRepository;
 import com.lorsatix.fundtransfer.di.modules.ActivityBuilderModule_ContributeAddPayeeActivity;
@@ -235,7 +235,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // it.
             this.appCompatActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
             // UiUtils provider built on top of the activity provider
-            this.uiUtilsProvider = j_2.s(appCompatActivityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(appCompatActivityProvider);
         }
 
         @Override
@@ -351,7 +351,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // provider, which takes it as input.
             this.appCompatActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
             // UiUtils provider built on top of the activity provider
-            this.uiUtilsProvider = j_2.s(appCompatActivityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(appCompatActivityProvider);
         }
 
         @Override
@@ -597,7 +597,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // the UiUtils provider built from it.
             this.appCompatActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
             // UiUtils provider built on top of the activity provider
-            this.uiUtilsProvider = j_2.s(appCompatActivityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(appCompatActivityProvider);
         }
 
         @Override

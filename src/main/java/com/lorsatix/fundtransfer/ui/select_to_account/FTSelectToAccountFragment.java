@@ -10,7 +10,7 @@ import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.components.ui.ClickDispatcher;
 import com.lorsatix.accountdetails.ui.SwitchingObserver;
@@ -207,7 +207,7 @@ public class FTSelectToAccountFragment extends BaseViewBindingFragment<FragmentF
             pageSource = "local:recur";
         }
         // pageSource must be set above, since it fills the second placeholder.
-        j_2.y("cn:%s:mb:treasures:login:transfer:%s:select_to_account",
+        FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:transfer:%s:select_to_account",
                 new Object[]{CommonUtils.describeContext(getContext()), pageSource},
                 trackState, "app.page.pageInfo.pageName", trackState);
         super.onResume();

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.insurancedetails.InsuranceDetailsRepository;
 import com.lorsatix.insurancedetails.di.modules.ActivityBuilderModule_ContributeLandingPageActivity;
@@ -242,7 +242,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
          * InstanceFactory.create rejects null, and the factory has already checked that.
          */
         public InsuranceLandingFragmentSubcomponentImpl(InsuranceLandingFragment fragment) {
-            uiUtilsProvider = j_2.s(getContextProvider = j_2.C(
+            uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(getContextProvider = FrameworkOutlines.activityContextProvider(
                     getFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
         }
 
@@ -286,7 +286,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
          * PolicyInfoFragment.
          */
         public PolicyInfoFragmentSubcomponentImpl(PolicyInfoFragment fragment) {
-            uiUtilsProvider = j_2.s(getContextProvider = j_2.C(
+            uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(getContextProvider = FrameworkOutlines.activityContextProvider(
                     getFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
         }
 
@@ -323,7 +323,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
          * RidersInfoFragment.
          */
         public RidersInfoFragmentSubcomponentImpl(RidersInfoFragment fragment) {
-            uiUtilsProvider = j_2.s(getContextProvider = j_2.C(
+            uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(getContextProvider = FrameworkOutlines.activityContextProvider(
                     getFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
         }
 
@@ -360,7 +360,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
          * InsuranceElderlyFragment.
          */
         public InsuranceElderlyFragmentSubcomponentImpl(InsuranceElderlyFragment fragment) {
-            uiUtilsProvider = j_2.s(getContextProvider = j_2.C(
+            uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(getContextProvider = FrameworkOutlines.activityContextProvider(
                     getFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
         }
 

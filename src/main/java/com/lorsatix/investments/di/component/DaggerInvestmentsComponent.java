@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeCurrentHoldingDetailsActivity;
 import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeEFNAActivity;
 import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeElderlyLauncherActivity;
@@ -1290,8 +1290,8 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
             // Each provider is built from the field assigned on the line above. Moving a line
             // earlier would pass a still-null field into the next step.
-            this.contextProvider = j_2.C(fragmentProvider);
-            this.uiUtilsProvider = j_2.s(contextProvider);
+            this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
         }
 
         @Override
@@ -1812,7 +1812,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
       // context, then uiUtils. DoubleCheck makes fragmentProvider return this same instance on
       // every get(). Because the chain is built per subcomponent, uiUtils is tied to the fragment
       // passed to the constructor, not to the one later handed to inject().
-      uiUtilsProvider = j_2.s(contextProvider = j_2.C(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(instanceParam))));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(instanceParam))));
     }
 
     @Override
@@ -1883,7 +1883,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public ElderlyPortfolioFragmentSubcomponentImpl(ElderlyPortfolioFragment instanceParam) {
       // Same chain as the holding-detail subcomponent. fragmentProvider always yields this
       // instance, and context and uiUtils are derived from it once.
-      uiUtilsProvider = j_2.s(contextProvider = j_2.C(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(instanceParam))));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(instanceParam))));
     }
 
     @Override
@@ -2074,11 +2074,11 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
          * are never shared between fragments.
          */
         public FundSearchFragmentSubcomponentImpl(FundSearchFragment arg) {
-            // The chain is built inside out: fragmentProvider is made first, passed to j_2.C to
-            // give contextProvider, and that is passed to j_2.s to give uiUtilsProvider. Each
+            // The chain is built inside out: fragmentProvider is made first, passed to FrameworkOutlines.C to
+            // give contextProvider, and that is passed to FrameworkOutlines.s to give uiUtilsProvider. Each
             // provider must exist before the one that takes it, and all three stay in fields of
             // this instance.
-            uiUtilsProvider = j_2.s(contextProvider = j_2.C(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg))));
+            uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg))));
         }
 
         @Override
@@ -2278,7 +2278,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public SDSearchFragmentSubcomponentImpl(SDSearchFragment arg) {
             // Same inside-out chain as in FundSearchFragmentSubcomponentImpl, built from this
             // fragment instead.
-            uiUtilsProvider = j_2.s(contextProvider = j_2.C(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg))));
+            uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg))));
         }
 
         @Override
@@ -2329,7 +2329,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public FundListingFragmentSubcomponentImpl(FundListingFragment arg) {
             // Same inside-out chain as in FundSearchFragmentSubcomponentImpl, built from this
             // fragment instead.
-            uiUtilsProvider = j_2.s(contextProvider = j_2.C(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg))));
+            uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg))));
         }
 
         @Override
@@ -2753,11 +2753,11 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             // DoubleCheck keeps the first value it gets, so every later step in the chain sees
             // this same fragment object.
             this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
-            this.getContextProvider = j_2.C(this.fragmentProvider);
+            this.getContextProvider = FrameworkOutlines.activityContextProvider(this.fragmentProvider);
             // Built on top of getContextProvider, so the UiUtils comes from the fragment given at
             // construction. If inject is later called with a different fragment, its uiUtils is
             // still derived from the constructor's fragment.
-            this.uiUtilsProvider = j_2.s(this.getContextProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.getContextProvider);
         }
 
         @Override
@@ -2862,8 +2862,8 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             // DoubleCheck pins the first value, so the context and UiUtils chain is always tied to
             // the fragment passed to the constructor.
             this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
-            this.getContextProvider = j_2.C(this.fragmentProvider);
-            this.uiUtilsProvider = j_2.s(this.getContextProvider);
+            this.getContextProvider = FrameworkOutlines.activityContextProvider(this.fragmentProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.getContextProvider);
         }
 
         @Override
@@ -2915,8 +2915,8 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public PortfolioFragmentSubcomponentImpl(PortfolioFragment fragment)
         {
             this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
-            this.getContextProvider = j_2.C(this.fragmentProvider);
-            this.uiUtilsProvider = j_2.s(this.getContextProvider);
+            this.getContextProvider = FrameworkOutlines.activityContextProvider(this.fragmentProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.getContextProvider);
         }
 
         @Override
@@ -2962,9 +2962,9 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
       // then contextProvider from it, then uiUtilsProvider from that, so each provider is built
       // from the one before.
       uiUtilsProvider =
-          j_2.s(
+          FrameworkOutlines.uiUtilsProvider(
               contextProvider =
-                  j_2.C(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
+                  FrameworkOutlines.activityContextProvider(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
     }
 
     @Override
@@ -3037,9 +3037,9 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
      */
     public LandingPageFragmentSubcomponentImpl(LandingPageFragment fragment) {
       uiUtilsProvider =
-          j_2.s(
+          FrameworkOutlines.uiUtilsProvider(
               contextProvider =
-                  j_2.C(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
+                  FrameworkOutlines.activityContextProvider(fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
     }
 
     @Override
@@ -3099,7 +3099,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
      */
     public UnderlyingInfoActivitySubcomponentImpl(UnderlyingInfoActivity activity) {
       uiUtilsProvider =
-          j_2.s(appCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+          FrameworkOutlines.uiUtilsProvider(appCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -3254,7 +3254,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
      */
     public SIPNonPPDetailsActivitySubcomponentImpl(SIPNonPPDetailsActivity activity) {
       uiUtilsProvider =
-          j_2.s(appCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+          FrameworkOutlines.uiUtilsProvider(appCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
 
@@ -3724,10 +3724,10 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public UTMmfLandingActivitySubcomponentImpl(UTMmfLandingActivity activity) {
             // The activity is bound through DoubleCheck, so every consumer of
             // appCompatActivityProvider sees this same activity. uiUtilsProvider is built from
-            // that provider and must be assigned after it; swapping the two lines would hand j_2.s
+            // that provider and must be assigned after it; swapping the two lines would hand FrameworkOutlines.s
             // a null provider.
             this.appCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
-            this.uiUtilsProvider = j_2.s(appCompatActivityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(appCompatActivityProvider);
         }
 
         @Override
@@ -3777,9 +3777,9 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         public PortfolioReportGenerationActivitySubcomponentImpl(PortfolioReportGenerationActivity activity) {
             // Same ordering rule as the MMF subcomponent: the activity provider must exist before
-            // j_2.s is given it.
+            // FrameworkOutlines.s is given it.
             this.appCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
-            this.uiUtilsProvider = j_2.s(appCompatActivityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(appCompatActivityProvider);
         }
 
         @Override
@@ -3854,9 +3854,9 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             // investmentsRepository and application provider fields at this point, so both must
             // already be assigned when this subcomponent is constructed.
             this.utTxnDetailsViewModelProvider = DoubleCheck.provider(new UTTxnDetailsViewModel_Factory(DaggerInvestmentsComponent.this.investmentsRepository, DaggerInvestmentsComponent.this.application));
-            // Assigned before uiUtilsProvider because j_2.s reads this provider when it is built.
+            // Assigned before uiUtilsProvider because FrameworkOutlines.s reads this provider when it is built.
             this.appCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
-            this.uiUtilsProvider = j_2.s(appCompatActivityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(appCompatActivityProvider);
         }
 
 
@@ -4164,7 +4164,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             this.activityProvider = DoubleCheck.provider(InstanceFactory.create(instance));
             // activityProvider must be assigned before this line, because its current value is
             // what gets passed here. Swapping the two statements would pass a null provider.
-            this.uiUtilsAndActivityStateConfigProvider = j_2.s(activityProvider);
+            this.uiUtilsAndActivityStateConfigProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
         }
 
 
@@ -4310,7 +4310,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             // Each subcomponent wraps its own activity, and the UiUtils provider built next
             // receives this activity provider.
             this.activityProvider = DoubleCheck.provider(InstanceFactory.create(instance));
-            this.uiUtilsAndActivityStateConfigProvider = j_2.s(activityProvider);
+            this.uiUtilsAndActivityStateConfigProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
         }
 
         @Override
@@ -4398,7 +4398,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public UTTransactionActivitySubcomponentImpl(UTTransactionActivity instance) {
             // The activity provider must be set before the next line reads it.
             this.activityProvider = DoubleCheck.provider(InstanceFactory.create(instance));
-            this.uiUtilsAndActivityStateConfigProvider = j_2.s(activityProvider);
+            this.uiUtilsAndActivityStateConfigProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
         }
 
         @Override
@@ -4438,7 +4438,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         public TxnDetailsActivitySubcomponentImpl(TxnDetailsActivity instance) {
             this.activityProvider = DoubleCheck.provider(InstanceFactory.create(instance));
-            this.uiUtilsAndActivityStateConfigProvider = j_2.s(activityProvider);
+            this.uiUtilsAndActivityStateConfigProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
         }
 
         @Override
@@ -4478,7 +4478,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         public SDDetailsActivitySubcomponentImpl(SDDetailsActivity instance) {
             this.activityProvider = DoubleCheck.provider(InstanceFactory.create(instance));
-            this.uiUtilsAndActivityStateConfigProvider = j_2.s(activityProvider);
+            this.uiUtilsAndActivityStateConfigProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
         }
 
         @Override
@@ -4658,7 +4658,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public CurrentHoldingDetailsActivitySubcomponentImpl(CurrentHoldingDetailsActivity arg0Instance) {
       // The assignment inside the argument sets appCompatActivityProvider before uiUtilsProvider
       // is built from it. DoubleCheck makes repeated get() calls return the same wrapped activity.
-      uiUtilsProvider = j_2.s(appCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(arg0Instance)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(appCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(arg0Instance)));
     }
 
     @Override

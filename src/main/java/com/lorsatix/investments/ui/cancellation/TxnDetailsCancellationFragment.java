@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.investments.R;
@@ -212,7 +212,7 @@ public class TxnDetailsCancellationFragment extends BaseViewBindingFragment<Frag
             map.put("productSubCategory2", "eligible cancel:yes");
             map.put("app.product.productInfo.product", "investment:structured_deposit:" + item.fundCode + "_"
                     + item.accountNo + ":" + "eligible cancel:yes");
-            j_2.y("cn:%s:mb:treasures:login:invest:txn_history:structured_deposit:%s:%s:view_details",
+            FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:invest:txn_history:structured_deposit:%s:%s:view_details",
                     new Object[]{Util.getSdkIdentifier(getContext()), productType, "in_progress"}, map,
                     "app.page.pageInfo.pageName", map);
         }

@@ -2,7 +2,7 @@ package com.lorsatix.investments.ui.efna;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.experimentation.ExperimentationService;
 import com.lorsatix.investments.R;
@@ -140,7 +140,7 @@ public class EFNACompletionFragment extends BaseViewBindingFragment<FragmentEfna
         }
         // The three %s take, in order, the page segment, the category key such as "rate_c3", and
         // the auth status. The key is empty when no category matched.
-        j_2.y("cn:%s:mb:treasures:login:invest:fna:update:%s:%s:complete", new Object[]{Util.getSdkIdentifier(context), key, getAuthState}, map, "app.page.pageInfo.pageName", map);
+        FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:invest:fna:update:%s:%s:complete", new Object[]{Util.getSdkIdentifier(context), key, getAuthState}, map, "app.page.pageInfo.pageName", map);
         super.onResume();
     }
 

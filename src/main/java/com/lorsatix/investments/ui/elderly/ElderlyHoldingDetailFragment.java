@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.FragmentElderlyHoldingDetailBinding;
@@ -147,7 +147,7 @@ public class ElderlyHoldingDetailFragment extends BaseFragment<FragmentElderlyHo
         taggingData.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:elderly_version:invest:holdings:%s:%s", appName, productTypeTag, status));
         taggingData.put("subSection3", productTypeTag);
 
-        j_2.A(taggingData, "pageTitle", status, taggingData);
+        FrameworkOutlines.putAndSetExtraParams(taggingData, "pageTitle", status, taggingData);
         super.onResume();
     }
 

@@ -311,12 +311,12 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
         String pageName = String.format("cn:%s:mb:treasures:login:invest:all_fund:%s:%s",
                 brand, category, fundHouseNames != null
                         ? fundHouseNames.size() > 0 ? "list" : "empty" : "failed");
-        String product = cn.sharesdk.framework.j_2.p("investment:%s:%s:%s", new Object[]{category, "", ""}, data,
+        String product = cn.sharesdk.framework.FrameworkOutlines.formatAndPutTwo("investment:%s:%s:%s", new Object[]{category, "", ""}, data,
                 "app.page.pageInfo.pageName", pageName, "subSection2", category);
 
         data.put("app.product.category.primaryCategory", category);
         data.put("productSubCategory1", "");
-        cn.sharesdk.framework.j_2.c(data, "productSubCategory2", "", "app.product.productInfo.product", product)
+        cn.sharesdk.framework.FrameworkOutlines.putTwoAndGetTaggingHelper(data, "productSubCategory2", "", "app.product.productInfo.product", product)
                 .setExtraParams(data);
     }
 

@@ -2,7 +2,7 @@ package com.lorsatix.investments.ui.sipnonpp;
 
 import androidx.lifecycle.Observer;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.models.InvestmentError;
@@ -81,7 +81,7 @@ public final class SIPNonPPDetailsObserver implements Observer
                 detailsActivity.uiUtils.showConfirmDialog(errorDetails.getErrorMessage(), errorDetails.getDialogTitle(), errorDetails.getCtaText(), errorDetails.getSecondaryCta(), new ErrorDialogClickListener(detailsActivity, errorDetails));
                 String errorMessage = transactionEligibility.getErrorDetails().getErrorMessage();
                 HashMap map = new HashMap();
-                j_2.A(map, "app.page.pageInfo.pageName", AATaggingConstants.sdProductViewPage, map);
+                FrameworkOutlines.putAndSetExtraParams(map, "app.page.pageInfo.pageName", AATaggingConstants.sdProductViewPage, map);
                 AATaggingConstants.trackFormError3("Non_pp_sip_profile_error", errorMessage);
                 return;
             } else
@@ -106,7 +106,7 @@ public final class SIPNonPPDetailsObserver implements Observer
                 detailsActivity.uiUtils.showAlertDialog(orderDetails.getErrorMessage(), detailsActivity.getString(com.lorsatix.investments.R.string.investment_default_alert_title), detailsActivity.getString(com.lorsatix.investments.R.string.invesetment_popup_errors_ok_button), null);
                 String errorMessage = orderDetails.getErrorMessage();
                 HashMap hashmap = new HashMap();
-                j_2.A(hashmap, "app.page.pageInfo.pageName", AATaggingConstants.sdPurchaseCompletePage, hashmap);
+                FrameworkOutlines.putAndSetExtraParams(hashmap, "app.page.pageInfo.pageName", AATaggingConstants.sdPurchaseCompletePage, hashmap);
                 AATaggingConstants.trackFormError3("Non_pp_sip_system_error", errorMessage);
                 return;
             }

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.FragmentSipNonPpTandcDocumentsBinding;
@@ -34,7 +34,7 @@ class SIPNonPPTAndCDocumentsFragment$12 implements View.OnClickListener {
             // under the pageName built in onResume.
             this.fragment.uiUtils.showAlertDialog(this.fragment.getString(R.string.Investments_onshore_UT_Subscribe_UI_popup), this.fragment.getString(R.string.investment_subscription_rejected_error_title), this.fragment.getString(R.string.invesetment_popup_errors_ok_button));
             HashMap<String, Object> map = new HashMap<>();
-            j_2.A(map, "app.page.pageInfo.pageName", this.fragment.pageName, map);
+            FrameworkOutlines.putAndSetExtraParams(map, "app.page.pageInfo.pageName", this.fragment.pageName, map);
             AATaggingConstants.trackFormError3("Non_pp_sip_error", this.fragment.getString(R.string.Investments_onshore_UT_Subscribe_UI_popup));
         } else if (!((FragmentSipNonPpTandcDocumentsBinding) this.fragment.binding).secondRadioButton.isChecked() && !((FragmentSipNonPpTandcDocumentsBinding) this.fragment.binding).firstRadioButton.isChecked()) {
             ((FragmentSipNonPpTandcDocumentsBinding) this.fragment.binding).titleText.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auth_2fa_ext.FundMatchPredicate;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
@@ -76,7 +76,7 @@ public class SIPNonPPTAndCDocumentsFragment extends BaseViewBindingFragment<Frag
             // "cn:S:mb:treasures:login:invest:sd_non_pp:purchase:C:doc_acknowledge".
             pageName = String.format("cn:%s:mb:treasures:login:invest:sd_non_pp:purchase:%s:doc_acknowledge", sdkId, category);
             HashMap<String, Object> map = new HashMap<>();
-            j_2.c(map, "app.page.pageInfo.pageName", pageName, "subSection3", category).setExtraParams(map);
+            FrameworkOutlines.putTwoAndGetTaggingHelper(map, "app.page.pageInfo.pageName", pageName, "subSection3", category).setExtraParams(map);
         }
         super.onResume();
     }
@@ -177,7 +177,7 @@ public class SIPNonPPTAndCDocumentsFragment extends BaseViewBindingFragment<Frag
             // Stored in a shared static field, so every document tap overwrites it. Example: title
             // "T" gives "cn:S:mb:treasures:login:invest:sd_non_pp:C:doc_detail:T".
             AATaggingConstants.sdDocDetailPageTemplate = String.format("cn:%s:mb:treasures:login:invest:sd_non_pp:%s:doc_detail:%s", sdkId, category, title);
-            HashMap map = j_2.r("app.page.pageInfo.pageName", AATaggingConstants.sdDocDetailPageTemplate, "subSection2", category);
+            HashMap map = FrameworkOutlines.mapOf("app.page.pageInfo.pageName", AATaggingConstants.sdDocDetailPageTemplate, "subSection2", category);
             map.put("pageTitle", title);
             AutoTaggingAnalyticsHelper.getInstance().setExtraParams(map);
             AutoTaggingAnalyticsHelper.getInstance().trackPage("NonPPSipDocDetailsPageIdentifier");

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auth_2fa_ext.FundMatchPredicate;
 import com.lorsatix.investments.R;
@@ -152,7 +152,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
         } catch (Exception e) {
         }
 
-        j_2.A(map, "app.transaction.transactionID", orderId, map);
+        FrameworkOutlines.putAndSetExtraParams(map, "app.transaction.transactionID", orderId, map);
         super.onResume();
     }
 

@@ -87,7 +87,7 @@ public class FundsRiskConsentFragment extends BaseViewBindingFragment<FragmentEf
                 suffix = "_purchase";
                 break;
         }
-        cn.sharesdk.framework.j_2.c(stateData, "app.page.pageInfo.pageName", pageName, "subSection1", fundType)
+        cn.sharesdk.framework.FrameworkOutlines.putTwoAndGetTaggingHelper(stateData, "app.page.pageInfo.pageName", pageName, "subSection1", fundType)
                 .setExtraParams(stateData);
         // Example: "FundsRiskConsentFragment_switch".
         AutoTaggingAnalyticsHelper.getInstance().trackPage(getClass().getSimpleName() + suffix);

@@ -283,7 +283,7 @@ public class TncFundDocumentListFragment extends BaseViewBindingFragment<Fragmen
         // pageName is empty if the type matches no case, and fundType then keeps its earlier
         // value, which starts as "".
         stateData.put("app.page.pageInfo.pageName", pageName);
-        cn.sharesdk.framework.j_2.A(stateData, "subSection1", fundType, stateData);
+        cn.sharesdk.framework.FrameworkOutlines.putAndSetExtraParams(stateData, "subSection1", fundType, stateData);
     }
 
 

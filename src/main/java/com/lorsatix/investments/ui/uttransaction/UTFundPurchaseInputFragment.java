@@ -96,7 +96,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
         String formTitle = String.format("purchase_%s", productCatAA);
         String formName = String.format("cn_%s_mb_purchase_%s", country, productCatAA);
         // Formats the step detail and adds the page name and sub section entries to the map
-        String formStepDetail = cn.sharesdk.framework.j_2.p("cn:purchase_%s:step1:input", new Object[]{productCatAA},
+        String formStepDetail = cn.sharesdk.framework.FrameworkOutlines.formatAndPutTwo("cn:purchase_%s:step1:input", new Object[]{productCatAA},
                 analytics, "app.page.pageInfo.pageName", screenTag, "subSection1", productCatAA);
 
 
@@ -104,7 +104,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
         analytics.put("productSubCategory1", riskCatAA);
         analytics.put("app.form.name", formName);
         analytics.put("app.form.stepDetail", formStepDetail);
-        cn.sharesdk.framework.j_2.c(analytics, "formTitle", formTitle, "app.product.productInfo.product", productAA)
+        cn.sharesdk.framework.FrameworkOutlines.putTwoAndGetTaggingHelper(analytics, "formTitle", formTitle, "app.product.productInfo.product", productAA)
                 .setExtraParams(analytics);
         super.onResume();
     }

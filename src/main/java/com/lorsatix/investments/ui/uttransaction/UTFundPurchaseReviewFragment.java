@@ -202,7 +202,7 @@ public class UTFundPurchaseReviewFragment extends BaseViewBindingFragment<Fragme
         String product = String.format("investment:purchase:%s:%s:%s", utCategory, purchaseForm, investmentAmountRange);
         String formTitle = String.format("purchase_%s", utCategory);
         String formName = String.format("cn_%s_mb_purchase_%s", sdkIdentifier, utCategory);
-        String formStepDetailTag = cn.sharesdk.framework.j_2.p("cn:purchase_%s:step2:verify", new Object[]{utCategory}, extraParams,
+        String formStepDetailTag = cn.sharesdk.framework.FrameworkOutlines.formatAndPutTwo("cn:purchase_%s:step2:verify", new Object[]{utCategory}, extraParams,
                 "app.page.pageInfo.pageName", pageName, "subSection1", utCategory);
 
         // These entries go into the same extraParams map that was passed above. Every put must
@@ -214,7 +214,7 @@ public class UTFundPurchaseReviewFragment extends BaseViewBindingFragment<Fragme
         extraParams.put("app.form.name", formName);
         extraParams.put("app.form.stepDetail", formStepDetailTag);
 
-        cn.sharesdk.framework.j_2.c(extraParams, "formTitle", formTitle, "app.product.productInfo.product", product)
+        cn.sharesdk.framework.FrameworkOutlines.putTwoAndGetTaggingHelper(extraParams, "formTitle", formTitle, "app.product.productInfo.product", product)
                 .setExtraParams(extraParams);
 
         super.onResume();

@@ -53,13 +53,13 @@ public class UTFundRedeemReviewFragment extends BaseViewBindingFragment<Fragment
         final String service = String.format("investment:redeem:%s:%s",primaryCategory,serviceSubCategory1);
         final String formTitle = String.format("redeem_%s",primaryCategory);
         final String formName = String.format("cn_%s_mb_redeem_%s",productType,primaryCategory);
-        final String formStepDetail = cn.sharesdk.framework.j_2.p("cn:redeem_%s:step2:verify", new Object[]{primaryCategory}, analyticsParams, "app.page.pageInfo.pageName", pageName, "subSection1", primaryCategory);
+        final String formStepDetail = cn.sharesdk.framework.FrameworkOutlines.formatAndPutTwo("cn:redeem_%s:step2:verify", new Object[]{primaryCategory}, analyticsParams, "app.page.pageInfo.pageName", pageName, "subSection1", primaryCategory);
         analyticsParams.put("subSection3", subTxnType);
         analyticsParams.put("app.service.category.primaryCategory", primaryCategory);
         analyticsParams.put("serviceSubCategory1", serviceSubCategory1);
         analyticsParams.put("app.service.serviceInfo.service", service);
         analyticsParams.put("formTitle", formTitle);
-        cn.sharesdk.framework.j_2.c(analyticsParams, "app.form.name", formName, "app.form.stepDetail", formStepDetail).setExtraParams(analyticsParams);
+        cn.sharesdk.framework.FrameworkOutlines.putTwoAndGetTaggingHelper(analyticsParams, "app.form.name", formName, "app.form.stepDetail", formStepDetail).setExtraParams(analyticsParams);
         // Tracking runs before super.onResume.
         super.onResume();
     }

@@ -329,12 +329,12 @@ public class UTFundSwitchFormFragment extends BaseViewBindingFragment<FragmentFu
         String serviceName = String.format("investment:switch:%s:%s", classCategory, subCategory);
         String formTitle = String.format("switch_%s", classCategory);
         String formName = String.format("cn_%s_mb_switch_%s", simId, classCategory);
-        String formStepDetail = cn.sharesdk.framework.j_2.p("cn:switch_%s:step1:input", new Object[]{classCategory}, map, "app.page.pageInfo.pageName", pageName, "subSection1", classCategory);
+        String formStepDetail = cn.sharesdk.framework.FrameworkOutlines.formatAndPutTwo("cn:switch_%s:step1:input", new Object[]{classCategory}, map, "app.page.pageInfo.pageName", pageName, "subSection1", classCategory);
         map.put("app.service.category.primaryCategory", classCategory);
         map.put("serviceSubCategory1", subCategory);
         map.put("app.service.serviceInfo.service", serviceName);
         map.put("formTitle", formTitle);
-        cn.sharesdk.framework.j_2.c(map, "app.form.name", formName, "app.form.stepDetail", formStepDetail).setExtraParams(map);
+        cn.sharesdk.framework.FrameworkOutlines.putTwoAndGetTaggingHelper(map, "app.form.name", formName, "app.form.stepDetail", formStepDetail).setExtraParams(map);
 
     }
 

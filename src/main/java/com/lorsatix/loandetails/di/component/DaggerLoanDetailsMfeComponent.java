@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.loandetails.contracts.LoanDetailsRepository;
 import com.lorsatix.loandetails.di.modules.ActivityBuilderModule_ContributeAmendNickNameActivity;
@@ -434,7 +434,7 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
             this.activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(activity));
             // Depends on activityProvider, so it must be assigned after the line above. Swapping
             // the two would pass a null provider.
-            this.provideUiUtilsProvider = j_2.s(activityProvider);
+            this.provideUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
         }
 
         /**
@@ -511,12 +511,12 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
             // Reads fragmentProvider when the line runs, so the fragment provider must already be
             // assigned.
             this.provideContext$SampleMfe_UnifiedApp_releaseProvider =
-                    j_2.C
+                    FrameworkOutlines.activityContextProvider
                             (fragmentProvider);
             // Built from the context provider above, so the two assignments must stay in this
             // order.
             this.provideUiUtils$SampleMfe_UnifiedApp_releaseProvider =
-                    j_2.s
+                    FrameworkOutlines.uiUtilsProvider
                             (provideContext$SampleMfe_UnifiedApp_releaseProvider);
         }
 
@@ -571,10 +571,10 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
         private void initialize(final InfoDialogFragment fragment) {
             this.fragmentProvider = DoubleCheck.provider(InstanceFactory.<Fragment>create(fragment));
             this.provideContext$SampleMfe_UnifiedApp_releaseProvider =
-                    j_2.C
+                    FrameworkOutlines.activityContextProvider
                             (fragmentProvider);
             this.provideUiUtils$SampleMfe_UnifiedApp_releaseProvider =
-                    j_2.s
+                    FrameworkOutlines.uiUtilsProvider
                             (provideContext$SampleMfe_UnifiedApp_releaseProvider);
         }
 
@@ -623,10 +623,10 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
         private void initialize(final CashLineLoanDetailsFragment fragment) {
             this.fragmentProvider = DoubleCheck.provider(InstanceFactory.<Fragment>create(fragment));
             this.provideContext$SampleMfe_UnifiedApp_releaseProvider =
-                    j_2.C
+                    FrameworkOutlines.activityContextProvider
                             (fragmentProvider);
             this.provideUiUtils$SampleMfe_UnifiedApp_releaseProvider =
-                    j_2.s
+                    FrameworkOutlines.uiUtilsProvider
                             (provideContext$SampleMfe_UnifiedApp_releaseProvider);
         }
 
@@ -676,10 +676,10 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
         private void initialize(final LoanTransactionDetailsFragment fragment) {
             this.fragmentProvider = DoubleCheck.provider(InstanceFactory.<Fragment>create(fragment));
             this.provideContext$SampleMfe_UnifiedApp_releaseProvider =
-                    j_2.C
+                    FrameworkOutlines.activityContextProvider
                             (fragmentProvider);
             this.provideUiUtils$SampleMfe_UnifiedApp_releaseProvider =
-                    j_2.s
+                    FrameworkOutlines.uiUtilsProvider
                             (provideContext$SampleMfe_UnifiedApp_releaseProvider);
         }
 
@@ -729,10 +729,10 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
         private void initialize(final LoanDetailsElderlyFragment fragment) {
             this.fragmentProvider = DoubleCheck.provider(InstanceFactory.<Fragment>create(fragment));
             this.provideContext$SampleMfe_UnifiedApp_releaseProvider =
-                    j_2.C
+                    FrameworkOutlines.activityContextProvider
                             (fragmentProvider);
             this.provideUiUtils$SampleMfe_UnifiedApp_releaseProvider =
-                    j_2.s
+                    FrameworkOutlines.uiUtilsProvider
                             (provideContext$SampleMfe_UnifiedApp_releaseProvider);
         }
 

@@ -2,7 +2,7 @@ package com.lorsatix.mbanking.loginmfe.utils;
 
 import android.content.Context;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.data.DataCache;
@@ -18,12 +18,12 @@ import java.util.HashMap;
 public class AATaggingUtils {
 
     public static String getDeviceInfo(Context context) {
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     public static void trackButtonClick(String buttonName,String movementName,String pageName) {
 
-        HashMap stringObjectMap = j_2.r("app.button.buttonName", buttonName, "buttonValue", buttonName);
+        HashMap stringObjectMap = FrameworkOutlines.mapOf("app.button.buttonName", buttonName, "buttonValue", buttonName);
         stringObjectMap.put("app.page.pageInfo.pageName", pageName);
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(stringObjectMap);
         // The params are set before trackButton so they are in place when the button is tracked.
@@ -62,6 +62,6 @@ public class AATaggingUtils {
             // ignored the error
         }
 
-        j_2.A(valueMap,"app.user.segment.customerId",sha256Digest, valueMap);
+        FrameworkOutlines.putAndSetExtraParams(valueMap,"app.user.segment.customerId",sha256Digest, valueMap);
     }
 }

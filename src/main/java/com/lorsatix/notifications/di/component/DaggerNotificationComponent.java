@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.util.UiUtils;
@@ -151,7 +151,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
       // The raw Provider cast needs the unchecked suppression. This provider must be assigned
       // before line 210, which reads it.
       this.provideFragmentActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
-      this.providerUiUtilsProvider = j_2.s(provideFragmentActivityProvider);
+      this.providerUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideFragmentActivityProvider);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
       // activity's subcomponent.
       this.notificationsViewModelProvider = DoubleCheck.provider(new NotificationsViewModel_Factory(notificationsRepositoryProvider, applicationProvider));
       this.provideFragmentActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
-      this.providerUiUtilsProvider = j_2.s(provideFragmentActivityProvider);
+      this.providerUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideFragmentActivityProvider);
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
       // a separate one.
       this.notificationsViewModelProvider = DoubleCheck.provider(new NotificationsViewModel_Factory(notificationsRepositoryProvider, applicationProvider));
       this.provideFragmentActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
-      this.providerUiUtilsProvider = j_2.s(provideFragmentActivityProvider);
+      this.providerUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideFragmentActivityProvider);
     }
 
     @Override

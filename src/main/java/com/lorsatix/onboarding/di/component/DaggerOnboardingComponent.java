@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.locale.LocalePreferences;
@@ -371,8 +371,8 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private void initialize(final RegisterUserTermsAndConditionsFragment instance) {
       this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
-      this.provideContextProvider = j_2.C(providesFragmentProvider);
-      this.provideUiUtilsProvider = j_2.s(provideContextProvider);
+      this.provideContextProvider = FrameworkOutlines.activityContextProvider(providesFragmentProvider);
+      this.provideUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideContextProvider);
     }
 
     @Override
@@ -448,8 +448,8 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private void initialize(final RegisterUserCreateUserNameFragment instance) {
       this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
-      this.provideContextProvider = j_2.C(providesFragmentProvider);
-      this.provideUiUtilsProvider = j_2.s(provideContextProvider);
+      this.provideContextProvider = FrameworkOutlines.activityContextProvider(providesFragmentProvider);
+      this.provideUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideContextProvider);
     }
 
     @Override
@@ -522,8 +522,8 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private void initialize(final OnboardingSMSEmailSelectionFragment instance) {
       this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
-      this.provideContextProvider = j_2.C(providesFragmentProvider);
-      this.provideUiUtilsProvider = j_2.s(provideContextProvider);
+      this.provideContextProvider = FrameworkOutlines.activityContextProvider(providesFragmentProvider);
+      this.provideUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideContextProvider);
     }
 
     @Override
@@ -591,8 +591,8 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private void initialize(final OnboardingSMSEmailOtpFragment instance) {
       this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
-      this.provideContextProvider = j_2.C(providesFragmentProvider);
-      this.provideUiUtilsProvider = j_2.s(provideContextProvider);
+      this.provideContextProvider = FrameworkOutlines.activityContextProvider(providesFragmentProvider);
+      this.provideUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideContextProvider);
     }
 
     @Override
@@ -665,8 +665,8 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private void initialize(final RegisterUserVerifyDebitCardFragment instance) {
       this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
-      this.provideContextProvider = j_2.C(providesFragmentProvider);
-      this.provideUiUtilsProvider = j_2.s(provideContextProvider);
+      this.provideContextProvider = FrameworkOutlines.activityContextProvider(providesFragmentProvider);
+      this.provideUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideContextProvider);
     }
 
     @Override
@@ -733,8 +733,8 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private void initialize(final RegisterUserVerifyIdentityDocumentFragment instance) {
       this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
-      this.provideContextProvider = j_2.C(providesFragmentProvider);
-      this.provideUiUtilsProvider = j_2.s(provideContextProvider);
+      this.provideContextProvider = FrameworkOutlines.activityContextProvider(providesFragmentProvider);
+      this.provideUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideContextProvider);
     }
 
     @Override
@@ -804,7 +804,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private void initialize(final FacialActivity instance) {
       this.providesAppCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
-      this.provideUiUtilsProvider = j_2.s(providesAppCompatActivityProvider);
+      this.provideUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(providesAppCompatActivityProvider);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.util.UiUtils;
@@ -366,7 +366,7 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
       // The resulting unchecked warning is suppressed on this method.
       this.activityProvider =
           DoubleCheck.provider((Provider) InstanceFactory.create(payeeDetailsActivity));
-      this.newUiUtilsProvider = j_2.s(activityProvider);
+      this.newUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
     }
 
     @Override
@@ -423,7 +423,7 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
       // suppressed above.
       this.activityProvider =
           DoubleCheck.provider((Provider) InstanceFactory.create(amendRecipientNameActivity));
-      this.newUiUtilsProvider = j_2.s(activityProvider);
+      this.newUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
     }
 
     @Override
@@ -583,8 +583,8 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
           DoubleCheck.provider((Provider) InstanceFactory.create(fragment));
 
       // Context and UiUtils are derived from the fragment.
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.newUiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.newUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     @Override
@@ -628,8 +628,8 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
           DoubleCheck.provider((Provider) InstanceFactory.create(fragment));
 
       // Context and UiUtils are derived from the fragment.
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.newUiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.newUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     @Override
@@ -675,8 +675,8 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
           DoubleCheck.provider((Provider) InstanceFactory.create(fragment));
 
       // Context and UiUtils are derived from the fragment.
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.newUiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.newUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     @Override
@@ -719,8 +719,8 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
           DoubleCheck.provider((Provider) InstanceFactory.create(fragment));
 
       // Context and UiUtils are derived from the fragment.
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.newUiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.newUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     @Override
@@ -764,8 +764,8 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
           DoubleCheck.provider((Provider) InstanceFactory.create(fragment));
 
       // Context and UiUtils are derived from the fragment.
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.newUiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.newUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     @Override
@@ -809,8 +809,8 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
           DoubleCheck.provider((Provider) InstanceFactory.create(fragment));
 
       // Context and UiUtils are derived from the fragment.
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.newUiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.newUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     @Override
@@ -856,8 +856,8 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
           DoubleCheck.provider((Provider) InstanceFactory.create(fragment));
 
       // Context and UiUtils are derived from the fragment.
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.newUiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.newUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     @Override
@@ -904,8 +904,8 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
           DoubleCheck.provider((Provider) InstanceFactory.create(fragment));
 
       // Context and UiUtils are derived from the fragment.
-      this.contextProvider = j_2.C(fragmentProvider);
-      this.newUiUtilsProvider = j_2.s(contextProvider);
+      this.contextProvider = FrameworkOutlines.activityContextProvider(fragmentProvider);
+      this.newUiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.ui.base.fragment.BaseFragment;
@@ -185,7 +185,7 @@ public class PTTransactionHistoryFragment extends BaseFragment<FragmentPtTransac
                 HashMap<String, Object> extras = new HashMap<>();
                 // errorMessage is set to "list" once any list arrives, so the page name depends on
                 // whether a list has loaded yet.
-                extras.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:transfer:txn_history:landing:%s:%s",j_2.j(filterPageContext),pageLabel,AutoTaggingConstants.errorMessage));
+                extras.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:transfer:txn_history:landing:%s:%s",FrameworkOutlines.appLanguage(filterPageContext),pageLabel,AutoTaggingConstants.errorMessage));
                 AutoTaggingAnalyticsHelper.getInstance().setExtraParams(extras);
                 AutoTaggingAnalyticsHelper.getInstance().trackPage("PTTransactionHistoryFragment");
             }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.locale.LocalePreferences;
@@ -604,12 +604,12 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     /**
-     * The assignment inside the argument sets activityProvider before j_2.s receives it. The
+     * The assignment inside the argument sets activityProvider before FrameworkOutlines.s receives it. The
      * activity is exposed as AppCompatActivity, and DoubleCheck keeps the first value it yields
      * for this subcomponent.
      */
     public PersonalisationActivitySubcomponentImpl(PersonalisationActivity instance) {
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     /**
@@ -669,11 +669,11 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     /**
-     * activityProvider is assigned before j_2.s receives it. Both providers belong to this one
+     * activityProvider is assigned before FrameworkOutlines.s receives it. Both providers belong to this one
      * activity instance.
      */
     public UpdateBiometricActivitySubcomponentImpl(UpdateBiometricActivity instance) {
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -717,10 +717,10 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     /**
-     * activityProvider is set inside the argument so j_2.s receives this activity's provider.
+     * activityProvider is set inside the argument so FrameworkOutlines.s receives this activity's provider.
      */
     public UpdateNickNameActivitySubcomponentImpl(UpdateNickNameActivity instance) {
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -774,11 +774,11 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     /**
-     * activityProvider is set before j_2.s receives it. Both providers are bound to this one
+     * activityProvider is set before FrameworkOutlines.s receives it. Both providers are bound to this one
      * TeldeRexActivity.
      */
     public TeldeRexActivitySubcomponentImpl(TeldeRexActivity instance) {
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -1042,8 +1042,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     public OverseasTransferLimitActivitySubcomponentImpl(OverseasTransferLimitActivity instance) {
-      // activityProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      // activityProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -1089,8 +1089,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     public ChangeSecuritySettingsActivitySubcomponentImpl(ChangeSecuritySettingsActivity instance) {
-      // activityProvider is set inside the argument so j_2.s gets this activity's provider.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      // activityProvider is set inside the argument so FrameworkOutlines.s gets this activity's provider.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -1215,8 +1215,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     public RemittanceUpdateLimitActivitySubcomponentImpl(RemittanceUpdateLimitActivity instance) {
-      // activityProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      // activityProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -1294,8 +1294,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
 
     public ResearchAndMarketingSettingActivitySubcomponentImpl(
         ResearchAndMarketingSettingActivity instance) {
-      // activityProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      // activityProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -1338,8 +1338,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     public ChangeLanguageActivitySubcomponentImpl(ChangeLanguageActivity instance) {
-      // activityProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      // activityProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -1450,8 +1450,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
 
     public PersonalisationOffersActivitySubcomponentImpl(
         PersonalisationOffersActivity instance) {
-      // activityProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      // activityProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -1603,8 +1603,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     public AlertSubscriptionActivitySubcomponentImpl(AlertSubscriptionActivity instance) {
-      // activityProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      // activityProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -1648,8 +1648,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     public TransparentLauncherActivitySubcomponentImpl(TransparentLauncherActivity instance) {
-      // activityProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
+      // activityProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider = DoubleCheck.provider(InstanceFactory.<AppCompatActivity>create(instance)));
     }
 
     @Override
@@ -1697,9 +1697,9 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
      */
     public MoreSettingsFragmentSubcomponentImpl(MoreSettingsFragment instance) {
       dagger.internal.Factory factory = InstanceFactory.create(instance);
-      // contextProvider is assigned before j_2.s receives it. DoubleCheck keeps the first Context
+      // contextProvider is assigned before FrameworkOutlines.s receives it. DoubleCheck keeps the first Context
       // obtained for the lifetime of this subcomponent.
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
 
     @Override
@@ -1748,8 +1748,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public OverseasTransferLimitInputFragmentSubcomponentImpl(
         OverseasTransferLimitInputFragment instance) {
       dagger.internal.Factory factory = InstanceFactory.create(instance);
-      // contextProvider is set before j_2.s receives it. The first Context obtained is kept.
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
+      // contextProvider is set before FrameworkOutlines.s receives it. The first Context obtained is kept.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
 
     @Override
@@ -1795,8 +1795,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public OverseasTransferLimitReviewFragmentSubcomponentImpl(
         OverseasTransferLimitReviewFragment instance) {
       dagger.internal.Factory factory = InstanceFactory.create(instance);
-      // contextProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
+      // contextProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
 
     @Override
@@ -1861,8 +1861,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
 
     public ActivateSecureDeviceFragmentSubcomponentImpl(ActivateSecureDeviceFragment instance) {
       dagger.internal.Factory factory = InstanceFactory.create(instance);
-      // contextProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
+      // contextProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
 
     @Override
@@ -1928,8 +1928,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public ActivateSecureDeviceVerifyFragmentSubcomponentImpl(
         ActivateSecureDeviceVerifyFragment instance) {
       dagger.internal.Factory factory = InstanceFactory.create(instance);
-      // contextProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
+      // contextProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
 
     @Override
@@ -1972,8 +1972,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
 
     public RemittanceUpdateLimitFragmentSubcomponentImpl(RemittanceUpdateLimitFragment instance) {
       dagger.internal.Factory factory = InstanceFactory.create(instance);
-      // contextProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
+      // contextProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
 
     @Override
@@ -1992,7 +1992,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       fragment.sessionManager = manager;
       // A second get() on the same provider used for uiUtils. Whether both fields hold one object
-      // depends on the provider returned by j_2.s.
+      // depends on the provider returned by FrameworkOutlines.s.
       fragment.uiUtils7 = uiUtilsProvider.get();
     }
   }
@@ -2121,8 +2121,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
 
     public ChangeUserIdFragmentSubcomponentImpl(ChangeUserIdFragment instance) {
       dagger.internal.Factory factory = InstanceFactory.create(instance);
-      // contextProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
+      // contextProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
 
     @Override
@@ -2165,8 +2165,8 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
 
     public ChangePasswordFragmentSubcomponentImpl(ChangePasswordFragment instance) {
       dagger.internal.Factory factory = InstanceFactory.create(instance);
-      // contextProvider is set before j_2.s receives it.
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
+      // contextProvider is set before FrameworkOutlines.s receives it.
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
 import com.lorsatix.mfecore.util.ActivityUtil;
@@ -40,8 +40,8 @@ public class ChangeLanguageActivity extends BaseActivity<ActivityChangeLanguageB
         // The first instance never had the extra, so finishing it during a restart skips this
         // call. Only the restarted instance makes it later.
         if (isLanguageChange) {
-            j_2.u(2,
-                    j_2.b("personalisationEventType", 10));
+            FrameworkOutlines.sendPersonalisationEvent(2,
+                    FrameworkOutlines.intBundle("personalisationEventType", 10));
         }
         ActivityUtil.applyTransition(6, this);
     }
@@ -124,6 +124,6 @@ public class ChangeLanguageActivity extends BaseActivity<ActivityChangeLanguageB
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j_2.u(1, null);
+        FrameworkOutlines.sendPersonalisationEvent(1, null);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.components.ui.ClickDispatcher;
 import com.lorsatix.mfecore.locale.LocalePreferences;
@@ -99,8 +99,8 @@ public class ChangeLanguageFragment extends BaseViewBindingFragment<ChangeLangua
                 }
                 // This is sent right after the locale is saved, with the same arguments
                 // ChangeLanguageActivity uses when a restarted instance finishes.
-                j_2.u(2,
-                        j_2.b("personalisationEventType", 10));
+                FrameworkOutlines.sendPersonalisationEvent(2,
+                        FrameworkOutlines.intBundle("personalisationEventType", 10));
 
             }
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -122,7 +122,7 @@ public class PersonalisationOfferRedemptionFragment extends BaseViewBindingFragm
                             }
                         } else {
                             // The top fragment is not the listing, so no tab is refreshed.
-                            j_2.u(1, null);
+                            FrameworkOutlines.sendPersonalisationEvent(1, null);
                         }
                     }
 

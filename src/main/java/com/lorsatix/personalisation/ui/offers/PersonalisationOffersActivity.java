@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -35,10 +35,10 @@ public class PersonalisationOffersActivity extends BaseActivity<PersonalisationO
 
     @Override
     public final void onBackPressed() {
-        // With an empty back stack, j_2.u(1, null) runs before the default back handling.
+        // With an empty back stack, FrameworkOutlines.sendPersonalisationEvent(1, null) runs before the default back handling.
         int fragmentCount = getSupportFragmentManager().getBackStackEntryCount();
         if (fragmentCount == 0) {
-            j_2.u(1, null);
+            FrameworkOutlines.sendPersonalisationEvent(1, null);
         }
         super.onBackPressed();
     }

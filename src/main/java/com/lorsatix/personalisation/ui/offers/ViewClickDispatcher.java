@@ -7,7 +7,7 @@ import android.widget.NumberPicker;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewModelFragment;
@@ -206,7 +206,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Only action 2 sends a navigation event; any other action makes the click do
                 // nothing.
                 if (tDDetAlertButton.action == 2) {
-                    Bundle b = j_2.b("TD_det_nav_event_type", 158);
+                    Bundle b = FrameworkOutlines.intBundle("TD_det_nav_event_type", 158);
                     TimeDepositDetailsMFE.getInstance().watcher.onEvent(1, b);
                 }
                 return;

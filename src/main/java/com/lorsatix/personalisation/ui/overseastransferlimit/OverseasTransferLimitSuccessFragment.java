@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.adobe.Analytic;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -61,7 +61,7 @@ public class OverseasTransferLimitSuccessFragment extends BaseViewBindingFragmen
             @Override
             public void onViewClick(View v) {
                 // Logging out sends event type 1 before leaving the screen.
-                j_2.u(2, j_2.b("personalisationEventType", 1));
+                FrameworkOutlines.sendPersonalisationEvent(2, FrameworkOutlines.intBundle("personalisationEventType", 1));
                 getActivity().onBackPressed();
             }
         });
@@ -113,7 +113,7 @@ public class OverseasTransferLimitSuccessFragment extends BaseViewBindingFragmen
                     // still receives the list.
                     EventBus.getDefault().postSticky(limitData);
                 }
-                j_2.u(2, extras);
+                FrameworkOutlines.sendPersonalisationEvent(2, extras);
                 getActivity().onBackPressed();
 
             }
@@ -126,7 +126,7 @@ public class OverseasTransferLimitSuccessFragment extends BaseViewBindingFragmen
                 // the screen just goes back.
                 if(!PersonalisationMfe.getInstance().getRemitLimitUpdateTabEntryPoint().equalsIgnoreCase("moreTabEntry"))
                 {
-                    j_2.u(2, j_2.b("personalisationEventType", 2));
+                    FrameworkOutlines.sendPersonalisationEvent(2, FrameworkOutlines.intBundle("personalisationEventType", 2));
                 }
                 getActivity().onBackPressed();
             }

@@ -3,7 +3,7 @@ package com.lorsatix.personalisation.ui.privacypolicy;
 import android.os.Bundle;
 import android.view.View;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
 import com.lorsatix.personalisation.mfe.PersonalisationMfe;
@@ -22,7 +22,7 @@ class DisagreePopupClickListener implements DialogClickListener {
     public final void onPositiveClick(View view) {
         // The event goes to the MFE watcher first and is tagged after. The tag is still sent once
         // dispatch returns.
-        Bundle b = j_2.b("personalisationEventType", 19);
+        Bundle b = FrameworkOutlines.intBundle("personalisationEventType", 19);
         PersonalisationMfe.getInstance().getMfeWatcher().onEvent(2, b);
         AATaggingUtils.trackAction("btnDisAgreeLogout", "PrivacyPolicyDisagreePopup_btnDisAgreeLogout");
     }

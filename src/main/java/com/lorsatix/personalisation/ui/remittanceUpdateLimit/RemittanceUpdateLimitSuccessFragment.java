@@ -7,7 +7,7 @@ import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.data.DataCache;
@@ -77,7 +77,7 @@ public class RemittanceUpdateLimitSuccessFragment extends BaseViewBindingFragmen
             {
                 // Unlike the other two buttons, this one makes an extra call before the same back
                 // navigation.
-                j_2.u(2, j_2.b("personalisationEventType", 1));
+                FrameworkOutlines.sendPersonalisationEvent(2, FrameworkOutlines.intBundle("personalisationEventType", 1));
                 getActivity().onBackPressed();
             }
         });
@@ -179,7 +179,7 @@ public class RemittanceUpdateLimitSuccessFragment extends BaseViewBindingFragmen
         String serviceInfo = ActivityOutlines.startBuilder("digibank:transfer:change_limit:").append(changeLimit).toString();
 
         HashMap<String, Object> ideaBizData = new HashMap<>();
-        j_2.c(ideaBizData, "app.service.category.subCategory1", changeLimit,
+        FrameworkOutlines.putTwoAndGetTaggingHelper(ideaBizData, "app.service.category.subCategory1", changeLimit,
                 "app.service.serviceInfo.service", serviceInfo).setExtraParams(ideaBizData);
 
         AutoTaggingAnalyticsHelper.getInstance().trackPage("RemittanceUpdateLimitSuccessFragment_track_page");

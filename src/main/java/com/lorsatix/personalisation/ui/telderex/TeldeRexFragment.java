@@ -9,7 +9,7 @@ import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.foreignexchange.ui.purpose.CheckedChangeHandler;
@@ -173,7 +173,7 @@ public class TeldeRexFragment extends BaseViewBindingFragment<FragmentTelderexBi
               pageName_system,userCurrentSettings);
 
             HashMap< String, Object > extraParams = new HashMap<>();
-            j_2.c( extraParams, "app.page.pageInfo.pageName", pageName, "subSection2", userCurrentSettings )
+            FrameworkOutlines.putTwoAndGetTaggingHelper( extraParams, "app.page.pageInfo.pageName", pageName, "subSection2", userCurrentSettings )
                     .setExtraParams( extraParams );
 
   }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.ui.SwitchingObserver;
 import com.lorsatix.mfecore.data.DataCache;
@@ -319,7 +319,7 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordFragmentB
                             changePasswordFragment.getActivity().finish();
                             Bundle fipBundle = new Bundle();
                             fipBundle.putInt("personalisationEventType", 1);
-                            j_2.u(2, fipBundle);
+                            FrameworkOutlines.sendPersonalisationEvent(2, fipBundle);
                     }
                 };
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.data.DataCache;
@@ -65,7 +65,7 @@ public class ChangeUserSettingsSuccessFragment extends
         Bundle bundle = new Bundle();
         bundle.putInt("personalisationEventType",
             1);
-        j_2.u(2,
+        FrameworkOutlines.sendPersonalisationEvent(2,
             bundle);
         getActivity().finish();
       }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.util.UiUtils;
@@ -202,8 +202,8 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             // InstanceFactory wraps the given fragment, and DoubleCheck makes repeated get() calls
             // return it. The raw cast widens the provider to Provider<Fragment>.
             this.fragmentProvider = DoubleCheck.provider((Provider) InstanceFactory.create(promotionsLandingFragment));
-            this.contextProvider = j_2.C(this.fragmentProvider);
-            this.uiUtilsProvider = j_2.s(this.contextProvider);
+            this.contextProvider = FrameworkOutlines.activityContextProvider(this.fragmentProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.contextProvider);
         }
 
         @Override
@@ -248,7 +248,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             // The raw cast lets the concrete activity be provided as AppCompatActivity.
             // DoubleCheck returns the same wrapped instance on every get().
             this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(promotionTransparentActivity));
-            this.uiUtilsProvider = j_2.s(this.activityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.activityProvider);
         }
 
         @Override
@@ -304,7 +304,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
 
         public MarketInsightListActivitySubcomponentImpl(MarketInsightListActivity marketInsightListActivity) {
             this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(marketInsightListActivity));
-            this.uiUtilsProvider = j_2.s(this.activityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.activityProvider);
         }
 
         @Override
@@ -336,7 +336,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
 
         public ProductListActivitySubcomponentImpl(ProductListActivity productListActivity) {
             this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(productListActivity));
-            this.uiUtilsProvider = j_2.s(this.activityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.activityProvider);
         }
 
         @Override
@@ -386,7 +386,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
 
         public MakeAppointmentSuccessActivitySubcomponentImpl(MakeAppointmentSuccessActivity makeAppointmentSuccessActivity) {
             this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(makeAppointmentSuccessActivity));
-            this.uiUtilsProvider = j_2.s(this.activityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.activityProvider);
         }
 
         @Override
@@ -420,7 +420,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
 
         public MakeAppointmentActivitySubcomponentImpl(MakeAppointmentActivity makeAppointmentActivity) {
             this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(makeAppointmentActivity));
-            this.uiUtilsProvider = j_2.s(this.activityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(this.activityProvider);
         }
 
         @Override

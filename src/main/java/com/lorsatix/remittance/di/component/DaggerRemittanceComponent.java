@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.locale.LocalePreferences;
@@ -384,7 +384,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(addPayeeActivityParam));
       // Built from activityProvider, so it must follow the line above. Swapped, it would receive a
       // null field value.
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
     }
 
     @Override
@@ -675,7 +675,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       this.landingPageViewModelProvider = DoubleCheck.provider(new LandingPageViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the next line, which reads this field.
       this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remitLandingActivityParam));
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
     }
 
     @Override
@@ -817,7 +817,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       };
       // Must precede the next line, which reads this field.
       this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remittanceDetailsActivityParam));
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
     }
 
     @Override
@@ -969,7 +969,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       };
       // Must precede the next line, which reads this field.
       this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(editPayeeActivityParam));
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
     }
 
     @Override
@@ -1209,7 +1209,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       this.accountViewModelProvider = DoubleCheck.provider(new AccountViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the next line, which reads this field.
       this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remitTermsAndConditionsActivityParam));
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
     }
 
     @Override
@@ -1323,7 +1323,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // RemitPlacementActivitySubcomponentImpl.this.
       this.accountViewModelProvider = DoubleCheck.provider(new AccountViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remitPlacementActivityParam));
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
     }
 
     @Override
@@ -1586,7 +1586,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // application providers.
       this.historyPageViewModelProvider = DoubleCheck.provider(new HistoryPageViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(payeeHistoryDetailActivityParam));
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
     }
 
     @Override
@@ -1645,7 +1645,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // providers assigned in the outer initialize().
       this.remitPlacementInitVerificationViewModelProvider = DoubleCheck.provider(new RemitPlacementInitVerificationViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remitPlacementInitVerificationActivityParam));
-      this.uiUtilsProvider = j_2.s(activityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.ui.ActionClickListener;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -92,7 +92,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
         String currentPage = String.format("cn_%s_mb_remittance_add_beneficiary", AATaggingConstants.getDeviceInfo(context));
         map.put("serviceSubCategory2", "agency_na");
         map.put("app.form.name", currentPage);
-        j_2.A(map, "app.form.stepDetail", "cn:remittance_add_beneficiary:step1:bank_details", map);
+        FrameworkOutlines.putAndSetExtraParams(map, "app.form.stepDetail", "cn:remittance_add_beneficiary:step1:bank_details", map);
         super.onResume();
     }
 

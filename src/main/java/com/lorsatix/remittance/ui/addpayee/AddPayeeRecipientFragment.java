@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -88,10 +88,10 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
         String pageName = String.format("cn:%s:mb:treasures:login:remit:add_beneficiary:%s:account_details",
                 AATaggingConstants.getDeviceInfo(context), residentStatus);
         HashMap<String, Object> map = new HashMap<String, Object>();
-        String formName = j_2.p("cn_%s_mb_remittance_add_beneficiary", new Object[]{AATaggingConstants.getDeviceInfo(context)}, map, "serviceSubCategory1", serviceSubCategory1, "serviceSubCategory2", serviceSubCategory2);
+        String formName = FrameworkOutlines.formatAndPutTwo("cn_%s_mb_remittance_add_beneficiary", new Object[]{AATaggingConstants.getDeviceInfo(context)}, map, "serviceSubCategory1", serviceSubCategory1, "serviceSubCategory2", serviceSubCategory2);
         map.put("app.service.serviceInfo.service", serviceStep);
         map.put("app.form.name", formName);
-        j_2.c(map, "app.form.stepDetail", "cn:remittance_add_beneficiary:step2:account_details", "app.page.pageInfo.pageName", pageName).setExtraParams(map);
+        FrameworkOutlines.putTwoAndGetTaggingHelper(map, "app.form.stepDetail", "cn:remittance_add_beneficiary:step2:account_details", "app.page.pageInfo.pageName", pageName).setExtraParams(map);
         AutoTaggingAnalyticsHelper.getInstance().trackPage("AddPayeeRecipientFragment_page_track");
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.ui.ActionClickListener;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -394,7 +394,7 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
         extraParams.put("serviceSubCategory2", benlevel2);
         extraParams.put("app.service.serviceInfo.service",pageName);
         extraParams.put("app.form.name",formName);
-        j_2.c(extraParams, "app.form.stepDetail", "cn:remittance_edit_beneficiary:step1:bank_details",
+        FrameworkOutlines.putTwoAndGetTaggingHelper(extraParams, "app.form.stepDetail", "cn:remittance_edit_beneficiary:step1:bank_details",
                 "app.page.pageInfo.pageName", nextpageName).setExtraParams(extraParams);
     }
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -188,7 +188,7 @@ public class ReviewEditPayeeFragment extends BaseViewBindingFragment<FragmentRev
         contextData.put("app.form.name", formName);
         // The same map is passed in and then set as extra params, so every context entry must be
         // put before this call.
-        j_2.c(contextData, "app.form.stepDetail", "cn:remittance_edit_beneficiary:step3:verify",
+        FrameworkOutlines.putTwoAndGetTaggingHelper(contextData, "app.form.stepDetail", "cn:remittance_edit_beneficiary:step3:verify",
                 "app.page.pageInfo.pageName", state).setExtraParams(contextData);
 
 

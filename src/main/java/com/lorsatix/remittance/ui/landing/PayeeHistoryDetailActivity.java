@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
@@ -62,7 +62,7 @@ public class PayeeHistoryDetailActivity extends BaseActivity<ActivityHistoryDeta
         }
         // The two %s slots take the device info and the bank charge code, in that order. This runs
         // before super.onResume().
-        j_2.y("cn:%s:mb:treasures:login:remit:view_transactions:%s", new Object[]{deviceInfo, bankCharge}, map, "app.page.pageInfo.pageName", map);
+        FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:remit:view_transactions:%s", new Object[]{deviceInfo, bankCharge}, map, "app.page.pageInfo.pageName", map);
         super.onResume();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -417,10 +417,10 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
         final String remittanceNewRemit = "cn_%s_mb_remittance_new_remit";
 
         HashMap<String, Object> objectMap = new HashMap<>();
-        final String input = j_2.p(remittanceNewRemit, new Object[]{AATaggingConstants.getDeviceInfo(context)}, objectMap, "serviceSubCategory1", complex, "serviceSubCategory2", low);
+        final String input = FrameworkOutlines.formatAndPutTwo(remittanceNewRemit, new Object[]{AATaggingConstants.getDeviceInfo(context)}, objectMap, "serviceSubCategory1", complex, "serviceSubCategory2", low);
         objectMap.put("app.service.serviceInfo.service", digibank_s1);
         objectMap.put("app.form.name", input);
-        j_2.c(objectMap, "app.form.stepDetail", "cn:remittance_new_remit:step2:verify", "app.page.pageInfo.pageName", cn_s2).setExtraParams(objectMap);
+        FrameworkOutlines.putTwoAndGetTaggingHelper(objectMap, "app.form.stepDetail", "cn:remittance_new_remit:step2:verify", "app.page.pageInfo.pageName", cn_s2).setExtraParams(objectMap);
     }
 
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.data.DataCache;
@@ -460,7 +460,7 @@ public class RemitSuccessFragment
         final HashMap<String, String> map =
                 new HashMap<String, String>();
         // formats the form name and also stores both service sub-categories in the map
-        formInfo = j_2.p("cn_%s_mb_remittance_new_remit", new Object[]{AATaggingConstants.getDeviceInfo(context)}, map,
+        formInfo = FrameworkOutlines.formatAndPutTwo("cn_%s_mb_remittance_new_remit", new Object[]{AATaggingConstants.getDeviceInfo(context)}, map,
                 "serviceSubCategory1", serviceDetail, "serviceSubCategory2", amountRangeFlag);
         map.put("app.service.serviceInfo.service", serviceInfo);
         map.put("app.form.name", formInfo);
@@ -476,7 +476,7 @@ public class RemitSuccessFragment
             referenceNumber = "";
         }
 
-        j_2.A(map, "app.transaction.transactionID", referenceNumber, map);
+        FrameworkOutlines.putAndSetExtraParams(map, "app.transaction.transactionID", referenceNumber, map);
     }
 
 

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.session.SessionManager;
@@ -222,9 +222,9 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 	    // not affect an existing subcomponent.
 	    this.viewModel = DoubleCheck.provider(new ScheduledTransfersViewModel_Factory(DaggerScheduledTransfersComponent.this.scheduledTransfersRepository, DaggerScheduledTransfersComponent.this.application));
 	    this.activity = DoubleCheck.provider(InstanceFactory.create(scheduledTransfersLandingPageActivityParam));
-	    // Must stay after the activity provider is assigned, because j_2.s receives the current
+	    // Must stay after the activity provider is assigned, because FrameworkOutlines.s receives the current
 	    // field value. Swapping the two lines would pass null.
-	    this.uiUtils = j_2.s(activity);
+	    this.uiUtils = FrameworkOutlines.uiUtilsProvider(activity);
 	  }
 
 	  @Override
@@ -453,9 +453,9 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 		  // application providers. The providers are captured at this point.
 		  this.viewModel = DoubleCheck.provider(new STEditTransactionViewModel_Factory(DaggerScheduledTransfersComponent.this.scheduledTransfersRepository, DaggerScheduledTransfersComponent.this.application));
 		  this.activity = DoubleCheck.provider(InstanceFactory.create((AppCompatActivity) stEditTransactionActivity));
-		  // Must stay after the activity provider is assigned, because j_2.s receives the current
+		  // Must stay after the activity provider is assigned, because FrameworkOutlines.s receives the current
 		  // field value. Swapping the two lines would pass null.
-		  this.uiUtils = j_2.s(activity);
+		  this.uiUtils = FrameworkOutlines.uiUtilsProvider(activity);
 	  }
 
 	  @Override

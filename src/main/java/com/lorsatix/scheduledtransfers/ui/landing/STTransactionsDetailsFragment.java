@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.scheduledtransfers.R;
@@ -101,7 +101,7 @@ public class STTransactionsDetailsFragment extends BaseViewBindingFragment<Fragm
 		String status = STCommonUtils.getStatusName(viewModel.getSelectedScheduledTransactionModel().getStatus());
 		// The three %s slots take the device identifier, the fixed "one_time" and the status name,
 		// in that order.
-		j_2.y("cn:%s:mb:treasures:login:transfer:local:scheduled:view_details:%s:%s",
+		FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:transfer:local:scheduled:view_details:%s:%s",
 				new Object[]{STCommonUtils.getDeviceIdentifier(getContext()), "one_time", status},
 				finishTrackingMap, "app.page.pageInfo.pageName", finishTrackingMap);
 	}

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -167,8 +167,8 @@ public class ScheduledTransfersLandingPageFragment extends BaseViewBindingFragme
 		HashMap pageViewEventData = new HashMap<>();
 		String deviceId = STCommonUtils.getDeviceIdentifier(getContext());
 		if (selectedTabIndex == DEFAULT_TAB_INDEX)
-			j_2.A(pageViewEventData, "app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:transfer:local:scheduled:landing:%s:%s", deviceId, "one_time", sourceTag.isEmpty() ? "list" : sourceTag), pageViewEventData);
+			FrameworkOutlines.putAndSetExtraParams(pageViewEventData, "app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:transfer:local:scheduled:landing:%s:%s", deviceId, "one_time", sourceTag.isEmpty() ? "list" : sourceTag), pageViewEventData);
 		else
-			j_2.A(pageViewEventData, "app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:transfer:local:scheduled:landing:%s:%s", deviceId, "recurring", sourceTag.isEmpty() ? "list" : sourceTag), pageViewEventData);
+			FrameworkOutlines.putAndSetExtraParams(pageViewEventData, "app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:transfer:local:scheduled:landing:%s:%s", deviceId, "recurring", sourceTag.isEmpty() ? "list" : sourceTag), pageViewEventData);
 	}
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.locale.LocalePreferences;
@@ -451,10 +451,10 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       // landingPageViewModelProvider. The place-TD view model thus draws on the same landing view
       // model provider as the landing fragments.
       this.placeTimeDepositViewModelProvider = DoubleCheck.provider(new PlaceTimeDepositViewModel_Factory(provideRepositoryProvider, provideApplicationProvider, landingPageViewModelProvider));
-      // Must be assigned before the next line, because j_2.s receives the field's value at the
+      // Must be assigned before the next line, because FrameworkOutlines.s receives the field's value at the
       // call.
       this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
-      this.uiUtilsProvider = j_2.s(provideActivityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider);
     }
 
     /**
@@ -671,7 +671,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       this.changeMaturityInstInputViewModelProvider = DoubleCheck.provider(new ChangeMaturityInstInputViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the UiUtils line, which receives this field's value.
       this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
-      this.uiUtilsProvider = j_2.s(provideActivityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider);
     }
 
     /**
@@ -853,7 +853,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       this.placeFixedDepositViewModelProvider = DoubleCheck.provider(new PlaceFixedDepositViewModel_Factory(provideRepositoryProvider, provideApplicationProvider, fDLandingPageViewModelProvider));
       // Must precede the UiUtils line, which receives this field's value.
       this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
-      this.uiUtilsProvider = j_2.s(provideActivityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider);
     }
 
     /**
@@ -1011,7 +1011,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       this.fDLandingInitVerificationViewModelProvider = DoubleCheck.provider(new FDLandingInitVerificationViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the UiUtils line, which receives this field's value.
       this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
-      this.uiUtilsProvider = j_2.s(provideActivityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider);
     }
 
     @Override
@@ -1072,7 +1072,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       };
       // Must precede the UiUtils line, which receives this field's value.
       this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
-      this.uiUtilsProvider = j_2.s(provideActivityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider);
     }
 
     @Override
@@ -1187,7 +1187,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       this.fDChangeMaturityViewModelProvider = DoubleCheck.provider(new FDChangeMaturityViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the UiUtils line, which receives this field's value.
       this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
-      this.uiUtilsProvider = j_2.s(provideActivityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider);
     }
 
     @Override
@@ -1346,7 +1346,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       this.callDepositViewModelProvider = DoubleCheck.provider(new CallDepositViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the UiUtils line, which receives this field's value.
       this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
-      this.uiUtilsProvider = j_2.s(provideActivityProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider);
     }
 
     @Override
@@ -1525,8 +1525,8 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     private void initialize(final TDLandingPageFragment fragment){
       this.provideFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
-      this.provideContextProvider = j_2.C(provideFragmentProvider);
-      this.uiUtilsProvider = j_2.s(provideContextProvider);
+      this.provideContextProvider = FrameworkOutlines.activityContextProvider(provideFragmentProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideContextProvider);
     }
 
     @Override
@@ -1591,8 +1591,8 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     private void initialize(final CheckRatesFragment fragment){
       this.provideFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
-      this.provideContextProvider = j_2.C(provideFragmentProvider);
-      this.uiUtilsProvider = j_2.s(provideContextProvider);
+      this.provideContextProvider = FrameworkOutlines.activityContextProvider(provideFragmentProvider);
+      this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideContextProvider);
     }
 
     @Override

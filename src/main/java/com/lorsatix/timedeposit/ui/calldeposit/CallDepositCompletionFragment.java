@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetailsext.converter.ConverterFieldCall;
 import com.lorsatix.mfecore.data.DataCache;
@@ -140,7 +140,7 @@ public class CallDepositCompletionFragment extends BaseViewBindingFragment<Fragm
             String service = String.format("deposits:call_deposit_place:%s:%s", amount, subCategory2);
             String formName = String.format("cn_%s_mb_call_deposit_placement_%s", channel, currency);
             String stepDetail = String.format("cn:call_deposit_placement_%s:step3:complete", currency);
-            String field = j_2.p("cn:call_deposit_placement_%s:step3:%s", new Object[]{currency, "complete"}, params,
+            String field = FrameworkOutlines.formatAndPutTwo("cn:call_deposit_placement_%s:step3:%s", new Object[]{currency, "complete"}, params,
                     "app.page.pageInfo.pageName", pageName, "subSection2", currency);
             params.put("subSection3", subSection3);
             params.put("formTitle", formTitle);
@@ -149,7 +149,7 @@ public class CallDepositCompletionFragment extends BaseViewBindingFragment<Fragm
             params.put("app.form.stepDetail", stepDetail);
             params.put("serviceSubCategory1", amount);
             params.put("serviceSubCategory2", subCategory2);
-            j_2.c(params, "app.forms.field", field, "fieldName", "complete").setExtraParams(params);
+            FrameworkOutlines.putTwoAndGetTaggingHelper(params, "app.forms.field", field, "fieldName", "complete").setExtraParams(params);
         }
         super.onResume();
     }
@@ -256,7 +256,7 @@ public class CallDepositCompletionFragment extends BaseViewBindingFragment<Fragm
                 }
                 break;
             case 2:
-                Bundle b = j_2.b("TD_nav_event_type", 221);
+                Bundle b = FrameworkOutlines.intBundle("TD_nav_event_type", 221);
                 TimeDepositMFE.getInstance().watcher.onEvent(1, b);
                 break;
             case 5:

@@ -2,7 +2,7 @@ package com.lorsatix.timedeposit.ui.changematurity;
 
 import android.view.View;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
 
@@ -32,6 +32,6 @@ class AdobeDialogClickListener implements DialogClickListener {
     @Override
     public void onNegativeClick(View view) {
         // The negative click is tracked but does not navigate.
-        fragment.adobeUtils.trackClick(fragment.getContext(), view.getId(), new j_2());
+        fragment.adobeUtils.trackClick(fragment.getContext(), view.getId(), new FrameworkOutlines());
     }
 }

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.adobe.Analytic;
@@ -45,7 +45,7 @@ public final class CompletionMenuHandler implements Toolbar.OnMenuItemClickListe
                     tracker.trackAction(analytic);
                 }
             }
-            Bundle bundle = j_2.b("TD_nav_event_type", 222);
+            Bundle bundle = FrameworkOutlines.intBundle("TD_nav_event_type", 222);
             MfeWatcher watcher = TimeDepositMFE.getInstance().watcher;
             // Logout is raised as an event on the watcher rather than performed here. Returning
             // true marks the click as consumed.

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.adobe.Analytic;
 import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
@@ -90,7 +90,7 @@ public final class PlaceTDCallbacks implements AdobeUtils.AdobeActionCallback,
                     fragment.analytics.trackAction(analytic);
                 }
             }
-            Bundle bundle = j_2.b("TD_nav_event_type", 222);
+            Bundle bundle = FrameworkOutlines.intBundle("TD_nav_event_type", 222);
             MfeWatcher watcher = TimeDepositMFE.getInstance().watcher;
             watcher.onEvent(1, bundle);
             return true;

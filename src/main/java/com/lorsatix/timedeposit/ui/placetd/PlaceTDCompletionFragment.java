@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.adobe.Analytic;
@@ -409,11 +409,11 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
             startActivity(intent);
         } else if (type == 2) {
 
-            final Bundle b = j_2.b("TD_nav_event_type", 221);
+            final Bundle b = FrameworkOutlines.intBundle("TD_nav_event_type", 221);
             TimeDepositMFE.getInstance().watcher.onEvent(1, b);
         } else if (type == 0 || type == 1) {
             if (viewModel.isExitToDashboard()) {
-                final Bundle b = j_2.b("TD_nav_event_type", 221);
+                final Bundle b = FrameworkOutlines.intBundle("TD_nav_event_type", 221);
                 TimeDepositMFE.getInstance().watcher.onEvent(1, b);
             } else if (navCallback != null) {
                 navCallback.onReturnToInput();

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.session.SessionManager;
@@ -159,7 +159,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public TimeDepositLandingElderlyFragmentSubcomponentImpl(TimeDepositLandingElderlyFragment fragment) {
       // Read from the inside out: the fragment instance comes first, then a Context provider built
       // from it, then UiUtils built from that Context.
-      uiUtilsProvider = j_2.s(contextProvider = j_2.C(providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = FrameworkOutlines.activityContextProvider(providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public TimeDepositLandingFragmentSubcomponentImpl(TimeDepositLandingFragment fragment) {
-      uiUtilsProvider = j_2.s(contextProvider = j_2.C(providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = FrameworkOutlines.activityContextProvider(providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       // It is built from the component-wide repository and application providers.
       callDepositWithdrawViewModelProvider = DoubleCheck.provider(new CallDepositWithdrawViewModel_Factory(provideRepositoryProvider, applicationProvider));
       // UiUtils here comes from the activity instance, not from a fragment.
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -436,7 +436,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public ElderlyDetailsFDActivitySubcomponentImpl(ElderlyDetailsFDActivity activity) {
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -477,7 +477,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public ElderlyFDLandingActivitySubcomponentImpl(ElderlyFDLandingActivity activity) {
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -518,7 +518,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public TimeDepositTxnDetailsActivitySubcomponentImpl(TimeDepositTxnDetailsActivity activity) {
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lorsatix.digitalsecurity.ui.authchoices.otp;
 import android.os.Bundle;
 import android.view.View;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.digitalsecurity.R;
 import com.lorsatix.digitalsecurity.databinding.FragmentSecuritySmsEmailOtpBinding;
@@ -114,7 +114,7 @@ public class SecuritySMSEmailOtpFragment extends BaseOtpFragment {
         contextData.put("app.form.stepDetail", formStepDetail);
         contextData.put("app.forms.field", formField);
         contextData.put("fieldName", subText);
-        j_2.A(contextData, "app.user.segment.customerId", AATaggingUtils.getGcidHash(), contextData);
+        FrameworkOutlines.putAndSetExtraParams(contextData, "app.user.segment.customerId", AATaggingUtils.getGcidHash(), contextData);
         // super.onResume comes last, after the analytics fields are set.
         super.onResume();
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mbanking.loginmfe.di.modules.ActivityBuilderModule_ContributeDeviceAssociationNotesActivity;
 import com.lorsatix.mbanking.loginmfe.di.modules.ActivityBuilderModule_ContributeLoginMfeTestActivity;
@@ -228,9 +228,9 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
     public Provider<UiUtils> uiUtilsProvider;
 
     public LoginTnCActivitySubcomponentImpl(LoginTnCActivity loginTnCActivity) {
-      // contextProvider is assigned inside the argument, so it is set before j_2.s runs. Because
+      // contextProvider is assigned inside the argument, so it is set before FrameworkOutlines.s runs. Because
       // of DoubleCheck, every get() returns the same activity.
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(InstanceFactory.create(loginTnCActivity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(InstanceFactory.create(loginTnCActivity)));
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
     public Provider<UiUtils> uiUtilsProvider;
 
     public LoginActivitySubcomponentImpl(LoginActivity loginActivity) {
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(InstanceFactory.create(loginActivity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(InstanceFactory.create(loginActivity)));
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
 
     public DeviceAssociationNotesActivitySubcomponentImpl(
         DeviceAssociationNotesActivity deviceAssociationNotesActivity) {
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(InstanceFactory.create(deviceAssociationNotesActivity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(InstanceFactory.create(deviceAssociationNotesActivity)));
     }
 
     @Override
@@ -404,7 +404,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
 
     public SecurityPromptActivitySubcomponentImpl(
         SecurityPromptActivity securityPromptActivity) {
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(InstanceFactory.create(securityPromptActivity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(InstanceFactory.create(securityPromptActivity)));
     }
 
     @Override
@@ -458,7 +458,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
 
     public PersonalizedLoginActivitySubcomponentImpl(
         PersonalizedLoginActivity personalizedLoginActivity) {
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(InstanceFactory.create(personalizedLoginActivity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(InstanceFactory.create(personalizedLoginActivity)));
     }
 
     @Override
@@ -515,7 +515,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
 
     public LoginTransparentActivitySubcomponentImpl(
         LoginTransparentActivity loginTransparentActivity) {
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(InstanceFactory.create(loginTransparentActivity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(InstanceFactory.create(loginTransparentActivity)));
     }
 
     @Override
@@ -570,7 +570,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
 
     public TermsAndConditionsActivitySubcomponentImpl(
         TermsAndConditionsActivity termsAndConditionsActivity) {
-      uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(InstanceFactory.create(termsAndConditionsActivity)));
+      uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider = DoubleCheck.provider(InstanceFactory.create(termsAndConditionsActivity)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mbanking.logoutmfe.di.modules.ActivityBuilderModule_ContributeLogoutActivity;
 import com.lorsatix.mbanking.logoutmfe.di.modules.ActivityBuilderModule_ContributeTransparentActivity;
@@ -181,7 +181,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
             this.activityProvider = DoubleCheck.provider(InstanceFactory.create(arg));
 
             // UiUtils is built from the activity instance
-            this.uiUtilsProvider = j_2.s(activityProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(activityProvider);
         }
 
         @Override
@@ -233,9 +233,9 @@ public final class DaggerLogoutComponent implements LogoutComponent {
             this.FeedbackFragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg));
 
             // context of the fragment, then UiUtils built from it
-            this.contextProvider = j_2.C(FeedbackFragmentProvider);
+            this.contextProvider = FrameworkOutlines.activityContextProvider(FeedbackFragmentProvider);
 
-            this.uiUtilsProvider = j_2.s(contextProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
         }
 
         @Override
@@ -284,9 +284,9 @@ public final class DaggerLogoutComponent implements LogoutComponent {
             this.promotionsFragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg));
 
             // context of the fragment, then UiUtils built from it
-            this.contextProvider = j_2.C(promotionsFragmentProvider);
+            this.contextProvider = FrameworkOutlines.activityContextProvider(promotionsFragmentProvider);
 
-            this.uiUtilsProvider = j_2.s(contextProvider);
+            this.uiUtilsProvider = FrameworkOutlines.uiUtilsProvider(contextProvider);
         }
 
         @Override

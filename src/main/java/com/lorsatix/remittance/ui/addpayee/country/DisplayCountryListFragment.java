@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.mfecore.util.OnItemViewClickListener;
@@ -126,7 +126,7 @@ public class DisplayCountryListFragment extends BaseViewBindingFragment<Fragment
             pageName = String.format(" cn:%s:mb:treasures:login:remit:edit_beneficiary:non_resident:select_country",
                     deviceType);
         }
-        j_2.A(map, "app.page.pageInfo.pageName", pageName, map);
+        FrameworkOutlines.putAndSetExtraParams(map, "app.page.pageInfo.pageName", pageName, map);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.mfecore.util.OnViewClickListener;
@@ -122,7 +122,7 @@ public class STRecurringTransactionsDetailsFragment extends BaseViewBindingFragm
         HashMap contextData = new HashMap<>();
         // cn:{deviceId}:mb:treasures:login:transfer:local:scheduled:view_details:{ST_transfer_type}:{st_status}
         String status = STCommonUtils.getStatusName(viewModel.getSelectedScheduledTransactionModel().getStatus());
-        j_2.y("cn:%s:mb:treasures:login:transfer:local:scheduled:view_details:%s:%s",
+        FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:transfer:local:scheduled:view_details:%s:%s",
                 new Object[]{STCommonUtils.getDeviceIdentifier(getContext()), "recurring", status}, contextData,
                 "app.page.pageInfo.pageName", contextData);
     }

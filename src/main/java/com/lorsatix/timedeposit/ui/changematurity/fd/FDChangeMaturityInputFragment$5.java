@@ -2,7 +2,7 @@ package com.lorsatix.timedeposit.ui.changematurity.fd;
 
 import android.view.View;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
 
@@ -26,7 +26,7 @@ class FDChangeMaturityInputFragment$5 implements DialogClickListener {
 
  @Override
  public final void onNegativeClick(View view) {
-  fragment.adobeUtils.trackClick(fragment.getContext(), view.getId(), new j_2());
+  fragment.adobeUtils.trackClick(fragment.getContext(), view.getId(), new FrameworkOutlines());
  }
 
 }

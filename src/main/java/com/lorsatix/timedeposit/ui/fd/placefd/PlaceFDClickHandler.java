@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.util.MfeWatcher;
 import com.lorsatix.timedeposit.R;
@@ -52,7 +52,7 @@ public final class PlaceFDClickHandler implements Toolbar.OnMenuItemClickListene
         boolean handled;
         if (item.getItemId() == R.id.item_logout) {
             // 222 is the logout navigation event
-            Bundle bundle = j_2.b("TD_nav_event_type", 222);
+            Bundle bundle = FrameworkOutlines.intBundle("TD_nav_event_type", 222);
             MfeWatcher watcher = TimeDepositMFE.getInstance().watcher;
             // Only the logout item is reported as handled. Every other item returns false.
             handled = true;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.eventbus.DashboardRefreshCompletedEvent;
@@ -141,7 +141,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
 
             final HashMap<String, Object> eventData = new HashMap<>();
             // also puts the page name and subSection2 into eventData
-            final String p3 = j_2.p("cn:term_deposit_placement_%s:step3:%s", new Object[]{currencyStr, "complete"}, eventData, "app.page.pageInfo.pageName", p1, "subSection2", currencyStr);
+            final String p3 = FrameworkOutlines.formatAndPutTwo("cn:term_deposit_placement_%s:step3:%s", new Object[]{currencyStr, "complete"}, eventData, "app.page.pageInfo.pageName", p1, "subSection2", currencyStr);
             eventData.put("subSection3", subCurrencyStr);
             eventData.put("subSection4", periodStr);
             eventData.put("subSection5", subSection5);
@@ -152,7 +152,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
             eventData.put("serviceSubCategory1", subCategory1);
             eventData.put("serviceSubCategory2", subCategory2);
 
-            j_2.c(eventData, "app.forms.field", p3, "fieldName", "complete").setExtraParams(eventData);
+            FrameworkOutlines.putTwoAndGetTaggingHelper(eventData, "app.forms.field", p3, "fieldName", "complete").setExtraParams(eventData);
         }
         super.onResume();
     }
@@ -273,7 +273,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
                 break;
             }
             case 2: {
-                bundle = j_2.b("TD_nav_event_type", 221);
+                bundle = FrameworkOutlines.intBundle("TD_nav_event_type", 221);
                 TimeDepositMFE.getInstance().watcher.onEvent(1, bundle);
                 break;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -101,7 +101,7 @@ public class PlaceFDPreviewFragment extends BaseViewBindingFragment<FragmentPlac
 
             // This reads the toolbar title, so the binding must already exist. onResume always
             // follows onViewCreated.
-            String formsField = j_2.p("cn:term_deposit_placement_%s:step2:%s", new Object[]{currencyTag, binding.toolbar.getTitle()}, map, "app.page.pageInfo.pageName", pageName, "subSection2", currencyTag);
+            String formsField = FrameworkOutlines.formatAndPutTwo("cn:term_deposit_placement_%s:step2:%s", new Object[]{currencyTag, binding.toolbar.getTitle()}, map, "app.page.pageInfo.pageName", pageName, "subSection2", currencyTag);
             map.put("subSection3", tcCurrencyTag);
             map.put("subSection4", periodTag);
             map.put("formTitle", formTitle);

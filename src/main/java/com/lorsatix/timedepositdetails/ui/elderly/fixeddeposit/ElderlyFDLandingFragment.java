@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.mfecore.util.ActivityUtil;
@@ -56,7 +56,7 @@ public class ElderlyFDLandingFragment extends BaseViewBindingFragment<FragmentEl
     public final void onResume() {
         String appName = CommonUtils.getAppName(requireContext());
         HashMap hashMap = new HashMap();
-        j_2.y("cn:%s:mb:treasures:login:elderly_version:deposit:home", new Object[]{appName}, hashMap, "app.page.pageInfo.pageName", hashMap);
+        FrameworkOutlines.putFormattedAndSetExtraParams("cn:%s:mb:treasures:login:elderly_version:deposit:home", new Object[]{appName}, hashMap, "app.page.pageInfo.pageName", hashMap);
         super.onResume();
     }
 
