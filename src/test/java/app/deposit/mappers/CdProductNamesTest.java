@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Time-deposit details list (deposits-6): the CD products answer names each child deposit by its
+ * Time-deposit details list: the CD products answer names each child deposit by its
  * scheme; a child whose scheme the answer lacks keeps its title, and without an answer (the
  * cached-account path) every child is listed as it is.
  */

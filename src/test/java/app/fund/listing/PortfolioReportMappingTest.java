@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * invest-3: the report the server returns keeps its Base64 content and is saved under the report
+ * The report the server returns keeps its Base64 content and is saved under the report
  * name with today's date.
  */
 @RunWith(RobolectricTestRunner.class)

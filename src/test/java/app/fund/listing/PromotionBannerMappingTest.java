@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * invest-7: the fund search screen shows only the banners of its own list (the page id of each
+ * The fund search screen shows only the banners of its own list (the page id of each
  * content hit), with image paths on the content host and links opened without header and footer.
  */
 @RunWith(RobolectricTestRunner.class)

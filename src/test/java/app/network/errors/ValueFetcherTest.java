@@ -10,8 +10,8 @@ import org.junit.Test;
 
 /**
  * The values the investment screens read through the shared fetcher: the error code a host message
- * carries in parentheses (invest-10 to invest-13 error dialogs) and the product id of an in-flight
- * order (invest-13 cancellation tags).
+ * carries in parentheses (error dialogs) and the product id of an in-flight
+ * order (cancellation tags).
  */
 public class ValueFetcherTest {
 

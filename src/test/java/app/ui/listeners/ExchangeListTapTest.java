@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * payments-17: tapping a currency of the exchange list (the shared dispatcher's case 7) tells the
+ * Tapping a currency of the exchange list (the shared dispatcher's case 7) tells the
  * list's listener which currency was picked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -95,7 +95,7 @@ public class AccountsFlowTest {
                 details.getString(com.lorsatix.accountdetails.R.string.account_details_available_balance) + "\n52,380.50 Chinese Yuan"));
     }
 
-    /** accounts-6: the multi-currency account shows no empty as-of line; its USD account's history row shows the date and currency each in its field. */
+    /** The multi-currency account shows no empty as-of line; its USD account's history row shows the date and currency each in its field. */
     @Test
     public void aMultiCurrencyAccountOpensAndItsCurrencyShowsItsHistory() {
         DashboardFragment dashboard = (DashboardFragment) signedIn().dashboardFragment;
@@ -378,7 +378,7 @@ public class AccountsFlowTest {
         assertShows(details, details.getString(com.lorsatix.accountdetails.R.string.host_datesearch_error));
     }
 
-    /** accounts-6: the balance explainer, open while the screen turns, shows its text again. */
+    /** The balance explainer, open while the screen turns, shows its text again. */
     @Test
     public void anInfoDialogShowsItsTextAgainAfterTheScreenTurns() {
         Activity details = open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);

@@ -137,7 +137,7 @@ public class DepositFlowTest {
         return (FDLandingPageFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** deposits-1: a customer whose mail is held is stopped at the gate with the reason. */
+    /** A customer whose mail is held is stopped at the gate with the reason. */
     @Test
     public void anIneligibleCustomerIsToldAtTheGate() {
         PostLoginActivity post = signedIn();
@@ -149,7 +149,7 @@ public class DepositFlowTest {
         assertNull(HostFlowTest.waitForStart(FDLandingPageActivity.class, 500));
     }
 
-    /** deposits-1, -2: the gate lets alice01 through; the landing lists the USD rate, and the RMB tab the RMB rate. */
+    /** The gate lets alice01 through; the landing lists the USD rate, and the RMB tab the RMB rate. */
     @Test
     public void fixedDepositLandingListsTheRatesOfEachTab() {
         FDLandingPageFragment landing = openFdLanding();
@@ -170,7 +170,7 @@ public class DepositFlowTest {
     }
 
     /**
-     * deposits-3, -18: a 12-month RMB deposit placed from the rates (first without a maturity
+     * A 12-month RMB deposit placed from the rates (first without a maturity
      * instruction, which is refused), previewed and confirmed, is held with the instruction chosen
      * and counts in the dashboard's deposits; going home releases the module. Each view is touched where it shows.
      */
@@ -189,7 +189,7 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShowsDialog(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_error_choosematurityint)).dismiss();
         HostFlowTest.touch(input.binding.radioGroup.getChildAt(2));
         idle(1);
-        // issue 50: the option picked keeps its words on the screen
+        // the option picked keeps its words on the screen
         android.widget.RadioButton picked = ((com.lorsatix.timedeposit.ui.customview.MaturityInstructionsOptionView) input.binding.radioGroup.getChildAt(2)).radioButton;
         assertTrue("the option picked lost its words", picked.isChecked() && picked.isShown() && picked.getHeight() > 0);
         assertEquals(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_label_credittoCASA), picked.getText().toString());
@@ -200,19 +200,19 @@ public class DepositFlowTest {
         PlaceFDCompletionFragment completion = (PlaceFDCompletionFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDCompletionFragment");
         assertNotNull("the deposit was not placed", completion);
         assertEquals(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_title_accopen_success, "TDCNY12"), completion.binding.successTitle.getText().toString());
-        // issue 54: the upper button says what it does
+        // the upper button says what it does
         assertReads(completion.binding.viewMyFdButton, place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_button_accoverview4));
         assertEquals("WITHDRAW_PRINCIPAL_AND_INTEREST", storedDeposit(3500).get("maturityInstruction").getAsString());
         assertNotNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
         HostFlowTest.touch(completion.binding.backToHomeButton);
-        // deposits-18: leaving the module releases it (its cached minimum amounts go)
+        // leaving the module releases it (its cached minimum amounts go)
         assertNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
         AccountsFlowTest.assertShows(home, "128,500.00");
     }
 
     /**
-     * deposits-3: two USD deposits opened one after the other from the account's details, the
+     * Two USD deposits opened one after the other from the account's details, the
      * customer taking ten minutes over the first one's confirmation: the bank holds both.
      */
     @Test
@@ -247,10 +247,10 @@ public class DepositFlowTest {
     }
 
     /**
-     * deposits-4, issue 47: a 7-day notice call deposit from RMB Savings through the call deposit link,
+     * A 7-day notice call deposit from RMB Savings through the call deposit link,
      * touched where it shows on a phone's screen (the empty third row is not there to take the touch); an
      * amount above the account's balance is refused before the preview; the preview shows the
-     * rate and notice type, and the bank holds the deposit with its 7 days' notice. Issue 54: the currency
+     * rate and notice type, and the bank holds the deposit with its 7 days' notice. The currency
      * picked US Dollar, then Chinese Yuan again; the input shows the product, its rate and its note.
      */
     @Test
@@ -311,7 +311,7 @@ public class DepositFlowTest {
     }
 
     /**
-     * deposits-4, issue 50: the currency row shows the deposit's currency; US Dollar touched in its list gives the
+     * The currency row shows the deposit's currency; US Dollar touched in its list gives the
      * foreign currency products, and the input asks for USD. Back from the input shows the products page again, where
      * the other product is touched: the bank holds a 1-day USD call deposit. (alice01 first changes 35,000 CNY into
      * USD at a branch, a deposit opened there and paid out to her USD account, so that she holds the 5,000 USD minimum
@@ -395,7 +395,7 @@ public class DepositFlowTest {
     }
 
     /**
-     * deposits-6: the time deposit's details list its child deposit under the header; the other
+     * The time deposit's details list its child deposit under the header; the other
      * time deposit picked from the title's drop-down lists its own.
      */
     @Test
@@ -404,7 +404,7 @@ public class DepositFlowTest {
         idle(2);
         TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
         assertNotNull("no child deposit listed", HostFlowTest.findText(landing.binding.recyclerView, "RMB Time Deposit 12 Months"));
-        // issue 50: the title is not white on the white page, before and after a pick in its drop-down
+        // the title is not white on the white page, before and after a pick in its drop-down
         assertTrue(landing.binding.toolbar.binding.accountTypeText.getCurrentTextColor() != android.graphics.Color.WHITE);
         landing = pickDeposit(details, 2);
         AccountsFlowTest.assertShows(details, "8800000011110003");
@@ -412,7 +412,7 @@ public class DepositFlowTest {
         assertNotNull("the 3-month deposit is not listed", HostFlowTest.findText(landing.binding.recyclerView, "RMB Time Deposit 3 Months"));
     }
 
-    /** deposits-6: the time deposit's details, recreated as after a turn of the phone, show one landing, which one back closes. */
+    /** The time deposit's details, recreated as after a turn of the phone, show one landing, which one back closes. */
     @Test
     public void theTimeDepositDetailsRecreatedShowOneLanding() {
         FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(ProductType.TIME_DEPOSITS, LandingPageActivity.class);
@@ -429,7 +429,7 @@ public class DepositFlowTest {
     }
 
     /**
-     * deposits-8, -5: the child deposit's details offer the maturity instruction change; another
+     * The child deposit's details offer the maturity instruction change; another
      * instruction chosen is taken.
      */
     @Test
@@ -452,11 +452,11 @@ public class DepositFlowTest {
     }
 
     /**
-     * deposits-9: the call deposit's details offer its withdrawal, to the crediting account by name, which is confirmed and done;
+     * The call deposit's details offer its withdrawal, to the crediting account by name, which is confirmed and done;
      * the shell beneath is paused and stopped, as Android does while a module's screens cover it. The completion's home
      * button closes the deposit screens and brings the shell to the front, which shows the balance the bank now holds. A second call deposit,
      * opened at a branch, is withdrawn there while alice01 is on its review: the bank refuses her withdrawal and the review
-     * shows the alert, no second withdrawal; the alert's OK closes the review. Issue 47: the completion, added over the
+     * shows the alert, no second withdrawal; the alert's OK closes the review. The completion, added over the
      * review, takes a touch that falls where the review's confirm button lies beneath it (no second request), and its
      * home button works by touch.
      */
@@ -543,7 +543,7 @@ public class DepositFlowTest {
         return Robolectric.buildActivity(screen, HostFlowTest.waitForStart(screen)).setup().get();
     }
 
-    /** deposits-10: the dashboard's loan opens its details with the loan's figures from the server. */
+    /** The dashboard's loan opens its details with the loan's figures from the server. */
     @Test
     public void aLoanShowsItsFigures() {
         Activity loan = AccountsFlowTest.open(ProductType.LOAN, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
@@ -551,7 +551,7 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShows(loan, "4.1%");
     }
 
-    /** deposits-11: the dashboard's CashLine loan opens its summary with the server's figures. */
+    /** The dashboard's CashLine loan opens its summary with the server's figures. */
     @Test
     public void aCashLineShowsItsFigures() {
         Activity cashLine = openAccount(ProductType.LOAN, 1, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
@@ -559,7 +559,7 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShows(cashLine, "12.5%");
     }
 
-    /** deposits-12: a repayment in the CashLine's history opens with its principal and interest. */
+    /** A repayment in the CashLine's history opens with its principal and interest. */
     @Test
     public void aCashLineRepaymentShowsItsParts() {
         FragmentActivity cashLine = (FragmentActivity) openAccount(ProductType.LOAN, 1, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
@@ -574,7 +574,7 @@ public class DepositFlowTest {
     }
 
     /**
-     * deposits-15: the dashboard's second policy opens its details with its monthly premium, whose
+     * The dashboard's second policy opens its details with its monthly premium, whose
      * info icon explains the premium, and the quick links to its FAQs, insurer and products. The
      * insurance group counts the policies the bank holds ("2", not an amount).
      */

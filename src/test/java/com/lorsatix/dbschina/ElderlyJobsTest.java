@@ -58,7 +58,7 @@ public class ElderlyJobsTest {
         AccountsFlowTest.assertShows(list, "Foreign currency deposit");
     }
 
-    /** accounts-8: a currency of the multi-currency account opens, and back shows the account's currencies again. */
+    /** A currency of the multi-currency account opens, and back shows the account's currencies again. */
     @Test
     public void aCurrencyOfTheMultiCurrencyAccountOpensAndBackShowsTheAccountAgain() {
         Activity list = tapTile("Deposits", ElderlyCasaDeatilsActivity.class);
@@ -76,7 +76,7 @@ public class ElderlyJobsTest {
         assertTrue("the account's currencies are not shown again", currencies.isShown() && currencies.getChildCount() > 0);
     }
 
-    /** deposits-7: both time deposits of the group are listed under its total; the 3-month one opens. */
+    /** Both time deposits of the group are listed under its total; the 3-month one opens. */
     @Test
     public void theTimeDepositTileListsTheDepositsAndOpensOne() {
         Activity list = tapTile("Time deposits", ElderlyFDLandingActivity.class);
@@ -91,7 +91,7 @@ public class ElderlyJobsTest {
         AccountsFlowTest.assertShows(deposit, "2027-02-02");
     }
 
-    /** deposits-7: the time deposit opened from the elderly list is the one ticked in its title's drop-down. */
+    /** The time deposit opened from the elderly list is the one ticked in its title's drop-down. */
     @Test
     public void theOpenedTimeDepositIsTickedInTheTitlesDropDown() {
         Activity list = tapTile("Time deposits", ElderlyFDLandingActivity.class);
@@ -122,7 +122,7 @@ public class ElderlyJobsTest {
         AccountsFlowTest.assertShows(loans, "CashLine");
     }
 
-    /** deposits-16: each policy listed with the label of its premium frequency. */
+    /** Each policy listed with the label of its premium frequency. */
     @Test
     public void theInsuranceTileListsThePolicies() {
         Activity policies = tapTile("Insurance", com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
@@ -143,7 +143,7 @@ public class ElderlyJobsTest {
         Activity holding = PayTransferFlowTest.open(ElderlyLauncherActivity.class);
         AccountsFlowTest.assertShows(holding, "Stand-in Asia Equity Fund");
         AccountsFlowTest.assertShows(holding, "1,746.36");
-        // invest-2: the onshore fund card lists its funds by their names
+        // the onshore fund card lists its funds by their names
         HostFlowTest.touch(card(cards, 2));
         AccountsFlowTest.assertShows(PayTransferFlowTest.open(ElderlyLauncherActivity.class), "示例债券基金");
         ElderlyPortfolioFragment portfolio = (ElderlyPortfolioFragment) home.getSupportFragmentManager().findFragmentByTag("ElderlyPortfolioFragment");
@@ -170,7 +170,7 @@ public class ElderlyJobsTest {
         assertEquals(View.GONE, ((TxnHistoryAdapter.TxnItemViewHolder) row).binding.pendingTagView.getVisibility());
     }
 
-    // accounts-2: the hotline tile asks first, then dials the number it asks about
+    // the hotline tile asks first, then dials the number it asks about
     @Test
     public void theHotlineTileDialsTheServiceNumber() {
         PostLoginActivity home = elderly();

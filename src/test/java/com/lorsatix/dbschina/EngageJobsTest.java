@@ -228,7 +228,7 @@ public class EngageJobsTest {
         ProductListActivity list = open(ProductListActivity.class);
         assertNotNull(HostFlowTest.waitForView(list, "Family Protection Plan"));
         assertNull(HostFlowTest.findText(list.binding.rvProductList, "Balanced Income Fund"));
-        // a product row opens its page (accounts-19)
+        // a product row opens its page
         tap(list.binding.rvProductList, "Family Protection Plan");
         assertEquals("Family Protection Plan", open(PromotionBannerDetailsActivity.class).binding.toolbar.getTitle().toString());
         // the insurance page's "buy more" (no page address of its own) leads to the same list
@@ -244,7 +244,7 @@ public class EngageJobsTest {
         assertNotNull(HostFlowTest.findText(list.binding.rvMarketInsightList, "Bond funds in a flat market"));
     }
 
-    /** Issue 54: the banner's button, touched where it shows, opens the page. */
+    /** The banner's button, touched where it shows, opens the page. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void anMbBannerOpensThePageOfTheProductItNames() {
@@ -256,7 +256,7 @@ public class EngageJobsTest {
     }
 
     /**
-     * accounts-21: a principal-protected deposit outside its sell dates (riskier than her profile) leads through the
+     * A principal-protected deposit outside its sell dates (riskier than her profile) leads through the
      * FNA prompt to an appointment; one that does not protect the principal shows the page for those.
      */
     @Test
@@ -486,7 +486,7 @@ public class EngageJobsTest {
         assertNull("the message opened before opened again", HostFlowTest.waitForStart(NotificationDetailActivity.class, 500));
     }
 
-    /** payments-19: bobli02's new debit card shows Activate now in place of its switch; touched and confirmed, the bank holds it active. */
+    /** bobli02's new debit card shows Activate now in place of its switch; touched and confirmed, the bank holds it active. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aNewDebitCardIsActivatedFromItsRow() {

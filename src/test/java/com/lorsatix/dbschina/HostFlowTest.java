@@ -157,7 +157,7 @@ public class HostFlowTest {
         assertEquals(MainActivity.NAVIGATION_LOGIN_AFTER_SECURITY, intent.getStringExtra("navigation"));
     }
 
-    /** host-3: Register, the login's Get started and its two forgot links each open onboarding for their reason. */
+    /** Register, the login's Get started and its two forgot links each open onboarding for their reason. */
     @Test
     public void preLoginShellRoutesOpenOnboarding() {
         LoginActivity login = openLogin();
@@ -172,7 +172,7 @@ public class HostFlowTest {
         assertOnboarding("launch_register_new_user");
     }
 
-    /** host-5: the dashboard's More quick link opens the more screen, whose "open call deposit" reaches the call deposit landing. */
+    /** The dashboard's More quick link opens the more screen, whose "open call deposit" reaches the call deposit landing. */
     @Test
     public void dashboardQuickLinksOpenTheirScreens() {
         PostLoginActivity home = signInToDashboard();
@@ -187,7 +187,7 @@ public class HostFlowTest {
         assertNotNull(waitForStart(CallDepositLandingActivity.class));
     }
 
-    /** host-5: a call deposit's row opens that deposit (not the time deposit before it); back closes it and keeps the signed-in shell. */
+    /** A call deposit's row opens that deposit (not the time deposit before it); back closes it and keeps the signed-in shell. */
     @Test
     public void backFromAModuleScreenKeepsTheShell() {
         PostLoginActivity home = signInToDashboard();
@@ -208,7 +208,7 @@ public class HostFlowTest {
         assertFalse("back closed the signed-in shell", home.isFinishing());
     }
 
-    /** host-10: the promotions tab's share asks WeChat for the mini program; here WeChat is not installed and the user is told. */
+    /** The promotions tab's share asks WeChat for the mini program; here WeChat is not installed and the user is told. */
     @Test
     public void promotionsShareReachesWeChat() {
         PostLoginActivity home = signInToDashboard();
@@ -220,7 +220,7 @@ public class HostFlowTest {
     }
 
     /**
-     * host-23 and host-6: Log out on the dashboard opens the survey; a comment with characters
+     * Log out on the dashboard opens the survey; a comment with characters
      * the survey refuses shows its error and is not sent; a good one is sent, and the session
      * ends in the pre-login shell.
      */
@@ -255,7 +255,7 @@ public class HostFlowTest {
         assertTrue(survey.isFinishing());
     }
 
-    /** host-4: touches in the shell (its tabs) every 4 minutes keep the session past 10 minutes; 5 minutes without one end it. */
+    /** Touches in the shell (its tabs) every 4 minutes keep the session past 10 minutes; 5 minutes without one end it. */
     @Test
     public void touchesInTheShellKeepTheSession() {
         LoginActivity login = openLogin();
@@ -276,7 +276,7 @@ public class HostFlowTest {
     }
 
     /**
-     * host-17: a user who signed in before gets the personalized login: the nickname is shown, close
+     * A user who signed in before gets the personalized login: the nickname is shown, close
      * leaves it, an empty password is refused before anything is sent, Log in signs in with the
      * password alone and keeps the user for the next one; Forgot password opens its onboarding, and
      * "Not you?" forgets the user: the next Log in is the plain one.
@@ -315,7 +315,7 @@ public class HostFlowTest {
     }
 
     /**
-     * host-19: a login result that carries a security banner shows it first; OK opens the
+     * A login result that carries a security banner shows it first; OK opens the
      * signed-in shell. (No answer of the stand-in carries a banner, so the watcher gets one here.)
      */
     @Test
@@ -333,7 +333,7 @@ public class HostFlowTest {
         assertNotNull("the banner's OK did not open the shell", waitForStart(PostLoginActivity.class));
     }
 
-    /** host-18: onboarding's success hands the shell the new credentials, which sign in without a login screen. */
+    /** Onboarding's success hands the shell the new credentials, which sign in without a login screen. */
     @Test
     public void onboardingSuccessSignsInSeamlessly() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -350,7 +350,7 @@ public class HostFlowTest {
     }
 
     /**
-     * host-21: bobli02 on a new device gets the device association notes; OK opens the 2FA screen
+     * bobli02 on a new device gets the device association notes; OK opens the 2FA screen
      * with the login's pending authentication, which shows the SMS one-time password step; the
      * OTP registers the device, and after the terms the login ends in the signed-in shell.
      */
@@ -360,7 +360,7 @@ public class HostFlowTest {
     }
 
     /**
-     * host-12, host-13: bobli02 associates his device and picks his peek balance account (More,
+     * bobli02 associates his device and picks his peek balance account (More,
      * peek balance); logged out, the pre-login landing passes the device check and shows that
      * account's balance.
      */
@@ -398,7 +398,7 @@ public class HostFlowTest {
         assertEquals(preLogin.getString(com.lorsatix.prelogin.R.string.prelogin_peek_balance_recent_transaction), balance.binding.recentTransactionTitle.getText().toString());
     }
 
-    /** host-12: a device registration the bank does not know (401) marks the device changed and shows no peek balance. */
+    /** A device registration the bank does not know (401) marks the device changed and shows no peek balance. */
     @Test
     public void anUnknownDeviceFailsTheDeviceCheck() {
         ((HostApplication) RuntimeEnvironment.getApplication()).sharedPreferences.edit().putString("userName", "bobli02")
@@ -465,7 +465,7 @@ public class HostFlowTest {
     }
 
     /**
-     * host-11, host-14, host-15: Explore opens the pre-login landing, which shows the app's version,
+     * Explore opens the pre-login landing, which shows the app's version,
      * the bank's notice (of the app's category and language), the insights, the backgrounds and the
      * exchange-rate board from the stand-in, and opens the ATM and branch locator.
      */
@@ -496,7 +496,7 @@ public class HostFlowTest {
     }
 
     /**
-     * host-9: an installed version below the stand-in's forced one stops at the splash with the
+     * An installed version below the stand-in's forced one stops at the splash with the
      * upgrade notice (the shipped one goes on, splashOpensThePreLoginShell).
      */
     @Test

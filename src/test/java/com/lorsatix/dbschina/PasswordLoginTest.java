@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.melnetro.LoginResultMapper2;
 
-/** Password login (host-16): the customer profile step that ends the login chain. */
+/** Password login: the customer profile step that ends the login chain. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
 

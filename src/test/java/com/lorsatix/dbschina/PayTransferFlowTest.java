@@ -71,7 +71,7 @@ public class PayTransferFlowTest {
         BankServer.stop();
     }
 
-    /** A payee touched on its row starts a remittance to it (issue 47). */
+    /** A payee touched on its row starts a remittance to it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void remittanceLandingShowsItsRecipientsAndHistoryTabs() {
@@ -85,7 +85,7 @@ public class PayTransferFlowTest {
         assertEquals(1, landing.binding.viewPager.getCurrentItem());
     }
 
-    /** A status chip touched filters the list (issue 47): the pending transfer to Bob Li is not cancelled. */
+    /** A status chip touched filters the list: the pending transfer to Bob Li is not cancelled. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void scheduledTransfersListTheCustomersTransfer() {
@@ -147,7 +147,7 @@ public class PayTransferFlowTest {
         waitForText(post, result.getStringExtra("payee_delete_message"));
     }
 
-    /** The month filter (issue 47): this month shows today's 260.00 to Chen Hua, last month's button only last month's 88.00 to Wu Fang. */
+    /** The month filter: this month shows today's 260.00 to Chen Hua, last month's button only last month's 88.00 to Wu Fang. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void theHistoryShowsOnlyTheMonthPicked() throws Exception {
@@ -179,7 +179,7 @@ public class PayTransferFlowTest {
         }
     }
 
-    /** Issue 50: a history transfer touched opens its details, whose rows stand one under another: the amount shows, the reference is reached. */
+    /** A history transfer touched opens its details, whose rows stand one under another: the amount shows, the reference is reached. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aHistoryTransferTouchedShowsItsDetails() {
@@ -195,7 +195,7 @@ public class PayTransferFlowTest {
         assertTrue("the reference is not reached", reference.getHeight() > 0 && onScreen(reference));
     }
 
-    /** Issue 50: a recurring transfer's details show its amount; its change is confirmed by touch (0 refused), and the bank stores 1,320. */
+    /** A recurring transfer's details show its amount; its change is confirmed by touch (0 refused), and the bank stores 1,320. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aRecurringTransfersAmountIsChangedByTouch() throws Exception {

@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * invest-2: the portfolio's transaction history, filtered to the structured-investment orders of
+ * The portfolio's transaction history, filtered to the structured-investment orders of
  * the chosen days, lists pending orders first and drops orders outside the range.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * payments-2/3: the bank picker of the ad-hoc payee form narrows its list to the banks whose
+ * The bank picker of the ad-hoc payee form narrows its list to the banks whose
  * name holds the search text (any case); clearing the text shows every bank again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * payments-2: the transfer input form binds the ad-hoc payee form and the frequency item it
+ * The transfer input form binds the ad-hoc payee form and the frequency item it
  * includes, and hiding its input group (as the screen does for own-account transfers) hides the fee row.
  */
 @RunWith(RobolectricTestRunner.class)

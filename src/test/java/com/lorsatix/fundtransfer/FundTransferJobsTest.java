@@ -210,7 +210,7 @@ public class FundTransferJobsTest {
         assertNotNull("no From account", com.lorsatix.dbschina.HostFlowTest.findText(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_from_account), "6222000011112222"));
     }
 
-    /** Issue 47: Chen Hua touched in the All tab's other accounts is the transfer's To; the bank stores 75.00 to Chen Hua. */
+    /** Chen Hua touched in the All tab's other accounts is the transfer's To; the bank stores 75.00 to Chen Hua. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aPayeeTouchedInTheAllTabIsTheTransfersTo() throws Exception {
@@ -225,7 +225,7 @@ public class FundTransferJobsTest {
         assertEquals("Chen Hua 6217000099998888 75.00", sendToTheTouchedPayee("75.00"));
     }
 
-    /** Issue 50: Chen Hua touched in the Recent tab (her last transfer) is the transfer's To; the bank stores 64.20 to Chen Hua. */
+    /** Chen Hua touched in the Recent tab (her last transfer) is the transfer's To; the bank stores 64.20 to Chen Hua. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aPayeeTouchedInTheRecentTabIsTheTransfersTo() throws Exception {

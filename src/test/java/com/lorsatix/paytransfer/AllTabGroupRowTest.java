@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * payments-4: a group row of the All tab shows its recipient count and arrow, and when its list
+ * A group row of the All tab shows its recipient count and arrow, and when its list
  * failed to load shows the error with a tappable action in their place.
  */
 @RunWith(RobolectricTestRunner.class)

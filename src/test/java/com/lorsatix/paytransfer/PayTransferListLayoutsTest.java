@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * payments-4 and payments-5: the recent tab and the recipient search bind the empty and error
+ * The recent tab and the recipient search bind the empty and error
  * layouts they include (in the column that holds the list), which they show when there is nothing
  * to list or the call fails.
  */

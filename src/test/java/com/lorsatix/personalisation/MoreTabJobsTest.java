@@ -150,7 +150,7 @@ public class MoreTabJobsTest {
     }
 
     /**
-     * host-6: Disagree on the privacy policy, confirmed, logs out through the survey; leaving it
+     * Disagree on the privacy policy, confirmed, logs out through the survey; leaving it
      * ends the signed-in app (PrivacyDeniedEvent, finishAffinity), not in the pre-login shell.
      */
     @Test
@@ -192,7 +192,7 @@ public class MoreTabJobsTest {
         assertEquals("Ally", name.getText().toString());
     }
 
-    /** The fingerprint is switched on in More, then signs in on the personalized login (host-17), and is switched off. */
+    /** The fingerprint is switched on in More, then signs in on the personalized login, and is switched off. */
     @Test
     public void biometricLoginIsSwitchedOnAndOff() {
         Fragment more = moreTab();
@@ -270,7 +270,7 @@ public class MoreTabJobsTest {
         assertNotNull("the bank keeps no peek account", BankServer.customerState("G1000001").get("peekAccount"));
     }
 
-    /** By touch on the current language row (issue 50): the language in use changes nothing; Chinese is stored and shown. */
+    /** By touch on the current language row: the language in use changes nothing; Chinese is stored and shown. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void theChosenLanguageIsSavedAndTheAppSwitchesToIt() {
@@ -304,8 +304,8 @@ public class MoreTabJobsTest {
     }
 
     /**
-     * Issue 51, by touch: the month selector's sheet picks October; its statement is the bank's October one (statementMonth=10).
-     * Issue 54: back from it the list shows, and November's opens from it.
+     * By touch: the month selector's sheet picks October; its statement is the bank's October one (statementMonth=10).
+     * Back from it the list shows, and November's opens from it.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -387,7 +387,7 @@ public class MoreTabJobsTest {
         startServer();
     }
 
-    /** Issue 64: a user ID the bank refuses (another customer's) is not kept as the device's user name. */
+    /** A user ID the bank refuses (another customer's) is not kept as the device's user name. */
     @Test
     public void aRefusedUserIdIsNotKept() {
         Fragment more = moreTab();
@@ -401,7 +401,7 @@ public class MoreTabJobsTest {
         assertEquals(before, saved.getString("userName", null));
     }
 
-    /** Issue 62: a confirmation typed and deleted again while the new password is empty shows no match tick. */
+    /** A confirmation typed and deleted again while the new password is empty shows no match tick. */
     @Test
     public void anEmptyConfirmationShowsNoMatchTick() {
         ChangePasswordFragment password = (ChangePasswordFragment) userSettings(moreTab(), com.lorsatix.personalisation_ext.R.string.UserProfile_label_registerpassword);
@@ -410,7 +410,7 @@ public class MoreTabJobsTest {
         assertEquals(View.GONE, password.binding.confirmPwdTickIcon.getVisibility());
     }
 
-    /** Issue 62: once peek balance was opened from More, a dashboard refresh (as a finished transfer asks) does not open it again. */
+    /** Once peek balance was opened from More, a dashboard refresh (as a finished transfer asks) does not open it again. */
     @Test
     public void aDashboardRefreshDoesNotReopenPeekBalance() {
         EngageJobsTest.clickMenu(moreTab(), com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_telderex);
@@ -488,7 +488,7 @@ public class MoreTabJobsTest {
         assertEquals(screen.getString(R.string.baseapp_internet_connection_error), banner.getText().toString());
     }
 
-    /** accounts-24: the terms, insurance, deregistration and branches rows open their web addresses. */
+    /** The terms, insurance, deregistration and branches rows open their web addresses. */
     @Test
     public void theWebRowsOpenTheirWebAddresses() {
         Fragment more = moreTab();

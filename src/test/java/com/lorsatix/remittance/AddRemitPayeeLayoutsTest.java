@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * payments-14 and payments-15: the add and edit payee forms bind the SWIFT and residence layouts they
+ * The add and edit payee forms bind the SWIFT and residence layouts they
  * include, so the bank lookup and the foreign-resident fields have views to fill.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * payments-15: on the remittance payee screen the toolbar title shows once the header has scrolled
+ * On the remittance payee screen the toolbar title shows once the header has scrolled
  * past the threshold (inclusive in this mode) and hides again when it expands.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BankServer;
 
-/** payments-12 to payments-19 from the start: remittance, foreign exchange and the debit card; the screens drawn. */
+/** From the start: remittance, foreign exchange and the debit card; the screens drawn. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class RemittanceFxCardJobsTest {

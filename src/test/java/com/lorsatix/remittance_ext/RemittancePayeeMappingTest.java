@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * payments-12 and payments-15: the payee list the server sends becomes the landing screen's payee
+ * The payee list the server sends becomes the landing screen's payee
  * rows, and a payee edited from those rows goes back as the edit request body.
  */
 @RunWith(RobolectricTestRunner.class)

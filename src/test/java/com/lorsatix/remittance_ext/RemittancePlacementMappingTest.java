@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * payments-13 and payments-14: the charges of a remittance are summed for the placement screen,
+ * The charges of a remittance are summed for the placement screen,
  * and a SWIFT search gives the add-payee step its bank only when exactly one bank matches.
  */
 @RunWith(RobolectricTestRunner.class)

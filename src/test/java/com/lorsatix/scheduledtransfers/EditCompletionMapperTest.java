@@ -13,7 +13,7 @@ import org.junit.Test;
 import mappers.EditTransactionCompletionMapper;
 
 /**
- * payments-11: the server's answer to an edited scheduled transfer becomes a completed state
+ * The server's answer to an edited scheduled transfer becomes a completed state
  * holding the completion model, which moves the edit screen on to its completion step.
  */
 public class EditCompletionMapperTest {

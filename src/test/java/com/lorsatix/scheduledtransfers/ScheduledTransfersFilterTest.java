@@ -23,7 +23,7 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * payments-9: a status chip of the Once tab's filter reaches the view model, which then lists only
+ * A status chip of the Once tab's filter reaches the view model, which then lists only
  * the transfers of that status; "all" lists them all again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * payments-10 and payments-11: the one-off and recurring detail screens find the change and delete
+ * The one-off and recurring detail screens find the change and delete
  * buttons on their bottom card, which start the edit and delete flows.
  */
 @RunWith(RobolectricTestRunner.class)

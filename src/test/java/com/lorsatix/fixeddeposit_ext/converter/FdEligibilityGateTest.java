@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Gate into FD/CD (deposits-1): without a cached profile the customer passes; a customer whose
+ * Gate into FD/CD: without a cached profile the customer passes; a customer whose
  * branch is closed is stopped with the request-failed message before any other check.
  */
 @RunWith(RobolectricTestRunner.class)

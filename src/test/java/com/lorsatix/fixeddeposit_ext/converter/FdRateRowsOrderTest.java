@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * FD landing rates (deposits-2): the rate rows of the chosen amount range come out by tenor,
+ * FD landing rates: the rate rows of the chosen amount range come out by tenor,
  * shortest first, whatever order the server sent; a tenor outside the range is left out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * invest-20: leaving the investments module drops its cached portfolio, catalogues and
+ * Leaving the investments module drops its cached portfolio, catalogues and
  * transaction lists when asked to, and tells the registered exit listeners either way.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * TD landing (deposits-20): picking a currency in the sheet makes it the promo selection; picking
+ * TD landing: picking a currency in the sheet makes it the promo selection; picking
  * the selected code again keeps the current selection.
  */
 @RunWith(RobolectricTestRunner.class)

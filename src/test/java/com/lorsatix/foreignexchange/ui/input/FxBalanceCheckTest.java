@@ -9,7 +9,7 @@ import com.lorsatix.foreignexchange.models.InputEditState;
 import org.junit.Test;
 
 /**
- * Foreign exchange (payments-17): an amount typed in the sell field is converted at the quoted
+ * Foreign exchange: an amount typed in the sell field is converted at the quoted
  * rate before it is held against the source balance; a buy-field amount is compared as typed.
  */
 public class FxBalanceCheckTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Place FD (deposits-3): the amount check of the input step gives the first failing message in
+ * Place FD: the amount check of the input step gives the first failing message in
  * order (not a positive amount, below the product minimum, above the source balance) and nothing
  * for an amount that passes.
  */
