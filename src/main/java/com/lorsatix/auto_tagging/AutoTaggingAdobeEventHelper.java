@@ -3,7 +3,7 @@ package com.lorsatix.auto_tagging;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.measurement.internal.a_2;
+import com.google.android.gms.measurement.internal.MeasurementOutlines;
 
 import dagger.internal.Preconditions;
 
@@ -67,10 +67,10 @@ public class AutoTaggingAdobeEventHelper {
      */
     private void addIDServiceName(Map<String, Object> cdata, Map<String, Object> analyticsData) {
         String serviceName = "";
-        if (!a_2.g(cdata, "Site Section", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Site Section", this, "")) {
             serviceName = String.format("%s", getNonNull(cdata.get("Site Section")));
         }
-        if (!a_2.g(cdata, "Sub Section (Level 2)", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Sub Section (Level 2)", this, "")) {
             serviceName = String.format(TWOTXTFORMAT, serviceName, getNonNull(cdata.get("Sub Section (Level 2)")));
         }
 
@@ -112,9 +112,9 @@ public class AutoTaggingAdobeEventHelper {
         analyticsData.put("app.page.pageInfo.pageName", getNonNull(autoTaggingData.getLastPageName()));
 
 
-        // buttonValue is copied to app.button.buttonName only when a_2.g returns false for it.
-        if (!a_2.g(cdata, "buttonValue", this, "")) {
-            a_2.f(cdata, "buttonValue", this, analyticsData, "app.button.buttonName");
+        // buttonValue is copied to app.button.buttonName only when MeasurementOutlines.valueEquals returns false for it.
+        if (!MeasurementOutlines.valueEquals(cdata, "buttonValue", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "buttonValue", this, analyticsData, "app.button.buttonName");
         }
     }
 
@@ -138,7 +138,7 @@ public class AutoTaggingAdobeEventHelper {
 
         analyticsData.put("app.page.pageInfo.apptype", getNonNull(autoTaggingConfig.getAppType()));
 
-        a_2.f(cdata, "Page Type", this, analyticsData, "app.page.category.pageType");
+        MeasurementOutlines.copyValue(cdata, "Page Type", this, analyticsData, "app.page.category.pageType");
 
         if (autoTaggingConfig.getDestinationUrl() != null) {
             analyticsData.put("app.page.pageInfo.destinationURL", autoTaggingConfig.getDestinationUrl());
@@ -198,24 +198,24 @@ public class AutoTaggingAdobeEventHelper {
     }
 
     /**
-     * Form name and step detail are written only when a_2.g returns false for formTitle.
+     * Form name and step detail are written only when MeasurementOutlines.valueEquals returns false for formTitle.
      */
     private void addFormStep(Map<String, Object> cdata, Map<String, Object> contextData) {
-        if (!a_2.g(cdata, "formTitle", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "formTitle", this, "")) {
             contextData.put("app.form.name", getFormName(cdata));
             contextData.put("app.form.stepDetail", getSteps(cdata));
         }
     }
 
     private void addIDButtonParams(Map<String, Object> cdata, Map<String, Object> analyticsData) {
-        if (!a_2.g(cdata, "CTA Name", this, "")) {
-            a_2.f(cdata, "CTA Name", this, analyticsData, "app.cta.name");
+        if (!MeasurementOutlines.valueEquals(cdata, "CTA Name", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "CTA Name", this, analyticsData, "app.cta.name");
         }
-        if (!a_2.g(cdata, "Link Name", this, "")) {
-            a_2.f(cdata, "Link Name", this, analyticsData, "app.link.name");
+        if (!MeasurementOutlines.valueEquals(cdata, "Link Name", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "Link Name", this, analyticsData, "app.link.name");
         }
-        if (!a_2.g(cdata, "Internal Promotion", this, "")) {
-            a_2.f(cdata, "Internal Promotion", this, analyticsData, "app.internal.promo");
+        if (!MeasurementOutlines.valueEquals(cdata, "Internal Promotion", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "Internal Promotion", this, analyticsData, "app.internal.promo");
         }
         // Always set, as "" when no page name has been recorded.
         analyticsData.put("app.screeninfo.name", getNonNull(autoTaggingData.getLastPageName()));
@@ -225,14 +225,14 @@ public class AutoTaggingAdobeEventHelper {
     private void addIDPageParams(Map<String, Object> cdata, Map<String, Object> analyticsData) {
         addINPageParams(cdata, analyticsData);
 
-        if (!a_2.g(cdata, "Login Success", this, "")) {
-            a_2.f(cdata, "Login Success", this, analyticsData, "app.login.confirm");
+        if (!MeasurementOutlines.valueEquals(cdata, "Login Success", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "Login Success", this, analyticsData, "app.login.confirm");
         }
-        if (!a_2.g(cdata, "Product Category", this, "")) {
-            a_2.f(cdata, "Product Category", this, analyticsData, "app.user.productcategory");
+        if (!MeasurementOutlines.valueEquals(cdata, "Product Category", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "Product Category", this, analyticsData, "app.user.productcategory");
         }
-        if (!a_2.g(cdata, "Product Format", this, "")) {
-            a_2.f(cdata, "Product Format", this, analyticsData, "s.product");
+        if (!MeasurementOutlines.valueEquals(cdata, "Product Format", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "Product Format", this, analyticsData, "s.product");
         }
         if (!ViewUtils2.isBlank(autoTaggingConfig.getMessageId())) {
             analyticsData.put("app.ccm.tid", autoTaggingConfig.getMessageId());
@@ -260,23 +260,23 @@ public class AutoTaggingAdobeEventHelper {
     }
 
     private void addINButtonParams(Map<String, Object> cdata, Map<String, Object> analyticsData) {
-        if (!a_2.g(cdata, "appSite", this, "")) {
-            a_2.f(cdata, "appSite", this, analyticsData, "appSite");
+        if (!MeasurementOutlines.valueEquals(cdata, "appSite", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "appSite", this, analyticsData, "appSite");
         }
-        if (!a_2.g(cdata, "Page Name", this, "")) {
-            a_2.f(cdata, "Page Name", this, analyticsData, "app.screeninfo.name");
+        if (!MeasurementOutlines.valueEquals(cdata, "Page Name", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "Page Name", this, analyticsData, "app.screeninfo.name");
         }
-        if (!a_2.g(cdata, "CTA Name", this, "")) {
-            a_2.f(cdata, "CTA Name", this, analyticsData, "app.cta.name");
+        if (!MeasurementOutlines.valueEquals(cdata, "CTA Name", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "CTA Name", this, analyticsData, "app.cta.name");
         }
-        if (!a_2.g(cdata, "OXS Banner", this, "")) {
-            a_2.f(cdata, "OXS Banner", this, analyticsData, "app.oxsBanner.xid");
+        if (!MeasurementOutlines.valueEquals(cdata, "OXS Banner", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "OXS Banner", this, analyticsData, "app.oxsBanner.xid");
         }
-        if (!a_2.g(cdata, "Product Details", this, "")) {
-            a_2.f(cdata, "Product Details", this, analyticsData, "app.user.productdetails");
+        if (!MeasurementOutlines.valueEquals(cdata, "Product Details", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "Product Details", this, analyticsData, "app.user.productdetails");
         }
-        if (!a_2.g(cdata, "Customer Attributes", this, "")) {
-            a_2.f(cdata, "Customer Attributes", this, analyticsData, "app.register.customerinfo");
+        if (!MeasurementOutlines.valueEquals(cdata, "Customer Attributes", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "Customer Attributes", this, analyticsData, "app.register.customerinfo");
         }
     }
 
@@ -284,41 +284,41 @@ public class AutoTaggingAdobeEventHelper {
         analyticsData.put("app.screeninfo.country", getLowerCaseAACountry());
         analyticsData.put("app.screeninfo.language", getNonNull(cdata.get("Language")));
 
-        a_2.f(cdata, "Login State", this, analyticsData, "app.user.status");
-        a_2.f(cdata, "appSite", this, analyticsData, "appSite");
-        a_2.f(cdata, "Site Section", this, analyticsData, "app.screeninfo.category");
-        a_2.f(cdata, "Sub Section (Level 2)", this, analyticsData, "app.screeninfo.subcategory");
-        a_2.f(cdata, "Sub Section (Level 3)", this, analyticsData, "app.screeninfo.subsubcategory");
-        a_2.f(cdata, "Sub Section (Level 4)", this, analyticsData, "Sub Section (Level 4)");
-        a_2.f(cdata, "Site Hierarchy", this, analyticsData, "app.screeninfo.hierarchy");
-        a_2.f(cdata, "Page Title", this, analyticsData, "Page Title");
-        a_2.f(cdata, "Page Type", this, analyticsData, "app.screeninfo.pagetype");
-        a_2.f(cdata, "Customer Segment", this, analyticsData, "app.user.segment");
+        MeasurementOutlines.copyValue(cdata, "Login State", this, analyticsData, "app.user.status");
+        MeasurementOutlines.copyValue(cdata, "appSite", this, analyticsData, "appSite");
+        MeasurementOutlines.copyValue(cdata, "Site Section", this, analyticsData, "app.screeninfo.category");
+        MeasurementOutlines.copyValue(cdata, "Sub Section (Level 2)", this, analyticsData, "app.screeninfo.subcategory");
+        MeasurementOutlines.copyValue(cdata, "Sub Section (Level 3)", this, analyticsData, "app.screeninfo.subsubcategory");
+        MeasurementOutlines.copyValue(cdata, "Sub Section (Level 4)", this, analyticsData, "Sub Section (Level 4)");
+        MeasurementOutlines.copyValue(cdata, "Site Hierarchy", this, analyticsData, "app.screeninfo.hierarchy");
+        MeasurementOutlines.copyValue(cdata, "Page Title", this, analyticsData, "Page Title");
+        MeasurementOutlines.copyValue(cdata, "Page Type", this, analyticsData, "app.screeninfo.pagetype");
+        MeasurementOutlines.copyValue(cdata, "Customer Segment", this, analyticsData, "app.user.segment");
         analyticsData.put("app.user.id", autoTaggingConfig.getCustomerId());
 
         analyticsData.put("app.visitor.marketingcloudid", getNonNull(autoTaggingConfig.getMarketingCloudId()));
 
-        a_2.f(cdata, "Temp ID", this, analyticsData, "app.user.tempid");
-        a_2.f(cdata, "Application ID", this, analyticsData, "app.user.appid");
-        a_2.f(cdata, "Product Type", this, analyticsData, "app.user.producttype");
-        a_2.f(cdata, "Product Name", this, analyticsData, "app.user.productname");
-        a_2.f(cdata, "Product Details", this, analyticsData, "app.user.productdetails");
-        a_2.f(cdata, "Form Name", this, analyticsData, "app.form.name");
-        a_2.f(cdata, "Form Step", this, analyticsData, "app.form.step");
-        a_2.f(cdata, "Step No.", this, analyticsData, "Step No.");
-        a_2.f(cdata, "Step Name", this, analyticsData, "Step Name");
-        a_2.f(cdata, "Transaction ID", this, analyticsData, "app.transaction.ID");
-        a_2.f(cdata, "Error Name", this, analyticsData, "app.error.name");
-        a_2.f(cdata, "Error", this, analyticsData, "app.error.event");
-        a_2.f(cdata, "Form Field", this, analyticsData, "app.form.field");
-        a_2.f(cdata, "Internal Campaign Name", this, analyticsData, "app.internalcampaign.name");
-        a_2.f(cdata, "Form Events (Non-Serialized)", this, analyticsData, "Form Events (Non-Serialized)");
-        a_2.f(cdata, "Form Event (Serialized)", this, analyticsData, "Form Event (Serialized)");
-        a_2.f(cdata, "Login Confirm", this, analyticsData, "Login Confirm");
-        a_2.f(cdata, "Timed Action Start", this, analyticsData, "trackTimedActionStart");
-        a_2.f(cdata, "Timed Action End", this, analyticsData, "trackTimedActionEnd");
+        MeasurementOutlines.copyValue(cdata, "Temp ID", this, analyticsData, "app.user.tempid");
+        MeasurementOutlines.copyValue(cdata, "Application ID", this, analyticsData, "app.user.appid");
+        MeasurementOutlines.copyValue(cdata, "Product Type", this, analyticsData, "app.user.producttype");
+        MeasurementOutlines.copyValue(cdata, "Product Name", this, analyticsData, "app.user.productname");
+        MeasurementOutlines.copyValue(cdata, "Product Details", this, analyticsData, "app.user.productdetails");
+        MeasurementOutlines.copyValue(cdata, "Form Name", this, analyticsData, "app.form.name");
+        MeasurementOutlines.copyValue(cdata, "Form Step", this, analyticsData, "app.form.step");
+        MeasurementOutlines.copyValue(cdata, "Step No.", this, analyticsData, "Step No.");
+        MeasurementOutlines.copyValue(cdata, "Step Name", this, analyticsData, "Step Name");
+        MeasurementOutlines.copyValue(cdata, "Transaction ID", this, analyticsData, "app.transaction.ID");
+        MeasurementOutlines.copyValue(cdata, "Error Name", this, analyticsData, "app.error.name");
+        MeasurementOutlines.copyValue(cdata, "Error", this, analyticsData, "app.error.event");
+        MeasurementOutlines.copyValue(cdata, "Form Field", this, analyticsData, "app.form.field");
+        MeasurementOutlines.copyValue(cdata, "Internal Campaign Name", this, analyticsData, "app.internalcampaign.name");
+        MeasurementOutlines.copyValue(cdata, "Form Events (Non-Serialized)", this, analyticsData, "Form Events (Non-Serialized)");
+        MeasurementOutlines.copyValue(cdata, "Form Event (Serialized)", this, analyticsData, "Form Event (Serialized)");
+        MeasurementOutlines.copyValue(cdata, "Login Confirm", this, analyticsData, "Login Confirm");
+        MeasurementOutlines.copyValue(cdata, "Timed Action Start", this, analyticsData, "trackTimedActionStart");
+        MeasurementOutlines.copyValue(cdata, "Timed Action End", this, analyticsData, "trackTimedActionEnd");
 
-        // These three puts come after the a_2.f calls that target the same keys, so the computed
+        // These three puts come after the MeasurementOutlines.copyValue calls that target the same keys, so the computed
         // values are what stays in the map.
         analyticsData.put("app.screeninfo.name", getPageName(cdata));
         if (!ViewUtils2.isBlank(autoTaggingConfig.getAccountType())) {
@@ -332,29 +332,29 @@ public class AutoTaggingAdobeEventHelper {
     }
 
     /**
-     * Each section is appended only when a_2.g returns false for its key. Example: prefix
+     * Each section is appended only when MeasurementOutlines.valueEquals returns false for its key. Example: prefix
      * "sg:en:ib", Site Section "cards", Page Title "home" gives "sg:en:ib:cards:home".
      */
     public String getPageName(Map<String, Object> cdata) {
         String page_name = getPagePrefix(cdata);
 
-        if (!a_2.g(cdata, "Site Section", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Site Section", this, "")) {
             page_name = String.format(TWOTXTFORMAT, page_name, getNonNull(cdata.get("Site Section")));
         }
 
-        if (!a_2.g(cdata, "Sub Section (Level 2)", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Sub Section (Level 2)", this, "")) {
             page_name = String.format(TWOTXTFORMAT, page_name, getNonNull(cdata.get("Sub Section (Level 2)")));
         }
 
-        if (!a_2.g(cdata, "Sub Section (Level 3)", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Sub Section (Level 3)", this, "")) {
             page_name = String.format(TWOTXTFORMAT, page_name, getNonNull(cdata.get("Sub Section (Level 3)")));
         }
 
-        if (!a_2.g(cdata, "Sub Section (Level 4)", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Sub Section (Level 4)", this, "")) {
             page_name = String.format(TWOTXTFORMAT, page_name, getNonNull(cdata.get("Sub Section (Level 4)")));
         }
 
-        if (!a_2.g(cdata, "Page Title", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Page Title", this, "")) {
             // Page Title is always the last part, so it returns directly.
             return String.format(TWOTXTFORMAT, page_name, getNonNull(cdata.get("Page Title")));
         }
@@ -362,31 +362,31 @@ public class AutoTaggingAdobeEventHelper {
     }
 
     private void addTWParams(Map<String, Object> cdata, Map<String, Object> analyticsData) {
-        a_2.f(cdata, "articleName", this, analyticsData, "app.page.pageInfo.articleName");
-        a_2.f(cdata, "tid", this, analyticsData, "app.ccm.tid");
-        a_2.f(cdata, "source", this, analyticsData, "app.page.source");
+        MeasurementOutlines.copyValue(cdata, "articleName", this, analyticsData, "app.page.pageInfo.articleName");
+        MeasurementOutlines.copyValue(cdata, "tid", this, analyticsData, "app.ccm.tid");
+        MeasurementOutlines.copyValue(cdata, "source", this, analyticsData, "app.page.source");
 
     }
 
     private String getSiteHierarchy(Map<String, Object> cdata) {
         String siteHierarchyVal = getPagePrefixWithPipe(cdata);
-        if (!a_2.g(cdata, "Site Section", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Site Section", this, "")) {
             siteHierarchyVal = String.format(TWOTXTPIPEFORMAT, siteHierarchyVal, getNonNull(cdata.get("Site Section")));
         }
 
-        if (!a_2.g(cdata, "Sub Section (Level 2)", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Sub Section (Level 2)", this, "")) {
             siteHierarchyVal = String.format(TWOTXTPIPEFORMAT, siteHierarchyVal, getNonNull(cdata.get("Sub Section (Level 2)")));
         }
 
-        if (!a_2.g(cdata, "Sub Section (Level 3)", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Sub Section (Level 3)", this, "")) {
             siteHierarchyVal = String.format(TWOTXTPIPEFORMAT, siteHierarchyVal, getNonNull(cdata.get("Sub Section (Level 3)")));
         }
 
-        if (!a_2.g(cdata, "Sub Section (Level 4)", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Sub Section (Level 4)", this, "")) {
             siteHierarchyVal = String.format(TWOTXTPIPEFORMAT, siteHierarchyVal, getNonNull(cdata.get("Sub Section (Level 4)")));
         }
 
-        if (!a_2.g(cdata, "Page Title", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "Page Title", this, "")) {
             return String.format(TWOTXTPIPEFORMAT, siteHierarchyVal, getNonNull(cdata.get("Page Title")));
         }
         return siteHierarchyVal;
@@ -400,29 +400,29 @@ public class AutoTaggingAdobeEventHelper {
         // from the country and join with colons, e.g. "sg:Apply:2:contact".
         if ("in".equalsIgnoreCase(getAACountry()) || "id".equalsIgnoreCase(getAACountry())) {
             serviceFormStep = "";
-            if (!a_2.g(cdata, "Form Name", this, "")) {
+            if (!MeasurementOutlines.valueEquals(cdata, "Form Name", this, "")) {
                 serviceFormStep = cdata.get("Form Name").toString();
             }
 
-            if (!a_2.g(cdata, "Step Name", this, "")) {
+            if (!MeasurementOutlines.valueEquals(cdata, "Step Name", this, "")) {
                 serviceFormStep = String.format(TWOTXTPIPEFORMAT, serviceFormStep, getNonNull(cdata.get("Step Name")));
             }
 
-            if (!a_2.g(cdata, "Step No.", this, "")) {
+            if (!MeasurementOutlines.valueEquals(cdata, "Step No.", this, "")) {
                 serviceFormStep = String.format(TWOTXTPIPEFORMAT, serviceFormStep, getNonNull(cdata.get("Step No.")));
             }
         } else {
             serviceFormStep = getAACountry();
 
-            if (!a_2.g(cdata, "formTitle", this, "")) {
+            if (!MeasurementOutlines.valueEquals(cdata, "formTitle", this, "")) {
                 serviceFormStep = String.format(TWOTXTFORMAT, serviceFormStep, getNonNull(cdata.get("formTitle")));
             }
 
-            if (!a_2.g(cdata, "formSteps", this, "")) {
+            if (!MeasurementOutlines.valueEquals(cdata, "formSteps", this, "")) {
                 serviceFormStep = String.format(TWOTXTFORMAT, serviceFormStep, getNonNull(cdata.get("formSteps")));
             }
 
-            if (!a_2.g(cdata, "formStepName", this, "")) {
+            if (!MeasurementOutlines.valueEquals(cdata, "formStepName", this, "")) {
                 serviceFormStep = String.format(TWOTXTFORMAT, serviceFormStep, getNonNull(cdata.get("formStepName")));
             }
         }
@@ -471,11 +471,11 @@ public class AutoTaggingAdobeEventHelper {
      * "sg:en:mb:retail:cards" and subCategory2 "sg:en:mb:retail:cards:visa".
      */
     private void addPageSubCategory(Map<String, Object> cdata, Map<String, Object> contextData, String pageCategory) {
-        if (!a_2.g(cdata, "section", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "section", this, "")) {
             pageCategory = String.format(TWOTXTFORMAT, pageCategory, getNonNull(cdata.get("section")));
         }
         contextData.put("app.page.category.subCategory1", pageCategory);
-        if (!a_2.g(cdata, "subSection1", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "subSection1", this, "")) {
             pageCategory = String.format(TWOTXTFORMAT, pageCategory, getNonNull(cdata.get("subSection1")));
         }
         contextData.put("app.page.category.subCategory2", pageCategory);
@@ -489,22 +489,22 @@ public class AutoTaggingAdobeEventHelper {
         if (!getLoginState(cdata).isEmpty()) {
             pageCategory = String.format(TWOTXTFORMAT, pageCategory, getLoginState(cdata));
         }
-        if (!a_2.g(cdata, "section", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "section", this, "")) {
             pageCategory = String.format(TWOTXTFORMAT, pageCategory, getNonNull(cdata.get("section")));
         }
-        if (!a_2.g(cdata, "subSection1", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "subSection1", this, "")) {
             pageCategory = String.format(TWOTXTFORMAT, pageCategory, getNonNull(cdata.get("subSection1")));
         }
-        if (!a_2.g(cdata, "subSection2", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "subSection2", this, "")) {
             pageCategory = String.format(TWOTXTFORMAT, pageCategory, getNonNull(cdata.get("subSection2")));
         }
-        if (!a_2.g(cdata, "subSection3", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "subSection3", this, "")) {
             pageCategory = String.format(TWOTXTFORMAT, pageCategory, getNonNull(cdata.get("subSection3")));
         }
-        if (!a_2.g(cdata, "subSection4", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "subSection4", this, "")) {
             pageCategory = String.format(TWOTXTFORMAT, pageCategory, getNonNull(cdata.get("subSection4")));
         }
-        if (!a_2.g(cdata, "pageTitle", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "pageTitle", this, "")) {
             pageCategory = String.format(TWOTXTFORMAT, pageCategory, getNonNull(cdata.get("pageTitle")));
         }
         contextData.put("app.page.pageInfo.pageName", pageCategory);
@@ -539,10 +539,10 @@ public class AutoTaggingAdobeEventHelper {
     @NonNull
     public String getSteps(Map<String, Object> cdata) {
         String serviceFormStep = String.format(TWOTXTFORMAT, getLowerCaseAACountry(), getNonNull(cdata.get("formTitle")));
-        if (!a_2.g(cdata, "formSteps", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "formSteps", this, "")) {
             serviceFormStep = String.format(TWOTXTFORMAT, serviceFormStep, getNonNull(cdata.get("formSteps")));
         }
-        if (!a_2.g(cdata, "formStepName", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "formStepName", this, "")) {
             serviceFormStep = String.format(TWOTXTFORMAT, serviceFormStep, getNonNull(cdata.get("formStepName")));
         }
         return serviceFormStep;
@@ -688,19 +688,19 @@ public class AutoTaggingAdobeEventHelper {
      */
     private void addProductName(Map<String, Object> cdata, Map<String, Object> analyticsData) {
         String productNameTxt = "";
-        if (!a_2.g(cdata, "productType", this, "")) {
-            a_2.f(cdata, "productType", this, analyticsData, "app.product.category.productType");
+        if (!MeasurementOutlines.valueEquals(cdata, "productType", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "productType", this, analyticsData, "app.product.category.productType");
             productNameTxt = String.format("%s", getNonNull(cdata.get("productType")));
         }
-        if (!a_2.g(cdata, "productPrimaryCategory", this, "")) {
-            a_2.f(cdata, "productPrimaryCategory", this, analyticsData, "app.product.category.primaryCategory");
+        if (!MeasurementOutlines.valueEquals(cdata, "productPrimaryCategory", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "productPrimaryCategory", this, analyticsData, "app.product.category.primaryCategory");
             productNameTxt = String.format(TWOTXTFORMAT, productNameTxt, getNonNull(cdata.get("productPrimaryCategory")));
         }
-        if (!a_2.g(cdata, "productSubCategory1", this, "")) {
-            a_2.f(cdata, "productSubCategory1", this, analyticsData, "app.product.category.subCategory1");
+        if (!MeasurementOutlines.valueEquals(cdata, "productSubCategory1", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "productSubCategory1", this, analyticsData, "app.product.category.subCategory1");
             productNameTxt = String.format(TWOTXTFORMAT, productNameTxt, getNonNull(cdata.get("productSubCategory1")));
         }
-        if (!a_2.g(cdata, "productSubCategory2", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "productSubCategory2", this, "")) {
             productNameTxt = String.format(TWOTXTFORMAT, productNameTxt, getNonNull(cdata.get("productSubCategory2")));
         }
 
@@ -716,19 +716,19 @@ public class AutoTaggingAdobeEventHelper {
     private void addServiceInfo(Map<String, Object> cdata, Map<String, Object> analyticsData) {
         String serviceValTxt = "";
 
-        if (!a_2.g(cdata, "serviceType", this, "")) {
-            a_2.f(cdata, "serviceType", this, analyticsData, "app.service.category.serviceType");
+        if (!MeasurementOutlines.valueEquals(cdata, "serviceType", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "serviceType", this, analyticsData, "app.service.category.serviceType");
             serviceValTxt = String.format("%s", getNonNull(cdata.get("serviceType")));
         }
-        if (!a_2.g(cdata, "servicePrimaryCategory", this, "")) {
-            a_2.f(cdata, "servicePrimaryCategory", this, analyticsData, "app.service.category.primaryCategory");
+        if (!MeasurementOutlines.valueEquals(cdata, "servicePrimaryCategory", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "servicePrimaryCategory", this, analyticsData, "app.service.category.primaryCategory");
             serviceValTxt = String.format(TWOTXTFORMAT, serviceValTxt, getNonNull(cdata.get("servicePrimaryCategory")));
         }
-        if (!a_2.g(cdata, "serviceSubCategory1", this, "")) {
-            a_2.f(cdata, "serviceSubCategory1", this, analyticsData, "app.service.category.subCategory1");
+        if (!MeasurementOutlines.valueEquals(cdata, "serviceSubCategory1", this, "")) {
+            MeasurementOutlines.copyValue(cdata, "serviceSubCategory1", this, analyticsData, "app.service.category.subCategory1");
             serviceValTxt = String.format(TWOTXTFORMAT, serviceValTxt, getNonNull(cdata.get("serviceSubCategory1")));
         }
-        if (!a_2.g(cdata, "serviceSubCategory2", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "serviceSubCategory2", this, "")) {
             serviceValTxt = String.format(TWOTXTFORMAT, serviceValTxt, getNonNull(cdata.get("serviceSubCategory2")));
         }
 
@@ -842,7 +842,7 @@ public class AutoTaggingAdobeEventHelper {
 
 
     /**
-     * "in" returns the text unchanged. Otherwise the result is "" when a_2.g returns true for
+     * "in" returns the text unchanged. Otherwise the result is "" when MeasurementOutlines.valueEquals returns true for
      * formTitle; else, for example, "sg:Apply:2:email".
      */
     public String getFormField(Map<String, Object> cdata, String someText) {
@@ -850,9 +850,9 @@ public class AutoTaggingAdobeEventHelper {
             return someText;
 
         String serviceFormFieldStep = "";
-        if (!a_2.g(cdata, "formTitle", this, "")) {
+        if (!MeasurementOutlines.valueEquals(cdata, "formTitle", this, "")) {
             serviceFormFieldStep = String.format(TWOTXTFORMAT, getLowerCaseAACountry(), getNonNull(cdata.get("formTitle")));
-            if (!a_2.g(cdata, "formSteps", this, "")) {
+            if (!MeasurementOutlines.valueEquals(cdata, "formSteps", this, "")) {
                 serviceFormFieldStep = String.format(TWOTXTFORMAT, serviceFormFieldStep, getNonNull(cdata.get("formSteps")));
             }
 

@@ -30,7 +30,7 @@ import com.lorsatix.notifications_ext.network.models.NotificationSettingRequest;
 import com.lorsatix.notifications_ext.network.models.Preferences;
 import com.lorsatix.notifications_ext.network.models.RequestParams;
 import com.lorsatix.notifications_ext.provider.RequestModelProvider;
-import com.google.android.gms.measurement.internal.a_2;
+import com.google.android.gms.measurement.internal.MeasurementOutlines;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -98,7 +98,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
         // Any failure mapping is done inside the wrapped chain. The outer calls only set the
         // threads: results are observed on the main thread.
-        return ActivityOutlines.withStartedState(a_2.h(28, api.getPreferences(apiBaseUrl(), inputParams)
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnApiResult(28, api.getPreferences(apiBaseUrl(), inputParams)
                 .toObservable()
                 .map(new ApiResultMapper(27))))
                 .subscribeOn(Schedulers.io())
@@ -139,7 +139,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
         }
         NotificationSettingRequest setRequestModel = new NotificationSettingRequest();
         setRequestModel.setCorrespondencePreferences(buildItems);
-        return ActivityOutlines.withStartedState(a_2.h(23, api.updatePreferences(baseUrl, inputParams, setRequestModel)
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnApiResult(23, api.updatePreferences(baseUrl, inputParams, setRequestModel)
                 .toObservable()
                 .map(new ApiResultMapper(22))))
                 .subscribeOn(Schedulers.io())
@@ -162,7 +162,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
     public final Observable<ResultAsyncState<NotificationListModel>> fetchNotificationsPage(int start, int pageSize) {
         Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildRequestHeaders("INBOX-MESSAGE-SUMMARY"));
         // Selector 1 maps the response as a notification list.
-        return ActivityOutlines.withStartedState(a_2.h(24, api.getInboxMessages(apiBaseUrl(), inputParams, start, pageSize)
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnApiResult(24, api.getInboxMessages(apiBaseUrl(), inputParams, start, pageSize)
                 .toObservable()
                 .map(new NotificationResultMapper(this, 1))))
                 .subscribeOn(Schedulers.io())
@@ -183,7 +183,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
         headers.setxVersion("1.0");
         Map<String, String> inputParams = ParamManager.toMap(headers);
         // Selector 0 maps the response as a single message.
-        return ActivityOutlines.withStartedState(a_2.h(21, api.getMessage(apiBaseUrl(), inputParams, id)
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnApiResult(21, api.getMessage(apiBaseUrl(), inputParams, id)
                 .toObservable()
                 .map(new NotificationResultMapper(this, 0))))
                 .subscribeOn(Schedulers.io())
@@ -236,7 +236,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
         requestParams.setMessageId(mList);
         // Status D applies to every id collected above.
         requestParams.setMessageStatus("D");
-        return ActivityOutlines.withStartedState(a_2.h(26, api.updateMessageStatus(baseUrl, inputParams, requestParams)
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnApiResult(26, api.updateMessageStatus(baseUrl, inputParams, requestParams)
                 .toObservable()
                 .map(new ApiResultMapper(25))))
                 .subscribeOn(Schedulers.io())

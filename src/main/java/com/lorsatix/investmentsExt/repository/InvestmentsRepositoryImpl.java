@@ -124,7 +124,7 @@ import com.lorsatix.ui.error.EmptyParametersException;
 import com.lorsatix.ui.utils.DateUtils;
 import com.lorsatix.ui.utils.StringUtils;
 import com.lorsatix.ui.utils.Utils;
-import com.google.android.gms.measurement.internal.a_2;
+import com.google.android.gms.measurement.internal.MeasurementOutlines;
 import com.google.gson.Gson;
 
 import io.reactivex.Flowable;
@@ -314,7 +314,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
         // The requests run on the io scheduler and the mapping runs on the main thread. The key
         // and filters are handed to the mapper.
-        return ActivityOutlines.withStartedState(a_2.a(11, Observable.zip(historyObservables,
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(11, Observable.zip(historyObservables,
                 new app.fund.listing.ResultMapper(10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -349,7 +349,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             request.setActionId("SP-SN-PRODUCTS");
             responseSingle = api.getStructuredProductCatalogByCount(path, "SIP", 100, ParamManager.toMap(request));
         }
-        return ActivityOutlines.withStartedState(a_2.a(20, ActivityOutlines.toObservable(responseSingle.subscribeOn(Schedulers.io()))
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(20, ActivityOutlines.toObservable(responseSingle.subscribeOn(Schedulers.io()))
                 .map(new AccountSelectionListener(12, this, holding)))).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -436,13 +436,13 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<FundProductsListing>> getFundProductsListing(StructuredProductType productType, String productCode, String productCategory, String productType1, String productName1) {
         if (productType.equals(StructuredProductType.OFFSHORE_UT))
-            return ActivityOutlines.withStartedState(a_2.a(1, ActivityOutlines.toObservable(
+            return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(1, ActivityOutlines.toObservable(
                     fundListSingle(0, FundSubCategory.ALL_FUNDS, productType, FundSearchCode.NONE, "", "", "", productCode, "SWITCH-OUT", true)
                             .subscribeOn(Schedulers.io()))
                             .map(new FundListMapper(this, productCategory, productType1, productCode, productType, productName1))
             )).observeOn(AndroidSchedulers.mainThread());
         else
-            return ActivityOutlines.withStartedState(a_2.a(2, ActivityOutlines.toObservable(
+            return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(2, ActivityOutlines.toObservable(
                     fundListSingle(0, FundSubCategory.ALL_FUNDS, productType, FundSearchCode.NONE, "", "", "", productCode, "SWITCH-OUT", true)
                             .subscribeOn(Schedulers.io()))
                             .map(new ResponseTransformer(this, productCode, productType, productName1))
@@ -546,7 +546,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<PIHoldingDetails>> getHoldingDetails(String casaInvestmentsReferenceNumber) {
         String path = apiPath();
-        return ActivityOutlines.withStartedState(a_2.a(18, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(18, ActivityOutlines.toObservable(
                 api.getPIDetails(path, casaInvestmentsReferenceNumber, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.2.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 17))
@@ -555,7 +555,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
     @Override
     public final Observable createFundInvestment(String fundCode, StructuredProductType investmentsGroup, EligibleFundsInvestmentDetail eligibleFundsInvestmentDetail) {
-        return ActivityOutlines.withStartedState(a_2.a(12, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(12, ActivityOutlines.toObservable(
                 fundListSingle(0, FundSubCategory.ALL_FUNDS, investmentsGroup, FundSearchCode.NONE, "", "", "", fundCode, "SWITCH-OUT", true)
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseTransformer(5, fundCode, this, eligibleFundsInvestmentDetail, investmentsGroup))
@@ -609,7 +609,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             headers.setActionId("UT-FUNDS");
             fundList = api.getFundList(grPath, request, ParamManager.toMap(headers));
         }
-        return ActivityOutlines.withStartedState(a_2.a(15, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(15, ActivityOutlines.toObservable(
                 fundList.subscribeOn(Schedulers.io()))
                         .map(new FundInputResponseMapper(this, fundCode, investmentsGroup, astCode))
         )).observeOn(AndroidSchedulers.mainThread());
@@ -1525,7 +1525,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                             .map(new FundListingMapper(this, fundSubCategory, 1))
             ).observeOn(AndroidSchedulers.mainThread());
         } else if (fundSubCategory == FundSubCategory.MONEY_MARKET_FUND) {
-            return ActivityOutlines.withStartedState(a_2.a(6, ActivityOutlines.toObservable(
+            return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(6, ActivityOutlines.toObservable(
                     fundListSingle(pageNo, fundSubCategory, structuredProductType, fundSearchCode, keyword, sortBy, baseCurrency, "", null, xsAll)
                             .subscribeOn(Schedulers.io()))
                             .map(new FundListingMapper(this, fundSubCategory, 2))
@@ -1536,7 +1536,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                             .map(new FundListingMapper(this, fundSubCategory, 3))
             ).observeOn(AndroidSchedulers.mainThread());
         } else {
-            return ActivityOutlines.withStartedState(a_2.a(7, ActivityOutlines.toObservable(
+            return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(7, ActivityOutlines.toObservable(
                     fundListSingle(pageNo, fundSubCategory, structuredProductType, fundSearchCode, keyword, sortBy, baseCurrency, "", null, xsAll)
                             .subscribeOn(Schedulers.io()))
                             .map(new FundCatalogMerger(this, fundSubCategory, structuredProductType, xsAll))
@@ -1625,7 +1625,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
      */
     @Override
     public final Observable<ResultAsyncState<StructuredProductCatalog>> getStructuredProductCatalogAsync(@com.lorsatix.investments.utils.Constants.CatalogType final int sdOrSN) {
-        return ActivityOutlines.withStartedState(a_2.a(14, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(14, ActivityOutlines.toObservable(
                 catalogProductsSingle(100, sdOrSN == 1 ? "SIP" : "SN", null).subscribeOn(Schedulers.io()))
                         .map(new CatalogMapper(sdOrSN, 1, this))
         )).observeOn(AndroidSchedulers.mainThread());
@@ -1669,7 +1669,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<InvestmentsUIModel>> getInvestmentsUiModel() {
         return ActivityOutlines.withStartedState(
-                a_2.a(13, ActivityOutlines.toObservable(
+                MeasurementOutlines.onErrorReturnResult(13, ActivityOutlines.toObservable(
                         portfolioSingle()
                                 .subscribeOn(Schedulers.io()))
                                 .map(new InvestmentsResponseMapper(this, 6)))).observeOn(AndroidSchedulers.mainThread());
@@ -2132,7 +2132,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         boolean staffInd = customerInformation.getEmploymentDetails().getStaffIndicator();
         BaseRequest request = RequestModelProvider.createDefaultHeaders("1.3");
         request.setActionId("UT-FUNDS-CHARGES");
-        return ActivityOutlines.withStartedState(a_2.a(27, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(27, ActivityOutlines.toObservable(
                 api.getFeeCharges(txnApiPath(), utFundsList.get(0).getInvestmentId(), ISINConstant, "S", servicingBranchCode, CCBServicingBranchCode, segCode, staffInd, ParamManager.toMap(request))
                         .subscribeOn(Schedulers.io()))
                         .map(new OrderResultMapper(this, 3))
@@ -2142,7 +2142,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<UTTxnItemDetails>> getUtTxnItemDetails(String utFundId,
                                                                                     InvestmentTxnType subCategory) {
-        return ActivityOutlines.withStartedState(a_2.a(0,
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(0,
                 Observable.just(new Mapper(context, localePreferences).getUTTxnItemDetails(utFundId, subCategory))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -2308,7 +2308,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     public final Observable<ResultAsyncState<SourceAccountUIModel>> getSourceAccounts(String
                                                                                               productCode,
                                                                                       InvestmentTxnType invSubCatCode) {
-        return ActivityOutlines.withStartedState(a_2.a(8, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(8, ActivityOutlines.toObservable(
                 eligibleAccountsSingle(invSubCatCode)
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, productCode, 2))
@@ -2339,7 +2339,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         requestModel.getQuery().getBool().getFilter().add(filter);
         requestModel.getQuery().getBool().getFilter().add(filter1);
 
-        return ActivityOutlines.withStartedState(a_2.a(5, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(5, ActivityOutlines.toObservable(
                 api.getOnshoreUtPromotionBanner(
                         String.valueOf(apiHost.baseUrl)
                                 + "cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_oxspromotionbanner/search",
@@ -2366,7 +2366,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             requestModel.setSize(100);
         }
 
-        return ActivityOutlines.withStartedState(a_2.a(9, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(9, ActivityOutlines.toObservable(
                 api.getPopularProductBanner(url, requestModel)
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 5))
@@ -2379,7 +2379,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<FundDetailUIModel>> getFundDetails(StructuredProductType fundType,
                                                                                 String fundId, InvestmentTxnType txType) {
-        return ActivityOutlines.withStartedState(a_2.a(23, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(23, ActivityOutlines.toObservable(
                 fetchEligibleFundsDetails(fundType == StructuredProductType.ALLMMF_UT ?
                         StructuredProductType.ONSHORE_UT : fundType, fundId, FundParamsConverter.getTxnActionCode(txType)).subscribeOn(Schedulers.io()))
                         .map(new OrderResultMapper(this, 0))
@@ -2419,7 +2419,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.0.0")))
                 .onErrorReturn(new app.fund.listing.ResultMapper(16)));
 
-        return ActivityOutlines.withStartedState(a_2.a(4,
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(4,
                 Observable.zip(apisToCall, new app.fund.listing.ResultMapper(3)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new ResponseTransformer(this, error, investmentsGroup, fundCode))
@@ -2461,7 +2461,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String reportType = portfolioReportRequestModel.getReportType();
         BaseRequest request = RequestModelProvider.createHeaders("DIB", "1.3");
         request.setActionId("INVESTMENT-FUND-PORTFOLIO-DOWNLOAD");
-        return ActivityOutlines.withStartedState(a_2.a(21, ActivityOutlines.toObservable(
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnResult(21, ActivityOutlines.toObservable(
                 api.getPortfolioReport(grPath, reportChannel, reportType, assetClasses, ParamManager.toMap(request))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 25))

@@ -160,7 +160,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
 
         // Subscribers get Started first, then the mapped response states. Everything after
         // observeOn reaches them on the Android main thread.
-        return com.google.android.gms.measurement.internal.a_2.a(29, ActivityOutlines.toObservable(queryLoan.subscribeOn(scheduler)).map(new LoanDetailsMapper(this, 1)))
+        return com.google.android.gms.measurement.internal.MeasurementOutlines.onErrorReturnResult(29, ActivityOutlines.toObservable(queryLoan.subscribeOn(scheduler)).map(new LoanDetailsMapper(this, 1)))
                 .startWith(new ResultAsyncState.Started())
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -287,7 +287,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         baseRequest.setActionId("LOAN-TXN-HISTORY");
         baseRequest.setxVersion("1.2");
 
-        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.a_2.a(28,
+        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.MeasurementOutlines.onErrorReturnResult(28,
                 apiInterface.getTransactionHistory("api/cn/v1/", accountNumber, pageNumber, dateTime365BeforeToday, dateTimeRequest, ParamManager.toMap(baseRequest))
                         .toObservable().map(new LoanDetailsMapper(this, 0))))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

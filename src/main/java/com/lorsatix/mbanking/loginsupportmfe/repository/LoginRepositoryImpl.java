@@ -139,7 +139,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         customerPreferencesRequest.setXVersion("1.0.0");
         // Results are observed on the Android main thread, so subscribers may update views
         // directly.
-        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.a_2.h(9,
+        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.MeasurementOutlines.onErrorReturnApiResult(9,
                 apiInterface
                         .getCustomerPreferences("api/cn/v1/", ParamManager.toMap(customerPreferencesRequest))
                         .toObservable()
@@ -200,7 +200,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         ArrayList<Preferences> list = new ArrayList<>();
         list.add(preferences);
         customerPreferencesRequest.setPreferences(list);
-        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.a_2.h(5,
+        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.MeasurementOutlines.onErrorReturnApiResult(5,
                 apiInterface
                         .updateCustomerPreferences("api/cn/v1/",
                                 customerPreferencesRequest,
@@ -533,7 +533,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         customerPreferencesRequest.setPreferences(list);
         // This sends only the shared preference headers, with no actionId, unlike
         // getTermsAndConditionsUpdateStatus.
-        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.a_2.h(6,
+        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.MeasurementOutlines.onErrorReturnApiResult(6,
                 apiInterface
                         .updateCustomerPreferences("api/cn/v1/"
                                 , customerPreferencesRequest,

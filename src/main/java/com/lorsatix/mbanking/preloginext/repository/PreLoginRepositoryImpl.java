@@ -46,7 +46,7 @@ import com.lorsatix.prelogin.repository.models.PreLoginInsightsModel;
 import com.lorsatix.prelogin.repository.models.TutorialUIModel;
 import com.lorsatix.prelogin.repository.models.VersionUIInfo;
 import com.lorsatix.ui.utils.StringUtils;
-import com.google.android.gms.measurement.internal.a_2;
+import com.google.android.gms.measurement.internal.MeasurementOutlines;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
@@ -134,7 +134,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         requestModel.initialize();
         // The request runs on Schedulers.io(), and its result is delivered on the Android main
         // thread.
-        return ActivityOutlines.withStartedState(a_2.h(16, apiInterface
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnApiResult(16, apiInterface
                 .getPreloginBackgroundImages(url, requestModel)
                 .toObservable()
                 .map(new PreLoginResultMapper(this, 6)
@@ -185,7 +185,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
 
     @Override
     public Observable<ResultAsyncState<ExchangeCurrencyModel>> getExchangeCurrency() {
-        return ActivityOutlines.withStartedState(a_2.h(20, apiInterface
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnApiResult(20, apiInterface
                 .getCurrencyConversionRates()
                 .toObservable()
                 .map(
@@ -205,7 +205,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         MustTerm mustTerm = new MustTerm();
         mustTerm.setTerm(term);
         requestModel.getQuery().getBool().getMust().add(mustTerm);
-        return ActivityOutlines.withStartedState(a_2.h(17, apiInterface
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnApiResult(17, apiInterface
                 .getPreloginBackgroundImagesForNotification(
                         buildImageUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_staticcontent/search"),
                         requestModel)
@@ -257,7 +257,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         requestModel.setFrom(pageNo);
         requestModel.getQuery().getBool().getFilter().add(termFilter);
         requestModel.getQuery().getBool().getFilter().add(rangeFilter);
-        return ActivityOutlines.withStartedState(a_2.h(19, apiInterface
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnApiResult(19, apiInterface
                 .getAsianInsights(buildImageUrl("research/contentapi/dbsstore_main_www_global-ia_sc_article_generic/search"), requestModel)
                 .toObservable()
                 .map(
@@ -317,7 +317,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         // fetched.
         requestModel.setFrom(Constants.PROMOTIONS_FROM);
         requestModel.getQuery().getBool().getFilter().add(filter);
-        return ActivityOutlines.withStartedState(a_2.h(18, apiInterface
+        return ActivityOutlines.withStartedState(MeasurementOutlines.onErrorReturnApiResult(18, apiInterface
                 .getLatestPromotions(buildImageUrl("cncontentsvc/v1/contentapi/flpstore_main_www_regional_mmcontent_mmpromodetail/search"), requestModel)
                 .toObservable()
                 .map(
@@ -340,7 +340,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         boolean newHsmUpgraded = sharedPreferences.getBoolean("new_hsm_upgraded", false);
         // The HSM flag defaults to false when it was never stored.
         HashMap requestParams = RequestModelProvider.buildPreLoginParams(registrationData, newHsmUpgraded);
-        return a_2.h(11, apiInterface
+        return MeasurementOutlines.onErrorReturnApiResult(11, apiInterface
                 .authenticateDevice(requestParams)
                 .toObservable()
                 .map(
@@ -432,7 +432,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         HashMap balanceParams = ParamManager.toMap(balanceHeaders);
         balanceParams.put("authenticationtype", "PreLogin");
         java.util.Objects.requireNonNull(apiHost);
-        Observable balanceObservable = a_2.h(12, apiInterface
+        Observable balanceObservable = MeasurementOutlines.onErrorReturnApiResult(12, apiInterface
                 .getTeldeRex("api/cn/v1/", balanceParams, balanceAccountId).toObservable());
 
         String accountId = sharedPreferences.getString("teldeRexAccountId", "");
@@ -474,8 +474,8 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         java.util.Objects.requireNonNull(apiHost);
         // zip emits only after both the balance and the history responses arrive. An error from
         // either source ends the combined stream.
-        return a_2.h(15, Observable.zip(balanceObservable,
-                a_2.h(13, apiInterface
+        return MeasurementOutlines.onErrorReturnApiResult(15, Observable.zip(balanceObservable,
+                MeasurementOutlines.onErrorReturnApiResult(13, apiInterface
                 .getTransactionHistory("api/cn/v1/", request, historyParams).toObservable()),
                 new FundMatchPredicate(this, 24))
                 .map(new ApiResultMapper(14)))

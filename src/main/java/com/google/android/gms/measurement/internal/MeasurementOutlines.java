@@ -12,25 +12,25 @@ import java.util.Map;
 /**
  * Small pieces of code that R8 moved out of their callers into static methods.
  */
-public final class a_2 {
+public final class MeasurementOutlines {
 
     /** Errors become the value that the investments mapper of this kind gives for them. */
-    public static Observable a(int kind, Observable observable) {
+    public static Observable onErrorReturnResult(int kind, Observable observable) {
         return observable.onErrorReturn(new ResultMapper(kind));
     }
 
     /** Errors become the value that the API result mapper of this kind gives for them. */
-    public static Observable h(int kind, Observable observable) {
+    public static Observable onErrorReturnApiResult(int kind, Observable observable) {
         return observable.onErrorReturn(new ApiResultMapper(kind));
     }
 
     /** Whether the value under key, null read as "", equals the given blank value. */
-    public static boolean g(Map source, String key, AutoTaggingAdobeEventHelper helper, String blank) {
+    public static boolean valueEquals(Map source, String key, AutoTaggingAdobeEventHelper helper, String blank) {
         return helper.getNonNull(source.get(key)).equals(blank);
     }
 
     /** Copies the value under key, null read as "", to target under targetKey. */
-    public static void f(Map source, String key, AutoTaggingAdobeEventHelper helper, Map target, String targetKey) {
+    public static void copyValue(Map source, String key, AutoTaggingAdobeEventHelper helper, Map target, String targetKey) {
         target.put(targetKey, helper.getNonNull(source.get(key)));
     }
 }
