@@ -12,7 +12,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.b_2
+import androidx.appcompat.widget.DeferredViewStep
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.inputmethod.a_2
 import androidx.fragment.app.Fragment
@@ -225,7 +225,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     elderlyBinding.quicklinksList.adapter = quickLinkAdapter
                     elderlyBinding.divider.visibility = View.VISIBLE
                     // The runnable is posted 200 ms after the quick links are bound.
-                    elderlyBinding.contentLayout.postDelayed(b_2(elderlyFragment, 5), 200L)
+                    elderlyBinding.contentLayout.postDelayed(DeferredViewStep(elderlyFragment, 5), 200L)
                     val productListItems =
                         dbsUserProfileDataModel.getProductListItems()
                     // On a profile error, the quick links above are already bound, but the method
@@ -479,7 +479,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // with false, which this branch ignores. Handler() binds to the current
                     // thread's looper, which for a LiveData observer is the main thread.
                     fragment.viewModel.refreshData.value = false
-                    Handler().post(b_2(fragment, 9))
+                    Handler().post(DeferredViewStep(fragment, 9))
                 }
             }
             12 -> {

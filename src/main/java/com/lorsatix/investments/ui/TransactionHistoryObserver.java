@@ -79,7 +79,7 @@ public final class TransactionHistoryObserver implements Observer{
                     // The delayed task runs 100 ms after the refresh, and only when there is at
                     // least one record.
                     if (inflightHistoryItems != null && inflightHistoryItems.size() > 0) {
-                        ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().postDelayed(new androidx.appcompat.widget.b_2(transactionHistoryFragment, 12), 100L);
+                        ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().postDelayed(new androidx.appcompat.widget.DeferredViewStep(transactionHistoryFragment, 12), 100L);
                     }
                 }
                 return;

@@ -126,7 +126,7 @@ public class McaDetailsView extends BaseView {
                 } else if (visibleRect.right < childRight) {
                     groupView.scrollView.scrollTo((int) (childRight - groupView.getWidth()), 0);
                 }
-                groupView.getView().postDelayed(new androidx.appcompat.widget.b_2(groupView, 1), 1000L);
+                groupView.getView().postDelayed(new androidx.appcompat.widget.DeferredViewStep(groupView, 1), 1000L);
             }else{
                 childAccountsGroupView = view.findViewById(R.id.mca_child_account_layout);
                 navigationArrow = view.findViewById(R.id.mca_navigation_arrow);
@@ -186,7 +186,7 @@ public class McaDetailsView extends BaseView {
             // 12dp per dot. Example: 3 currencies give a 36dp-wide tab strip.
             params.width = ViewUtils.dpToPx(12 * items.size(), getContext());
             overLimitGroup.setVisibility(VISIBLE);
-            overLimitGroup.postDelayed(new androidx.appcompat.widget.b_2(this, 2), 200);
+            overLimitGroup.postDelayed(new androidx.appcompat.widget.DeferredViewStep(this, 2), 200);
         }
     }
     public interface McaViewListener {

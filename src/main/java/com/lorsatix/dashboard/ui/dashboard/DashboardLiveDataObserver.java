@@ -173,7 +173,7 @@ public final class DashboardLiveDataObserver implements Observer {
 			view.getClass();
 			// Posted to the pull-refresh layout's queue, so it runs later on the UI thread rather
 			// than inside this callback.
-			view.post(new androidx.appcompat.widget.b_2(view, 4));
+			view.post(new androidx.appcompat.widget.DeferredViewStep(view, 4));
 			return;
 		}
 		}

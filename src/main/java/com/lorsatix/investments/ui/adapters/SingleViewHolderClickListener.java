@@ -80,7 +80,7 @@ public final class SingleViewHolderClickListener implements View.OnClickListener
                 // posted to the RecyclerView, so it runs after the current click has been handled.
                 if (singleViewHolder2.adapter.selectedIndex != singleViewHolder2.getAdapterPosition()) {
                     singleViewHolder2.adapter.selectedIndex = singleViewHolder2.getAdapterPosition();
-                    singleViewHolder2.adapter.recyclerView.post(new androidx.appcompat.widget.b_2(singleViewHolder2.adapter, 14));
+                    singleViewHolder2.adapter.recyclerView.post(new androidx.appcompat.widget.DeferredViewStep(singleViewHolder2.adapter, 14));
                     return;
                 }
                 return;

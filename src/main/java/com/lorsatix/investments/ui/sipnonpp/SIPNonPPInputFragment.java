@@ -164,7 +164,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         }
 
         binding.accountView.setOnClickListener(new AccountSelectClickListener(this));
-        binding.inputCurrencyAmountView.getAmountInputField().postDelayed(new androidx.appcompat.widget.b_2(this, 21), 500L);
+        binding.inputCurrencyAmountView.getAmountInputField().postDelayed(new androidx.appcompat.widget.DeferredViewStep(this, 21), 500L);
         SDCatalogItem cataLogItem = flowListener.getCatalogItem();
         final DBSCurrencyAmountInputField currencyField = binding.inputCurrencyAmountView;
         currencyField.getLeftTitleTextView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

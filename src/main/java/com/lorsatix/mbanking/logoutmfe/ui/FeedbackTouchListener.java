@@ -21,7 +21,7 @@ public final class FeedbackTouchListener implements View.OnTouchListener {
             case 0:
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP && view.getId() == R.id.et_write_feedback) {
                     feedbackFragment.binding.scrollContainer.postDelayed(
-                        new androidx.appcompat.widget.b_2(feedbackFragment, 23), 300L);
+                        new androidx.appcompat.widget.DeferredViewStep(feedbackFragment, 23), 300L);
                 }
                 break;
             default:

@@ -98,7 +98,7 @@ public final class UTHoldingDetailsObserver implements Observer {
                 // The 100 ms delayed post is scheduled only for a non-empty list.
                 if (list != null && list.size() > 0) {
                     ((FragmentTransactionDetailsBinding) fragment.binding).txnListRecyclerView
-                            .postDelayed(new androidx.appcompat.widget.b_2(fragment, 19), 100L);
+                            .postDelayed(new androidx.appcompat.widget.DeferredViewStep(fragment, 19), 100L);
                 }
                 return;
             }

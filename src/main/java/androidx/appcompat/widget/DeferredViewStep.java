@@ -20,11 +20,11 @@ import com.lorsatix.mbanking.logoutmfe.ui.FeedbackFragment;
  * The deferred UI steps that callers post to a view; kind picks the step and target is the object
  * it works on.
  */
-public final class b_2 implements Runnable {
+public final class DeferredViewStep implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public DeferredViewStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
