@@ -7,9 +7,6 @@ import com.lorsatix.dashboard.ui.dashboard.DashboardElderlyFragment;
 import com.lorsatix.dashboard.ui.components.pullrefresh.DBSTopPullRefreshLayout;
 import com.lorsatix.dashboard.ui.components.pullrefresh.PullRefreshLoaderView;
 import com.lorsatix.fundtransfer.ui.select_to_account.FTSelectToAccountFragment;
-import com.lorsatix.investments.databinding.FragmentSipNonPpInputBinding;
-import com.lorsatix.investments.databinding.FragmentTransactionDetailsBinding;
-import com.lorsatix.investments.databinding.FragmentTransactionHistoryBinding;
 import com.lorsatix.investments.ui.TransactionHistoryFragment;
 import com.lorsatix.investments.ui.adapters.MyHoldingCustomDateRangeAdapter;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsTransactionsFragment;
@@ -73,7 +70,7 @@ public final class DeferredViewStep implements Runnable {
             }
             case 12:
                 // The sticky date headers are drawn again for the new records.
-                ((FragmentTransactionHistoryBinding) ((TransactionHistoryFragment) target).binding)
+                ((TransactionHistoryFragment) target).binding
                         .txnHistoryRecyclerView.getRecyclerView().invalidateItemDecorations();
                 return;
             case 14:
@@ -82,12 +79,12 @@ public final class DeferredViewStep implements Runnable {
                 return;
             case 19:
                 // The sticky date headers are drawn again for the new records.
-                ((FragmentTransactionDetailsBinding) ((UTHoldingDetailsTransactionsFragment) target).binding)
+                ((UTHoldingDetailsTransactionsFragment) target).binding
                         .txnListRecyclerView.invalidateItemDecorations();
                 return;
             case 21: {
                 SIPNonPPInputFragment fragment = (SIPNonPPInputFragment) target;
-                ((FragmentSipNonPpInputBinding) fragment.binding).inputCurrencyAmountView.getAmountInputField().requestFocus();
+                fragment.binding.inputCurrencyAmountView.getAmountInputField().requestFocus();
                 fragment.uiUtils.showKeyboard();
                 return;
             }
