@@ -593,7 +593,7 @@ public class AutoTaggingAnalyticsHelper {
                 // build again after loading does not reload it.
                 if (autoTaggingAnalyticsManager.eventCache == null) {
                   autoTaggingAnalyticsManager.dispatcher.networkExecutor.execute(new SafeRunnable(
-                          new androidx.core.content.res.a_2(6,
+                          new androidx.core.content.res.DeferredArgStep(6,
                                   autoTaggingAnalyticsManager, aaJsonPath))
                   );
                 }

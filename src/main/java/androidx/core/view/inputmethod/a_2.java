@@ -216,7 +216,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         // under the header.
         if (measuredHeight == 0) {
             // Header not laid out yet, retry once it has been measured
-            ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).stickyHeader.post(new androidx.core.content.res.a_2(7, dashboardElderlyFragment, windowInsetsCompat));
+            ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).stickyHeader.post(new androidx.core.content.res.DeferredArgStep(7, dashboardElderlyFragment, windowInsetsCompat));
         } else {
             // The value from h() becomes the status bar background height, in pixels.
             int h = windowInsetsCompat.getSystemWindowInsetTop();

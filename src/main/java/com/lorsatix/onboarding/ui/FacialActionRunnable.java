@@ -83,7 +83,7 @@ public final class FacialActionRunnable implements Runnable {
                     // The continue button posts action 5, which reaches liveFragment.startWork() through
                     // action 7 after one second.
                     FacialActionRunnable retryAction = new FacialActionRunnable(facialActivity, 5);
-                    androidx.core.content.res.a_2 switchAction = new androidx.core.content.res.a_2(19, facialActivity, secondPrefType);
+                    androidx.core.content.res.DeferredArgStep switchAction = new androidx.core.content.res.DeferredArgStep(19, facialActivity, secondPrefType);
                     facialActivity.trackEvent(message);
                     facialActivity.uiUtils.showConfirmDialog(message, title, continueText, switchText,
                             new FacialActivity.AlertButtonCallback(retryAction, switchAction));

@@ -61,7 +61,7 @@ public final class AccountSummaryListener implements OnApplyWindowInsetsListener
 		if (height == 0) {
 			// not measured yet, apply the insets after layout
 			((FragmentDashboardBinding) fragment.binding).summaryCard.post(
-					new androidx.core.content.res.a_2(8, fragment, insets));
+					new androidx.core.content.res.DeferredArgStep(8, fragment, insets));
 		} else {
 			// Same top padding as set on the data update, with the footer divider height taken
 			// from the insets.

@@ -116,7 +116,7 @@ public final class FXInputPageObserver implements Observer {
                             // receives the fragment and the field.
                             amountInputField.getAmountInputField().removeTextChangedListener(spotRateFragment.amountWatcher);
                             amountInputField.setAmountFieldText(amount);
-                            amountInputField.postDelayed(new androidx.core.content.res.a_2(11, spotRateFragment, amountInputField), 1000L);
+                            amountInputField.postDelayed(new androidx.core.content.res.DeferredArgStep(11, spotRateFragment, amountInputField), 1000L);
                         } else {
                             ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.d.setVisibility(0);
                             ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.valueText.setText(String.format(Locale.getDefault(), "%s %s", currency, amount));

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.content.res.a_2;
+import androidx.core.content.res.DeferredArgStep;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.accountdetails.ui.SwitchingObserver;
@@ -57,7 +57,7 @@ public class RegisterUserTermsAndConditionsFragment extends OnboardingBaseFragme
             public void onChanged(String path) {
                 // Posting to the main looper defers handling until the current main-thread message
                 // finishes.
-                new Handler(Looper.getMainLooper()).post(new a_2(20, RegisterUserTermsAndConditionsFragment.this, path));
+                new Handler(Looper.getMainLooper()).post(new DeferredArgStep(20, RegisterUserTermsAndConditionsFragment.this, path));
             }
         });
     }

@@ -59,7 +59,7 @@ public class ExistingHoldingsFragment extends BaseViewBindingFragment<FragmentEx
         adapter.clickListener = new HoldingClickListener(this);
         binding.existingHoldingList.setRecyclerViewAdapter(adapter);
 
-        binding.d.post(new androidx.core.content.res.a_2(13, this, piCode));
+        binding.d.post(new androidx.core.content.res.DeferredArgStep(13, this, piCode));
     }
 
     /**

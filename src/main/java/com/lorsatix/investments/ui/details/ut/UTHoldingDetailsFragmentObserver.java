@@ -37,7 +37,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 if (text != null && !text.isEmpty()) {
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.container.setVisibility(0);
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.description.setText(text);
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.description.post(new androidx.core.content.res.a_2(16, detailsFragment, text));
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.description.post(new androidx.core.content.res.DeferredArgStep(16, detailsFragment, text));
                     return;
                 }
                 return;

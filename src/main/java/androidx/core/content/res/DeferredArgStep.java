@@ -32,12 +32,12 @@ import java.util.HashMap;
  * The deferred steps that callers post to a view or handler; kind picks the step, target is the
  * object it works on and arg the value the caller had at hand.
  */
-public final class a_2 implements Runnable {
+public final class DeferredArgStep implements Runnable {
     public final int kind;
     public final Object target;
     public final Object arg;
 
-    public a_2(int kind, Object target, Object arg) {
+    public DeferredArgStep(int kind, Object target, Object arg) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
