@@ -12,13 +12,10 @@ import com.lorsatix.dashboard.databinding.FragmentDashboardElderlyBinding;
 import com.lorsatix.dashboard.ui.dashboard.DashboardElderlyFragment;
 import com.lorsatix.dashboard.ui.dashboard.DashboardFragment;
 import com.lorsatix.foreignexchange.ui.input.FXInputPageFragment;
-import com.lorsatix.investments.databinding.FragmentExistingPiHoldingsBinding;
 import com.lorsatix.investments.ui.details.pi.CurrencyListAdapter;
 import com.lorsatix.investments.ui.details.pi.ExistingHoldingsFragment;
 import com.lorsatix.investments.ui.details.pi.HoldingClickListener;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsFragment;
-import com.lorsatix.investments.viewmodel.PIHoldingsViewModel;
-import com.lorsatix.onboarding.databinding.FragmentRegisterUserTermsAndConditionsBinding;
 import com.lorsatix.onboarding.pdf.PDFRendererAdapter;
 import com.lorsatix.onboarding.ui.FacialActivity;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserTermsAndConditionsFragment;
@@ -59,7 +56,7 @@ public final class DeferredArgStep implements Runnable {
             case 7: {
                 // The insets again, once the sticky header has been measured.
                 DashboardElderlyFragment fragment = (DashboardElderlyFragment) target;
-                FragmentDashboardElderlyBinding binding = (FragmentDashboardElderlyBinding) fragment.binding;
+                FragmentDashboardElderlyBinding binding = fragment.binding;
                 binding.headerLayout.setPadding(0, binding.stickyHeader.getMeasuredHeight(), 0, 0);
                 ((ConstraintLayout.LayoutParams) binding.statusBarBgView.getLayoutParams()).height =
                         ((WindowInsetsCompat) arg).getSystemWindowInsetTop();
@@ -68,7 +65,7 @@ public final class DeferredArgStep implements Runnable {
             case 8: {
                 // The insets again, once the summary card has been measured.
                 DashboardFragment fragment = (DashboardFragment) target;
-                FragmentDashboardBinding binding = (FragmentDashboardBinding) fragment.binding;
+                FragmentDashboardBinding binding = fragment.binding;
                 binding.emptyLayout.setPadding(0, binding.summaryCard.getMeasuredHeight(), 0, 0);
                 ((ConstraintLayout.LayoutParams) binding.footerDivider.getLayoutParams()).height =
                         ((WindowInsetsCompat) arg).getSystemWindowInsetTop();
@@ -87,9 +84,9 @@ public final class DeferredArgStep implements Runnable {
                 String currencyCode = (String) arg;
                 HoldingClickListener listener = new HoldingClickListener(fragment);
                 CurrencyListAdapter currencyAdapter = new CurrencyListAdapter(currencyCode);
-                currencyAdapter.currencies = ((PIHoldingsViewModel) fragment.holdingsActivity.viewModel).getCurrenciesInvested();
+                currencyAdapter.currencies = fragment.holdingsActivity.viewModel.getCurrenciesInvested();
                 currencyAdapter.clickListener = listener;
-                ((FragmentExistingPiHoldingsBinding) fragment.binding).currencyList.setRecyclerViewAdapter(currencyAdapter);
+                fragment.binding.currencyList.setRecyclerViewAdapter(currencyAdapter);
                 listener.onCurrencySelected(currencyCode);
                 return;
             }
@@ -110,7 +107,7 @@ public final class DeferredArgStep implements Runnable {
                 // Shows the downloaded terms PDF page by page.
                 RegisterUserTermsAndConditionsFragment fragment = (RegisterUserTermsAndConditionsFragment) target;
                 try {
-                    ((FragmentRegisterUserTermsAndConditionsBinding) fragment.binding).termsRecyclerView
+                    fragment.binding.termsRecyclerView
                             .setRecyclerViewAdapter(new PDFRendererAdapter((String) arg));
                 } catch (Exception e) {
                     e.printStackTrace();
