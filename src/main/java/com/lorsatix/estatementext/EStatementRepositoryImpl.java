@@ -3,7 +3,7 @@ package com.lorsatix.estatementext;
 import android.content.Context;
 
 import androidx.activity.ActivityOutlines;
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import app.network.errors.ErrorMapper;
 
@@ -81,7 +81,7 @@ public class EStatementRepositoryImpl implements EStatementRepository {
             Observable<EStatementsResponse> accountObservable = fetchStatementList(Constants.STATEMENT_TYPE_ACCOUNT)
                     .onErrorReturn(new ErrorMapper(26));
 
-            return ActivityOutlines.withStartedState(Observable.zip(consolidatedObservable, accountObservable, new a_2(this, 26)).
+            return ActivityOutlines.withStartedState(Observable.zip(consolidatedObservable, accountObservable, new MergedCallbacks(this, 26)).
                     map(new ErrorMapper(27)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

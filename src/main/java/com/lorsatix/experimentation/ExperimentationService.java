@@ -103,7 +103,7 @@ public class ExperimentationService {
      * Needs downloadService, which only initialize assigns.
      */
     public void downloadExperimentsInBatch(List<String> experimentNames) {
-        this.downloadService.downloadExperimentInBatch(experimentNames, new HashMap(), new androidx.core.view.inputmethod.a_2(this, 27));
+        this.downloadService.downloadExperimentInBatch(experimentNames, new HashMap(), new androidx.core.view.inputmethod.MergedCallbacks(this, 27));
     }
 
     /**

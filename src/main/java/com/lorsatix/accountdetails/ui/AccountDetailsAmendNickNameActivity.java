@@ -73,9 +73,9 @@ public class AccountDetailsAmendNickNameActivity extends BaseActivity<ActivityAm
         // The same handler covers toolbar navigation: both routes set RESULT_CANCELED (0) before
         // finishing.
         new AdobeUtils().trackClick(this, item.getItemId(), status -> {
-            // Save runs the nickname checks (a_2.onAction) and saves through the three steps.
+            // Save runs the nickname checks (MergedCallbacks.onAction) and saves through the three steps.
             if (item.getItemId() == R.id.action_save) {
-                new androidx.core.view.inputmethod.a_2(this, 0).onAction(item.getItemId());
+                new androidx.core.view.inputmethod.MergedCallbacks(this, 0).onAction(item.getItemId());
                 return;
             }
             setResult(RESULT_CANCELED);

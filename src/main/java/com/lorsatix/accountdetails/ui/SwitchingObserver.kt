@@ -14,7 +14,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.DeferredViewStep
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.view.inputmethod.a_2
+import androidx.core.view.inputmethod.MergedCallbacks
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -206,7 +206,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     val decoration = StickyHeaderDecoration(rmAdapter)
                     viewBinding.contactsRecyclerView.addItemDecoration(decoration)
                     viewBinding.contactsRecyclerView.adapter = rmAdapter
-                    rmAdapter.clickListener = a_2(fragment, 5)
+                    rmAdapter.clickListener = MergedCallbacks(fragment, 5)
                 }
             }
             3 -> {

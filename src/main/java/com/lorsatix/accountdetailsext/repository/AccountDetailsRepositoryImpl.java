@@ -11,7 +11,7 @@ import accountdetails.mapping.AccountSelectionListener;
 
 import app.callbacks.MultiFunctionAdapter;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import cn.sharesdk.framework.FrameworkOutlines;
 
@@ -648,7 +648,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
 
         if (depositAccountsList != null && !depositAccountsList.isEmpty()) {
             final List<DepositAccount> filteredList = (List<DepositAccount>) ActivityOutlines.blockingList(Flowable.fromIterable(depositAccountsList)
-                    .filter(new a_2(this, 4)));
+                    .filter(new MergedCallbacks(this, 4)));
             return !filteredList.isEmpty();
         }
         return false;

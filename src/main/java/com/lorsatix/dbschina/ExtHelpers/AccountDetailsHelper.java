@@ -3,7 +3,7 @@ package com.lorsatix.dbschina.ExtHelpers;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.accountdetails.providers.AccountDetailsNavigationProvider;
 import com.lorsatix.accountdetails.ui.AccountDetailsAmendNickNameActivity;
@@ -12,7 +12,7 @@ import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faTransparentActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 
 /**
- * Host side of the account details module: its watcher (a_2 classId 8) reports here, and the
+ * Host side of the account details module: its watcher (MergedCallbacks classId 8) reports here, and the
  * screens of other modules that account details opens are started here.
  */
 public class AccountDetailsHelper extends BaseExtHelper implements AccountDetailsNavigationProvider {
@@ -22,7 +22,7 @@ public class AccountDetailsHelper extends BaseExtHelper implements AccountDetail
     public AccountDetailsHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.accountDetailsExtension;
-        watcher = new a_2(this, 8);
+        watcher = new MergedCallbacks(this, 8);
         ext.accountDetailsMfe.init(watcher);
         ext.accountDetailsMfe.setNavigationProvider(this);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.accountdetails.model.DepositAccount;
 import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * What every module helper of the post-login shell shares: the shell, the application, and the
- * navigation the modules ask the host for. Each helper is its module's watcher through a_2.
+ * navigation the modules ask the host for. Each helper is its module's watcher through MergedCallbacks.
  */
 public abstract class BaseExtHelper {
 
@@ -35,7 +35,7 @@ public abstract class BaseExtHelper {
     /**
      * The module's watcher, reporting to this helper.
      */
-    public a_2 watcher;
+    public MergedCallbacks watcher;
 
     protected BaseExtHelper(PostLoginActivity activity) {
         this.activity = activity;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
 import com.lorsatix.common.AppModeUtils;
@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Host side of the dashboard module: its watcher (a_2 classId 9) reports here, and its touches
+ * Host side of the dashboard module: its watcher (MergedCallbacks classId 9) reports here, and its touches
  * keep the session alive.
  */
 public class DashboardHelper extends BaseExtHelper {
@@ -42,7 +42,7 @@ public class DashboardHelper extends BaseExtHelper {
     public DashboardHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.dashboardExtension;
-        watcher = new a_2(this, 9);
+        watcher = new MergedCallbacks(this, 9);
         ext.dashBoardMfe.setMfeWatcher(watcher);
     }
 

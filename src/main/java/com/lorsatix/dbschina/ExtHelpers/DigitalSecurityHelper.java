@@ -3,14 +3,14 @@ package com.lorsatix.dbschina.ExtHelpers;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.digitalsecurity.ui.TransparentSecurityLaunchActivity;
 import com.lorsatix.digitalsecurity_ext.DigitalSecurityMFEExt;
 
 /**
- * Host side of the digital security module: its watcher (a_2 classId 11) reports here.
+ * Host side of the digital security module: its watcher (MergedCallbacks classId 11) reports here.
  */
 public class DigitalSecurityHelper extends BaseExtHelper {
 
@@ -19,7 +19,7 @@ public class DigitalSecurityHelper extends BaseExtHelper {
     public DigitalSecurityHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.digitalSecurityMFEExt;
-        watcher = new a_2(this, 11);
+        watcher = new MergedCallbacks(this, 11);
         ext.digitalSecurityMfe.mfeWatcher = watcher;
     }
 

@@ -1,12 +1,12 @@
 package com.lorsatix.dbschina.ExtHelpers;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.estatementext.provider.EStatementExt;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 
 /**
- * Host side of the e-statement module: its watcher (a_2 classId 12) reports here.
+ * Host side of the e-statement module: its watcher (MergedCallbacks classId 12) reports here.
  */
 public class EStatementsHelper extends BaseExtHelper {
 
@@ -15,7 +15,7 @@ public class EStatementsHelper extends BaseExtHelper {
     public EStatementsHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.eStatementExt;
-        watcher = new a_2(this, 12);
+        watcher = new MergedCallbacks(this, 12);
         ext.estatementMfe.init(watcher);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorsatix.dbschina.ExtHelpers;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.common.models.AssetsResponse;
 import com.lorsatix.fddetailsext.home.FixedDepositDetailsExtension;
@@ -9,7 +9,7 @@ import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.mfecore.data.DataCache;
 
 /**
- * Host side of the fixed deposit details module: its watcher (a_2 classId 13) reports here, and
+ * Host side of the fixed deposit details module: its watcher (MergedCallbacks classId 13) reports here, and
  * the module asks here for the name of a deposit's crediting account.
  */
 public class FixedDepositDetailsHelper extends BaseExtHelper implements FixedDepositDetailsInterCommCallback {
@@ -19,7 +19,7 @@ public class FixedDepositDetailsHelper extends BaseExtHelper implements FixedDep
     public FixedDepositDetailsHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.fixedDepositDetailsExtension;
-        watcher = new a_2(this, 13);
+        watcher = new MergedCallbacks(this, 13);
         ext.watcher = watcher;
         ext.mfe.watcher = watcher;
         ext.repository.interCommCallback = this;

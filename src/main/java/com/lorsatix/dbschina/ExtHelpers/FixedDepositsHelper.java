@@ -2,7 +2,7 @@ package com.lorsatix.dbschina.ExtHelpers;
 
 import android.content.Intent;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.fddetailsext.converter.FDDetailsModelConverter;
@@ -10,7 +10,7 @@ import com.lorsatix.fixeddeposit_ext.FixedDepositExt;
 import com.lorsatix.timedepositdetails.ui.LandingPageActivity;
 
 /**
- * Host side of the time deposit module: its watcher (a_2 classId 14) reports here.
+ * Host side of the time deposit module: its watcher (MergedCallbacks classId 14) reports here.
  */
 public class FixedDepositsHelper extends BaseExtHelper {
 
@@ -19,7 +19,7 @@ public class FixedDepositsHelper extends BaseExtHelper {
     public FixedDepositsHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.fixedDepositExt;
-        watcher = new a_2(this, 14);
+        watcher = new MergedCallbacks(this, 14);
         ext.timeDepositMfe.watcher = watcher;
     }
 

@@ -1,12 +1,12 @@
 package com.lorsatix.dbschina.ExtHelpers;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.foreignexchange_ext.provider.ForeignExchangeMFEExt;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 
 /**
- * Host side of the foreign exchange module: its watcher (a_2 classId 15) reports here.
+ * Host side of the foreign exchange module: its watcher (MergedCallbacks classId 15) reports here.
  */
 public class ForeignExchangeHelper extends BaseExtHelper {
 
@@ -15,7 +15,7 @@ public class ForeignExchangeHelper extends BaseExtHelper {
     public ForeignExchangeHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.foreignExchangeMFEExt;
-        watcher = new a_2(this, 15);
+        watcher = new MergedCallbacks(this, 15);
         ext.foreignExchangeMfe.mfeWatcher = watcher;
     }
 }

@@ -2,14 +2,14 @@ package com.lorsatix.dbschina.ExtHelpers;
 
 import android.os.Bundle;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.fundtransfer_ext.home.FundTransferExtension;
 
 /**
- * Host side of the fund transfer module: its watcher (a_2 classId 16) reports here.
+ * Host side of the fund transfer module: its watcher (MergedCallbacks classId 16) reports here.
  */
 public class FundTransferHelper extends BaseExtHelper {
 
@@ -18,7 +18,7 @@ public class FundTransferHelper extends BaseExtHelper {
     public FundTransferHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.fundTransferExtension;
-        watcher = new a_2(this, 16);
+        watcher = new MergedCallbacks(this, 16);
         ext.watcher = watcher;
         ext.fundTransferMfe.watcher = watcher;
     }

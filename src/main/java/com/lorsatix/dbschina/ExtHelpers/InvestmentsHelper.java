@@ -2,14 +2,14 @@ package com.lorsatix.dbschina.ExtHelpers;
 
 import android.os.Bundle;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.dbschina.R;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investmentsExt.home.InvestmentsExtension;
 
 /**
- * Host side of the investments module: its watcher (a_2 classId 18) reports here.
+ * Host side of the investments module: its watcher (MergedCallbacks classId 18) reports here.
  */
 public class InvestmentsHelper extends BaseExtHelper {
 
@@ -18,7 +18,7 @@ public class InvestmentsHelper extends BaseExtHelper {
     public InvestmentsHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.investmentsExtension;
-        watcher = new a_2(this, 18);
+        watcher = new MergedCallbacks(this, 18);
         ext.mfe.setMfeWatcher(watcher);
     }
 

@@ -1,12 +1,12 @@
 package com.lorsatix.dbschina.ExtHelpers;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.loandetailsext.home.LoanDetailsExtension;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 
 /**
- * Host side of the loan details module: its watcher (a_2 classId 19) reports here.
+ * Host side of the loan details module: its watcher (MergedCallbacks classId 19) reports here.
  */
 public class LoanDetailsHelper extends BaseExtHelper {
 
@@ -15,7 +15,7 @@ public class LoanDetailsHelper extends BaseExtHelper {
     public LoanDetailsHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.loanDetailsExtension;
-        watcher = new a_2(this, 19);
+        watcher = new MergedCallbacks(this, 19);
         ext.mfeWatcher = watcher;
         ext.loanDetailsMfe.init(watcher);
     }

@@ -1,12 +1,12 @@
 package com.lorsatix.dbschina.ExtHelpers;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.logout_ext.home.LogoutExt;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 
 /**
- * Host side of the logout module: its watcher (a_2 classId 20) reports here.
+ * Host side of the logout module: its watcher (MergedCallbacks classId 20) reports here.
  */
 public class LogoutHelper extends BaseExtHelper {
 
@@ -15,7 +15,7 @@ public class LogoutHelper extends BaseExtHelper {
     public LogoutHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.logoutExt;
-        watcher = new a_2(this, 20);
+        watcher = new MergedCallbacks(this, 20);
         ext.watcher = watcher;
     }
 }

@@ -1,12 +1,12 @@
 package com.lorsatix.dbschina.ExtHelpers;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.paytransfer_ext.home.PayTransferExtension;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 
 /**
- * Host side of the pay & transfer module: its watcher (a_2 classId 21) reports here.
+ * Host side of the pay & transfer module: its watcher (MergedCallbacks classId 21) reports here.
  */
 public class PayTransferHelper extends BaseExtHelper {
 
@@ -15,7 +15,7 @@ public class PayTransferHelper extends BaseExtHelper {
     public PayTransferHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.payTransferExtension;
-        watcher = new a_2(this, 21);
+        watcher = new MergedCallbacks(this, 21);
         ext.watcher = watcher;
         ext.payTransferMfe.watcher = watcher;
     }

@@ -2,14 +2,14 @@ package com.lorsatix.dbschina.ExtHelpers;
 
 import android.os.Bundle;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.dbschina.R;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.personalisation_ext.provider.PersonalisationExt;
 
 /**
- * Host side of the personalisation (more tab) module: its watcher (a_2 classId 22) reports here, behind
+ * Host side of the personalisation (more tab) module: its watcher (MergedCallbacks classId 22) reports here, behind
  * the ext's handling of the menu choices.
  */
 public class PersonalisationHelper extends BaseExtHelper {
@@ -19,10 +19,10 @@ public class PersonalisationHelper extends BaseExtHelper {
     public PersonalisationHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.personalisationExt;
-        watcher = new a_2(this, 22);
+        watcher = new MergedCallbacks(this, 22);
         ext.watcher = watcher;
         ext.activity = activity;
-        // The more tab's menu choices (SELECTED_OPTION) are handled by the ext; the rest reach a_2.
+        // The more tab's menu choices (SELECTED_OPTION) are handled by the ext; the rest reach MergedCallbacks.
         ext.mfe.setMfeWatcher((eventType, bundle) -> PersonalisationExt.handleOptionSelection(ext, watcher, eventType, bundle));
     }
 

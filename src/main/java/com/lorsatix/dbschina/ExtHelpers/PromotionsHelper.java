@@ -1,12 +1,12 @@
 package com.lorsatix.dbschina.ExtHelpers;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.promotions_ext.provider.PromotionsExtension;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 
 /**
- * Host side of the promotions module: its watcher (a_2 classId 23) reports here.
+ * Host side of the promotions module: its watcher (MergedCallbacks classId 23) reports here.
  */
 public class PromotionsHelper extends BaseExtHelper {
 
@@ -15,7 +15,7 @@ public class PromotionsHelper extends BaseExtHelper {
     public PromotionsHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.promotionsExtension;
-        watcher = new a_2(this, 23);
+        watcher = new MergedCallbacks(this, 23);
         ext.promotionsMfe.setMfeWatcher(watcher);
     }
 }

@@ -1,12 +1,12 @@
 package com.lorsatix.dbschina.ExtHelpers;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.remittance_ext.provider.RemittanceMFEExt;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 
 /**
- * Host side of the remittance module: its watcher (a_2 classId 24) reports here.
+ * Host side of the remittance module: its watcher (MergedCallbacks classId 24) reports here.
  */
 public class RemittanceHelper extends BaseExtHelper {
 
@@ -15,7 +15,7 @@ public class RemittanceHelper extends BaseExtHelper {
     public RemittanceHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.remittanceMFEExt;
-        watcher = new a_2(this, 24);
+        watcher = new MergedCallbacks(this, 24);
         ext.remittanceMfe.mfeWatcher = watcher;
     }
 }

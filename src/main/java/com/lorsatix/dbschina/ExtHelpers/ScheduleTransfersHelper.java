@@ -1,12 +1,12 @@
 package com.lorsatix.dbschina.ExtHelpers;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
 import com.lorsatix.scheduledtransfers_ext.provider.ScheduledTransfersMFEExt;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 
 /**
- * Host side of the scheduled transfers module: its watcher (a_2 classId 25) reports here.
+ * Host side of the scheduled transfers module: its watcher (MergedCallbacks classId 25) reports here.
  */
 public class ScheduleTransfersHelper extends BaseExtHelper {
 
@@ -15,7 +15,7 @@ public class ScheduleTransfersHelper extends BaseExtHelper {
     public ScheduleTransfersHelper(PostLoginActivity activity) {
         super(activity);
         ext = application.scheduledTransfersMFEExt;
-        watcher = new a_2(this, 25);
+        watcher = new MergedCallbacks(this, 25);
         ext.mfe.watcher = watcher;
     }
 }

@@ -133,7 +133,7 @@ public class McaDetailsView extends BaseView {
                 navigationArrow.setOnClickListener(new AppBarOffsetListener(this, 0));
                 final List<DepositMcaItem> depositMcaItems = details.getDepositAccountDetailHeader()
                         .getDepositMcaItems();
-                childAccountsGroupView.setOnChildAccountSelected(new androidx.core.view.inputmethod.a_2(this, 1));
+                childAccountsGroupView.setOnChildAccountSelected(new androidx.core.view.inputmethod.MergedCallbacks(this, 1));
                 childAccountsGroupView.setMcaCurrency(mcaCurrency);
                 // Singular label for exactly one currency; otherwise the plural label formatted
                 // with the count.

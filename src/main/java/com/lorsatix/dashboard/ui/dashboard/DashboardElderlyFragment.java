@@ -170,7 +170,7 @@ public class DashboardElderlyFragment extends BaseFragment<FragmentDashboardElde
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, new androidx.core.view.inputmethod.a_2(DashboardElderlyFragment.this, 6));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, new androidx.core.view.inputmethod.MergedCallbacks(DashboardElderlyFragment.this, 6));
 
         binding.logOutButtonSticky.setOnClickListener(new LogoutClickListener(DashboardElderlyFragment.this));
 

@@ -3,7 +3,7 @@ package com.lorsatix.dashboard.ui.reorder;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 import android.content.SharedPreferences;
 
 import com.lorsatix.dashboard.R;
@@ -86,7 +86,7 @@ public class ReorderFragment extends BaseViewBindingFragment<FragmentReorderBind
         adapter = new ReorderAdapter(getContext(), values);
         binding.setAdapter(adapter);
         // Any menu item closes the screen, but only Save marks the result to be sent.
-        binding.toolbar.setOnMenuItemClickListener(new a_2(this, 0));
+        binding.toolbar.setOnMenuItemClickListener(new MergedCallbacks(this, 0));
         // Save stays disabled until the order has been changed
         binding.toolbar.post(() -> binding.toolbar.getMenu().findItem(R.id.action_save).setEnabled(false));
     }

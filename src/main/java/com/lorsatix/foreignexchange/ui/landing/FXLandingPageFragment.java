@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -113,7 +113,7 @@ public class FXLandingPageFragment extends BaseViewBindingFragment<FragmentFxLan
                 countDownTimer.cancel();
             }
             countDownTimer = UiHelper.showComplianceDialog(
-                    (ComplianceDialogModel) compliance.getComplianceDialogModels().remove(), requireActivity(), new a_2(this, 0));
+                    (ComplianceDialogModel) compliance.getComplianceDialogModels().remove(), requireActivity(), new MergedCallbacks(this, 0));
             return;
         }
         LandingValidationResult result = viewModel.getLandingValidationResultMutableLiveData().getValue();

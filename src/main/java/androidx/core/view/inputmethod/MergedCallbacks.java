@@ -150,7 +150,7 @@ import org.json.JSONObject;
  * therefore be registered only for the callback that matches its target's type; a wrong pairing
  * fails with ClassCastException on the first call.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, McaChildAccountsGroupView.OnItemSelectedListener, BiFunction, AdobeUtils.AdobeActionCallback, Predicate, RMAdapter.ActionMenuClickListener, OnApplyWindowInsetsListener, Toolbar.OnMenuItemClickListener, MfeWatcher, IDownloadBatchExperimentationHandler, LandingListListener, ComplianceDialogListener {
+public final class MergedCallbacks implements InputConnectionCompat.OnCommitContentListener, McaChildAccountsGroupView.OnItemSelectedListener, BiFunction, AdobeUtils.AdobeActionCallback, Predicate, RMAdapter.ActionMenuClickListener, OnApplyWindowInsetsListener, Toolbar.OnMenuItemClickListener, MfeWatcher, IDownloadBatchExperimentationHandler, LandingListListener, ComplianceDialogListener {
     /** Selects which of the shared callback implementations this instance serves. */
     public final int classId;
     /**
@@ -159,7 +159,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
      */
     public final Object target;
 
-    public a_2(Object target, int classId) {
+    public MergedCallbacks(Object target, int classId) {
         this.classId = classId;
         this.target = target;
     }
