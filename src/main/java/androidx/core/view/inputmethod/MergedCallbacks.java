@@ -42,7 +42,6 @@ import com.lorsatix.contactus.ui.ContactRMLandingFragment;
 import com.lorsatix.contactus.ui.RMAdapter;
 import com.lorsatix.contactusext.providers.ContactRmMFEExt;
 import com.lorsatix.dashboard.databinding.FragmentDashboardElderlyBinding;
-import com.lorsatix.dashboard.databinding.FragmentReorderBinding;
 import com.lorsatix.dashboard.ui.dashboard.DashboardElderlyFragment;
 import com.lorsatix.dashboard.ui.dashboard.DashboardFragment;
 import com.lorsatix.dashboard.ui.reorder.ReorderFragment;
@@ -300,7 +299,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
         }
         // The dialog closes only after the checkbox check passes, and acknowledgement follows.
         dialog.cancel();
-        LandingValidationResult d = (LandingValidationResult) fXLandingPageFragment.viewModel.getLandingValidationResultMutableLiveData().getValue();
+        LandingValidationResult d = fXLandingPageFragment.viewModel.getLandingValidationResultMutableLiveData().getValue();
         if (d != null && StringUtils.isNotEmpty(d.getIntent())) {
             intent = d.getIntent();
         }
@@ -389,7 +388,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
         // apply() writes to disk in the background. The in-memory preferences already hold the new
         // pattern when the screen finishes.
         editorEdit.apply();
-        ((FragmentReorderBinding) reorderFragment.binding).toolbar.post(new FragmentRunnable(reorderFragment, false, 0));
+        reorderFragment.binding.toolbar.post(new FragmentRunnable(reorderFragment, false, 0));
         reorderFragment.finishWithResult();
         com.lorsatix.dashboard.utils.AATaggingUtils.trackButtonClick(null, "btnSave", "ReorderFragment_btnSave");
         return false;
@@ -435,7 +434,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                 HashMap map = (HashMap) obj;
                 Integer index = (Integer) obj2;
                 // EmojiUtils.emojis is reassigned to a new list on every call.
-                map.put((String) countryCodes.get(index), (String) (EmojiUtils.emojis = Arrays.asList(new String[]{"\ud83c\uddf9\ud83c\uddfc", "\ud83c\uddfa\ud83c\uddf8", "\ud83c\uddea\ud83c\uddfa", "\ud83c\udde6\ud83c\uddfa", "\ud83c\uddf3\ud83c\uddff", "\ud83c\uddef\ud83c\uddf5", "\ud83c\udde8\ud83c\uddf3", "\ud83c\udde8\ud83c\uddf3", "\ud83c\udde8\ud83c\udde6", "\ud83c\udded\ud83c\uddf0", "\ud83c\uddf8\ud83c\uddec", "\ud83c\uddec\ud83c\udde7", "\ud83c\udde8\ud83c\udded", "\ud83c\uddf8\ud83c\uddea", "\ud83c\udde9\ud83c\uddf0", "\ud83c\uddf3\ud83c\uddf4", "\ud83c\uddf5\ud83c\udded", "\ud83c\uddf9\ud83c\udded"})).get(index));
+                map.put((String) countryCodes.get(index), (EmojiUtils.emojis = Arrays.asList(new String[]{"\ud83c\uddf9\ud83c\uddfc", "\ud83c\uddfa\ud83c\uddf8", "\ud83c\uddea\ud83c\uddfa", "\ud83c\udde6\ud83c\uddfa", "\ud83c\uddf3\ud83c\uddff", "\ud83c\uddef\ud83c\uddf5", "\ud83c\udde8\ud83c\uddf3", "\ud83c\udde8\ud83c\uddf3", "\ud83c\udde8\ud83c\udde6", "\ud83c\udded\ud83c\uddf0", "\ud83c\uddf8\ud83c\uddec", "\ud83c\uddec\ud83c\udde7", "\ud83c\udde8\ud83c\udded", "\ud83c\uddf8\ud83c\uddea", "\ud83c\udde9\ud83c\uddf0", "\ud83c\uddf3\ud83c\uddf4", "\ud83c\uddf5\ud83c\udded", "\ud83c\uddf9\ud83c\udded"})).get(index));
                 return map;
             }
             default: {
