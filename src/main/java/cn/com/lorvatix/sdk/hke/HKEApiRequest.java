@@ -38,7 +38,7 @@ public class HKEApiRequest {
      * Fields are copied by reference, so the rawData array is shared: changing it after building
      * changes getEnvelopeData.
      */
-    public HKEApiRequest(a_2 builder) {
+    public HKEApiRequest(HKEApiRequestBuilder builder) {
         this.a = builder.a;
         this.b = builder.b;
         this.c = builder.c;
@@ -55,28 +55,28 @@ public class HKEApiRequest {
      * Only authentication sets the identity; its token stays null.
      */
     public static HKEApiRequest newAuthenticateRequest(@NonNull String identity) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_AUTHENTICATE;
         builder.b = identity;
         return new HKEApiRequest(builder);
     }
 
     public static HKEApiRequest newApplyForCertificateRequest(@NonNull Token token) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_APPLY_FOR_CERTIFICATE;
         builder.c = token;
         return new HKEApiRequest(builder);
     }
 
     public static HKEApiRequest newDownloadCertificateRequest(@NonNull Token token) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_DOWNLOAD_CERTIFICATE;
         builder.c = token;
         return new HKEApiRequest(builder);
     }
 
     public static HKEApiRequest newSignRequest(@NonNull Token token) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_SIGN;
         builder.c = token;
         return new HKEApiRequest(builder);
@@ -101,7 +101,7 @@ public class HKEApiRequest {
             @Nullable String password_md5_sm1sm3sha1,
             @Nullable String deviceUuid_IV_sm1sm3sha1,
             @Nullable String businessText) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_APPLY_FOR_SIGN;
         builder.c = token;
         builder.d = password_md5_sm1sm3sha1;
@@ -120,7 +120,7 @@ public class HKEApiRequest {
             @NonNull Token token,
             @NonNull Signature signature,
             @Nullable String businessText) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_APPLY_FOR_SIGN;
         builder.c = token;
         builder.h = signature;
@@ -132,7 +132,7 @@ public class HKEApiRequest {
             @NonNull Token token,
             @NonNull String password_md5_sm1sm3sha1,
             @NonNull String deviceUuid_IV_sm1sm3sha1) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_SET_PASSWORD;
         builder.c = token;
         builder.d = password_md5_sm1sm3sha1;
@@ -149,7 +149,7 @@ public class HKEApiRequest {
             @NonNull String deviceUuid_IV_sm1sm3sha1,
             @NonNull String password_new_md5_sm1sm3sha1,
             @NonNull String deviceUuid_IV_new_sm1sm3sha1) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_CHANGE_PASSWORD;
         builder.c = token;
         builder.d = password_md5_sm1sm3sha1;
@@ -163,7 +163,7 @@ public class HKEApiRequest {
             @NonNull Token token,
             @NonNull String password_md5_sm1sm3sha1,
             @NonNull String deviceUuid_IV_sm1sm3sha1) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_VERIFY_PASSWORD;
         builder.c = token;
         builder.d = password_md5_sm1sm3sha1;
@@ -174,7 +174,7 @@ public class HKEApiRequest {
     public static HKEApiRequest newActivateBiometryRequest(
             @NonNull Token token,
             @NonNull Signature signature) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_ACTIVATE_BIOMETRY;
         builder.c = token;
         builder.h = signature;
@@ -183,7 +183,7 @@ public class HKEApiRequest {
 
     public static HKEApiRequest newDeactivateBiometryRequest(
             @NonNull Token token) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_DEACTIVATE_BIOMETRY;
         builder.c = token;
         return new HKEApiRequest(builder);
@@ -194,7 +194,7 @@ public class HKEApiRequest {
             @NonNull byte[] rawData,
             @Nullable String password_md5_sm1sm3sha1,
             @Nullable String deviceUuid_IV_sm1sm3sha1) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_DECRYPT;
         builder.c = token;
         builder.j = rawData;
@@ -211,7 +211,7 @@ public class HKEApiRequest {
             @NonNull Token token,
             @NonNull byte[] rawData,
             @NonNull Signature signature) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_DECRYPT;
         builder.c = token;
         builder.j = rawData;
@@ -221,7 +221,7 @@ public class HKEApiRequest {
 
     public static HKEApiRequest newRevokeRequest(
             @NonNull Token token) {
-        a_2 builder = new a_2();
+        HKEApiRequestBuilder builder = new HKEApiRequestBuilder();
         builder.a = HKEApi.TXCODE_REVOKE;
         builder.c = token;
         return new HKEApiRequest(builder);

@@ -9,7 +9,7 @@ import cn.com.lorvatix.sdk.hke.data.Token;
  * a transaction code, identity, token, password and IV (d, e), new password and IV (f, g),
  * biometry signature, business text and data.
  */
-public final class a_2 {
+public final class HKEApiRequestBuilder {
     public int a;
     public String b;
     public Token c;
