@@ -984,7 +984,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     @Override
     public final int readGridPinLength(final HKELocalGridSipEditText textView){
         // Any view not of the cast type makes this throw ClassCastException.
-        com.cfca.mobile.sipedit.a.b_2 gridEditText = (com.cfca.mobile.sipedit.a.b_2) textView;
+        com.cfca.mobile.sipedit.a.SipInputField gridEditText = (com.cfca.mobile.sipedit.a.SipInputField) textView;
         return gridEditText.getInputLength();
     }
 

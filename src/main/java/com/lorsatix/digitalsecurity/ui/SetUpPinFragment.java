@@ -11,7 +11,7 @@ import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.cfca.mobile.log.CodeException;
-import com.cfca.mobile.sipedit.a.b_2;
+import com.cfca.mobile.sipedit.a.SipInputField;
 import com.lorsatix.digitalsecurity.R;
 import com.lorsatix.digitalsecurity.databinding.FragmentSetupPinBinding;
 import com.lorsatix.digitalsecurity.model.PageTitleModel;
@@ -87,12 +87,12 @@ public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupP
         super.onViewCreated(view, savedInstanceState);
         // The launch state (read by onResume and the PIN requests), as the other pages of the flow take it.
         viewModel.handleIntent(requireActivity().getIntent());
-        ((b_2)binding.transactionPinInput)
+        ((SipInputField)binding.transactionPinInput)
                 .setSipDelegator(new DSSipTextDelegator(requireContext(),
                         binding.passwordErrorText,
                         binding.passwordBottomDivider,
                         this));
-        ((b_2)binding.passwordInput)
+        ((SipInputField)binding.passwordInput)
                 .setSipDelegator(
                         new DSSipTextDelegator(requireContext(),
                                 binding.confirmErrorText,
@@ -145,12 +145,12 @@ public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupP
                 binding.passwordRule1, binding.passwordRule2, binding.passwordRule3);
 
         // The clear button is shown only while the first field holds input.
-        binding.passwordClearButton.setVisibility(((b_2) binding.transactionPinInput).getInputLength() > DEFAULT_VALUE ? View.VISIBLE : View.GONE);
+        binding.passwordClearButton.setVisibility(((SipInputField) binding.transactionPinInput).getInputLength() > DEFAULT_VALUE ? View.VISIBLE : View.GONE);
         boolean isPasswordMatched;
         try {
             // The two entries are compared only when both are non-empty; otherwise they count as
             // unmatched.
-            if (((b_2) binding.transactionPinInput).getInputLength() > DEFAULT_VALUE && ((b_2) binding.passwordInput).getInputLength() > DEFAULT_VALUE) {
+            if (((SipInputField) binding.transactionPinInput).getInputLength() > DEFAULT_VALUE && ((SipInputField) binding.passwordInput).getInputLength() > DEFAULT_VALUE) {
                 isPasswordMatched = binding.passwordInput.j(binding.transactionPinInput);
             } else {
                 isPasswordMatched = false;

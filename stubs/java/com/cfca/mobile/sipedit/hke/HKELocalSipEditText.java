@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cfca.mobile.log.CodeException;
 import com.cfca.mobile.sipedit.SipEditTextDelegator;
-import com.cfca.mobile.sipedit.a.b_2;
+import com.cfca.mobile.sipedit.a.SipInputField;
 import com.cfca.mobile.sipkeyboard.DisorderType;
 import com.cfca.mobile.sipkeyboard.SIPKeyboardType;
 import com.cfca.mobile.sipkeyboard.SipResult;
@@ -24,7 +24,7 @@ import com.cfca.mobile.sipkeyboard.SipResult;
  * getEncryptData() with the server random, unencrypted (the SDK's own keyboard and cipher are not
  * rebuilt); the keyboard's look (animation, logo, title, key order) is not offered.
  */
-public class HKELocalSipEditText extends AppCompatEditText implements b_2 {
+public class HKELocalSipEditText extends AppCompatEditText implements SipInputField {
     private SipEditTextDelegator delegator;
     private String serverRandom;
 

@@ -46,9 +46,9 @@ public final class ChangePinClickListener implements View.OnClickListener {
                 currentPinError.setVisibility(View.GONE);
                 newPinError.setVisibility(View.GONE);
                 confirmPinError.setVisibility(View.GONE);
-                int newPinLength = ((com.cfca.mobile.sipedit.a.b_2) newPin).getInputLength();
-                int confirmPinLength = ((com.cfca.mobile.sipedit.a.b_2) confirmPin).getInputLength();
-                int currentPinLength = ((com.cfca.mobile.sipedit.a.b_2) currentPin).getInputLength();
+                int newPinLength = ((com.cfca.mobile.sipedit.a.SipInputField) newPin).getInputLength();
+                int confirmPinLength = ((com.cfca.mobile.sipedit.a.SipInputField) confirmPin).getInputLength();
+                int currentPinLength = ((com.cfca.mobile.sipedit.a.SipInputField) currentPin).getInputLength();
                 // Counts each failed check. With more than one failure the alert shows the generic
                 // text instead of the last specific message.
                 int errorCount = 0;
@@ -64,7 +64,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                         PinValidator.lastErrorMessage = context.getString(R.string.security_inline_errors_ignored_generic_body);
                     }
                     // the new PIN's cipher attributes must stay below these limits
-                    int[] cipherAttributes = ((com.cfca.mobile.sipedit.a.b_2) newPin).getCipherAttributes();
+                    int[] cipherAttributes = ((com.cfca.mobile.sipedit.a.SipInputField) newPin).getCipherAttributes();
                     // The new PIN is rejected with the generic message unless index 7 is below 3
                     // and index 6 is below 6.
                     if (!(cipherAttributes[7] < 3 && cipherAttributes[6] < 6)) {
@@ -110,8 +110,8 @@ public final class ChangePinClickListener implements View.OnClickListener {
                     boolean sameAsCurrent;
                     // The two PINs are compared only when both fields hold input. A CodeException
                     // counts as "different", so the change goes ahead.
-                    if (((com.cfca.mobile.sipedit.a.b_2) currentPinInput).getInputLength() > 0
-                            && ((com.cfca.mobile.sipedit.a.b_2) newPinInput).getInputLength() > 0) {
+                    if (((com.cfca.mobile.sipedit.a.SipInputField) currentPinInput).getInputLength() > 0
+                            && ((com.cfca.mobile.sipedit.a.SipInputField) newPinInput).getInputLength() > 0) {
                         try {
                             sameAsCurrent = currentPinInput.j(newPinInput);
                         } catch (CodeException e) {

@@ -34,9 +34,9 @@ public final class ChangePinObserver implements Observer {
                 // The server random is set on all three fields before isSuccess is checked, so the
                 // fields are updated even when authentication failed.
                 AuthenticateUIModel model = (AuthenticateUIModel) value;
-                ((com.cfca.mobile.sipedit.a.b_2) fragment.binding.currentTransactionPin).setServerRandom(model.getServerRandom());
-                ((com.cfca.mobile.sipedit.a.b_2) fragment.binding.transactionPin).setServerRandom(model.getServerRandom());
-                ((com.cfca.mobile.sipedit.a.b_2) fragment.binding.confirmPasswordInput).setServerRandom(model.getServerRandom());
+                ((com.cfca.mobile.sipedit.a.SipInputField) fragment.binding.currentTransactionPin).setServerRandom(model.getServerRandom());
+                ((com.cfca.mobile.sipedit.a.SipInputField) fragment.binding.transactionPin).setServerRandom(model.getServerRandom());
+                ((com.cfca.mobile.sipedit.a.SipInputField) fragment.binding.confirmPasswordInput).setServerRandom(model.getServerRandom());
                 // Loading is hidden on both outcomes. Only a successful model goes to the security
                 // util.
                 if (model.isSuccess()) {

@@ -7,7 +7,7 @@ import com.cfca.mobile.sipedit.SipEditTextDelegator;
  * field through this type: the input's length, its character attributes, the server random and the
  * delegator told of its events.
  */
-public interface b_2 {
+public interface SipInputField {
     int getInputLength();
 
     /**
