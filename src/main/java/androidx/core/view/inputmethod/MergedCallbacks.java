@@ -174,7 +174,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
             // caller sees no save.
             boolean unchanged = activity.nickName.equals(activity.getNickName());
             if (unchanged) {
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
             } else if (Pattern.matches("^[\u4e00-\u9fa5a-zA-Z0-9 [~#%^*_`{}\\[\\]:;<>\\\\'+\"=@!?$&\\-().,/]]+$", activity.getNickName())) {
                 String nickName = activity.getNickName();
@@ -340,7 +340,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
         // Bit 1 of i is InputConnectionCompat's read-permission flag. On API 25 and later, with
         // that bit set, any exception from the requestPermission() call rejects the content with false before
         // the view sees it.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (i & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoCompat.requestPermission();
             } catch (Exception unused) {
@@ -360,7 +360,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
         ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
         // Source 2 is ContentInfoCompat.SOURCE_INPUT_METHOD, marking the clip as coming from the
         // keyboard.
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(inputContentInfoCompat.getLinkUri());
         builder.setExtras(bundle);
         return ViewCompat.performReceiveContent(view, builder.build()) == null;
@@ -637,7 +637,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                         Intent intent = new Intent(context, FDChangeMaturityActivity.class);
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), required when
                         // starting from a context that is not an Activity.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("accountId", accountId);
                         intent.putExtra("childAccountId", childAccountId);
                         intent.putExtra("EXTRA_SCHEMA_CODE", schemaCode);
@@ -661,7 +661,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP (0x04000000). A running
                         // PostLoginActivity comes to the front and activities above it close. The
                         // ext is already released, and all event extras are forwarded.
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtras(bundle);
                         fixedDepositDetailsHelper.context.startActivity(intent);
                     } else if (detailsEvent == 158) {
@@ -703,7 +703,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                 } else if (tdEvent == 221) {
                     fixedDepositsHelper.ext.release();
                     Intent intent = new Intent(fixedDepositsHelper.context, postLoginClass);
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtras(bundle);
                     fixedDepositsHelper.context.startActivity(intent);
                     // Keep only the dashboard visible
@@ -785,7 +785,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                     Intent intent = new Intent(context, TimeDepositTxnDetailsActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK, because the helper's context is used to start the
                     // activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("TDDetScreenClose", true);
                     context.startActivity(intent);
                     EventBus.getDefault().post(new FDChangeMaturityEvent());
@@ -1131,7 +1131,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                             // 335577088 is 0x14008000: FLAG_ACTIVITY_NEW_TASK |
                             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK. MainActivity
                             // starts in a cleared task with no post-login screens behind it.
-                            intent.setFlags(335577088);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             // Forwarded only when navigation holds the value set by the security
                             // branch (classId 11) before logout.
                             if ("launch login screen after security".equalsIgnoreCase(logoutHelper.activity.navigation)) {
@@ -1203,7 +1203,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                 Context context = payTransferHelper.context;
                 Bundle extras = new Bundle();
                 Intent intent = new Intent(context, ScheduledTransfersLandingPageActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtras(extras);
                 context.startActivity(intent, ActivityUtil.getTransitionOptions(4, context));
             } else if (payTransferEvent == 10) {
@@ -1221,7 +1221,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
             } else if (payTransferEvent == 14) {
                 Context context = payTransferHelper.context;
                 Intent intent = new Intent(context, FundTransferInitialVerificationActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Placement type 23 with entry point PT_QuickLink_FCY, one of the values handled
                 // by classId 16's entry-point mapping.
                 intent.putExtra("extra_ft_placement_type", 23);
@@ -1240,13 +1240,13 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                     addPayeeInfo.setBankBranch(recipientModel.getBranchName());
                     Context context = payTransferHelper.context;
                     Intent intent = new Intent(context, AddPayeeActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("ADD_PAYEE_INFO", addPayeeInfo);
                     context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
                 } else {
                     Context context = payTransferHelper.context;
                     Intent intent = new Intent(context, AddPayeeActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
                 }
             }
@@ -1357,7 +1357,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                 Intent intent = new Intent(context3, FXTransparentActivity.class);
                 // 603979776 is 0x24000000: FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. A
                 // running FXTransparentActivity is reused instead of stacking another.
-                intent.setFlags(603979776);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtras(bundle2);
                 context3.startActivity(intent);
                 return;
@@ -1542,7 +1542,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                 Context context2 = personalisationHelper.context;
                 Intent intent = new Intent(context2, DebitCardManagementActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK, because the helper's context starts the activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context2.startActivity(intent, ActivityUtil.getTransitionOptions(1, context2));
                 break;
             }
@@ -1571,7 +1571,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                 case 801: {
                     Context context = scheduleTransfersHelper.context;
                     Intent intent = new Intent(context, FundTransferInitialVerificationActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Sets up a recurring transfer with placement type 21, no source account and
                     // weekly frequency. The ST_Recurring entry point makes classId 16 release the
                     // scheduled transfers ext when the transfer flow exits.
