@@ -217,10 +217,10 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
             // Header not laid out yet, retry once it has been measured
             ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).stickyHeader.post(new androidx.core.content.res.DeferredArgStep(7, dashboardElderlyFragment, windowInsetsCompat));
         } else {
-            // The value from h() becomes the status bar background height, in pixels.
-            int h = windowInsetsCompat.getSystemWindowInsetTop();
+            // The value from getSystemWindowInsetTop() becomes the status bar background height, in pixels.
+            int insetTop = windowInsetsCompat.getSystemWindowInsetTop();
             ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).headerLayout.setPadding(0, measuredHeight, 0, 0);
-            ((ConstraintLayout.LayoutParams) ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).statusBarBgView.getLayoutParams()).height = h;
+            ((ConstraintLayout.LayoutParams) ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).statusBarBgView.getLayoutParams()).height = insetTop;
         }
         // Insets are returned unchanged, so child views still receive them.
         return windowInsetsCompat;
@@ -268,11 +268,11 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
     }
 
     /**
-     * Handles accept (z true) or decline (z false) on the compliance dialog. The countdown timer
+     * Handles accept (accepted true) or decline (accepted false) on the compliance dialog. The countdown timer
      * is cancelled first in every outcome, including an accept that leaves the dialog open.
      */
     @Override
-    public final void onComplianceAction(Dialog dialog, boolean z, ComplianceDialogModel complianceDialogModel) {
+    public final void onComplianceAction(Dialog dialog, boolean accepted, ComplianceDialogModel complianceDialogModel) {
         FXLandingPageFragment fXLandingPageFragment = (FXLandingPageFragment) this.target;
         CountDownTimer countDownTimer = fXLandingPageFragment.countDownTimer;
         if (countDownTimer != null) {
@@ -282,7 +282,7 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
         // intent is empty.
         String intent = "FX_CNY_FCY";
         // Decline closes the dialog and clears landing data without acknowledging.
-        if (!z) {
+        if (!accepted) {
             fXLandingPageFragment.trackDialogButton(false);
             dialog.cancel();
             fXLandingPageFragment.clearLandingData();
@@ -299,9 +299,9 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
         }
         // The dialog closes only after the checkbox check passes, and acknowledgement follows.
         dialog.cancel();
-        LandingValidationResult d = fXLandingPageFragment.viewModel.getLandingValidationResultMutableLiveData().getValue();
-        if (d != null && StringUtils.isNotEmpty(d.getIntent())) {
-            intent = d.getIntent();
+        LandingValidationResult validationResult = fXLandingPageFragment.viewModel.getLandingValidationResultMutableLiveData().getValue();
+        if (validationResult != null && StringUtils.isNotEmpty(validationResult.getIntent())) {
+            intent = validationResult.getIntent();
         }
         fXLandingPageFragment.viewModel.acknowledgeCompliance(complianceDialogModel.getComplianceDialogType(), intent);
     }
@@ -311,11 +311,11 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
      * parse stays in experimentCache.
      */
     @Override
-    public final void onExperimentDownloaded(String str, String str2) {
+    public final void onExperimentDownloaded(String experimentKey, String content) {
         ExperimentationService experimentationService = (ExperimentationService) this.target;
         try {
-            experimentationService.experimentCache.put(str, str2);
-            JSONObject jSONObject = new JSONObject(str2);
+            experimentationService.experimentCache.put(experimentKey, content);
+            JSONObject jSONObject = new JSONObject(content);
             Iterator<String> itKeys = jSONObject.keys();
             while (itKeys.hasNext()) {
                 String next = itKeys.next();
@@ -335,12 +335,12 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
      * content counts as accepted only when the ViewCompat.performReceiveContent call returns null.
      */
     @Override
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
         View view = (View) this.target;
-        // Bit 1 of i is InputConnectionCompat's read-permission flag. On API 25 and later, with
+        // Bit 1 of flags is InputConnectionCompat's read-permission flag. On API 25 and later, with
         // that bit set, any exception from the requestPermission() call rejects the content with false before
         // the view sees it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (i & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoCompat.requestPermission();
             } catch (Exception unused) {
@@ -510,10 +510,10 @@ public final class MergedCallbacks implements InputConnectionCompat.OnCommitCont
                 // non-null here.
                 if (eventType == 2) {
                     if (bundle.getBoolean("FX_QUICK_LINK")) {
-                        boolean z = bundle.getBoolean("IS_FCY");
+                        boolean isFcy = bundle.getBoolean("IS_FCY");
                         Bundle bundle2 = new Bundle();
                         // IS_FCY selects FCY to CNY; otherwise the mode is CNY to FCY.
-                        bundle2.putString("FX_LAUNCH_MODE", z ? "FX_LAUNCH_FCY_CNY" : cnyToFcyMode);
+                        bundle2.putString("FX_LAUNCH_MODE", isFcy ? "FX_LAUNCH_FCY_CNY" : cnyToFcyMode);
                         accountDetailsHelper.application.foreignExchangeMFEExt.openTransparentActivity(accountDetailsHelper.context, bundle2);
                     } else if (bundle.getBoolean("FDPlacement")) {
                         accountDetailsHelper.application.fixedDepositExt.launchTdLanding(accountDetailsHelper.context);
