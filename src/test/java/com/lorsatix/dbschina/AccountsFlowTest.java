@@ -95,7 +95,7 @@ public class AccountsFlowTest {
                 details.getString(com.lorsatix.accountdetails.R.string.account_details_available_balance) + "\n52,380.50 Chinese Yuan"));
     }
 
-    /** accounts-6: the multi-currency account shows no empty as-of line; its USD account's history row shows the date and currency each in its field. */
+    /** The multi-currency account shows no empty as-of line; its USD account's history row shows the date and currency each in its field. */
     @Test
     public void aMultiCurrencyAccountOpensAndItsCurrencyShowsItsHistory() {
         DashboardFragment dashboard = (DashboardFragment) signedIn().dashboardFragment;
@@ -349,7 +349,7 @@ public class AccountsFlowTest {
         signedIn();
         try {
             // What the More tab's elderly switch sends (MoreSettingsFragment$7, the More tab's part).
-            cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 21));
+            cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 21));
             PostLoginActivity elderly = Robolectric.buildActivity(PostLoginActivity.class,
                     HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
             assertTrue(elderly.dashboardFragment instanceof DashboardElderlyFragment);
@@ -378,7 +378,7 @@ public class AccountsFlowTest {
         assertShows(details, details.getString(com.lorsatix.accountdetails.R.string.host_datesearch_error));
     }
 
-    /** accounts-6: the balance explainer, open while the screen turns, shows its text again. */
+    /** The balance explainer, open while the screen turns, shows its text again. */
     @Test
     public void anInfoDialogShowsItsTextAgainAfterTheScreenTurns() {
         Activity details = open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
@@ -431,7 +431,7 @@ public class AccountsFlowTest {
     @Test
     public void aStatementOpensAsAPdf() {
         PostLoginActivity home = signedIn();
-        cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 18));
+        cn.sharesdk.framework.FrameworkOutlines.sendPersonalisationEvent(2, cn.sharesdk.framework.FrameworkOutlines.intBundle("personalisationEventType", 18));
         Intent intent = HostFlowTest.waitForStart(EStatementActivity.class);
         assertNotNull("the e-statements did not open", intent);
         EStatementActivity statements = Robolectric.buildActivity(EStatementActivity.class, intent).setup().get();

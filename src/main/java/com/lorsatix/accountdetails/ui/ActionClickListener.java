@@ -3,7 +3,7 @@ package com.lorsatix.accountdetails.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
 import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailsFragment;
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int ignored = DebitCardsEmptyFragment.initialCode;
                 // The key isDebitCardEmptyState and true are handed to the helper. Its result goes
                 // to the debit card watcher as event 2.
-                Bundle bundle = androidx.activity.d_2.c("isDebitCardEmptyState", true);
+                Bundle bundle = androidx.activity.ActivityOutlines.booleanBundle("isDebitCardEmptyState", true);
                 DebitCardManagementMfe.getInstance().watcher.onEvent(2, bundle);
                 return;
             }
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 10: {
                 int ignored = LandingPageFragment.DEFAULT_INDEX;
-                androidx.activity.d_2.z(1, null);
+                androidx.activity.ActivityOutlines.sendInvestmentsEvent(1, null);
                 return;
             }
             case 11: {
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int ignored = PromotionsLandingFragment.DEFAULT_INDEX;
                 // Builds the bundle from promotions_event and 2 and sends it as event 2. Case 18
                 // instead sends event 1 without a bundle.
-                Bundle bundle = j_2.b("promotions_event", 2);
+                Bundle bundle = FrameworkOutlines.intBundle("promotions_event", 2);
                 PromotionsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
                 return;
             }

@@ -12,9 +12,9 @@ import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.b_2
+import androidx.appcompat.widget.DeferredViewStep
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.view.inputmethod.a_2
+import androidx.core.view.inputmethod.MergedCallbacks
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -160,15 +160,15 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 val action = value as Int
                 val watcher = com.lorsatix.accountdetails.providers.AccountDetailsMfe.getInstance().getMfeWatcher()
                 if (action == 1002) {
-                    watcher.onEvent(2, androidx.activity.d_2.c("TDPlacement", true))
+                    watcher.onEvent(2, androidx.activity.ActivityOutlines.booleanBundle("TDPlacement", true))
                 } else if (action == 1001) {
-                    val bundle = androidx.activity.d_2.c("FundTransfer", true)
+                    val bundle = androidx.activity.ActivityOutlines.booleanBundle("FundTransfer", true)
                     bundle.putString("FUND_TRANSFER_ACC_ID", fragment.selectedAccount.getAccountSysgenId())
                     watcher.onEvent(2, bundle)
                 } else if (action == 1003) {
                     val eligibility = fragment.viewModel.isCustomerEligibleForFD()
                     if (eligibility.isEligible()) {
-                        watcher.onEvent(2, androidx.activity.d_2.c("FDPlacement", true))
+                        watcher.onEvent(2, androidx.activity.ActivityOutlines.booleanBundle("FDPlacement", true))
                     } else {
                         com.lorsatix.mfecore.util.UiUtils(fragment.getContext()).showAlertDialog(
                             eligibility.getErrorMessage(), eligibility.getErrorTitle(), eligibility.getButtonText())
@@ -176,7 +176,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 } else if (action == 1004) {
                     val eligibility = fragment.viewModel.isCustomerEligibleForFT()
                     if (eligibility.isEligible()) {
-                        val bundle = androidx.activity.d_2.c("NewTransfer", true)
+                        val bundle = androidx.activity.ActivityOutlines.booleanBundle("NewTransfer", true)
                         bundle.putString("FUND_TRANSFER_ACC_ID", fragment.selectedAccount.getAccountSysgenId())
                         bundle.putBoolean("IS_FCY", fragment.isFcyAccount)
                         watcher.onEvent(2, bundle)
@@ -185,7 +185,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             eligibility.getErrorMessage(), eligibility.getErrorTitle(), eligibility.getButtonText())
                     }
                 } else if (action == 1010) {
-                    val bundle = androidx.activity.d_2.c("FX_QUICK_LINK", true)
+                    val bundle = androidx.activity.ActivityOutlines.booleanBundle("FX_QUICK_LINK", true)
                     bundle.putBoolean("IS_FCY", fragment.isFcyAccount)
                     watcher.onEvent(2, bundle)
                 }
@@ -206,7 +206,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     val decoration = StickyHeaderDecoration(rmAdapter)
                     viewBinding.contactsRecyclerView.addItemDecoration(decoration)
                     viewBinding.contactsRecyclerView.adapter = rmAdapter
-                    rmAdapter.clickListener = a_2(fragment, 5)
+                    rmAdapter.clickListener = MergedCallbacks(fragment, 5)
                 }
             }
             3 -> {
@@ -225,7 +225,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     elderlyBinding.quicklinksList.adapter = quickLinkAdapter
                     elderlyBinding.divider.visibility = View.VISIBLE
                     // The runnable is posted 200 ms after the quick links are bound.
-                    elderlyBinding.contentLayout.postDelayed(b_2(elderlyFragment, 5), 200L)
+                    elderlyBinding.contentLayout.postDelayed(DeferredViewStep(elderlyFragment, 5), 200L)
                     val productListItems =
                         dbsUserProfileDataModel.getProductListItems()
                     // On a profile error, the quick links above are already bound, but the method
@@ -479,7 +479,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // with false, which this branch ignores. Handler() binds to the current
                     // thread's looper, which for a LiveData observer is the main thread.
                     fragment.viewModel.refreshData.value = false
-                    Handler().post(b_2(fragment, 9))
+                    Handler().post(DeferredViewStep(fragment, 9))
                 }
             }
             12 -> {

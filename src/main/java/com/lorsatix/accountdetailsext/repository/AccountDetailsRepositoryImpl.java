@@ -4,16 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
 import accountdetails.mapping.AccountDetailsMapper;
 import accountdetails.mapping.AccountSelectionListener;
 
 import app.callbacks.MultiFunctionAdapter;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MergedCallbacks;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.accountdetails.contracts.AccountDetailsRepository;
 import com.lorsatix.accountdetails.model.AccountOpeningResponse;
@@ -137,7 +137,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
     }
 
     private Observable<ResultAsyncState<PayeeDetails>> amendPayeeStep(Single<PayeeDetails> call) {
-        return d_2.d(call.toObservable().map(details -> (ResultAsyncState<PayeeDetails>) new ResultAsyncState.Completed<>(details))
+        return ActivityOutlines.withStartedState(call.toObservable().map(details -> (ResultAsyncState<PayeeDetails>) new ResultAsyncState.Completed<>(details))
                 .onErrorReturn(error -> new ResultAsyncState.Failed<>(error))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -217,7 +217,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 ((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
             commonCustomerEligibleForFinTxnModel.setErrorTitle(context.getString(R.string.accountdetails_error_title_requestfailed));
             commonCustomerEligibleForFinTxnModel.setButtonText(context.getString(R.string.accountdetails_popup_errors_ok_button));
-            j_2.v(context, R.string.host_error_requestnotprocessed, commonCustomerEligibleForFinTxnModel, false);
+            FrameworkOutlines.setEligibility(context, R.string.host_error_requestnotprocessed, commonCustomerEligibleForFinTxnModel, false);
         }
 
         // Only these four fields reach the data model returned to callers.
@@ -239,7 +239,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 .toObservable()
                 .map(new AccountDetailsMapper(this, 2))
                 .onErrorReturn(new SwitchableResultMapper(4));
-        return d_2.d(tranHistory)
+        return ActivityOutlines.withStartedState(tranHistory)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -288,7 +288,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 accountOpeningRequest,
                 ParamManager.toMap(headerRequest));
         Single err = call.onErrorReturn(new SwitchableResultMapper(13));
-        return d_2.d(err.toObservable().map(new SwitchableResultMapper(8))
+        return ActivityOutlines.withStartedState(err.toObservable().map(new SwitchableResultMapper(8))
                 .onErrorReturn(new SwitchableResultMapper(9)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -305,7 +305,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                         .toObservable()
                         .map(new SwitchableResultMapper(11))
                         .onErrorReturn(new SwitchableResultMapper(12));
-        return d_2.d(transactionSearchRequest)
+        return ActivityOutlines.withStartedState(transactionSearchRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -396,13 +396,13 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 isSOCodeValid = nominorAccounts.size() == 0 ? true : false;
             }
             if (isSOCodeValid) {
-                j_2.v(context, R.string.accountdetails_error_contactrm,
+                FrameworkOutlines.setEligibility(context, R.string.accountdetails_error_contactrm,
                         commonCustomerEligibleForFinTxnModel, false);
             } else {
                 // The profile restriction is checked only once at least one account qualified.
                 if (CommonUtils.isFatcaRequired(
                         ((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
-                    j_2.v(context, R.string.host_error_requestnotprocessed,
+                    FrameworkOutlines.setEligibility(context, R.string.host_error_requestnotprocessed,
                             commonCustomerEligibleForFinTxnModel, false);
                 }
             }
@@ -467,15 +467,15 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                     CommonUtils.hasPreferredDocumentIfAdult(customerInformation.getGeneral().getMinor(), serverDateTime,
                             customerInformation.getGeneral().getBirthDate(),
                             customerInformation.getDocuments())) {
-                j_2.v(context,
+                FrameworkOutlines.setEligibility(context,
                         R.string.accountdetails_error_nominor,
                         commonCustomerEligibleForFinTxnModel, false);
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
-                j_2.v(context, R.string.accountdetails_error_requestfailed,
+                FrameworkOutlines.setEligibility(context, R.string.accountdetails_error_requestfailed,
                         commonCustomerEligibleForFinTxnModel, false);
             } else if (customerInformation.getGeneral() != null &&
                     CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
-                j_2.v(context, R.string.host_CDDreview_error,
+                FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error,
                         commonCustomerEligibleForFinTxnModel, false);
             } else {
                 // Picks one document from the profile's list. When none is picked the result is
@@ -494,10 +494,10 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                     if (slfTxnDetails == null || slfTxnDetails.isEmpty()) {
                         commonCustomerEligibleForFinTxnModel.setEligible(true);
                     } else if (CommonUtils.areAllAccountsClosed(slfTxnDetails)) {
-                        j_2.v(context, R.string.host_CDDreview_error,
+                        FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error,
                                 commonCustomerEligibleForFinTxnModel, false);
                     } else if (CommonUtils.hasNoTxnCnyAccount(slfTxnDetails)) {
-                        j_2.v(context, R.string.host_ID_norecenttxn_error,
+                        FrameworkOutlines.setEligibility(context, R.string.host_ID_norecenttxn_error,
                                 commonCustomerEligibleForFinTxnModel, false);
                     } else {
                         // Apart from the no-profile and no-records branches, this is the only
@@ -505,7 +505,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                         commonCustomerEligibleForFinTxnModel.setEligible(true);
                     }
                 } else {
-                    j_2.v(context, R.string.host_ID_expired,
+                    FrameworkOutlines.setEligibility(context, R.string.host_ID_expired,
                             commonCustomerEligibleForFinTxnModel, false);
                 }
             }
@@ -569,14 +569,14 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             Single res =
                     Single.zip(txnHistSrc.subscribeOn(Schedulers.io()), barChartSrc.subscribeOn(Schedulers.io()), new MultiFunctionAdapter(3))
                     .subscribeOn(Schedulers.io());
-            Observable data = d_2.e(res);
+            Observable data = ActivityOutlines.toObservable(res);
             // Answered on the main thread, as the page-only branch below: the bar chart is set there.
-            return d_2.d(data.map(new AccountDetailsMapper(this, 4))
+            return ActivityOutlines.withStartedState(data.map(new AccountDetailsMapper(this, 4))
                     .onErrorReturn(new SwitchableResultMapper(15))
             ).observeOn(AndroidSchedulers.mainThread());
         }
 
-        return d_2.d(buildTransactionSearchRequest(searchReq)
+        return ActivityOutlines.withStartedState(buildTransactionSearchRequest(searchReq)
                 .toObservable()
                 .map(new AccountDetailsMapper(this, 3))
                 .onErrorReturn(new SwitchableResultMapper(6))
@@ -619,7 +619,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                         .toObservable()
                         .map(new AccountDetailsMapper(this, 1))
                         .onErrorReturn(new SwitchableResultMapper(3));
-        return d_2.d(transactionSearchRequest)
+        return ActivityOutlines.withStartedState(transactionSearchRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -647,8 +647,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         }
 
         if (depositAccountsList != null && !depositAccountsList.isEmpty()) {
-            final List<DepositAccount> filteredList = (List<DepositAccount>) d_2.f(Flowable.fromIterable(depositAccountsList)
-                    .filter(new a_2(this, 4)));
+            final List<DepositAccount> filteredList = (List<DepositAccount>) ActivityOutlines.blockingList(Flowable.fromIterable(depositAccountsList)
+                    .filter(new MergedCallbacks(this, 4)));
             return !filteredList.isEmpty();
         }
         return false;
@@ -677,7 +677,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         }else{
             productionUrl = getApiPath();
         }
-        return d_2.d(apiInterface
+        return ActivityOutlines.withStartedState(apiInterface
                 .activateDormantAccount(productionUrl,
                         ParamManager.toMap(request),
                         dormantActivationRequest)
@@ -722,7 +722,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             requestHeaderBuilder.setCreditor(true);
         }
 
-        return d_2.d(apiInterface
+        return ActivityOutlines.withStartedState(apiInterface
                 .getTransactionDetails(apiPath,
                         ParamManager.toMap(requestHeaderBuilder),
                         transactionHistoryItem.getTxnRef())

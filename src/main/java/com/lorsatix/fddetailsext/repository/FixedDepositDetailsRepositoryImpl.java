@@ -5,10 +5,10 @@ import app.callbacks.MultiFunctionAdapter;
 import android.content.Context;
 import android.text.Html;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.AppModeUtils;
 import com.lorsatix.common.models.AssetsResponse;
@@ -130,16 +130,16 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                             customerInformation.getGeneral().getBirthDate(),
                             customerInformation.getDocuments())) {
                 commonModel.setErrorTitle(context.getString(R.string.fixeddeposit_request_failed_error_title));
-                j_2.v(context, R.string.dashboard_error_nominor, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.dashboard_error_nominor, commonModel, false);
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
-                j_2.v(context, R.string.host_mail_notupdated_error, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_mail_notupdated_error, commonModel, false);
             } else if (customerInformation.getGeneral() != null && CommonUtils.isDateBefore(
                     customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
                 // An overdue review date and the no-active-account case below show the same
                 // message.
-                j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, commonModel, false);
             } else if (CommonUtils.areAllAccountsClosed(CommonUtils.getFlatAccounts())) {
-                j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, commonModel, false);
             } else {
                 // Picks one document from the profile's document list. A null or expired pick ends
                 // in the ID-expired message.
@@ -150,12 +150,12 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 // A missing document is treated the same as an expired one.
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
                     if (CommonUtils.hasNoTxnCnyAccount(CommonUtils.getFlatAccounts())) {
-                        j_2.v(context, R.string.host_ID_norecenttxn_error, commonModel, false);
+                        FrameworkOutlines.setEligibility(context, R.string.host_ID_norecenttxn_error, commonModel, false);
                     } else {
                         commonModel.setEligible(true);
                     }
                 } else {
-                    j_2.v(context, R.string.host_ID_expired, commonModel, false);
+                    FrameworkOutlines.setEligibility(context, R.string.host_ID_expired, commonModel, false);
                 }
             }
         }
@@ -193,19 +193,19 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             if (customerInformation.getGeneral() != null
                     && (customerInformation.getGeneral().getClosedBranch() == null
                             || customerInformation.getGeneral().getClosedBranch())) {
-                j_2.v(context, R.string.dashboard_error_requestfailed, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.dashboard_error_requestfailed, commonModel, false);
             } else if (customerInformation.getGeneral() != null
                     && CommonUtils.hasPreferredDocumentIfAdult(
                             customerInformation.getGeneral().getMinor(),
                             serverDateTime,
                             customerInformation.getGeneral().getBirthDate(),
                             customerInformation.getDocuments())) {
-                j_2.v(context, R.string.fixeddeposit_error_nominor, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.fixeddeposit_error_nominor, commonModel, false);
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
-                j_2.v(context, R.string.host_mail_notupdated_error, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_mail_notupdated_error, commonModel, false);
             } else if (customerInformation.getGeneral() != null && CommonUtils.isDateBefore(
                     customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
-                j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
+                FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, commonModel, false);
             } else {
                 // With no cached assets, the customer is eligible without the CASA, document and
                 // recent-transaction checks.
@@ -228,7 +228,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         }
                     }
                     if (noActiveCasaAccount) {
-                        j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
+                        FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, commonModel, false);
                     } else {
                         CustomerProfileResponse.Document document =
                                 (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
@@ -237,12 +237,12 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         if (document != null
                                 && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
                             if (CommonUtils.hasNoTxnCnyCasa(response)) {
-                                j_2.v(context, R.string.host_ID_norecenttxn_error, commonModel, false);
+                                FrameworkOutlines.setEligibility(context, R.string.host_ID_norecenttxn_error, commonModel, false);
                             } else {
                                 commonModel.setEligible(true);
                             }
                         } else {
-                            j_2.v(context, R.string.host_ID_expired, commonModel, false);
+                            FrameworkOutlines.setEligibility(context, R.string.host_ID_expired, commonModel, false);
                         }
                     }
                 }
@@ -285,8 +285,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             requestModal.setActionId("FD-DETAILS");
             HashMap request = ParamManager.toMap(requestModal);
 
-            return d_2.d(
-                            j_2.h(
+            return ActivityOutlines.withStartedState(
+                            FrameworkOutlines.onErrorReturnFdResult(
                                     1,
                                     apiInterface
                                             .getFdAccountDetails(getApiBasePath(), fdAccountSchemeName, request)
@@ -298,8 +298,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             String gcid = (String) DataCache.get(null, "gcid");
             BaseRequest requestModal = requestModelProvider.buildBaseRequest(gcid);
             HashMap request = ParamManager.toMap(requestModal);
-            return d_2.d(
-                            j_2.h(
+            return ActivityOutlines.withStartedState(
+                            FrameworkOutlines.onErrorReturnFdResult(
                                     4,
                                     apiInterface
                                             .getEligibleAccountsFilter(
@@ -503,8 +503,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
 
         // onErrorReturn turns a failed call into an emitted result, so subscribers get an item
         // instead of onError.
-        return d_2.d(
-                d_2.e(apiInterface.withdrawCd(getApiBasePath(), request, withDrawCDRequestModel)
+        return ActivityOutlines.withStartedState(
+                ActivityOutlines.toObservable(apiInterface.withdrawCd(getApiBasePath(), request, withDrawCDRequestModel)
                                 .subscribeOn(Schedulers.io()))
                         .map(new IndexedTransform(4, this, srcModel))
                         .onErrorReturn(new FixedDepositDetailsMapper(this, 2)));
@@ -522,10 +522,10 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         requestModal.setActionId("FD-DETAILS");
         HashMap request = ParamManager.toMap(requestModal);
 
-        return d_2.d(
-                j_2.h(
+        return ActivityOutlines.withStartedState(
+                FrameworkOutlines.onErrorReturnFdResult(
                         2,
-                        d_2.e(apiInterface
+                        ActivityOutlines.toObservable(apiInterface
                                         .getFdAccountDetails(getApiBasePath(), accountSysgenId, request)
                                         .subscribeOn(Schedulers.io()))
                                 .map(new FixedDepositDetailsMapper(this, 1))));
@@ -579,8 +579,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 BaseRequest cdProductsRequest = requestModelProvider.buildBaseRequest(gcid);
                 HashMap request = ParamManager.toMap(cdProductsRequest);
 
-                return d_2.d(
-                        j_2.h(
+                return ActivityOutlines.withStartedState(
+                        FrameworkOutlines.onErrorReturnFdResult(
                                 3,
                                 apiInterface
                                         .getCdProducts(getApiBasePath(), request)

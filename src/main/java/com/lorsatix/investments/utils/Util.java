@@ -8,13 +8,13 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.ColorRes;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.BannersModel;
 import com.lorsatix.investments.BuildConfig;
@@ -166,7 +166,7 @@ public class Util {
     }
 
     public static String getSdkIdentifier(Context context){
-        return j_2.j(context);
+        return FrameworkOutlines.appLanguage(context);
     }
 
     /**
@@ -229,7 +229,7 @@ public class Util {
             Bundle bundle = new Bundle();
             bundle.putString("template_id", templateId);
             bundle.putBoolean("mb_page_open", true);
-            d_2.z(2, bundle);
+            ActivityOutlines.sendInvestmentsEvent(2, bundle);
         }
     }
 

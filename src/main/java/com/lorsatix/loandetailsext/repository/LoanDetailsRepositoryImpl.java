@@ -2,9 +2,9 @@ package com.lorsatix.loandetailsext.repository;
 
 import android.content.Context;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.common.models.DashboardAccount;
 import com.lorsatix.common.models.ProductListItem;
@@ -160,7 +160,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
 
         // Subscribers get Started first, then the mapped response states. Everything after
         // observeOn reaches them on the Android main thread.
-        return com.google.android.gms.measurement.internal.a_2.a(29, d_2.e(queryLoan.subscribeOn(scheduler)).map(new LoanDetailsMapper(this, 1)))
+        return com.google.android.gms.measurement.internal.MeasurementOutlines.onErrorReturnResult(29, ActivityOutlines.toObservable(queryLoan.subscribeOn(scheduler)).map(new LoanDetailsMapper(this, 1)))
                 .startWith(new ResultAsyncState.Started())
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -287,7 +287,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         baseRequest.setActionId("LOAN-TXN-HISTORY");
         baseRequest.setxVersion("1.2");
 
-        return d_2.d(com.google.android.gms.measurement.internal.a_2.a(28,
+        return ActivityOutlines.withStartedState(com.google.android.gms.measurement.internal.MeasurementOutlines.onErrorReturnResult(28,
                 apiInterface.getTransactionHistory("api/cn/v1/", accountNumber, pageNumber, dateTime365BeforeToday, dateTimeRequest, ParamManager.toMap(baseRequest))
                         .toObservable().map(new LoanDetailsMapper(this, 0))))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -306,19 +306,19 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         repayDateItem.setValueText(item.getRepaymentDate());
         repayDateItem.setCurrency(null);
         // adds the filled item to the list and hands back the next one
-        LoanDetailsItem repayAmountItem = j_2.e(items, repayDateItem);
+        LoanDetailsItem repayAmountItem = FrameworkOutlines.addLoanDetailsItem(items, repayDateItem);
         repayAmountItem.setHeaderText(context.getString(R.string.loan_label_repayamt));
         repayAmountItem.setValueText(item.getRepaymentAmount());
         repayAmountItem.setCurrency(item.getCurrency());
-        LoanDetailsItem principalItem = j_2.e(items, repayAmountItem);
+        LoanDetailsItem principalItem = FrameworkOutlines.addLoanDetailsItem(items, repayAmountItem);
         principalItem.setHeaderText(context.getString(R.string.loan_label_amt));
         principalItem.setValueText(item.getPrincipalPaid());
         principalItem.setCurrency(item.getCurrency());
-        LoanDetailsItem interestItem = j_2.e(items, principalItem);
+        LoanDetailsItem interestItem = FrameworkOutlines.addLoanDetailsItem(items, principalItem);
         interestItem.setHeaderText(context.getString(R.string.loan_label_interestamt));
         interestItem.setValueText(item.getInterestPaid());
         interestItem.setCurrency(item.getCurrency());
-        LoanDetailsItem latePaymentItem = j_2.e(items, interestItem);
+        LoanDetailsItem latePaymentItem = FrameworkOutlines.addLoanDetailsItem(items, interestItem);
         latePaymentItem.setHeaderText(context.getString(R.string.loan_label_latepaymentinterest));
         // The late payment interest row shows the fees paid value.
         latePaymentItem.setValueText(item.getFeesPaid());

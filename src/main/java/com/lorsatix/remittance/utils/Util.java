@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.network.rx.GenericConsumer;
 import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
@@ -79,7 +79,7 @@ public class Util {
     public static ArrayList filterList(String country, List list) {
         ArrayList returnList = new ArrayList();
         if(list != null && !list.isEmpty() && !StringUtils.isEmpty(country)) {
-            returnList.addAll((Collection) d_2.f(Flowable.fromIterable(list).filter(new KeyMatchPredicate(country, 11))));
+            returnList.addAll((Collection) ActivityOutlines.blockingList(Flowable.fromIterable(list).filter(new KeyMatchPredicate(country, 11))));
         }
         return returnList;
     }
@@ -215,7 +215,7 @@ public class Util {
     }
 
     public static void sendRemittanceEvent(int eventId) {
-        Bundle bundle = j_2.b("remittanceEvent", eventId);
+        Bundle bundle = FrameworkOutlines.intBundle("remittanceEvent", eventId);
         RemittanceMfe.getInstance().mfeWatcher.onEvent(2, bundle);
     }
 

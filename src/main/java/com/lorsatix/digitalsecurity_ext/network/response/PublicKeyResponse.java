@@ -1,8 +1,8 @@
 package com.lorsatix.digitalsecurity_ext.network.response;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.mfecore.network.response.BaseResponse;
 import com.google.gson.annotations.Expose;
@@ -25,9 +25,9 @@ public class PublicKeyResponse extends BaseResponse {
      */
     @Override
     public String toString() {
-        StringBuilder builder = d_2.t("GetPublicKeyResponse{, exponent='");
-        d_2.A(builder, this.exponent, '\'', ", modulus=");
-        return j_2.q(builder, this.modulus, '}');
+        StringBuilder builder = ActivityOutlines.startBuilder("GetPublicKeyResponse{, exponent='");
+        ActivityOutlines.appendValueAndLabel(builder, this.exponent, '\'', ", modulus=");
+        return FrameworkOutlines.appendAndToString(builder, this.modulus, '}');
     }
 
     public String getExponent() {

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auth_2fa_ext.FundMatchPredicate;
 import com.lorsatix.investments.R;
@@ -152,7 +152,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
         } catch (Exception e) {
         }
 
-        j_2.A(map, "app.transaction.transactionID", orderId, map);
+        FrameworkOutlines.putAndSetExtraParams(map, "app.transaction.transactionID", orderId, map);
         super.onResume();
     }
 
@@ -275,7 +275,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
                 Bundle b = new Bundle();
                 b.putBoolean("REOPEN_PORTFOLIO", true);
                 b.putBoolean("clearPCache", true);
-                d_2.z(1, b);
+                ActivityOutlines.sendInvestmentsEvent(1, b);
                 break;
             }
             case 4: {
@@ -283,7 +283,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
                 Bundle b = new Bundle();
                 b.putBoolean("REOPEN_INVESTMENTS", true);
                 b.putBoolean("clearPCache", true);
-                d_2.z(1, b);
+                ActivityOutlines.sendInvestmentsEvent(1, b);
                 break;
             }
         }

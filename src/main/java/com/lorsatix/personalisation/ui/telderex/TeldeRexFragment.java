@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.j_2;
+import cn.sharesdk.framework.FrameworkOutlines;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.foreignexchange.ui.purpose.CheckedChangeHandler;
@@ -173,7 +173,7 @@ public class TeldeRexFragment extends BaseViewBindingFragment<FragmentTelderexBi
               pageName_system,userCurrentSettings);
 
             HashMap< String, Object > extraParams = new HashMap<>();
-            j_2.c( extraParams, "app.page.pageInfo.pageName", pageName, "subSection2", userCurrentSettings )
+            FrameworkOutlines.putTwoAndGetTaggingHelper( extraParams, "app.page.pageInfo.pageName", pageName, "subSection2", userCurrentSettings )
                     .setExtraParams( extraParams );
 
   }
@@ -239,7 +239,7 @@ public class TeldeRexFragment extends BaseViewBindingFragment<FragmentTelderexBi
         }
         // Reached only when parsing throws, for example when no bracket is found and indexOf
         // returns -1.
-        trackedError = d_2.k(errorParsed, " (na)");
+        trackedError = ActivityOutlines.concat(errorParsed, " (na)");
       }
       try {
         AutoTaggingAnalyticsHelper.getInstance().trackFormError("TeldeRexFragment_error", trackedError );

@@ -16,7 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityOutlines;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -42,7 +42,6 @@ import com.lorsatix.contactus.ui.ContactRMLandingFragment;
 import com.lorsatix.contactus.ui.RMAdapter;
 import com.lorsatix.contactusext.providers.ContactRmMFEExt;
 import com.lorsatix.dashboard.databinding.FragmentDashboardElderlyBinding;
-import com.lorsatix.dashboard.databinding.FragmentReorderBinding;
 import com.lorsatix.dashboard.ui.dashboard.DashboardElderlyFragment;
 import com.lorsatix.dashboard.ui.dashboard.DashboardFragment;
 import com.lorsatix.dashboard.ui.reorder.ReorderFragment;
@@ -150,7 +149,7 @@ import org.json.JSONObject;
  * therefore be registered only for the callback that matches its target's type; a wrong pairing
  * fails with ClassCastException on the first call.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, McaChildAccountsGroupView.OnItemSelectedListener, BiFunction, AdobeUtils.AdobeActionCallback, Predicate, RMAdapter.ActionMenuClickListener, OnApplyWindowInsetsListener, Toolbar.OnMenuItemClickListener, MfeWatcher, IDownloadBatchExperimentationHandler, LandingListListener, ComplianceDialogListener {
+public final class MergedCallbacks implements InputConnectionCompat.OnCommitContentListener, McaChildAccountsGroupView.OnItemSelectedListener, BiFunction, AdobeUtils.AdobeActionCallback, Predicate, RMAdapter.ActionMenuClickListener, OnApplyWindowInsetsListener, Toolbar.OnMenuItemClickListener, MfeWatcher, IDownloadBatchExperimentationHandler, LandingListListener, ComplianceDialogListener {
     /** Selects which of the shared callback implementations this instance serves. */
     public final int classId;
     /**
@@ -159,7 +158,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
      */
     public final Object target;
 
-    public a_2(Object target, int classId) {
+    public MergedCallbacks(Object target, int classId) {
         this.classId = classId;
         this.target = target;
     }
@@ -175,7 +174,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             // caller sees no save.
             boolean unchanged = activity.nickName.equals(activity.getNickName());
             if (unchanged) {
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
             } else if (Pattern.matches("^[\u4e00-\u9fa5a-zA-Z0-9 [~#%^*_`{}\\[\\]:;<>\\\\'+\"=@!?$&\\-().,/]]+$", activity.getNickName())) {
                 String nickName = activity.getNickName();
@@ -216,12 +215,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         // under the header.
         if (measuredHeight == 0) {
             // Header not laid out yet, retry once it has been measured
-            ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).stickyHeader.post(new androidx.core.content.res.a_2(7, dashboardElderlyFragment, windowInsetsCompat));
+            ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).stickyHeader.post(new androidx.core.content.res.DeferredArgStep(7, dashboardElderlyFragment, windowInsetsCompat));
         } else {
-            // The value from h() becomes the status bar background height, in pixels.
-            int h = windowInsetsCompat.getSystemWindowInsetTop();
+            // The value from getSystemWindowInsetTop() becomes the status bar background height, in pixels.
+            int insetTop = windowInsetsCompat.getSystemWindowInsetTop();
             ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).headerLayout.setPadding(0, measuredHeight, 0, 0);
-            ((ConstraintLayout.LayoutParams) ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).statusBarBgView.getLayoutParams()).height = h;
+            ((ConstraintLayout.LayoutParams) ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).statusBarBgView.getLayoutParams()).height = insetTop;
         }
         // Insets are returned unchanged, so child views still receive them.
         return windowInsetsCompat;
@@ -269,11 +268,11 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     /**
-     * Handles accept (z true) or decline (z false) on the compliance dialog. The countdown timer
+     * Handles accept (accepted true) or decline (accepted false) on the compliance dialog. The countdown timer
      * is cancelled first in every outcome, including an accept that leaves the dialog open.
      */
     @Override
-    public final void onComplianceAction(Dialog dialog, boolean z, ComplianceDialogModel complianceDialogModel) {
+    public final void onComplianceAction(Dialog dialog, boolean accepted, ComplianceDialogModel complianceDialogModel) {
         FXLandingPageFragment fXLandingPageFragment = (FXLandingPageFragment) this.target;
         CountDownTimer countDownTimer = fXLandingPageFragment.countDownTimer;
         if (countDownTimer != null) {
@@ -283,7 +282,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         // intent is empty.
         String intent = "FX_CNY_FCY";
         // Decline closes the dialog and clears landing data without acknowledging.
-        if (!z) {
+        if (!accepted) {
             fXLandingPageFragment.trackDialogButton(false);
             dialog.cancel();
             fXLandingPageFragment.clearLandingData();
@@ -300,9 +299,9 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         }
         // The dialog closes only after the checkbox check passes, and acknowledgement follows.
         dialog.cancel();
-        LandingValidationResult d = (LandingValidationResult) fXLandingPageFragment.viewModel.getLandingValidationResultMutableLiveData().getValue();
-        if (d != null && StringUtils.isNotEmpty(d.getIntent())) {
-            intent = d.getIntent();
+        LandingValidationResult validationResult = fXLandingPageFragment.viewModel.getLandingValidationResultMutableLiveData().getValue();
+        if (validationResult != null && StringUtils.isNotEmpty(validationResult.getIntent())) {
+            intent = validationResult.getIntent();
         }
         fXLandingPageFragment.viewModel.acknowledgeCompliance(complianceDialogModel.getComplianceDialogType(), intent);
     }
@@ -312,11 +311,11 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
      * parse stays in experimentCache.
      */
     @Override
-    public final void onExperimentDownloaded(String str, String str2) {
+    public final void onExperimentDownloaded(String experimentKey, String content) {
         ExperimentationService experimentationService = (ExperimentationService) this.target;
         try {
-            experimentationService.experimentCache.put(str, str2);
-            JSONObject jSONObject = new JSONObject(str2);
+            experimentationService.experimentCache.put(experimentKey, content);
+            JSONObject jSONObject = new JSONObject(content);
             Iterator<String> itKeys = jSONObject.keys();
             while (itKeys.hasNext()) {
                 String next = itKeys.next();
@@ -336,12 +335,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
      * content counts as accepted only when the ViewCompat.performReceiveContent call returns null.
      */
     @Override
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
         View view = (View) this.target;
-        // Bit 1 of i is InputConnectionCompat's read-permission flag. On API 25 and later, with
+        // Bit 1 of flags is InputConnectionCompat's read-permission flag. On API 25 and later, with
         // that bit set, any exception from the requestPermission() call rejects the content with false before
         // the view sees it.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoCompat.requestPermission();
             } catch (Exception unused) {
@@ -361,7 +360,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
         // Source 2 is ContentInfoCompat.SOURCE_INPUT_METHOD, marking the clip as coming from the
         // keyboard.
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(inputContentInfoCompat.getLinkUri());
         builder.setExtras(bundle);
         return ViewCompat.performReceiveContent(view, builder.build()) == null;
@@ -389,7 +388,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         // apply() writes to disk in the background. The in-memory preferences already hold the new
         // pattern when the screen finishes.
         editorEdit.apply();
-        ((FragmentReorderBinding) reorderFragment.binding).toolbar.post(new FragmentRunnable(reorderFragment, false, 0));
+        reorderFragment.binding.toolbar.post(new FragmentRunnable(reorderFragment, false, 0));
         reorderFragment.finishWithResult();
         com.lorsatix.dashboard.utils.AATaggingUtils.trackButtonClick(null, "btnSave", "ReorderFragment_btnSave");
         return false;
@@ -404,7 +403,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             // ACTION_DIAL only pre-fills the dialer and places no call, so no call permission is
             // needed.
             Intent intent = new Intent("android.intent.action.DIAL");
-            intent.setData(Uri.parse(d_2.t("tel:").append(contactRMLandingFragment.phoneNumber).toString()));
+            intent.setData(Uri.parse(ActivityOutlines.startBuilder("tel:").append(contactRMLandingFragment.phoneNumber).toString()));
             contactRMLandingFragment.startActivity(intent);
         }
         // Tagging runs whether or not the dialer was opened.
@@ -435,7 +434,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 HashMap map = (HashMap) obj;
                 Integer index = (Integer) obj2;
                 // EmojiUtils.emojis is reassigned to a new list on every call.
-                map.put((String) countryCodes.get(index), (String) (EmojiUtils.emojis = Arrays.asList(new String[]{"\ud83c\uddf9\ud83c\uddfc", "\ud83c\uddfa\ud83c\uddf8", "\ud83c\uddea\ud83c\uddfa", "\ud83c\udde6\ud83c\uddfa", "\ud83c\uddf3\ud83c\uddff", "\ud83c\uddef\ud83c\uddf5", "\ud83c\udde8\ud83c\uddf3", "\ud83c\udde8\ud83c\uddf3", "\ud83c\udde8\ud83c\udde6", "\ud83c\udded\ud83c\uddf0", "\ud83c\uddf8\ud83c\uddec", "\ud83c\uddec\ud83c\udde7", "\ud83c\udde8\ud83c\udded", "\ud83c\uddf8\ud83c\uddea", "\ud83c\udde9\ud83c\uddf0", "\ud83c\uddf3\ud83c\uddf4", "\ud83c\uddf5\ud83c\udded", "\ud83c\uddf9\ud83c\udded"})).get(index));
+                map.put((String) countryCodes.get(index), (EmojiUtils.emojis = Arrays.asList(new String[]{"\ud83c\uddf9\ud83c\uddfc", "\ud83c\uddfa\ud83c\uddf8", "\ud83c\uddea\ud83c\uddfa", "\ud83c\udde6\ud83c\uddfa", "\ud83c\uddf3\ud83c\uddff", "\ud83c\uddef\ud83c\uddf5", "\ud83c\udde8\ud83c\uddf3", "\ud83c\udde8\ud83c\uddf3", "\ud83c\udde8\ud83c\udde6", "\ud83c\udded\ud83c\uddf0", "\ud83c\uddf8\ud83c\uddec", "\ud83c\uddec\ud83c\udde7", "\ud83c\udde8\ud83c\udded", "\ud83c\uddf8\ud83c\uddea", "\ud83c\udde9\ud83c\uddf0", "\ud83c\uddf3\ud83c\uddf4", "\ud83c\uddf5\ud83c\udded", "\ud83c\uddf9\ud83c\udded"})).get(index));
                 return map;
             }
             default: {
@@ -511,10 +510,10 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 // non-null here.
                 if (eventType == 2) {
                     if (bundle.getBoolean("FX_QUICK_LINK")) {
-                        boolean z = bundle.getBoolean("IS_FCY");
+                        boolean isFcy = bundle.getBoolean("IS_FCY");
                         Bundle bundle2 = new Bundle();
                         // IS_FCY selects FCY to CNY; otherwise the mode is CNY to FCY.
-                        bundle2.putString("FX_LAUNCH_MODE", z ? "FX_LAUNCH_FCY_CNY" : cnyToFcyMode);
+                        bundle2.putString("FX_LAUNCH_MODE", isFcy ? "FX_LAUNCH_FCY_CNY" : cnyToFcyMode);
                         accountDetailsHelper.application.foreignExchangeMFEExt.openTransparentActivity(accountDetailsHelper.context, bundle2);
                     } else if (bundle.getBoolean("FDPlacement")) {
                         accountDetailsHelper.application.fixedDepositExt.launchTdLanding(accountDetailsHelper.context);
@@ -619,7 +618,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     // 156 opens FX in CNY to FCY mode, 154 the TD landing, 153 change maturity,
                     // 155 the CD landing and 160 offshore products.
                     if (detailsEvent == 156) {
-                        Bundle bundle3 = d_2.b("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
+                        Bundle bundle3 = ActivityOutlines.stringBundle("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
                         fixedDepositDetailsHelper.application.foreignExchangeMFEExt.openTransparentActivity(fixedDepositDetailsHelper.context, bundle3);
                     } else if (detailsEvent == 154) {
                         fixedDepositDetailsHelper.application.fixedDepositExt.launchTdLanding(fixedDepositDetailsHelper.context);
@@ -638,7 +637,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         Intent intent = new Intent(context, FDChangeMaturityActivity.class);
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), required when
                         // starting from a context that is not an Activity.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("accountId", accountId);
                         intent.putExtra("childAccountId", childAccountId);
                         intent.putExtra("EXTRA_SCHEMA_CODE", schemaCode);
@@ -662,7 +661,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP (0x04000000). A running
                         // PostLoginActivity comes to the front and activities above it close. The
                         // ext is already released, and all event extras are forwarded.
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtras(bundle);
                         fixedDepositDetailsHelper.context.startActivity(intent);
                     } else if (detailsEvent == 158) {
@@ -704,7 +703,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 } else if (tdEvent == 221) {
                     fixedDepositsHelper.ext.release();
                     Intent intent = new Intent(fixedDepositsHelper.context, postLoginClass);
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtras(bundle);
                     fixedDepositsHelper.context.startActivity(intent);
                     // Keep only the dashboard visible
@@ -786,7 +785,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     Intent intent = new Intent(context, TimeDepositTxnDetailsActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK, because the helper's context is used to start the
                     // activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("TDDetScreenClose", true);
                     context.startActivity(intent);
                     EventBus.getDefault().post(new FDChangeMaturityEvent());
@@ -1074,7 +1073,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         PersonalisationExt personalisationExt = investmentsHelper.application.personalisationExt;
                         personalisationExt.mfe.launchChangeLanguageScreen(investmentsHelper.context);
                     } else if (bundle.getBoolean("LAUNCH_FX", false)) {
-                        Bundle bundle6 = d_2.b("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
+                        Bundle bundle6 = ActivityOutlines.stringBundle("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
                         investmentsHelper.application.foreignExchangeMFEExt.openTransparentActivity(investmentsHelper.context, bundle6);
                     } else if (bundle.getBoolean("LAUNCH_TD", false)) {
                         investmentsHelper.application.fixedDepositExt.launchTdLanding(investmentsHelper.context);
@@ -1132,7 +1131,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                             // 335577088 is 0x14008000: FLAG_ACTIVITY_NEW_TASK |
                             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK. MainActivity
                             // starts in a cleared task with no post-login screens behind it.
-                            intent.setFlags(335577088);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             // Forwarded only when navigation holds the value set by the security
                             // branch (classId 11) before logout.
                             if ("launch login screen after security".equalsIgnoreCase(logoutHelper.activity.navigation)) {
@@ -1172,7 +1171,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     } else if (bundle.getInt("remittanceEvent") == 5) {
                         remittanceHelper.makeAppointment("REMITTANCEMFE", remittanceHelper.context.getString(com.lorsatix.dbschina.R.string.remittance_entry_point));
                     } else if (bundle.getInt("remittanceEvent") == 6) {
-                        Bundle bundle7 = d_2.b("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
+                        Bundle bundle7 = ActivityOutlines.stringBundle("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
                         remittanceHelper.application.foreignExchangeMFEExt.openTransparentActivity(remittanceHelper.context, bundle7);
                     } else if (bundle.getInt("remittanceEvent") == 7) {
                         // The ext is released before account details open.
@@ -1204,7 +1203,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 Context context = payTransferHelper.context;
                 Bundle extras = new Bundle();
                 Intent intent = new Intent(context, ScheduledTransfersLandingPageActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtras(extras);
                 context.startActivity(intent, ActivityUtil.getTransitionOptions(4, context));
             } else if (payTransferEvent == 10) {
@@ -1222,7 +1221,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             } else if (payTransferEvent == 14) {
                 Context context = payTransferHelper.context;
                 Intent intent = new Intent(context, FundTransferInitialVerificationActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Placement type 23 with entry point PT_QuickLink_FCY, one of the values handled
                 // by classId 16's entry-point mapping.
                 intent.putExtra("extra_ft_placement_type", 23);
@@ -1241,13 +1240,13 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     addPayeeInfo.setBankBranch(recipientModel.getBranchName());
                     Context context = payTransferHelper.context;
                     Intent intent = new Intent(context, AddPayeeActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("ADD_PAYEE_INFO", addPayeeInfo);
                     context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
                 } else {
                     Context context = payTransferHelper.context;
                     Intent intent = new Intent(context, AddPayeeActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
                 }
             }
@@ -1358,7 +1357,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 Intent intent = new Intent(context3, FXTransparentActivity.class);
                 // 603979776 is 0x24000000: FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. A
                 // running FXTransparentActivity is reused instead of stacking another.
-                intent.setFlags(603979776);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtras(bundle2);
                 context3.startActivity(intent);
                 return;
@@ -1450,7 +1449,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         if (bundle != null && bundle.containsKey("more_section_selection_event")) {
             int moreEvent = bundle.getInt("more_section_selection_event");
             if (moreEvent == 7001) {
-                Bundle bundleB = d_2.b("login_validation", "post_login_validation");
+                Bundle bundleB = ActivityOutlines.stringBundle("login_validation", "post_login_validation");
                 ContactRmMFEExt contactRmMFEExt = personalisationHelper.application.contactRmMFEExt;
                 Context context = personalisationHelper.context;
                 // Throws IllegalStateException when the contact module has no component yet,
@@ -1525,7 +1524,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
                 // "PolicyDenied" is the screenName the logout branch (classId 20) checks in order
                 // to post PrivacyDeniedEvent and finish the task instead of starting MainActivity.
-                Bundle bundleB2 = d_2.b("screenName", "PolicyDenied");
+                Bundle bundleB2 = ActivityOutlines.stringBundle("screenName", "PolicyDenied");
                 personalisationHelper.application.logoutExt.logout(personalisationHelper.context, bundleB2);
                 break;
             }
@@ -1543,7 +1542,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 Context context2 = personalisationHelper.context;
                 Intent intent = new Intent(context2, DebitCardManagementActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK, because the helper's context starts the activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context2.startActivity(intent, ActivityUtil.getTransitionOptions(1, context2));
                 break;
             }
@@ -1572,7 +1571,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 case 801: {
                     Context context = scheduleTransfersHelper.context;
                     Intent intent = new Intent(context, FundTransferInitialVerificationActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Sets up a recurring transfer with placement type 21, no source account and
                     // weekly frequency. The ST_Recurring entry point makes classId 16 release the
                     // scheduled transfers ext when the transfer flow exits.

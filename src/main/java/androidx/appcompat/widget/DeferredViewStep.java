@@ -7,9 +7,6 @@ import com.lorsatix.dashboard.ui.dashboard.DashboardElderlyFragment;
 import com.lorsatix.dashboard.ui.components.pullrefresh.DBSTopPullRefreshLayout;
 import com.lorsatix.dashboard.ui.components.pullrefresh.PullRefreshLoaderView;
 import com.lorsatix.fundtransfer.ui.select_to_account.FTSelectToAccountFragment;
-import com.lorsatix.investments.databinding.FragmentSipNonPpInputBinding;
-import com.lorsatix.investments.databinding.FragmentTransactionDetailsBinding;
-import com.lorsatix.investments.databinding.FragmentTransactionHistoryBinding;
 import com.lorsatix.investments.ui.TransactionHistoryFragment;
 import com.lorsatix.investments.ui.adapters.MyHoldingCustomDateRangeAdapter;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsTransactionsFragment;
@@ -20,11 +17,11 @@ import com.lorsatix.mbanking.logoutmfe.ui.FeedbackFragment;
  * The deferred UI steps that callers post to a view; kind picks the step and target is the object
  * it works on.
  */
-public final class b_2 implements Runnable {
+public final class DeferredViewStep implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public DeferredViewStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -73,7 +70,7 @@ public final class b_2 implements Runnable {
             }
             case 12:
                 // The sticky date headers are drawn again for the new records.
-                ((FragmentTransactionHistoryBinding) ((TransactionHistoryFragment) target).binding)
+                ((TransactionHistoryFragment) target).binding
                         .txnHistoryRecyclerView.getRecyclerView().invalidateItemDecorations();
                 return;
             case 14:
@@ -82,12 +79,12 @@ public final class b_2 implements Runnable {
                 return;
             case 19:
                 // The sticky date headers are drawn again for the new records.
-                ((FragmentTransactionDetailsBinding) ((UTHoldingDetailsTransactionsFragment) target).binding)
+                ((UTHoldingDetailsTransactionsFragment) target).binding
                         .txnListRecyclerView.invalidateItemDecorations();
                 return;
             case 21: {
                 SIPNonPPInputFragment fragment = (SIPNonPPInputFragment) target;
-                ((FragmentSipNonPpInputBinding) fragment.binding).inputCurrencyAmountView.getAmountInputField().requestFocus();
+                fragment.binding.inputCurrencyAmountView.getAmountInputField().requestFocus();
                 fragment.uiUtils.showKeyboard();
                 return;
             }
