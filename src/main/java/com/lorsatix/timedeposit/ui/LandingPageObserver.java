@@ -1,5 +1,7 @@
 package com.lorsatix.timedeposit.ui;
 
+import android.view.View;
+
 import androidx.emoji.text.EmojiCompat;
 import androidx.lifecycle.Observer;
 
@@ -45,20 +47,20 @@ public final class LandingPageObserver implements Observer {
                page.uiUtils.showAlertDialog(error.errorMessage, page.getString(R.string.generic_digibank_alert), page.getString(R.string.time_deposit_ok_button), null);
             }
 
-            ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(8);
+            ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(View.GONE);
          } else {
             List currencies = overview.getCurrencyList();
             // A null or empty currency list is treated as an error, with the default error message
             // under a different alert title.
             if (currencies != null && !currencies.isEmpty()) {
-               ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(0);
+               ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(View.VISIBLE);
                // The first currency in the list becomes the initial promo selection, which in turn
                // fires the default branch of this observer.
                CurrencyInfo firstCurrency = (CurrencyInfo)currencies.get(0);
                ((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().setValue(firstCurrency);
             } else {
                page.uiUtils.showAlertDialog(page.getString(R.string.default_error_msg), page.getString(R.string.digibank_alert), page.getString(R.string.alert_ok));
-               ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(8);
+               ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(View.GONE);
             }
          }
          break;
@@ -83,7 +85,7 @@ public final class LandingPageObserver implements Observer {
          // removeAllViews runs before rows are added, so switching currency replaces the rows
          // instead of appending to them.
          if (funds != null && !funds.isEmpty()) {
-            ((FragmentTdLadingPageBinding)page.binding).existingFundsGroup.setVisibility(0);
+            ((FragmentTdLadingPageBinding)page.binding).existingFundsGroup.setVisibility(View.VISIBLE);
             ((FragmentTdLadingPageBinding)page.binding).existingFundsRowsContainer.removeAllViews();
 
             for(int i = 0; i < funds.size(); ++i) {
@@ -109,12 +111,12 @@ public final class LandingPageObserver implements Observer {
                }
             }
          } else {
-            ((FragmentTdLadingPageBinding)page.binding).existingFundsGroup.setVisibility(8);
+            ((FragmentTdLadingPageBinding)page.binding).existingFundsGroup.setVisibility(View.GONE);
          }
 
          List<FundPromoInfo> newFunds = ((LandingPageViewModel)page.viewModel).getFunds(true, currency.currencyCode);
          if (newFunds != null && !newFunds.isEmpty()) {
-            ((FragmentTdLadingPageBinding)page.binding).newFundsGroup.setVisibility(0);
+            ((FragmentTdLadingPageBinding)page.binding).newFundsGroup.setVisibility(View.VISIBLE);
             ((FragmentTdLadingPageBinding)page.binding).newFundsRowsContainer.removeAllViews();
 
             for(int i = 0; i < newFunds.size(); ++i) {
@@ -135,7 +137,7 @@ public final class LandingPageObserver implements Observer {
                }
             }
          } else {
-            ((FragmentTdLadingPageBinding)page.binding).newFundsGroup.setVisibility(8);
+            ((FragmentTdLadingPageBinding)page.binding).newFundsGroup.setVisibility(View.GONE);
          }
       }
       }

@@ -1,5 +1,7 @@
 package com.lorsatix.timedeposit.ui.changematurity.fd;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -74,7 +76,7 @@ public final class FDChangeMaturityObserver implements Observer {
         if (fDChangeMaturityModel != null) {
             com.lorsatix.timedeposit.model.Error error = fDChangeMaturityModel.getError();
             if (error == null) {
-                ((FragmentFdChangeMaturityInputBinding) fDChangeMaturityInputFragment.binding).rootLayout.setVisibility(0);
+                ((FragmentFdChangeMaturityInputBinding) fDChangeMaturityInputFragment.binding).rootLayout.setVisibility(View.VISIBLE);
                 fDChangeMaturityInputFragment.maturityOptions = fDChangeMaturityModel.getFdMaturityModels();
                 fDChangeMaturityInputFragment.adapter.items = fDChangeMaturityModel.getFdMaturityModels();
                 fDChangeMaturityInputFragment.adapter.notifyDataSetChanged();
