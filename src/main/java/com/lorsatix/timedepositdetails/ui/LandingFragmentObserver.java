@@ -1,5 +1,7 @@
 package com.lorsatix.timedepositdetails.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.timedepositdetails.R;
@@ -45,7 +47,7 @@ public final class LandingFragmentObserver implements Observer {
                     fragment3.accountDetails = accountDetails;
                     fragment3.trackPage6();
                     String listHeaderText = accountDetails.getListHeaderText();
-                    ((FragmentLandingPageBinding) fragment3.binding).listTitle.setVisibility(0);
+                    ((FragmentLandingPageBinding) fragment3.binding).listTitle.setVisibility(View.VISIBLE);
                     if (StringUtils.isNotEmpty(listHeaderText)) {
                         ((FragmentLandingPageBinding) fragment3.binding).listTitle.setText(listHeaderText);
                     } else {

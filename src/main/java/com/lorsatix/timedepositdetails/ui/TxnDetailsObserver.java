@@ -1,5 +1,7 @@
 package com.lorsatix.timedepositdetails.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
@@ -50,15 +52,15 @@ public final class TxnDetailsObserver implements Observer {
                     // The timestamp row collapses (GONE, 8) when the text is empty.
                     if (StringUtils.isNotEmpty(activity.txnDetails.getAccountInfoTimestamp())) {
                         ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setText(activity.txnDetails.getAccountInfoTimestamp());
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setVisibility(0);
+                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setVisibility(8);
+                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setVisibility(View.GONE);
                     }
                     TDDetCTAButtonsView buttonsView = ((ActivityTimeDepositTxnDetailsBinding) activity.binding).ctaButtonsView;
                     // Both buttons start hidden. Button 2 is shown only when button 1 is also
                     // present, so a lone cta2 never appears.
-                    buttonsView.button1.setVisibility(8);
-                    buttonsView.button2.setVisibility(8);
+                    buttonsView.button1.setVisibility(View.GONE);
+                    buttonsView.button2.setVisibility(View.GONE);
                     if (activity.txnDetails.getCta1() != null) {
                         ((ActivityTimeDepositTxnDetailsBinding) activity.binding).ctaButtonsView.setButton1(activity.txnDetails.getCta1());
                     }
@@ -71,13 +73,13 @@ public final class TxnDetailsObserver implements Observer {
                         // no disclaimer, both views keep their previous state.
                         if (disclaimer.type == 2) {
                             ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setText(disclaimer.text);
-                            ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setVisibility(8);
-                            ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setVisibility(0);
+                            ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setVisibility(View.GONE);
+                            ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setVisibility(View.VISIBLE);
                             return;
                         }
                         ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setText(disclaimer.text);
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setVisibility(0);
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setVisibility(8);
+                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setVisibility(View.VISIBLE);
+                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setVisibility(View.GONE);
                     }
                 }
             }
