@@ -1,6 +1,7 @@
 package com.lorsatix.loandetails.ui;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -95,9 +96,9 @@ public final class LoanDetailsObserver implements Observer {
                         cashLineLoanDetailsFragment.viewModel.onArrowClick();
                         cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonBalanceToggle.setChecked(false);
                     }
-                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.unbilledContainer.setVisibility(8);
-                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.billedBalanceContainer.setVisibility(8);
-                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(0);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.unbilledContainer.setVisibility(View.GONE);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.billedBalanceContainer.setVisibility(View.GONE);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(View.VISIBLE);
                     cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.setAccount(cashLineLoanAccount);
                     ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).listScrollListener.postValue(Boolean.TRUE);
                     CashLineTransactionsAdapter cashLineTransactionsAdapter = cashLineLoanDetailsFragment.adapter;
@@ -106,7 +107,7 @@ public final class LoanDetailsObserver implements Observer {
                     cashLineTransactionsAdapter.items = new ArrayList<>();
                     cashLineTransactionsAdapter.notifyDataSetChanged();
                     ((CollapsingToolbarLayout.LayoutParams) cashLineLoanDetailsFragment.binding.accountSummaryBinding.getRoot().getLayoutParams()).bottomMargin = 0;
-                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.filterScrollView.setVisibility(8);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.filterScrollView.setVisibility(View.GONE);
                     cashLineLoanDetailsFragment.viewModel.loadLoanTransactionHistory(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId());
                     // Hides the 2FA icon when the session is already elevated; otherwise the icon
                     // keeps the state set by the 2FA response.
@@ -116,8 +117,8 @@ public final class LoanDetailsObserver implements Observer {
                     }
                     return;
                 }
-                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.filterScrollView.setVisibility(0);
-                cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(8);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.filterScrollView.setVisibility(View.VISIBLE);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(View.GONE);
                 cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.billedBalanceToggle.setChecked(arrowExpanded);
                 cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.arrowToggle.setChecked(arrowExpanded);
                 // A null history and an empty history both mean no history.
@@ -140,7 +141,7 @@ public final class LoanDetailsObserver implements Observer {
                 // for any other type only the statement card shows. For example, "unbilled" hides
                 // the statement card.
                 boolean equalsIgnoreCase = "UNBILLED".equalsIgnoreCase(cashLineLoanAccount.getCashLineBillType());
-                cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.unbilledContainer.setVisibility(equalsIgnoreCase ? 0 : 8);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.unbilledContainer.setVisibility(equalsIgnoreCase ? View.VISIBLE : View.GONE);
                 if (equalsIgnoreCase) {
                     statementVisibility = 8;
                 }
