@@ -132,7 +132,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 try {
                     if (errorModel == null) {
                         // Visibility codes: 8 is View.GONE, 0 is VISIBLE, 4 is INVISIBLE.
-                        fragment.binding.errorView.setVisibility(8);
+                        fragment.binding.errorView.setVisibility(View.GONE);
                         return;
                     }
                     String string;
@@ -144,16 +144,16 @@ public final class AccountDetailsFragmentObserver implements Observer {
                     }
                     fragment.binding.errorView.setErrorMessage(string);
                     // The retry button is shown and wired only when span is non-zero.
-                    fragment.binding.errorView.getRetryButton().setVisibility(errorModel.getSpan() != 0 ? 0 : 8);
+                    fragment.binding.errorView.getRetryButton().setVisibility(errorModel.getSpan() != 0 ? View.VISIBLE : View.GONE);
                     if (errorModel.getSpan() != 0) {
                         fragment.binding.errorView.getRetryButton().setOnClickListener(new FragmentActionClickListener(fragment, 2));
                     }
                     fragment.binding.errorView.setErrorImage(errorModel.getImageId());
-                    fragment.binding.errorView.setVisibility(0);
+                    fragment.binding.errorView.setVisibility(View.VISIBLE);
                     fragment.binding.errorView.setErrorBody("");
                     return;
                 } catch (Exception e) {
-                    fragment.binding.errorView.setVisibility(0);
+                    fragment.binding.errorView.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -188,10 +188,10 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 // The button is shown only for an eligible customer with a non-empty list;
                 // otherwise it is hidden.
                 if (!fragment.fcyEligible || list == null || list.isEmpty()) {
-                    fragment.openAccountButton.setVisibility(8);
+                    fragment.openAccountButton.setVisibility(View.GONE);
                     return;
                 }
-                fragment.openAccountButton.setVisibility(0);
+                fragment.openAccountButton.setVisibility(View.VISIBLE);
                 fragment.openAccountButton.setOnClickListener(new ClickDispatcher(2, fragment, list));
                 return;
             }
@@ -289,8 +289,8 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 // When MCA items are present, the balance view is swapped for the MCA view.
                 // Otherwise both visibilities are left as they were.
                 if (!(depositAccountDetails.getDepositAccountDetailHeader() == null || depositAccountDetails.getDepositAccountDetailHeader().getDepositMcaItems() == null)) {
-                    fragment.binding.accountDetailsContent.accountBalanceView.setVisibility(8);
-                    fragment.binding.accountDetailsContent.mcaDetailsView.setVisibility(0);
+                    fragment.binding.accountDetailsContent.accountBalanceView.setVisibility(View.GONE);
+                    fragment.binding.accountDetailsContent.mcaDetailsView.setVisibility(View.VISIBLE);
                     fragment.binding.accountDetailsContent.mcaDetailsView.setMcaChildAccountsGroupView(fragment.selectedAccount.getTotalMcaBalance(), depositAccountDetails, new AccountDetailsFragment$2(fragment));
                 }
                 fragment.viewModel.fetchUnmaskedAccountNumber(fragment.selectedAccount);
@@ -319,10 +319,10 @@ public final class AccountDetailsFragmentObserver implements Observer {
                                 mcaDetailsView.expandToggle.setChecked(false);
                                 // Derived from isExpanded, just set to false: the children become
                                 // GONE and the collapsed view VISIBLE.
-                                mcaDetailsView.childAccountsContainer.setVisibility(mcaDetailsView.isExpanded ? 0 : 8);
+                                mcaDetailsView.childAccountsContainer.setVisibility(mcaDetailsView.isExpanded ? View.VISIBLE : View.GONE);
                                 View collapsedView = mcaDetailsView.collapsedView;
                                 if (collapsedView != null) {
-                                    collapsedView.setVisibility(!mcaDetailsView.isExpanded ? 0 : 8);
+                                    collapsedView.setVisibility(!mcaDetailsView.isExpanded ? View.VISIBLE : View.GONE);
                                 }
                             }
                             fragment.binding.recyclerView.scrollToPosition(0);
@@ -331,11 +331,11 @@ public final class AccountDetailsFragmentObserver implements Observer {
                             fragment.viewModel.setIs2FaElevationRequested(false);
                         }
                         fragment.binding.accountToolbar.setDbsAccountNumber(deposits2FaMfeResponse.getUnMaskedAccountNumber());
-                        fragment.binding.accountToolbar.findViewById(R.id.two_fa).setVisibility(4);
+                        fragment.binding.accountToolbar.findViewById(R.id.two_fa).setVisibility(View.INVISIBLE);
                         return;
                     }
                 }
-                fragment.binding.accountToolbar.findViewById(R.id.two_fa).setVisibility(0);
+                fragment.binding.accountToolbar.findViewById(R.id.two_fa).setVisibility(View.VISIBLE);
                 return;
             }
             case 12: {

@@ -137,7 +137,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                         // Unlike the other toolbars, the 2FA button is clicked only when VISIBLE
                         // (0). A touch over it while hidden neither reaches navIcon nor is
                         // consumed.
-                        if (view8.getVisibility() == 0) {
+                        if (view8.getVisibility() == View.VISIBLE) {
                             view8.performClick();
                             z = true;
                         }
