@@ -16,7 +16,7 @@ class DashboardFragment$1 extends OnViewClickListener {
     
     @Override
     public final void onViewClick(final View v) {
-        ((FragmentDashboardBinding)this.fragment.binding).contentLayout.setVisibility(8);
+        ((FragmentDashboardBinding)this.fragment.binding).contentLayout.setVisibility(View.GONE);
         // The theme attribute is resolved with references followed, so resourceId is the final
         // resource.
         final TypedValue typedValue = new TypedValue();
