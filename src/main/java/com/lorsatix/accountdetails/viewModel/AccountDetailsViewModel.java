@@ -286,15 +286,15 @@ public class AccountDetailsViewModel extends FragmentViewModel {
         Calendar calendarEndDate = Calendar.getInstance();
         // The numeric fields are Calendar constants: 2 is MONTH, 5 is DAY_OF_MONTH and 1 is YEAR.
         // The time of day comes from the device clock but is dropped by the yyyy-MM-dd format.
-        calendarEndDate.set(2, calendar.get(2));
+        calendarEndDate.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
         // For the current month the range ends on the server's day of month. For any other option
         // it ends on the selected month's last day, so a 30-day month ends on the 30th.
         if (selectedOption == TransactionFilterOptionsViewModel.SelectedOption.CURRENT_MONTH) {
-            calendarEndDate.set(5, getServerDateCalendar().get(5));
+            calendarEndDate.set(Calendar.DAY_OF_MONTH, getServerDateCalendar().get(Calendar.DAY_OF_MONTH));
         } else {
-            calendarEndDate.set(5, calendar.getActualMaximum(5));
+            calendarEndDate.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         }
-        calendarEndDate.set(1, calendar.get(1));
+        calendarEndDate.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
         getTransactionHistory(accountData, simpleDateFormat.format(calendar.getTime()), simpleDateFormat.format(calendarEndDate.getTime()), selectedOption, pageNo, monthView);
     }
 
