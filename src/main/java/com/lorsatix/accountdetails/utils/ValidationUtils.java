@@ -7,7 +7,7 @@ public class ValidationUtils {
      * True if any code point is Han; empty gives false, null throws.
      */
     public static boolean containsHan(String str) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return str.codePoints().anyMatch(new ValidationPredicate(0));
         }
         int next;
