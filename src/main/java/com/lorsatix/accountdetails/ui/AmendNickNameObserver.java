@@ -1,5 +1,6 @@
 package com.lorsatix.accountdetails.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -51,7 +52,7 @@ public final class AmendNickNameObserver implements Observer {
                         String name = StringUtils.isEmpty(activity.getNickName()) ? activity.payeeDetails.getName() : activity.getNickName();
                         intent.putExtra("updated_payee_nick_name", name);
                         // -1 is Activity.RESULT_OK.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                         return;
                     } else {

@@ -1,5 +1,6 @@
 package com.lorsatix.accountdetails.ui;
 
+import android.app.Activity;
 import android.view.View;
 
 public final class NavigationClickListener implements View.OnClickListener
@@ -13,7 +14,7 @@ public final class NavigationClickListener implements View.OnClickListener
         // mode finishes without setting a result.
         switch (mode) {
             case 0:
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
                 break;
             default:
