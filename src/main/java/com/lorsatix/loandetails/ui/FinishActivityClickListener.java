@@ -22,7 +22,7 @@ public final class FinishActivityClickListener implements View.OnClickListener {
             case 0: {
                 Activity activity = this.activity;
                 // 0 is Activity.RESULT_CANCELED, so the caller treats the amend as cancelled.
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
                 return;
             }

@@ -1,5 +1,6 @@
 package com.lorsatix.loandetails.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -50,7 +51,7 @@ public final class NickNameObserver implements Observer {
                         // A cleared or blank nickname sends back the payee name instead.
                         intent.putExtra("updated_payee_nick_name", StringUtils.isEmpty(activity.getTrimmedNickName()) ? activity.payeeDetails.getName() : activity.getTrimmedNickName());
                         // -1 is Activity.RESULT_OK.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                         return;
                     } else {
