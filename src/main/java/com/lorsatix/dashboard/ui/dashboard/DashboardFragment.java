@@ -1,5 +1,6 @@
 package com.lorsatix.dashboard.ui.dashboard;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -164,7 +165,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; any other result leaves the current order in place.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 100:
                     // Reapplies the saved pattern to the current map; sortingOrder must already be
