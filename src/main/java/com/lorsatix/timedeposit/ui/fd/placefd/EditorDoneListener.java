@@ -2,6 +2,7 @@ package com.lorsatix.timedeposit.ui.fd.placefd;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.lorsatix.ui.components.DBSEditTextView;
@@ -19,7 +20,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
         // Returning false leaves the action to default handling.
         View editText = this.editText;
         // 66 is the Enter key code, 6 the IME "done" action
-        if (event != null && event.getKeyCode() == 66 || actionId == 6) {
+        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
             editText.clearFocus();
         }
         return false;
