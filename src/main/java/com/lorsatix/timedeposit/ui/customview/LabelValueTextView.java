@@ -3,6 +3,7 @@ package com.lorsatix.timedeposit.ui.customview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,8 +51,8 @@ public class LabelValueTextView extends BaseView {
             // example, 16sp at a scale of 2.0 gives 32.
             float textSize = styledAttributes.getDimensionPixelSize(R.styleable.TDLabelValue_android_textSize, getResources().getDimensionPixelSize(R.dimen.abc_text_size_subhead_material));
             // unit 0 is TypedValue.COMPLEX_UNIT_PX
-            this.labelView.setTextSize(0, textSize);
-            this.valueView.setTextSize(0, textSize);
+            this.labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            this.valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         if (styledAttributes.hasValue(R.styleable.TDLabelValue_android_fontFamily)) {
             int textFont = styledAttributes.getResourceId(R.styleable.TDLabelValue_android_fontFamily, R.font.roboto_regular);

@@ -2,6 +2,7 @@ package com.lorsatix.timedeposit.ui.fd.placefd;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -220,7 +221,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
         collapsedBinding.estimatedMaturityAmountRow.setHeader(R.string.fixeddeposit_label_estmaturityamt);
         collapsedBinding.estimatedMaturityAmountRow.setCurrency(currency);
         collapsedBinding.estimatedMaturityAmountRow.setValue(fdDetailsModel.getMaturityAmount());
-        ((TextView) collapsedBinding.estimatedMaturityAmountRow.findViewById(R.id.value)).setTextSize(0, getContext().getResources().getDimensionPixelSize(R.dimen.currency_value_text_size));
+        ((TextView) collapsedBinding.estimatedMaturityAmountRow.findViewById(R.id.value)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(R.dimen.currency_value_text_size));
         collapsedBinding.fdTenorRow.setHeaderText(R.string.fixeddeposit_label_depositterm);
         // For example, a 12-month deposit passes "12" into the months format string.
         collapsedBinding.fdTenorRow.setPrimaryText(getString(R.string.fixeddeposit_label_months, String.valueOf(fdDetailsModel.getPeriodMonths())));
@@ -229,7 +230,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
         expandedBinding.fdInterestAmountRow.setHeader(R.string.fixeddeposit_label_expectedintdue);
         expandedBinding.fdInterestAmountRow.setCurrency(currency);
         expandedBinding.fdInterestAmountRow.setValue(fdDetailsModel.getInterestAmount());
-        ((TextView) expandedBinding.fdInterestAmountRow.findViewById(R.id.value)).setTextSize(0, getContext().getResources().getDimensionPixelSize(R.dimen.currency_value_text_size));
+        ((TextView) expandedBinding.fdInterestAmountRow.findViewById(R.id.value)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(R.dimen.currency_value_text_size));
         expandedBinding.fdTypeRow.setHeaderText(R.string.fixeddeposit_label_TDtype);
         expandedBinding.fdTypeRow.setPrimaryText(fdDetailsModel.getFdType());
         expandedBinding.maturityInstructionRow.setHeaderText(R.string.fixeddeposit_label_maturityinstr);

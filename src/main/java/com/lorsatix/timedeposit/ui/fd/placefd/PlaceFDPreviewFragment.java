@@ -2,6 +2,7 @@ package com.lorsatix.timedeposit.ui.fd.placefd;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -157,7 +158,7 @@ public class PlaceFDPreviewFragment extends BaseViewBindingFragment<FragmentPlac
         TextView value = binding.principalWithInterestRow.findViewById(R.id.value);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel size from
         // getDimensionPixelSize.
-        value.setTextSize(0, getContext().getResources().getDimensionPixelSize(R.dimen.currency_value_text_size));
+        value.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(R.dimen.currency_value_text_size));
         binding.tenorRow.setHeaderText(R.string.fixeddeposit_label_depositterm);
         binding.tenorRow.setPrimaryText(getString(R.string.fixeddeposit_label_months,
                 String.valueOf(tdDetailsModel.getPeriodMonths())));
@@ -167,7 +168,7 @@ public class PlaceFDPreviewFragment extends BaseViewBindingFragment<FragmentPlac
         binding.interestAmountRow.setCurrency(currency);
         binding.interestAmountRow.setValue(tdDetailsModel.getInterestAmount());
         value = binding.interestAmountRow.findViewById(R.id.value);
-        value.setTextSize(0, getContext().getResources().getDimensionPixelSize(R.dimen.currency_value_text_size));
+        value.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(R.dimen.currency_value_text_size));
         binding.fdTypeRow.setHeaderText(R.string.fixeddeposit_label_TDtype);
         binding.fdTypeRow.setPrimaryText(tdDetailsModel.getFdType());
         binding.maturityInstructionRow.setHeaderText(R.string.fixeddeposit_label_maturityinstr);
