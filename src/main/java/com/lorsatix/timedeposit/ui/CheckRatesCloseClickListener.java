@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.mfecore.util.OnViewClickListener;
-import com.lorsatix.timedeposit.databinding.FragmentCheckRatesBinding;
 
 class CheckRatesCloseClickListener extends OnViewClickListener {
     public final CheckRatesFragment checkRatesFragment;
@@ -21,7 +20,7 @@ class CheckRatesCloseClickListener extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        ((FragmentCheckRatesBinding) this.checkRatesFragment.binding).tdAmountInput.getAmountText().clearFocus();
+        this.checkRatesFragment.binding.tdAmountInput.getAmountText().clearFocus();
         // Finishes the host activity, then applies transition 6 to that same activity.
         this.checkRatesFragment.getActivity().finish();
         ActivityUtil.applyTransition(6, this.checkRatesFragment.getActivity());

@@ -4,10 +4,6 @@ import android.view.View;
 
 import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.databinding.FragmentCheckRatesBinding;
-import com.lorsatix.timedeposit.model.CurrencyInfo;
-import com.lorsatix.timedeposit.model.TDOffersModel;
-import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
 
 /**
  * Opens the currency picker and sends the pick back through CheckRatesSelectionListener.
@@ -21,12 +17,12 @@ class CheckRatesCurrencyClickListener extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        ((FragmentCheckRatesBinding) this.checkRatesFragment.binding).tdAmountInput.getAmountText().clearFocus();
+        this.checkRatesFragment.binding.tdAmountInput.getAmountText().clearFocus();
         // Before the offers have loaded, the click does nothing.
-        if (((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().getValue() != null) {
+        if (this.checkRatesFragment.viewModel.getTimeDepositOffersLiveData().getValue() != null) {
             // The current currency's code is read directly, so a currency must be selected once
             // offers exist. Otherwise this throws NullPointerException.
-            TDSelectCurrencyBottomSheetFragment selectCurrencyBottomSheetFragment = TDSelectCurrencyBottomSheetFragment.newInstance(((TDOffersModel) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().getValue()).getCurrencyList(), true, this.checkRatesFragment.getString(R.string.time_deposit_promo_tag), true, "check_all_rate", ((CurrencyInfo) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getCheckRatesCurrency().getValue()).currencyCode, new CheckRatesSelectionListener(this.checkRatesFragment));
+            TDSelectCurrencyBottomSheetFragment selectCurrencyBottomSheetFragment = TDSelectCurrencyBottomSheetFragment.newInstance(this.checkRatesFragment.viewModel.getTimeDepositOffersLiveData().getValue().getCurrencyList(), true, this.checkRatesFragment.getString(R.string.time_deposit_promo_tag), true, "check_all_rate", this.checkRatesFragment.viewModel.getCheckRatesCurrency().getValue().currencyCode, new CheckRatesSelectionListener(this.checkRatesFragment));
             selectCurrencyBottomSheetFragment.show(this.checkRatesFragment.getChildFragmentManager(), "TDSelectCurrencyBottomSheetFragment");
         }
     }

@@ -3,7 +3,6 @@ package com.lorsatix.timedeposit.ui;
 import android.view.View;
 
 import com.lorsatix.mfecore.util.OnViewClickListener;
-import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
 
 /**
  * Exit action: it also touches the offers data before leaving.
@@ -17,7 +16,7 @@ class CheckRatesExitClickListener extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().postValue(null);
+        this.checkRatesFragment.viewModel.getTimeDepositOffersLiveData().postValue(null);
         // A detached fragment has no activity, so finishing is skipped then.
         if (this.checkRatesFragment.getActivity() != null) {
             this.checkRatesFragment.getActivity().finish();

@@ -7,9 +7,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.databinding.FragmentCheckRatesBinding;
-import com.lorsatix.timedeposit.model.TDOffersModel;
-import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
 
 /**
  * Opens the period list for the selected currency and sends the pick back through
@@ -24,12 +21,12 @@ class CheckRatesPeriodClickListener extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        ((FragmentCheckRatesBinding) this.checkRatesFragment.binding).tdAmountInput.getAmountText().clearFocus();
+        this.checkRatesFragment.binding.tdAmountInput.getAmountText().clearFocus();
         // Before the offers have loaded, the click does nothing.
-        if (((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().getValue() != null) {
+        if (this.checkRatesFragment.viewModel.getTimeDepositOffersLiveData().getValue() != null) {
             // Promo periods are looked up for the selected currency. The current period is passed
             // along with the full period list.
-            PeriodListFragment fragment = PeriodListFragment.newInstance(((TDOffersModel) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().getValue()).getPeriodList(), this.checkRatesFragment.viewModel.getPromoPeriodList(this.checkRatesFragment.viewModel.getSelectedCurrencyForCheckRates()), this.checkRatesFragment.viewModel.getSelectedPeriodForCheckRates(), true, true, "check_all_rate", new CheckRatesSelectionListener(this.checkRatesFragment));
+            PeriodListFragment fragment = PeriodListFragment.newInstance(this.checkRatesFragment.viewModel.getTimeDepositOffersLiveData().getValue().getPeriodList(), this.checkRatesFragment.viewModel.getPromoPeriodList(this.checkRatesFragment.viewModel.getSelectedCurrencyForCheckRates()), this.checkRatesFragment.viewModel.getSelectedPeriodForCheckRates(), true, true, "check_all_rate", new CheckRatesSelectionListener(this.checkRatesFragment));
             // The parent manager is used so the list goes into the same container that holds this
             // fragment.
             FragmentManager fragmentManager = this.checkRatesFragment.getParentFragmentManager();

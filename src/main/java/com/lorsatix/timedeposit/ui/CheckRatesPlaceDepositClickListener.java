@@ -6,13 +6,11 @@ import android.view.View;
 
 import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.mfecore.util.OnViewClickListener;
-import com.lorsatix.timedeposit.databinding.FragmentCheckRatesBinding;
 import com.lorsatix.timedeposit.model.FDRecord;
 import com.lorsatix.timedeposit.model.OfferRateInfo;
 import com.lorsatix.timedeposit.model.PeriodInfo;
 import com.lorsatix.timedeposit.model.TenorDetailsModel;
 import com.lorsatix.timedeposit.ui.placetd.PlaceTimeDepositActivity;
-import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
 import com.lorsatix.timedeposit.utils.CommonUtils;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -28,20 +26,20 @@ class CheckRatesPlaceDepositClickListener extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        ((FragmentCheckRatesBinding) this.checkRatesFragment.binding).tdAmountInput.getAmountText().clearFocus();
+        this.checkRatesFragment.binding.tdAmountInput.getAmountText().clearFocus();
         // The amount is parsed from the text as shown, commas included.
-        double amount = CommonUtils.parseAmount(((FragmentCheckRatesBinding) this.checkRatesFragment.binding).tdAmountInput.getAmount());
+        double amount = CommonUtils.parseAmount(this.checkRatesFragment.binding.tdAmountInput.getAmount());
         // Neither the currency nor the period is checked for null before they are packed.
         String currency = this.checkRatesFragment.viewModel.getSelectedCurrencyForCheckRates();
-        PeriodInfo rates = (PeriodInfo) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getCheckRatesPeriod().getValue();
+        PeriodInfo rates = this.checkRatesFragment.viewModel.getCheckRatesPeriod().getValue();
         // Any exception here is swallowed, so reading tenor details never stops navigation.
         try {
-            TenorDetailsModel tenorDetailsModel = (TenorDetailsModel) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTenorDetailsLiveData().getValue();
+            TenorDetailsModel tenorDetailsModel = this.checkRatesFragment.viewModel.getTenorDetailsLiveData().getValue();
             if (tenorDetailsModel != null) {
                 FDRecord newFDRecord = tenorDetailsModel.getNewFDRecord();
                 FDRecord existingFDRecord = tenorDetailsModel.getExistingFDRecord();
                 if (newFDRecord != null && existingFDRecord != null && Float.parseFloat(null) > Float.parseFloat(null) && StringUtils.isNotEmpty(tenorDetailsModel.getNewFundAmt())) {
-                    CommonUtils.parseAmount(((FragmentCheckRatesBinding) this.checkRatesFragment.binding).tdAmountInput.getAmount());
+                    CommonUtils.parseAmount(this.checkRatesFragment.binding.tdAmountInput.getAmount());
                     CommonUtils.parseAmount(tenorDetailsModel.getNewFundAmt());
                 }
             }

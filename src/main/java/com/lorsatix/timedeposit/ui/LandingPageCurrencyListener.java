@@ -5,7 +5,6 @@ import android.view.View;
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.adobe.Analytic;
 import com.lorsatix.timedeposit.model.CurrencyInfo;
-import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
 import com.lorsatix.timedeposit.utils.CurrencyUtil;
 import com.lorsatix.ui.components.DBSMenusView;
 import com.lorsatix.ui.components.MenuItem;
@@ -24,11 +23,11 @@ public final class LandingPageCurrencyListener implements TDSelectCurrencyBottom
    @Override
    public final void onCurrencySelected(CurrencyInfo currency) {
       TDLandingPageFragment page = this.fragment;
-      CurrencyInfo selected = (CurrencyInfo)((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().getValue();
+      CurrencyInfo selected = (page.viewModel).getSelectedPromoCurrency().getValue();
       // Re-selecting the current currency does nothing. This avoids re-running the landing
       // observer and a duplicate analytics event.
       if (selected == null || !selected.currencyCode.equals(currency.currencyCode)) {
-         ((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().setValue(currency);
+         page.viewModel.getSelectedPromoCurrency().setValue(currency);
          AdobeAnalytics analytics = page.analytics;
          // Tracking is skipped silently when analytics or the named analytic is unavailable. The
          // selection has already been applied by then.

@@ -6,12 +6,10 @@ import androidx.emoji.text.EmojiCompat;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.databinding.FragmentTdLadingPageBinding;
 import com.lorsatix.timedeposit.model.CurrencyInfo;
 import com.lorsatix.timedeposit.model.FundPromoInfo;
 import com.lorsatix.timedeposit.model.LandingPageOverviewModel;
 import com.lorsatix.timedeposit.ui.customview.TDFundRowView;
-import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
 import com.lorsatix.timedeposit.utils.EmojiUtils;
 
 import java.util.List;
@@ -47,20 +45,20 @@ public final class LandingPageObserver implements Observer {
                page.uiUtils.showAlertDialog(error.errorMessage, page.getString(R.string.generic_digibank_alert), page.getString(R.string.time_deposit_ok_button), null);
             }
 
-            ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(View.GONE);
+            page.binding.detailsGroup.setVisibility(View.GONE);
          } else {
             List currencies = overview.getCurrencyList();
             // A null or empty currency list is treated as an error, with the default error message
             // under a different alert title.
             if (currencies != null && !currencies.isEmpty()) {
-               ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(View.VISIBLE);
+               page.binding.detailsGroup.setVisibility(View.VISIBLE);
                // The first currency in the list becomes the initial promo selection, which in turn
                // fires the default branch of this observer.
                CurrencyInfo firstCurrency = (CurrencyInfo)currencies.get(0);
-               ((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().setValue(firstCurrency);
+               page.viewModel.getSelectedPromoCurrency().setValue(firstCurrency);
             } else {
                page.uiUtils.showAlertDialog(page.getString(R.string.default_error_msg), page.getString(R.string.digibank_alert), page.getString(R.string.alert_ok));
-               ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(View.GONE);
+               page.binding.detailsGroup.setVisibility(View.GONE);
             }
          }
          break;
@@ -73,27 +71,27 @@ public final class LandingPageObserver implements Observer {
          // TDLandingPageFragment$5 handed to EmojiCompat, and the rest of the row is still
          // updated.
          try {
-            ((FragmentTdLadingPageBinding)page.binding).currencySelectionRow.flag.setText(EmojiUtils.getFlagEmojiSequence(currency.getFlagEmoji()));
+            page.binding.currencySelectionRow.flag.setText(EmojiUtils.getFlagEmojiSequence(currency.getFlagEmoji()));
          } catch (IllegalStateException e) {
             EmojiCompat.get().j(new TDLandingPageFragment$5(page, currency));
          }
 
-         ((FragmentTdLadingPageBinding)page.binding).currencySelectionRow.currencyShort.setText(currency.currencyName);
+         page.binding.currencySelectionRow.currencyShort.setText(currency.currencyName);
          // false yields the existing funds, and true (below) yields the new funds for the same
          // currency code.
-         List<FundPromoInfo> funds = ((LandingPageViewModel)page.viewModel).getFunds(false, currency.currencyCode);
+         List<FundPromoInfo> funds = page.viewModel.getFunds(false, currency.currencyCode);
          // removeAllViews runs before rows are added, so switching currency replaces the rows
          // instead of appending to them.
          if (funds != null && !funds.isEmpty()) {
-            ((FragmentTdLadingPageBinding)page.binding).existingFundsGroup.setVisibility(View.VISIBLE);
-            ((FragmentTdLadingPageBinding)page.binding).existingFundsRowsContainer.removeAllViews();
+            page.binding.existingFundsGroup.setVisibility(View.VISIBLE);
+            page.binding.existingFundsRowsContainer.removeAllViews();
 
             for(int i = 0; i < funds.size(); ++i) {
                FundPromoInfo fundInfo = funds.get(i);
                // Null entries are skipped but still count toward the index. If the last entry is
                // null, no row receives true for setDividerIndent.
                if (fundInfo != null) {
-                  TDFundRowView rowView = new TDFundRowView(((FragmentTdLadingPageBinding)page.binding).existingFundsRowsContainer.getContext());
+                  TDFundRowView rowView = new TDFundRowView(page.binding.existingFundsRowsContainer.getContext());
                   String amount = fundInfo.promoSubtitle;
                   rowView.amountText.setText(rowView.getContext().getString(R.string.time_deposit_amount_value, amount));
                   String period = fundInfo.promoTitle;
@@ -107,22 +105,22 @@ public final class LandingPageObserver implements Observer {
                   rowView.setTag(fundInfo.promoSubtitle);
                   rowView.setDividerIndent(i == funds.size() - 1);
                   rowView.setOnClickListener(new TDLandingPageFragment$6(page, fundInfo));
-                  ((FragmentTdLadingPageBinding)page.binding).existingFundsRowsContainer.addView(rowView);
+                  page.binding.existingFundsRowsContainer.addView(rowView);
                }
             }
          } else {
-            ((FragmentTdLadingPageBinding)page.binding).existingFundsGroup.setVisibility(View.GONE);
+            page.binding.existingFundsGroup.setVisibility(View.GONE);
          }
 
-         List<FundPromoInfo> newFunds = ((LandingPageViewModel)page.viewModel).getFunds(true, currency.currencyCode);
+         List<FundPromoInfo> newFunds = page.viewModel.getFunds(true, currency.currencyCode);
          if (newFunds != null && !newFunds.isEmpty()) {
-            ((FragmentTdLadingPageBinding)page.binding).newFundsGroup.setVisibility(View.VISIBLE);
-            ((FragmentTdLadingPageBinding)page.binding).newFundsRowsContainer.removeAllViews();
+            page.binding.newFundsGroup.setVisibility(View.VISIBLE);
+            page.binding.newFundsRowsContainer.removeAllViews();
 
             for(int i = 0; i < newFunds.size(); ++i) {
                FundPromoInfo fundInfo = newFunds.get(i);
                if (fundInfo != null) {
-                  TDFundRowView rowView = new TDFundRowView(((FragmentTdLadingPageBinding)page.binding).newFundsRowsContainer.getContext());
+                  TDFundRowView rowView = new TDFundRowView(page.binding.newFundsRowsContainer.getContext());
                   String amount = fundInfo.promoSubtitle;
                   rowView.amountText.setText(rowView.getContext().getString(R.string.time_deposit_amount_value, amount));
                   String period = fundInfo.promoTitle;
@@ -133,11 +131,11 @@ public final class LandingPageObserver implements Observer {
                   rowView.setTag(fundInfo.promoSubtitle);
                   rowView.setDividerIndent(i == newFunds.size() - 1);
                   rowView.setOnClickListener(new TDLandingPageFragment$7(page, fundInfo));
-                  ((FragmentTdLadingPageBinding)page.binding).newFundsRowsContainer.addView(rowView);
+                  page.binding.newFundsRowsContainer.addView(rowView);
                }
             }
          } else {
-            ((FragmentTdLadingPageBinding)page.binding).newFundsGroup.setVisibility(View.GONE);
+            page.binding.newFundsGroup.setVisibility(View.GONE);
          }
       }
       }

@@ -2,7 +2,6 @@ package com.lorsatix.timedeposit.ui;
 
 import androidx.emoji.text.EmojiCompat;
 
-import com.lorsatix.timedeposit.databinding.FragmentTdLadingPageBinding;
 import com.lorsatix.timedeposit.model.CurrencyInfo;
 import com.lorsatix.timedeposit.utils.EmojiUtils;
 
@@ -22,7 +21,7 @@ public final class TDLandingPageFragment$5 extends EmojiCompat.InitCallback {
     @Override
     public void onInitialized() {
         if (page.binding != null) {
-            ((FragmentTdLadingPageBinding) page.binding).currencySelectionRow.flag
+            page.binding.currencySelectionRow.flag
                     .setText(EmojiUtils.getFlagEmojiSequence(currency.getFlagEmoji()));
         }
     }

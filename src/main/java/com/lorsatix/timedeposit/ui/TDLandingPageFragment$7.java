@@ -6,7 +6,6 @@ import android.view.View;
 import com.lorsatix.timedeposit.model.CurrencyInfo;
 import com.lorsatix.timedeposit.model.FundPromoInfo;
 import com.lorsatix.timedeposit.ui.placetd.PlaceTimeDepositActivity;
-import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
 
 /**
  * A tap on a new fund row of the landing page: places a time deposit in the selected promo currency.
@@ -22,7 +21,7 @@ public final class TDLandingPageFragment$7 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CurrencyInfo currency = ((LandingPageViewModel) page.viewModel).getSelectedPromoCurrency().getValue();
+        CurrencyInfo currency = page.viewModel.getSelectedPromoCurrency().getValue();
         page.showMessage("TDLandingPageFragment.new_fund_row");
         Intent intent = new Intent(page.getContext(), PlaceTimeDepositActivity.class);
         intent.putExtra("extra_currency", currency != null ? currency.currencyCode : null);

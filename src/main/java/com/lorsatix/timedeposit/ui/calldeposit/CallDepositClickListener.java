@@ -6,12 +6,10 @@ import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.mfecore.util.FragmentUtil;
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.model.cd.CDProduct;
 import com.lorsatix.timedeposit.utils.AATaggingUtils;
 import com.lorsatix.timedeposit.utils.CommonUtils;
 
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Click handler shared by the landing page's buttons; the type given at construction selects the
@@ -27,11 +25,11 @@ public final class CallDepositClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // Does nothing until the currency observer has built the picker.
-                if (((CallDepositLandingFragment) this.fragment).currencyListSelection != null) {
-                    ((CallDepositLandingFragment) this.fragment).currencyListSelection.setTargetFragment(this.fragment, 1011);
-                    FragmentUtil.replaceFragment(view.getContext(), ((CallDepositLandingFragment) this.fragment).currencyListSelection, R.id.container, true);
+                if (this.fragment.currencyListSelection != null) {
+                    this.fragment.currencyListSelection.setTargetFragment(this.fragment, 1011);
+                    FragmentUtil.replaceFragment(view.getContext(), this.fragment.currencyListSelection, R.id.container, true);
 
-                    String selectedCurrency = ((CallDepositLandingFragment) this.fragment).viewModel
+                    String selectedCurrency = this.fragment.viewModel
                             .getSelectedCurrencyCode();
                     String channel = CommonUtils
                             .getChannelInfo(this.fragment.requireContext());
@@ -58,24 +56,24 @@ public final class CallDepositClickListener implements View.OnClickListener {
             // The product is set before fetchFromAccounts because the from-accounts observer reads
             // it to fetch rates.
             case 1:
-                ((CallDepositLandingFragment) this.fragment).viewModel.setCDProduct(((List<CDProduct>) ((CallDepositLandingFragment) this.fragment).viewModel.getCdProductsList().getValue()).get(0));
-                ((CallDepositLandingFragment) this.fragment).viewModel.fetchFromAccounts(((CallDepositLandingFragment) this.fragment).hasCurrencyChanged());
-                ((CallDepositLandingFragment) this.fragment).trackDepositClick(((List<CDProduct>) ((CallDepositLandingFragment) this.fragment).viewModel.getCdProductsList().getValue()).get(0));
+                this.fragment.viewModel.setCDProduct(this.fragment.viewModel.getCdProductsList().getValue().get(0));
+                this.fragment.viewModel.fetchFromAccounts(this.fragment.hasCurrencyChanged());
+                this.fragment.trackDepositClick(this.fragment.viewModel.getCdProductsList().getValue().get(0));
                 break;
             case 2:
-                ((CallDepositLandingFragment) this.fragment).viewModel.setCDProduct(((List<CDProduct>) ((CallDepositLandingFragment) this.fragment).viewModel.getCdProductsList().getValue()).get(1));
-                ((CallDepositLandingFragment) this.fragment).viewModel.fetchFromAccounts(((CallDepositLandingFragment) this.fragment).hasCurrencyChanged());
-                ((CallDepositLandingFragment) this.fragment).trackDepositClick(((List<CDProduct>) ((CallDepositLandingFragment) this.fragment).viewModel.getCdProductsList().getValue()).get(1));
+                this.fragment.viewModel.setCDProduct(this.fragment.viewModel.getCdProductsList().getValue().get(1));
+                this.fragment.viewModel.fetchFromAccounts(this.fragment.hasCurrencyChanged());
+                this.fragment.trackDepositClick(this.fragment.viewModel.getCdProductsList().getValue().get(1));
                 break;
             case 3:
-                ((CallDepositLandingFragment) this.fragment).viewModel.setCDProduct(((List<CDProduct>) ((CallDepositLandingFragment) this.fragment).viewModel.getCdProductsList().getValue()).get(2));
-                ((CallDepositLandingFragment) this.fragment).viewModel.fetchFromAccounts(((CallDepositLandingFragment) this.fragment).hasCurrencyChanged());
-                ((CallDepositLandingFragment) this.fragment).trackDepositClick(((List<CDProduct>) ((CallDepositLandingFragment) this.fragment).viewModel.getCdProductsList().getValue()).get(2));
+                this.fragment.viewModel.setCDProduct(this.fragment.viewModel.getCdProductsList().getValue().get(2));
+                this.fragment.viewModel.fetchFromAccounts(this.fragment.hasCurrencyChanged());
+                this.fragment.trackDepositClick(this.fragment.viewModel.getCdProductsList().getValue().get(2));
                 break;
             default:
-                ((CallDepositLandingFragment) this.fragment).getActivity().finish();
+                this.fragment.getActivity().finish();
                 int ch = 5;
-                ActivityUtil.applyTransition(ch, ((CallDepositLandingFragment) this.fragment).getActivity());
+                ActivityUtil.applyTransition(ch, this.fragment.getActivity());
                 break;
         }
     }

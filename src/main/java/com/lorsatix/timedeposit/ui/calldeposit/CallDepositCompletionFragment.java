@@ -131,7 +131,7 @@ public class CallDepositCompletionFragment extends BaseViewBindingFragment<Fragm
             }
             String subCategory2 = (String) subCategoryResult;
             String amount = AATaggingUtils.getAmountBandBelow(details.getPrincipalAmount());
-            String subSection3 = (String) DataCache.get("sms_otp", "authentication_status");
+            String subSection3 = DataCache.get("sms_otp", "authentication_status");
             HashMap<String, Object> params = new HashMap<>();
             // With channel c, currency usd and status s, this gives
             // cn:c:mb:treasures:login:call_deposit:place:usd:s:complete.

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import com.lorsatix.mfecore.util.UiUtils;
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.databinding.FragmentCallDepositInputBinding;
 import com.lorsatix.timedeposit.model.Account;
 import com.lorsatix.timedeposit.model.cd.CDPlacementInputData;
 import com.lorsatix.timedeposit.model.cd.EligibleSOLIDS;
@@ -45,14 +44,14 @@ public final class CallDepositInputObserver implements Observer {
                     // form.
                     account2.setDisplayAccountNumber(account2.getAccountNo());
                     account2.setCurrencyShortName(CurrencyUtil.toLocalizedCurrency(callDepositInputFragment.getActivity(), account2.getCurrencyShortName()));
-                    ((FragmentCallDepositInputBinding) callDepositInputFragment.binding).fromAccountSelector.setDBSMcaAccountArrowView(account2);
-                    ((FragmentCallDepositInputBinding) callDepositInputFragment.binding).fromAccountSelector.setFullDivider(true);
+                    callDepositInputFragment.binding.fromAccountSelector.setDBSMcaAccountArrowView(account2);
+                    callDepositInputFragment.binding.fromAccountSelector.setFullDivider(true);
                     // INVISIBLE rather than GONE keeps the arrow's space in the layout while
                     // selection is locked.
                     if (callDepositInputFragment.viewModel.isFromAccountsClickAllowed(callDepositInputFragment.landingInfo.accountSelectionMode)) {
-                        ((FragmentCallDepositInputBinding) callDepositInputFragment.binding).fromAccountSelector.setRightIconVisibility(View.VISIBLE);
+                        callDepositInputFragment.binding.fromAccountSelector.setRightIconVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentCallDepositInputBinding) callDepositInputFragment.binding).fromAccountSelector.setRightIconVisibility(View.INVISIBLE);
+                        callDepositInputFragment.binding.fromAccountSelector.setRightIconVisibility(View.INVISIBLE);
                     }
                     // A dormant source account brings up the activation prompt as soon as it is
                     // selected, before Next is tapped.
@@ -81,15 +80,15 @@ public final class CallDepositInputObserver implements Observer {
                 // the minimum-amount text in the normal color. Any other message replaces the hint
                 // in red.
                 if (StringUtils.isEmpty(str)) {
-                    ((FragmentCallDepositInputBinding) callDepositInputFragment2.binding).amountInput.setRightTitleText(callDepositInputFragment2.getMinAmountText(callDepositInputFragment2.landingInfo.minAmount));
-                    ((FragmentCallDepositInputBinding) callDepositInputFragment2.binding).amountInput.getRightTitleTextView().setTextColor(callDepositInputFragment2.getContext().getResources().getColor(R.color.singapore_color_black_7));
+                    callDepositInputFragment2.binding.amountInput.setRightTitleText(callDepositInputFragment2.getMinAmountText(callDepositInputFragment2.landingInfo.minAmount));
+                    callDepositInputFragment2.binding.amountInput.getRightTitleTextView().setTextColor(callDepositInputFragment2.getContext().getResources().getColor(R.color.singapore_color_black_7));
                     return;
                 }
                 if (str == null) {
                     str = "";
                 }
-                ((FragmentCallDepositInputBinding) callDepositInputFragment2.binding).amountInput.setRightTitleText(str);
-                ((FragmentCallDepositInputBinding) callDepositInputFragment2.binding).amountInput.getRightTitleTextView().setTextColor(callDepositInputFragment2.getContext().getResources().getColor(R.color.td_red_color_1));
+                callDepositInputFragment2.binding.amountInput.setRightTitleText(str);
+                callDepositInputFragment2.binding.amountInput.getRightTitleTextView().setTextColor(callDepositInputFragment2.getContext().getResources().getColor(R.color.td_red_color_1));
                 return;
             case 2:
                 CallDepositInputFragment callDepositInputFragment3 = this.fragment;

@@ -21,7 +21,6 @@ import com.lorsatix.timedeposit.model.ProductInfo;
 import com.lorsatix.timedeposit.model.cd.CDProduct;
 import com.lorsatix.timedeposit.model.fd.CustEligibleForFinTxnDataModel;
 import com.lorsatix.timedeposit.model.fd.FDFromAccountsModel;
-import com.lorsatix.timedeposit.model.fd.FDLandingPageCurrencyListModel;
 import com.lorsatix.timedeposit.model.fd.FDLandingPageRatesModel;
 import com.lorsatix.timedeposit.model.fd.FDLandingRatesWithRange;
 import com.lorsatix.timedeposit.ui.viewmodel.CallDepositViewModel;
@@ -136,7 +135,7 @@ public final class CallDepositRatesObserver implements Observer {
                 boolean hasError = false;
                 // Account checks use the latest from-accounts value held by the view model, not
                 // the value delivered to this branch.
-                FDFromAccountsModel fromAccountModel = (FDFromAccountsModel) ((CallDepositLandingFragment) fragment).viewModel.getFromAccountsModelLiveData().getValue();
+                FDFromAccountsModel fromAccountModel = ((CallDepositLandingFragment) fragment).viewModel.getFromAccountsModelLiveData().getValue();
                 // No usable source account: the dialog depends on whether a foreign currency is
                 // selected. The foreign-currency case also depends on active FCY accounts and on
                 // eligibility. Every path here blocks navigation.
@@ -230,9 +229,9 @@ public final class CallDepositRatesObserver implements Observer {
                         String maximunRate = "";
                         // Without a non-empty range list, both rate labels stay as empty strings.
                         if (((CallDepositLandingFragment) fragment).viewModel.getRatesWithRange().getValue() != null
-                                && ((FDLandingPageRatesModel) ((CallDepositLandingFragment) fragment).viewModel.getRatesWithRange().getValue()).getRatesWithRangeList() != null
-                                && !((FDLandingPageRatesModel) ((CallDepositLandingFragment) fragment).viewModel.getRatesWithRange().getValue()).getRatesWithRangeList().isEmpty()) {
-                            List<FDLandingRatesWithRange> list = ((FDLandingPageRatesModel) ((CallDepositLandingFragment) fragment).viewModel.getRatesWithRange().getValue()).getRatesWithRangeList();
+                                && ((CallDepositLandingFragment) fragment).viewModel.getRatesWithRange().getValue().getRatesWithRangeList() != null
+                                && !((CallDepositLandingFragment) fragment).viewModel.getRatesWithRange().getValue().getRatesWithRangeList().isEmpty()) {
+                            List<FDLandingRatesWithRange> list = ((CallDepositLandingFragment) fragment).viewModel.getRatesWithRange().getValue().getRatesWithRangeList();
                             // One or two ranges use the first; more use the second to last
                             if (list != null && list.size() > 0 && list.size() < 3) {
                                 FDLandingRatesWithRange item = list.get(0);
@@ -265,8 +264,8 @@ public final class CallDepositRatesObserver implements Observer {
                         ProductInfo productInfo = new ProductInfo();
                         if (((CallDepositLandingFragment) fragment).viewModel.getCurrencyListModel() != null
                                 && ((CallDepositLandingFragment) fragment).viewModel.getCurrencyListModel().getValue() != null
-                                && ((FDLandingPageCurrencyListModel) ((CallDepositLandingFragment) fragment).viewModel.getCurrencyListModel().getValue()).getProductInfoList() != null) {
-                            List<ProductInfo> productInfoList = ((FDLandingPageCurrencyListModel) ((CallDepositLandingFragment) fragment).viewModel.getCurrencyListModel().getValue()).getProductInfoList();
+                                && ((CallDepositLandingFragment) fragment).viewModel.getCurrencyListModel().getValue().getProductInfoList() != null) {
+                            List<ProductInfo> productInfoList = ((CallDepositLandingFragment) fragment).viewModel.getCurrencyListModel().getValue().getProductInfoList();
                             // The selected CD type's product code is turned into a currency code,
                             // and that value is what the product info is matched against.
                             final String selectedCallDepositAccount = CurrencyUtil.toCurrencyCode(fragment.getContext(), ((CallDepositLandingFragment) fragment).viewModel.getSelectedCDType().productCode);

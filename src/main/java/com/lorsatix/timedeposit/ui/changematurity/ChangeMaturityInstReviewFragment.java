@@ -80,7 +80,7 @@ public class ChangeMaturityInstReviewFragment extends BaseViewBindingFragment<Fr
         String newDetails = "";
         // Null when the model was never populated. Then no row is filled or hidden and no
         // analytics state is tracked.
-        ChangeMaturityInstModel maturityInstModel = (ChangeMaturityInstModel) viewModel.getMaturityInstModelMutableLiveData().getValue();
+        ChangeMaturityInstModel maturityInstModel = viewModel.getMaturityInstModelMutableLiveData().getValue();
 
         if (maturityInstModel != null) {
             if (StringUtils.isNotEmpty(maturityInstModel.getExistingPeriod())) {

@@ -21,7 +21,7 @@ public final class FDLandingCallbacks implements FDSelectAmountRangeBottomSheetF
     public void onRangeSelected(int position) {
         FDLandingPageFragment$2 clickListener = (FDLandingPageFragment$2) source;
         // Skips the update when the same range is picked again.
-        if (((Integer) clickListener.fragment.viewModel.getSelectedRangePosition().getValue()).intValue() != position) {
+        if (clickListener.fragment.viewModel.getSelectedRangePosition().getValue().intValue() != position) {
             clickListener.fragment.viewModel.setSelectedRangePosition(position);
         }
     }

@@ -192,13 +192,13 @@ public final class FDLandingObserver implements Observer {
                                 eligibilityModel.getErrorTitle(), eligibilityModel.getButtonText(),
                                 new FDUtils.TitleAlertDialogListener() {
                                     public void onButtonClick() {
-                                        ((FDLandingInitVerificationViewModel) fdLandingInitVerificationActivity.viewModel).openLandingPage(fdLandingInitVerificationActivity, fdLandingInitVerificationActivity.landingInfo);
+                                        fdLandingInitVerificationActivity.viewModel.openLandingPage(fdLandingInitVerificationActivity, fdLandingInitVerificationActivity.landingInfo);
                                     }
                                 });
-                        ((FDLandingInitVerificationViewModel) fdLandingInitVerificationActivity.viewModel).getEligibleForFinTxnModelMutableLiveData().postValue(null);
+                        fdLandingInitVerificationActivity.viewModel.getEligibleForFinTxnModelMutableLiveData().postValue(null);
                         // The error is tagged with the page origin stored in DataCache under
                         // "coming_from_page".
-                        AATaggingUtils.trackFormError6("FD_profile_error", eligibilityModel.getErrorMessage(), new ErrorTagDetails((String) DataCache.get("", "coming_from_page")));
+                        AATaggingUtils.trackFormError6("FD_profile_error", eligibilityModel.getErrorMessage(), new ErrorTagDetails(DataCache.get("", "coming_from_page")));
                     }
                 }
                 break;

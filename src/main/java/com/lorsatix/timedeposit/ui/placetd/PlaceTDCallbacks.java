@@ -46,7 +46,7 @@ public final class PlaceTDCallbacks implements AdobeUtils.AdobeActionCallback,
         // -1. Any other index must be within getWallets().
         selectedAccount.setSelectedWallet(null);
         if (walletIndex != -1) {
-            final Wallet wallet = (Wallet) selectedAccount.getWallets().get(walletIndex);
+            final Wallet wallet = selectedAccount.getWallets().get(walletIndex);
             selectedAccount.setSelectedWallet(wallet);
         }
         // With no listener only the wallet selection on the account changes.

@@ -128,9 +128,9 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
 
         EventBus.getDefault().post(new PlaceTDCompletionResult());
 
-        ((FragmentPlaceTdCompletionBinding) binding).toolbar.inflateMenu(R.menu.menu_td_placement_completion);
-        ((FragmentPlaceTdCompletionBinding) binding).toolbar.setOnMenuItemClickListener(new PlaceTDCallbacks(this));
-        ((FragmentPlaceTdCompletionBinding) binding).toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.toolbar.inflateMenu(R.menu.menu_td_placement_completion);
+        binding.toolbar.setOnMenuItemClickListener(new PlaceTDCallbacks(this));
+        binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 requestNavigation(1);

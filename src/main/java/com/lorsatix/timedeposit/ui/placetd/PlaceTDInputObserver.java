@@ -105,7 +105,7 @@ public final class PlaceTDInputObserver implements Observer {
                 String currencyCode = fragment.viewModel.getSelectedCurrencyCode().getValue();
                 if (currencyCode != null) {
                     // fromAccount must be non-null whenever a currency is selected.
-                    fragment.viewModel.fetchPlaceTDInputDetailsForAccountOrCurrencySelection(true, currencyCode, ((Account) fromAccount).getAccountId());
+                    fragment.viewModel.fetchPlaceTDInputDetailsForAccountOrCurrencySelection(true, currencyCode, fromAccount.getAccountId());
                 }
                 break;
             }

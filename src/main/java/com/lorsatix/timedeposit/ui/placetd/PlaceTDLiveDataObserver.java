@@ -8,7 +8,6 @@ import com.lorsatix.mfecore.adobe.Analytic;
 import com.lorsatix.mfecore.eventbus.DashboardRefreshEvent;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.databinding.FragmentPlaceTdReviewBinding;
 import com.lorsatix.timedeposit.model.Account;
 import com.lorsatix.timedeposit.model.PeriodInfo;
 import com.lorsatix.timedeposit.model.PlaceTDCompletionDetailsModel;
@@ -86,41 +85,41 @@ public final class PlaceTDLiveDataObserver implements Observer {
                         // the designated account row, so both show the same form.
                         String inputCurrencyCode = CurrencyUtil.toLocalizedCurrency(tDReviewFragment.
                                 getContext(), placeTDReviewDetailsModel.getInputCurrencyCode());
-                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).currencyAmountView.
+                        tDReviewFragment.binding.currencyAmountView.
                                 setCurrencyFieldText(inputCurrencyCode);
-                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).currencyAmountView.
+                        tDReviewFragment.binding.currencyAmountView.
                                 setAmountFieldText(CommonUtils.formatNumberSafe(
                                         placeTDReviewDetailsModel.getInputAmount(), "###,##0.00"));
-                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                        tDReviewFragment.binding.
                                 currencyAmountView.getAmountInputField().setEnabled(false);
                         // The exchange rate block appears only when the model asks for it.
                         // Otherwise it is GONE, so it takes no layout space.
                         if (placeTDReviewDetailsModel.shouldShowExchangeRate()) {
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     exchangeRateView.setVisibility(View.VISIBLE);
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     exchangeRateView.setExchangeRateLabel(tDReviewFragment.getString(
                                     R.string.time_deposit_place_time_deposit_exchange_rate_label));
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     exchangeRateView.setEquivalentLabel(tDReviewFragment.getString(
                                     R.string.time_deposit_place_time_deposit_equivalent_amt_label));
                             if (placeTDReviewDetailsModel.getExchangeRateInfo() != null) {
-                                ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                tDReviewFragment.binding.
                                         exchangeRateView.setExchangeRateInfo(null, null, null,
                                         null);
                             }
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     exchangeRateView.setEquivalentAmountInfo(
                                     placeTDReviewDetailsModel.getEquivalentAmtCurrency(),
                                     placeTDReviewDetailsModel.getEquivalentAmount());
                         } else {
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     exchangeRateView.setVisibility(View.GONE);
                         }
                         // Without a maturity instruction the row keeps whatever text it already
                         // had.
                         if (placeTDReviewDetailsModel.getMaturityInstruction() != null) {
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     maturityInstructionRow.setPrimaryText(placeTDReviewDetailsModel.
                                     getMaturityInstruction().instructionDescription);
                         }
@@ -129,7 +128,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                         // amount field is disabled so the amount cannot be edited here.
                         Account fromAccount = placeTDReviewDetailsModel.getFromAccount();
                         if (fromAccount != null) {
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).fromRow.
+                            tDReviewFragment.binding.fromRow.
                                     setPrimaryText(fromAccount.getAccountName());
                             // elevated2FA decides between the full and the masked number. The
                             // choice is written into the Account itself, so later readers of
@@ -155,21 +154,21 @@ public final class PlaceTDLiveDataObserver implements Observer {
                                         fromAccount.getAccountBalance(),
                                         "###,##0.00"));
                             }
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).fromRow.
+                            tDReviewFragment.binding.fromRow.
                                     setSecondaryText(fromSecondaryTextBuilder.toString());
                         }
                         Account toAccount = placeTDReviewDetailsModel.getToAccount();
                         // With no destination account the row shows the new time deposit account
                         // label, and no secondary text is set.
                         if (toAccount != null) {
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).toRow.
+                            tDReviewFragment.binding.toRow.
                                     setPrimaryText(toAccount.getAccountName());
                             toAccount.setDisplayAccountNumber(tDReviewFragment.elevated2FA ?
                                     toAccount.getAccountNo() : toAccount.getMaskedAccountNo());
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).toRow.
+                            tDReviewFragment.binding.toRow.
                                     setSecondaryText(toAccount.getDisplayAccountNumber());
                         } else {
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).toRow.
+                            tDReviewFragment.binding.toRow.
                                     setPrimaryText(R.string.
                                             time_deposit_new_time_deposit_account_label);
                         }
@@ -177,17 +176,17 @@ public final class PlaceTDLiveDataObserver implements Observer {
                         // is attached either way.
                         PeriodInfo periodInfo = placeTDReviewDetailsModel.getPeriodInfo();
                         if (periodInfo != null) {
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     periodValue.setText(periodInfo.tenorLabel);
                         }
-                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).periodInfoIcon.
+                        tDReviewFragment.binding.periodInfoIcon.
                                 setOnClickListener(new PlaceTDReviewFragment$2(tDReviewFragment));
                         // The designated account row is visible only when such an account exists.
                         // Its secondary text pairs the display number with the input currency, not
                         // the account's own currency.
                         Account designatedAccount = placeTDReviewDetailsModel.getDesignatedAccount();
                         if (designatedAccount != null) {
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     designatedAccountRow.setPrimaryText(
                                     designatedAccount.getAccountName());
                             designatedAccount.setDisplayAccountNumber(tDReviewFragment.elevated2FA ?
@@ -195,28 +194,28 @@ public final class PlaceTDLiveDataObserver implements Observer {
                                     designatedAccount.getMaskedAccountNo());
                             String designatedAccountDetail = designatedAccount.
                                     getDisplayAccountNumber() + " " + inputCurrencyCode;
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     designatedAccountRow.setSecondaryText(designatedAccountDetail);
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     designatedAccountRow.setVisibility(View.VISIBLE);
                         } else {
-                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                            tDReviewFragment.binding.
                                     designatedAccountRow.setVisibility(View.GONE);
                         }
-                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                        tDReviewFragment.binding.
                                 indicativeInterestRateRow.setPrimaryText(tDReviewFragment.getString(
                                 R.string.
                                         time_deposit_place_time_deposit_indicative_interest_rate_pa_label,
                                 placeTDReviewDetailsModel.getInterestRate()));
-                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                        tDReviewFragment.binding.
                                 interestAmountRow.setPrimaryText(
                                 placeTDReviewDetailsModel.getInterestAmountWithCurrency());
-                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                        tDReviewFragment.binding.
                                 totalAmountAtMaturityRow.setPrimaryText(
                                 placeTDReviewDetailsModel.getMaturityCurrency() + " " + placeTDReviewDetailsModel.getMaturityAmount());
-                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                        tDReviewFragment.binding.
                                 effectiveDateRow.setPrimaryText(placeTDReviewDetailsModel.getEffectiveDate());
-                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                        tDReviewFragment.binding.
                                 maturityDateRow.setPrimaryText(placeTDReviewDetailsModel.getMaturityDate());
                         String maturityInstructionCode = placeTDReviewDetailsModel.getMaturityInstruction() != null
                                 ? placeTDReviewDetailsModel.getMaturityInstruction().instructionCode : null;

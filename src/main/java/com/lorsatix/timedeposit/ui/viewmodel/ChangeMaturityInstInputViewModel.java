@@ -103,11 +103,11 @@ public class ChangeMaturityInstInputViewModel extends ActivityViewModel {
      */
     public void setNewDesignatedAccount() {
         if (getMaturityInstModelMutableLiveData().getValue() != null) {
-            ((ChangeMaturityInstModel) getMaturityInstModelMutableLiveData().getValue()).setNewDesignatedAccount("");
+            getMaturityInstModelMutableLiveData().getValue().setNewDesignatedAccount("");
             if (!"ROL".equals(selectedMI) && selectedDesignatedAccount.getValue() != null) {
                 Account account = selectedDesignatedAccount.getValue();
                 String displayAccountNo = is2FAElevated() ? account.getAccountNo() : account.getMaskedAccountNo();
-                ((ChangeMaturityInstModel) getMaturityInstModelMutableLiveData().getValue()).setNewDesignatedAccount(account.getAccountName() + '\n' + displayAccountNo + ' ' + account.getCurrencyShortName());
+                getMaturityInstModelMutableLiveData().getValue().setNewDesignatedAccount(account.getAccountName() + '\n' + displayAccountNo + ' ' + account.getCurrencyShortName());
             }
         }
     }
@@ -117,7 +117,7 @@ public class ChangeMaturityInstInputViewModel extends ActivityViewModel {
      */
     public void setNewMaturityInstructions(String maturityInstructionType) {
         if (getMaturityInstModelMutableLiveData().getValue() != null) {
-            ((ChangeMaturityInstModel) getMaturityInstModelMutableLiveData().getValue()).setNewMaturityInstructions(maturityInstructionType);
+            getMaturityInstModelMutableLiveData().getValue().setNewMaturityInstructions(maturityInstructionType);
         }
     }
 
@@ -126,7 +126,7 @@ public class ChangeMaturityInstInputViewModel extends ActivityViewModel {
      */
     public void setNewCompletionReferenceNumber(String completionReferenceNumber) {
         if (getMaturityInstModelMutableLiveData().getValue() != null) {
-            ((ChangeMaturityInstModel) getMaturityInstModelMutableLiveData().getValue()).setNewCompletionReferenceNumber(completionReferenceNumber);
+            getMaturityInstModelMutableLiveData().getValue().setNewCompletionReferenceNumber(completionReferenceNumber);
         }
     }
 
@@ -135,7 +135,7 @@ public class ChangeMaturityInstInputViewModel extends ActivityViewModel {
      */
     public void setNewPreviewReferenceNumber(String previewReferenceNumber) {
         if (getMaturityInstModelMutableLiveData().getValue() != null) {
-            ((ChangeMaturityInstModel) getMaturityInstModelMutableLiveData().getValue()).setNewPreviewReferenceNumber(previewReferenceNumber);
+            getMaturityInstModelMutableLiveData().getValue().setNewPreviewReferenceNumber(previewReferenceNumber);
         }
     }
 

@@ -97,7 +97,7 @@ public class FDChangeMaturityCompletionFragment extends BaseViewBindingFragment<
   final HashMap<String, Object> hashMap = new HashMap<>();
   // If no status is cached, String.format writes the text "null" into the page name, and
   // subSection3 is null.
-  final String authentication_status = (String) DataCache.get("", "authentication_status");
+  final String authentication_status = DataCache.get("", "authentication_status");
 
   hashMap.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:term_deposit:change_maturity_instruction:%s:complete", channelInfo,
     authentication_status));

@@ -152,7 +152,7 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
     if (viewModel.isConnectionLost() && navigationCallback != null) {
      navigationCallback.showConnectionError();
     } else {
-     final FDMaturityModel selectedOption = (FDMaturityModel) viewModel.getFdMaturityModelMutableLiveData().getValue();
+     final FDMaturityModel selectedOption = viewModel.getFdMaturityModelMutableLiveData().getValue();
 
      if (selectedOption != null) {
       String selectedKey = selectedOption.getMaturityKey();

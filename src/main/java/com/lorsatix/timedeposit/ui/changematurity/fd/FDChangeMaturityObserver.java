@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.databinding.FragmentFdChangeMaturityCompletionBinding;
-import com.lorsatix.timedeposit.databinding.FragmentFdChangeMaturityInputBinding;
 import com.lorsatix.timedeposit.model.fd.BankHoliday;
 import com.lorsatix.timedeposit.model.fd.FDChangeMaturityModel;
 import com.lorsatix.timedeposit.model.fd.FDMaturityModel;
@@ -76,7 +74,7 @@ public final class FDChangeMaturityObserver implements Observer {
         if (fDChangeMaturityModel != null) {
             com.lorsatix.timedeposit.model.Error error = fDChangeMaturityModel.getError();
             if (error == null) {
-                ((FragmentFdChangeMaturityInputBinding) fDChangeMaturityInputFragment.binding).rootLayout.setVisibility(View.VISIBLE);
+                fDChangeMaturityInputFragment.binding.rootLayout.setVisibility(View.VISIBLE);
                 fDChangeMaturityInputFragment.maturityOptions = fDChangeMaturityModel.getFdMaturityModels();
                 fDChangeMaturityInputFragment.adapter.items = fDChangeMaturityModel.getFdMaturityModels();
                 fDChangeMaturityInputFragment.adapter.notifyDataSetChanged();
@@ -141,7 +139,7 @@ public final class FDChangeMaturityObserver implements Observer {
     void onSelectedMaturityChanged(FDChangeMaturityCompletionFragment fDChangeMaturityCompletionFragment, FDMaturityModel fDMaturityModel) {
         int i = FDChangeMaturityCompletionFragment.NO_EVENT;
         if (fDMaturityModel != null) {
-            ((FragmentFdChangeMaturityCompletionBinding) fDChangeMaturityCompletionFragment.binding).tdNewMaturityInstructions.setPrimaryText(fDMaturityModel.getDisplayText());
+            fDChangeMaturityCompletionFragment.binding.tdNewMaturityInstructions.setPrimaryText(fDMaturityModel.getDisplayText());
         }
     }
 }

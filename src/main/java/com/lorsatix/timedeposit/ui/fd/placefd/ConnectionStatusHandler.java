@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.databinding.ActivityPlaceTimeDepositBinding;
 import com.lorsatix.timedeposit.utils.CommonUtils;
 
 /**
@@ -25,7 +24,7 @@ public final class ConnectionStatusHandler implements Handler.Callback {
         // 2 reports a lost connection, 1 a restored one
         if (what == 2) {
             activity.viewModel.setConnectionLost(true);
-            CommonUtils.setTextWithBackground(((ActivityPlaceTimeDepositBinding) activity.binding).txtPlaceDeposit,
+            CommonUtils.setTextWithBackground(activity.binding.txtPlaceDeposit,
                     R.string.baseapp_internet_connection_error,
                     activity.getResources().getColor(R.color.singapore_color_secondary_text), false);
         } else {
@@ -35,7 +34,7 @@ public final class ConnectionStatusHandler implements Handler.Callback {
             }
             // On restore the message uses the success colour and passes true instead of false.
             activity.viewModel.setConnectionLost(false);
-            CommonUtils.setTextWithBackground(((ActivityPlaceTimeDepositBinding) activity.binding).txtPlaceDeposit,
+            CommonUtils.setTextWithBackground(activity.binding.txtPlaceDeposit,
                     R.string.baseapp_internet_reconnection_error,
                     activity.getResources().getColor(R.color.singapore_color_green_success), true);
         }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.databinding.FragmentPlaceFdInputBinding;
 import com.lorsatix.timedeposit.model.Account;
 import com.lorsatix.timedeposit.model.MaturityInstruction;
 import com.lorsatix.timedeposit.model.fd.PlaceFDInputData;
@@ -52,18 +51,18 @@ public final class PlaceFDClickListener implements View.OnClickListener {
                 // reports -1. The error is drawn on child index 2, so the group needs at least
                 // three children.
                 if (f.getCheckedOptionView() == null ||
-                        ((FragmentPlaceFdInputBinding)f.binding).radioGroup.getCheckedId() == -1) {
+                        f.binding.radioGroup.getCheckedId() == -1) {
                     isInstructionSelected = false;
                     ((MaturityInstructionsOptionView)
-                            (((FragmentPlaceFdInputBinding)f.binding).radioGroup.getChildAt(2))).
+                            (f.binding.radioGroup.getChildAt(2))).
                     setRadioGroupError(f.getString(R.string.fixeddeposit_error_choosematurityint));
-                    ((FragmentPlaceFdInputBinding) f.binding).headerDivider.setBackgroundColor(f.getResources().getColor(R.color.td_red_color_1));
+                    f.binding.headerDivider.setBackgroundColor(f.getResources().getColor(R.color.td_red_color_1));
                 } else {
                     isInstructionSelected = true;
                     ((MaturityInstructionsOptionView)
-                            (((FragmentPlaceFdInputBinding)f.binding).radioGroup.getChildAt(2))).
+                            (f.binding.radioGroup.getChildAt(2))).
                             clearRadioGroupError();
-                    ((FragmentPlaceFdInputBinding) f.binding).headerDivider.setBackgroundColor(f.getResources().getColor(R.color.td_divider_color));
+                    f.binding.headerDivider.setBackgroundColor(f.getResources().getColor(R.color.td_divider_color));
 
                 }
 

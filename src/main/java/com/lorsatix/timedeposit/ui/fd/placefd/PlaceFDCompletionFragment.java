@@ -130,7 +130,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
 
             String subCategory1 = AATaggingUtils.mapInterestType(completionDetailsLiveData.getMaturityInstruction().instructionCode);
             String subCategory2 = AATaggingUtils.getAmountBand(completionDetailsLiveData.getPrincipalAmount());
-            final String subSection5 = (String) DataCache.get("sms_otp", "authentication_status");
+            final String subSection5 = DataCache.get("sms_otp", "authentication_status");
 
             // subSection5 is concatenated as is, so a missing cache entry appears as the text
             // "null" in the page name.

@@ -3,7 +3,6 @@ package com.lorsatix.timedeposit.ui.fd.placefd;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.databinding.FragmentPlaceFdInputBinding;
 import com.lorsatix.timedeposit.model.Account;
 import com.lorsatix.timedeposit.model.fd.PlaceFDDetailsModel;
 import com.lorsatix.timedeposit.utils.AATaggingUtils;
@@ -32,14 +31,14 @@ public final class PlaceFDInputObserver implements Observer {
                 // An empty message restores the default right title in black. A non-empty one is
                 // shown in red as an error.
                 if (StringUtils.isEmpty(message)) {
-                    ((FragmentPlaceFdInputBinding) fragment.binding).amountInputField
+                    fragment.binding.amountInputField
                             .setRightTitleText(fragment.minAmountText);
-                    ((FragmentPlaceFdInputBinding) fragment.binding).amountInputField.getRightTitleTextView()
+                    fragment.binding.amountInputField.getRightTitleTextView()
                             .setTextColor(fragment.getContext().getResources().getColor(R.color.singapore_color_black_7));
                 } else {
-                    ((FragmentPlaceFdInputBinding) fragment.binding).amountInputField
+                    fragment.binding.amountInputField
                             .setRightTitleText(message == null ? "" : message);
-                    ((FragmentPlaceFdInputBinding) fragment.binding).amountInputField.getRightTitleTextView()
+                    fragment.binding.amountInputField.getRightTitleTextView()
                             .setTextColor(fragment.getContext().getResources().getColor(R.color.td_red_color_1));
                 }
                 return;
@@ -53,14 +52,14 @@ public final class PlaceFDInputObserver implements Observer {
                     account.setDisplayAccountNumber(account.getAccountNo());
                     account.setCurrencyShortName(
                             CurrencyUtil.toLocalizedCurrency(fragment.getActivity(), account.getCurrencyShortName()));
-                    ((FragmentPlaceFdInputBinding) fragment.binding).accountSelectionView.setDBSMcaAccountArrowView(account);
-                    ((FragmentPlaceFdInputBinding) fragment.binding).accountSelectionView.setFullDivider(true);
+                    fragment.binding.accountSelectionView.setDBSMcaAccountArrowView(account);
+                    fragment.binding.accountSelectionView.setFullDivider(true);
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE, which keeps the icon's space in
                     // the layout.
                     if (fragment.viewModel.isFromAccountsClickAllowed(fragment.landingInfo.accountSelectionMode)) {
-                        ((FragmentPlaceFdInputBinding) fragment.binding).accountSelectionView.setRightIconVisibility(0);
+                        fragment.binding.accountSelectionView.setRightIconVisibility(0);
                     } else {
-                        ((FragmentPlaceFdInputBinding) fragment.binding).accountSelectionView.setRightIconVisibility(4);
+                        fragment.binding.accountSelectionView.setRightIconVisibility(4);
                     }
                     if (account.isDormantAccount()) {
                         // only the last four digits of the account are shown
