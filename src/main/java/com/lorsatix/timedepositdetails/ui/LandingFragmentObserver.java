@@ -5,13 +5,11 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.timedepositdetails.R;
-import com.lorsatix.timedepositdetails.databinding.FragmentLandingPageBinding;
 import com.lorsatix.timedepositdetails.model.TimeDepositAccount;
 import com.lorsatix.timedepositdetails.model.TimeDepositAccountDetails;
 import com.lorsatix.timedepositdetails.model.TwoFaResponse;
 import com.lorsatix.timedepositdetails.ui.adapter.AccountDetailsPagerAdapter;
 import com.lorsatix.timedepositdetails.ui.adapter.TimeDepositListAdapter;
-import com.lorsatix.timedepositdetails.ui.viewmodel.LandingPageViewModel;
 import com.lorsatix.ui.utils.StringUtils;
 
 /**
@@ -42,16 +40,16 @@ public final class LandingFragmentObserver implements Observer {
                     // hides the two-factor control but keeps its space.
                     if (accountDetails.isDashboardTwoFaElevated() || fragment3.viewModel.isTwoFaElevated()) {
                         fragment3.viewModel.fetchUnmaskedAccountNumber();
-                        ((FragmentLandingPageBinding) fragment3.binding).toolbar.setTwoFaVisibility(4);
+                        fragment3.binding.toolbar.setTwoFaVisibility(4);
                     }
                     fragment3.accountDetails = accountDetails;
                     fragment3.trackPage6();
                     String listHeaderText = accountDetails.getListHeaderText();
-                    ((FragmentLandingPageBinding) fragment3.binding).listTitle.setVisibility(View.VISIBLE);
+                    fragment3.binding.listTitle.setVisibility(View.VISIBLE);
                     if (StringUtils.isNotEmpty(listHeaderText)) {
-                        ((FragmentLandingPageBinding) fragment3.binding).listTitle.setText(listHeaderText);
+                        fragment3.binding.listTitle.setText(listHeaderText);
                     } else {
-                        ((FragmentLandingPageBinding) fragment3.binding).listTitle.setText((int) R.string.account_details_time_deposit_your_deposits_header);
+                        fragment3.binding.listTitle.setText(R.string.account_details_time_deposit_your_deposits_header);
                     }
                     TimeDepositListAdapter listAdapter = fragment3.listAdapter;
                     // The adapter's list is swapped in place and then fully redrawn.
@@ -65,8 +63,8 @@ public final class LandingFragmentObserver implements Observer {
                 TwoFaResponse response = (TwoFaResponse) obj;
                 int initialPosition2 = TimeDepositLandingFragment.initialPosition;
                 if (response.isIs2FaSuccess()) {
-                    ((FragmentLandingPageBinding) fragment2.binding).toolbar.setDbsAccountNumber(response.getUnmaskedAccountNumber());
-                    ((FragmentLandingPageBinding) fragment2.binding).toolbar.setTwoFaVisibility(4);
+                    fragment2.binding.toolbar.setDbsAccountNumber(response.getUnmaskedAccountNumber());
+                    fragment2.binding.toolbar.setTwoFaVisibility(4);
                     fragment2.authFetched = true;
                 }
                 // Runs whether or not two-factor succeeded, so a later request can start.
@@ -79,7 +77,7 @@ public final class LandingFragmentObserver implements Observer {
                 int initialPosition = TimeDepositLandingFragment.initialPosition;
                 // Only true closes the screen. False is ignored.
                 if (shouldClose.booleanValue()) {
-                    ((LandingPageViewModel) fragment.viewModel).closeScreen();
+                    fragment.viewModel.closeScreen();
                     return;
                 }
                 return;
@@ -87,7 +85,7 @@ public final class LandingFragmentObserver implements Observer {
                 TimeDepositLandingFragment fragment4 = this.fragment;
                 TimeDepositAccount timeDepositAccount = (TimeDepositAccount) obj;
                 int initialPosition4 = TimeDepositLandingFragment.initialPosition;
-                ((FragmentLandingPageBinding) fragment4.binding).toolbar.setAccountInfo(timeDepositAccount);
+                fragment4.binding.toolbar.setAccountInfo(timeDepositAccount);
                 AccountDetailsPagerAdapter pagerAdapter = fragment4.pagerAdapter;
                 pagerAdapter.account = timeDepositAccount;
                 pagerAdapter.bindTotalValues();

@@ -360,7 +360,7 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
         String customerId = "";
         try {
             // If gcid is missing or hashing throws, customerId stays the empty string.
-            String gcid = (String) DataCache.get("", "gcid");
+            String gcid = DataCache.get("", "gcid");
             if (gcid != null) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 digest.update(gcid.getBytes(StandardCharsets.UTF_8));

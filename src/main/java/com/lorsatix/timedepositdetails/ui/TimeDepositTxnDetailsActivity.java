@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import cn.sharesdk.framework.j_2;
 
-import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.adobe.Analytic;
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
 import com.lorsatix.mfecore.util.ActivityUtil;
@@ -76,7 +75,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
 
             analytic.setPageTitle(CurrencyUtil.getCurrencyCodeByCountry(this, txnDetails.getPrincipalAmtCur()).toLowerCase());
 
-            ((AdobeAnalytics) analytics).trackState(analytic);
+            analytics.trackState(analytic);
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
 import com.lorsatix.timedepositdetails.R;
-import com.lorsatix.timedepositdetails.databinding.ActivityTimeDepositTxnDetailsBinding;
 import com.lorsatix.timedepositdetails.model.CustEligibleForFinTxnDataModel;
 import com.lorsatix.timedepositdetails.model.TDDetDisclaimer;
 import com.lorsatix.timedepositdetails.model.TDDetTxnDetails;
@@ -47,39 +46,39 @@ public final class TxnDetailsObserver implements Observer {
                         details.setPageTitle(current.getPageTitle());
                     }
                     activity.txnDetails = details;
-                    ((ActivityTimeDepositTxnDetailsBinding) activity.binding).toolbar.setTitle(details.getPageTitle());
-                    ((ActivityTimeDepositTxnDetailsBinding) activity.binding).dynamicLayout.setDetailGridList(activity.txnDetails.getUiGridItems(), activity.viewModel.isElderlyMode());
+                    activity.binding.toolbar.setTitle(details.getPageTitle());
+                    activity.binding.dynamicLayout.setDetailGridList(activity.txnDetails.getUiGridItems(), activity.viewModel.isElderlyMode());
                     // The timestamp row collapses (GONE, 8) when the text is empty.
                     if (StringUtils.isNotEmpty(activity.txnDetails.getAccountInfoTimestamp())) {
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setText(activity.txnDetails.getAccountInfoTimestamp());
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setVisibility(View.VISIBLE);
+                        activity.binding.timeStampText.setText(activity.txnDetails.getAccountInfoTimestamp());
+                        activity.binding.timeStampText.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setVisibility(View.GONE);
+                        activity.binding.timeStampText.setVisibility(View.GONE);
                     }
-                    TDDetCTAButtonsView buttonsView = ((ActivityTimeDepositTxnDetailsBinding) activity.binding).ctaButtonsView;
+                    TDDetCTAButtonsView buttonsView = activity.binding.ctaButtonsView;
                     // Both buttons start hidden. Button 2 is shown only when button 1 is also
                     // present, so a lone cta2 never appears.
                     buttonsView.button1.setVisibility(View.GONE);
                     buttonsView.button2.setVisibility(View.GONE);
                     if (activity.txnDetails.getCta1() != null) {
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).ctaButtonsView.setButton1(activity.txnDetails.getCta1());
+                        activity.binding.ctaButtonsView.setButton1(activity.txnDetails.getCta1());
                     }
                     if (!(activity.txnDetails.getCta1() == null || activity.txnDetails.getCta2() == null)) {
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).ctaButtonsView.setButton2(activity.txnDetails.getCta2());
+                        activity.binding.ctaButtonsView.setButton2(activity.txnDetails.getCta2());
                     }
                     TDDetDisclaimer disclaimer = activity.txnDetails.getDisclaimer();
                     if (disclaimer != null) {
                         // Type 2 shows the warning view. Any other type shows the info text. With
                         // no disclaimer, both views keep their previous state.
                         if (disclaimer.type == 2) {
-                            ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setText(disclaimer.text);
-                            ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setVisibility(View.GONE);
-                            ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setVisibility(View.VISIBLE);
+                            activity.binding.disclaimerWarningView.setText(disclaimer.text);
+                            activity.binding.disclaimerInfoText.setVisibility(View.GONE);
+                            activity.binding.disclaimerWarningView.setVisibility(View.VISIBLE);
                             return;
                         }
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setText(disclaimer.text);
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setVisibility(View.VISIBLE);
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setVisibility(View.GONE);
+                        activity.binding.disclaimerInfoText.setText(disclaimer.text);
+                        activity.binding.disclaimerInfoText.setVisibility(View.VISIBLE);
+                        activity.binding.disclaimerWarningView.setVisibility(View.GONE);
                     }
                 }
             }

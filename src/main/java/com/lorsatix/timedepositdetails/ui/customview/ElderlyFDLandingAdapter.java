@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.timedepositdetails.R;
 import com.lorsatix.timedepositdetails.databinding.ItemElderlyFdListBinding;
-import com.lorsatix.timedepositdetails.model.ChildFDAccount;
 import com.lorsatix.timedepositdetails.model.FixedDepositAccount;
 import com.lorsatix.timedepositdetails.utils.AATaggingUtils;
 import com.lorsatix.timedepositdetails.utils.CommonUtils;
@@ -66,7 +65,7 @@ public class ElderlyFDLandingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Only the first child's currency is used. With no children it is empty, giving
                 // "btnRightArrow__td".
                 String currencyType = (account.getChildFDAccountList() != null && !account.getChildFDAccountList().isEmpty())
-                            ? ((ChildFDAccount) account.getChildFDAccountList().get(0)).getCurrency() : "";
+                            ? account.getChildFDAccountList().get(0).getCurrency() : "";
 
                 AATaggingUtils.trackButtonEvent("btnRightArrow_" + currencyType + "_" +isCdsType, "btnRightArrow_identifier");
 

@@ -6,14 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.timedepositdetails.R;
-import com.lorsatix.timedepositdetails.databinding.FragmentElderlyLandingPageBinding;
 import com.lorsatix.timedepositdetails.model.ChildFDAccount;
 import com.lorsatix.timedepositdetails.model.TDDetTxnDetails;
 import com.lorsatix.timedepositdetails.model.TimeDepositAccount;
 import com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity;
 import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
 import com.lorsatix.timedepositdetails.ui.viewmodel.FetchChildAccountDetailsCallback;
-import com.lorsatix.timedepositdetails.ui.viewmodel.LandingPageViewModel;
 import com.lorsatix.timedepositdetails.utils.AATaggingUtils;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -44,7 +42,7 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
         }
         // The parent id comes from the view model's current selection, so that selection must be
         // set before this fires.
-        tDDetTxnDetails.setParentActId(((LandingPageViewModel) listener.viewModel).getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
+        tDDetTxnDetails.setParentActId(listener.viewModel.getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
         tDDetTxnDetails.setChildActId(str);
         // Account type 1 marks a call deposit.
         tDDetTxnDetails.setCallDepositAccount(childFDAccount.getTDAccountType() == 1);
@@ -62,15 +60,15 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
         TimeDepositLandingElderlyFragment timeDepositLandingElderlyFragment = (TimeDepositLandingElderlyFragment) this.host;
         List list = (List) this.data;
         // Reselecting the current position does nothing.
-        if (i != ((LandingPageViewModel) timeDepositLandingElderlyFragment.viewModel).getSelectedTimeDepositAccountPos().getValue().intValue()) {
+        if (i != timeDepositLandingElderlyFragment.viewModel.getSelectedTimeDepositAccountPos().getValue().intValue()) {
             // The index must be within the list, otherwise get throws.
             timeDepositLandingElderlyFragment.viewModel.setSelectedTimeDepositAccount((TimeDepositAccount) list.get(i));
-            ((LandingPageViewModel) timeDepositLandingElderlyFragment.viewModel).getSelectedTimeDepositAccountPos().postValue(i);
+            timeDepositLandingElderlyFragment.viewModel.getSelectedTimeDepositAccountPos().postValue(i);
             // With an empty scheme code the selection still changes, but the header keeps its
             // previous currency and balance.
             if (StringUtils.isNotEmpty(((TimeDepositAccount) list.get(i)).getSchemeCode())) {
-                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).headerBinding.tertiaryText.setText(((TimeDepositAccount) list.get(i)).getCurrency());
-                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).headerBinding.secondaryText.setText(((TimeDepositAccount) list.get(i)).getBalance());
+                timeDepositLandingElderlyFragment.binding.headerBinding.tertiaryText.setText(((TimeDepositAccount) list.get(i)).getCurrency());
+                timeDepositLandingElderlyFragment.binding.headerBinding.secondaryText.setText(((TimeDepositAccount) list.get(i)).getBalance());
             }
         }
     }

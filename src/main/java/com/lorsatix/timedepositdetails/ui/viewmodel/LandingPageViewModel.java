@@ -65,8 +65,8 @@ public class LandingPageViewModel extends FragmentViewModel {
      * scheme code; otherwise nothing happens.
      */
     public void fetchFDAccountList(boolean z) {
-        if (!isElderly || this.selectedTimeDepositAccount.getValue() != null && !StringUtils.isEmpty(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getSchemeCode())) {
-            this.disposables.add(this.repository.loadAccountDetails(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getAccountSysgenId(), z).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        if (!isElderly || this.selectedTimeDepositAccount.getValue() != null && !StringUtils.isEmpty(getSelectedTimeDepositAccount().getValue().getSchemeCode())) {
+            this.disposables.add(this.repository.loadAccountDetails(getSelectedTimeDepositAccount().getValue().getAccountSysgenId(), z).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                 @Override
                 public void onSuccess(BaseDataModel model) throws Exception {
                     TimeDepositAccountDetails timeDepositAccountDetails = (TimeDepositAccountDetails) model;
@@ -83,8 +83,8 @@ public class LandingPageViewModel extends FragmentViewModel {
 
                     // Scheme code and name come from the account selected when the response
                     // arrives, not when the request was sent.
-                    timeDepositAccountDetails.setSchemeCode(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getSchemeCode());
-                    timeDepositAccountDetails.setSchemeName(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getSchemeName());
+                    timeDepositAccountDetails.setSchemeCode(getSelectedTimeDepositAccount().getValue().getSchemeCode());
+                    timeDepositAccountDetails.setSchemeName(getSelectedTimeDepositAccount().getValue().getSchemeName());
                     
                     getDepositDetailsModelFor(LandingPageViewModel.this).setValue(timeDepositAccountDetails);
                 }
@@ -93,7 +93,7 @@ public class LandingPageViewModel extends FragmentViewModel {
     }
 
     public void fetchUnmaskedAccountNumber() {
-        ((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getAccountSysgenId();
+        getSelectedTimeDepositAccount().getValue().getAccountSysgenId();
         this.repository.refreshDeposits();
     }
 
@@ -160,7 +160,7 @@ public class LandingPageViewModel extends FragmentViewModel {
      * and receives the same accountType that was passed in.
      */
     public void fetchChildAccountDetails(final String accountType, int receiptFlowType, final FetchChildAccountDetailsCallback callback) {
-        this.disposables.add(this.repository.fetchDepositDetails(receiptFlowType, ((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getAccountSysgenId(), accountType).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        this.disposables.add(this.repository.fetchDepositDetails(receiptFlowType, getSelectedTimeDepositAccount().getValue().getAccountSysgenId(), accountType).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 TDDetTxnDetails tDDetTxnDetails = (TDDetTxnDetails) model;

@@ -126,7 +126,7 @@ public class CallDepositWithdrawCompletionFragment
             String tenor = days + (days <= 1 ? "day" : "days");
             String amountBracket = AATaggingUtils.toAmountBracket(String.valueOf(cdWithdrawPreviewData.getPrincipalAmount()));
             // If nothing is cached, String.format writes this value as "null" in the page name.
-            String authStatus = (String)DataCache.get("sms_otp", "authentication_status");
+            String authStatus = DataCache.get("sms_otp", "authentication_status");
 
             HashMap<String, Object> extraValues = new HashMap<>();
             // Example: currency "usd" with tenor "7days" gives

@@ -51,6 +51,6 @@ public class ElderlyDetailsFDActivity extends BaseActivity<ActivityElderlyDetail
         // A missing pos falls back to the first account, and a missing list arrives as null.
         int intExtra = getIntent().getIntExtra("pos", 0);
         instance.getClass();
-        FragmentUtil.replaceFragment(this, TimeDepositLandingElderlyFragment.newInstance(intExtra, parcelableArrayListExtra, true), ((ActivityElderlyDetailsFdBinding) this.binding).rootLayout.getId(), false);
+        FragmentUtil.replaceFragment(this, TimeDepositLandingElderlyFragment.newInstance(intExtra, parcelableArrayListExtra, true), this.binding.rootLayout.getId(), false);
     }
 }

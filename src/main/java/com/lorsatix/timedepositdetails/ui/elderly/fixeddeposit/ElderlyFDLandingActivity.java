@@ -45,6 +45,6 @@ public class ElderlyFDLandingActivity extends BaseActivity<ActivityElderlyFdLand
         // All extras pass through unchanged; with none, arguments are null and the fragment skips
         // its list setup.
         elderlyFDLandingFragment.setArguments(extras);
-        FragmentUtil.replaceFragment(this, elderlyFDLandingFragment, ((ActivityElderlyFdLandingBinding) this.binding).rootLayout.getId(), false);
+        FragmentUtil.replaceFragment(this, elderlyFDLandingFragment, this.binding.rootLayout.getId(), false);
     }
 }

@@ -75,20 +75,20 @@ public class ElderlyFDLandingFragment extends BaseViewBindingFragment<FragmentEl
             // Null and empty lists are treated alike: only the no-accounts layout stays visible (8
             // is GONE, 0 is VISIBLE).
             if (this.viewModel.getDepositAccounts() == null || this.viewModel.getDepositAccounts().isEmpty()) {
-                ((FragmentElderlyFdLandingBinding) this.binding).recyclerList.setVisibility(View.GONE);
-                ((FragmentElderlyFdLandingBinding) this.binding).cardView.setVisibility(View.GONE);
-                ((FragmentElderlyFdLandingBinding) this.binding).dividerRecycler.setVisibility(View.GONE);
-                ((FragmentElderlyFdLandingBinding) this.binding).dividerCard.setVisibility(View.GONE);
-                ((FragmentElderlyFdLandingBinding) this.binding).noAccountsLayout.setVisibility(View.VISIBLE);
+                this.binding.recyclerList.setVisibility(View.GONE);
+                this.binding.cardView.setVisibility(View.GONE);
+                this.binding.dividerRecycler.setVisibility(View.GONE);
+                this.binding.dividerCard.setVisibility(View.GONE);
+                this.binding.noAccountsLayout.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentElderlyFdLandingBinding) this.binding).recyclerList.setAdapter(elderlyFDLandingAdapter);
-                ((FragmentElderlyFdLandingBinding) this.binding).recyclerList.setVisibility(View.VISIBLE);
-                ((FragmentElderlyFdLandingBinding) this.binding).cardView.setVisibility(View.VISIBLE);
-                ((FragmentElderlyFdLandingBinding) this.binding).noAccountsLayout.setVisibility(View.GONE);
-                ((FragmentElderlyFdLandingBinding) this.binding).currencyText.setText(arguments.getString("currency", ""));
-                ((FragmentElderlyFdLandingBinding) this.binding).balanceText.setText(arguments.getString("total_balance", "0.00"));
+                this.binding.recyclerList.setAdapter(elderlyFDLandingAdapter);
+                this.binding.recyclerList.setVisibility(View.VISIBLE);
+                this.binding.cardView.setVisibility(View.VISIBLE);
+                this.binding.noAccountsLayout.setVisibility(View.GONE);
+                this.binding.currencyText.setText(arguments.getString("currency", ""));
+                this.binding.balanceText.setText(arguments.getString("total_balance", "0.00"));
             }
         }
-        ((FragmentElderlyFdLandingBinding) this.binding).toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 17));
+        this.binding.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 17));
     }
 }
