@@ -170,7 +170,7 @@ public final class FixedDepositRateMapper implements Function {
 				EligibleAccountsFilterResponse currencyFilter = (EligibleAccountsFilterResponse) pair.first;
 				if (currencyFilter.getFilters() != null && currencyFilter.getFilters().size() > 0) {
 					try {
-						JSONArray array = new JSONArray((String) currencyFilter.getFilters().get(0));
+						JSONArray array = new JSONArray(currencyFilter.getFilters().get(0));
 						// An element that is not a string ends the loop by exception, keeping the
 						// entries added before it.
 						for (int index = 0; index < array.length(); index++) {
@@ -183,7 +183,7 @@ public final class FixedDepositRateMapper implements Function {
 				EligibleAccountsFilterResponse branchFilter = (EligibleAccountsFilterResponse) pair.second;
 				if (branchFilter.getFilters() != null && branchFilter.getFilters().size() > 0) {
 					try {
-						JSONArray array = new JSONArray((String) branchFilter.getFilters().get(0));
+						JSONArray array = new JSONArray(branchFilter.getFilters().get(0));
 						for (int index = 0; index < array.length(); index++) {
 							branchIds.add((String) array.get(index));
 						}

@@ -197,7 +197,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
     public final boolean hasPendingRequest() {
         // Boolean.FALSE is the fallback when "2FA_STATUS" is not cached. The value is cast and
         // unboxed, so any stored entry must be a Boolean.
-        return (Boolean) DataCache.get(Boolean.FALSE, "2FA_STATUS");
+        return DataCache.get(Boolean.FALSE, "2FA_STATUS");
     }
 
     @Override

@@ -191,7 +191,7 @@ public class FixedDepositUIModelConverter {
                 j_2.v(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
             } else {
 
-                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
+                CustomerProfileResponse.Document document = Flowable.fromIterable(customerInformation.getDocuments())
                         .filter(new MultiFunctionAdapter(16)).firstElement().blockingGet();
 
                 // A missing document gets the same message as an expired one.
@@ -429,7 +429,7 @@ public class FixedDepositUIModelConverter {
         if (productListItem != null && productListItem.getAccounts() != null) {
             while (index < productListItem.getAccounts().size()) {
                 // The cast throws ClassCastException if the list holds any other type.
-                DashboardAccount account = (DashboardAccount) productListItem.getAccounts().get(index);
+                DashboardAccount account = productListItem.getAccounts().get(index);
                 // Only top-level scheme codes are counted, never child accounts.
                 if (shouldCountDeposits && supportedSchemeCodeFundPromos != null && supportedSchemeCodeFundPromos.contains(account.getSchemeCode())) {
                     ++depositsCount;

@@ -71,7 +71,7 @@ public class RequestModelProvider {
         FDBaseRequest baseRequest = new FDBaseRequest();
         baseRequest.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         baseRequest.setxCorrelationId(UUID.randomUUID().toString());
-        baseRequest.setAuthType((String) DataCache.get("1FA", "authType"));
+        baseRequest.setAuthType(DataCache.get("1FA", "authType"));
         baseRequest.setChannelId("DGB");
         baseRequest.setClientId("fdf");
         baseRequest.setCustomerId(actionId);
@@ -89,7 +89,7 @@ public class RequestModelProvider {
         FDRequestWithCustomHeaders baseRequest = new FDRequestWithCustomHeaders();
         baseRequest.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         baseRequest.setxCorrelationId(UUID.randomUUID().toString());
-        baseRequest.setAuthType((String) DataCache.get("1FA", "authType"));
+        baseRequest.setAuthType(DataCache.get("1FA", "authType"));
         baseRequest.setChannelId("DGB");
         baseRequest.setClientId("fdf");
         baseRequest.setCustomerId(actionId);
