@@ -144,7 +144,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 // Picks one document from the profile's document list. A null or expired pick ends
                 // in the ID-expired message.
                 CustomerProfileResponse.Document document =
-                        (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
+                        Flowable.fromIterable(customerInformation.getDocuments())
                                 .filter(new MultiFunctionAdapter(14))
                                 .firstElement().blockingGet();
                 // A missing document is treated the same as an expired one.
@@ -231,7 +231,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
                     } else {
                         CustomerProfileResponse.Document document =
-                                (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
+                                Flowable.fromIterable(customerInformation.getDocuments())
                                         .filter(new MultiFunctionAdapter(13))
                                         .firstElement().blockingGet();
                         if (document != null
