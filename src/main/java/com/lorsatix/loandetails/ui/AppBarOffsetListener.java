@@ -4,7 +4,6 @@ import androidx.core.graphics.ColorUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.lorsatix.loandetails.R;
-import com.lorsatix.loandetails.viewModel.LoanDetailsViewModel;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewModelFragment;
 import com.lorsatix.ui.utils.ViewUtils;
 import com.google.android.material.appbar.AppBarLayout;
@@ -58,8 +57,8 @@ public final class AppBarOffsetListener implements AppBarLayout.BaseOnOffsetChan
                     z = true;
                 }
                 loanDetailsFragment.binding.toolbar.setToolbarVisibility(z);
-                ((LoanDetailsViewModel) loanDetailsFragment.viewModel).toolBarAccountNumberTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_subheader_highlighted : android.R.color.white));
-                ((LoanDetailsViewModel) loanDetailsFragment.viewModel).toolBarAccountTypeTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_highlighted : android.R.color.white));
+                loanDetailsFragment.viewModel.toolBarAccountNumberTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_subheader_highlighted : android.R.color.white));
+                loanDetailsFragment.viewModel.toolBarAccountTypeTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_highlighted : android.R.color.white));
                 // The icon tint and the toolbar background follow the same fraction.
                 int b2 = ColorUtils.blendARGB(loanDetailsFragment.getResources().getColor(android.R.color.white), loanDetailsFragment.getResources().getColor(R.color.color_unselected), abs);
                 DrawableCompat.setTint(loanDetailsFragment.binding.toolbar.getNavIcon(), b2);

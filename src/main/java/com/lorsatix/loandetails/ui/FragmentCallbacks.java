@@ -11,7 +11,6 @@ import com.lorsatix.loandetails.model.response.CashLineLoanAccount;
 import com.lorsatix.loandetails.model.response.PayOptionItem;
 import com.lorsatix.loandetails.utils.AATaggingUtils;
 import com.lorsatix.loandetails.utils.ValidationUtils;
-import com.lorsatix.loandetails.viewModel.CashLineLoanDetailsViewModel;
 import com.lorsatix.mfecore.adobe.Analytic;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.util.AdobeUtils;
@@ -47,10 +46,10 @@ public final class FragmentCallbacks implements PayOptionsBottomSheetFragment.On
     @Override
     public void onAccountSelected(int position) {
         CashLineLoanDetailsFragment fragment = (CashLineLoanDetailsFragment) owner;
-        if (position != ((CashLineLoanDetailsViewModel) fragment.viewModel).getSelectedLoanAccountPos().getValue()) {
-            ((CashLineLoanDetailsViewModel) fragment.viewModel).hasHistory.set(false);
-            ((CashLineLoanDetailsViewModel) fragment.viewModel).emptyView.set(false);
-            ((CashLineLoanDetailsViewModel) fragment.viewModel).getSelectedLoanAccountPos().postValue(position);
+        if (position != fragment.viewModel.getSelectedLoanAccountPos().getValue()) {
+            fragment.viewModel.hasHistory.set(false);
+            fragment.viewModel.emptyView.set(false);
+            fragment.viewModel.getSelectedLoanAccountPos().postValue(position);
             // position indexes loanAccounts directly, so it must lie within the list.
             fragment.viewModel.setSelectedLoanAccount(fragment.loanAccounts.get(position));
             fragment.loanAccount = fragment.loanAccounts.get(position);
@@ -59,7 +58,7 @@ public final class FragmentCallbacks implements PayOptionsBottomSheetFragment.On
             fragment.viewModel.getLoanDetails(fragment.loanAccount.getAccountSysGenId(), fragment.loanAccount.getAccountType());
 
         } else {
-            ((CashLineLoanDetailsViewModel) fragment.viewModel).emptyView.set(true);
+            fragment.viewModel.emptyView.set(true);
         }
     }
     @Override

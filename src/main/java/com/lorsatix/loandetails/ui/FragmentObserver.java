@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.loandetails.R;
-import com.lorsatix.loandetails.databinding.FragmentLoanDetailsElderlyBinding;
 import com.lorsatix.loandetails.model.response.LoanDetails2FAResponse;
 
 import java.util.ArrayList;
@@ -42,9 +41,9 @@ public final class FragmentObserver implements Observer {
                             fragment.viewModel.setIs2FaElevationRequested(false);
                         }
                         // hide 2fa icon
-                        ((FragmentLoanDetailsElderlyBinding) fragment.binding).loanToolbar.getMenu().findItem(R.id.action_2fa).setVisible(false);
+                        fragment.binding.loanToolbar.getMenu().findItem(R.id.action_2fa).setVisible(false);
                     } else {
-                        ((FragmentLoanDetailsElderlyBinding) fragment.binding).loanToolbar.getMenu().findItem(R.id.action_2fa).setVisible(true);
+                        fragment.binding.loanToolbar.getMenu().findItem(R.id.action_2fa).setVisible(true);
                     }
                 }
                 break;

@@ -11,7 +11,6 @@ import com.lorsatix.loandetails.model.response.CashLineTransactionItem;
 import com.lorsatix.loandetails.model.response.LoanDetails2FAResponse;
 import com.lorsatix.loandetails.model.response.LoanTransactionHistoryModel;
 import com.lorsatix.loandetails.model.response.PayeeDetails;
-import com.lorsatix.loandetails.viewModel.CashLineLoanDetailsViewModel;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.ui.utils.StringUtils;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -82,8 +81,8 @@ public final class LoanDetailsObserver implements Observer {
                 }
                 cashLineLoanDetailsFragment.cashLineLoanAccount = cashLineLoanAccount;
                 // A missing arrowExpanded value counts as collapsed.
-                if (((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).arrowExpanded.getValue() != null) {
-                    arrowExpanded = ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).arrowExpanded.getValue().booleanValue();
+                if (cashLineLoanDetailsFragment.viewModel.arrowExpanded.getValue() != null) {
+                    arrowExpanded = cashLineLoanDetailsFragment.viewModel.arrowExpanded.getValue().booleanValue();
                 } else {
                     arrowExpanded = false;
                 }
@@ -100,7 +99,7 @@ public final class LoanDetailsObserver implements Observer {
                     cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.billedBalanceContainer.setVisibility(View.GONE);
                     cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(View.VISIBLE);
                     cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.setAccount(cashLineLoanAccount);
-                    ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).listScrollListener.postValue(Boolean.TRUE);
+                    cashLineLoanDetailsFragment.viewModel.listScrollListener.postValue(Boolean.TRUE);
                     CashLineTransactionsAdapter cashLineTransactionsAdapter = cashLineLoanDetailsFragment.adapter;
                     // Starts from an empty list, so pages from mode 4 append to it rather than to
                     // the previous bill's rows.
@@ -127,7 +126,7 @@ public final class LoanDetailsObserver implements Observer {
                 } else {
                     hasHistory = true;
                 }
-                ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).hasHistory.set(hasHistory);
+                cashLineLoanDetailsFragment.viewModel.hasHistory.set(hasHistory);
                 CashLineTransactionsAdapter cashLineTransactionsAdapter = cashLineLoanDetailsFragment.adapter;
                 List<CashLineTransactionItem> transactionHistoryList = cashLineLoanAccount.getTransactionHistoryList();
                 // The adapter never receives a null list here, so later appends in mode 4 have a
@@ -188,7 +187,7 @@ public final class LoanDetailsObserver implements Observer {
                     if (cashLineLoanDetailsFragment.adapter.getItemCount() == 0) {
                         hasItems = false;
                     }
-                    ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).hasHistory.set(hasItems);
+                    cashLineLoanDetailsFragment.viewModel.hasHistory.set(hasItems);
                     return;
                 }
                 return;

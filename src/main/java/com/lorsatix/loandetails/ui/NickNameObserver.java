@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.loandetails.R;
-import com.lorsatix.loandetails.databinding.ActivityAmendNickNameCashlineBinding;
 import com.lorsatix.loandetails.model.response.PayeeDetails;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -37,7 +36,7 @@ public final class NickNameObserver implements Observer {
                     int status = activity.amendStatus;
                     if (status == 100) {
                         activity.nickName = payeeDetails.getNickName();
-                        ((ActivityAmendNickNameCashlineBinding) activity.binding).nickNameInput.setText(payeeDetails.getNickName());
+                        activity.binding.nickNameInput.setText(payeeDetails.getNickName());
                         return;
                     } else if (status == 101) {
                         // Status becomes 102 before the submit, so the next payee update finishes
