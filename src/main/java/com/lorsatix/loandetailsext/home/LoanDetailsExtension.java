@@ -40,7 +40,7 @@ public class LoanDetailsExtension implements MfeAndroidInjector {
     @Override
     public void inject(Application application) {
         // The component has to be built first, since the repository comes from it.
-        component = (DaggerLoanDetailsExtComponent) DaggerLoanDetailsExtComponent.builder()
+        component = DaggerLoanDetailsExtComponent.builder()
                 .coreComponent(CoreComponentProviderImpl.getCoreComponent(application))
                 .build();
 

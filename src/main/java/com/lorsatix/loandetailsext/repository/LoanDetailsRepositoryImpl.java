@@ -146,7 +146,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         request.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         // A fresh id for every call, so each request carries its own correlation id.
         request.setxCorrelationId(UUID.randomUUID().toString());
-        request.setAuthType((String) DataCache.get("1FA", "authType"));
+        request.setAuthType(DataCache.get("1FA", "authType"));
         request.setChannelId("DGB");
         request.setClientId("clientId");
         request.setCustomerId(gcidEncryptString);
@@ -193,7 +193,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         ArrayList<LoanAccount> loanAccounts = new ArrayList<>();
         for (int i = 0; i < parentItem.getAccounts().size(); i++) {
             // getAccounts() must be non-null and hold DashboardAccount entries, or the cast fails.
-            DashboardAccount dashAcc = (DashboardAccount) parentItem.getAccounts().get(i);
+            DashboardAccount dashAcc = parentItem.getAccounts().get(i);
             loanAccounts.add(convertToLoanAccount(dashAcc));
             if (dashAcc.getChildAccounts() == null) {
                 continue;
@@ -280,7 +280,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         baseRequest.setxCorrelationId(UUID.randomUUID().toString());
-        baseRequest.setAuthType((String) DataCache.get("1FA", "authType"));
+        baseRequest.setAuthType(DataCache.get("1FA", "authType"));
         baseRequest.setChannelId("DGB");
         baseRequest.setClientId("clientId");
         baseRequest.setCustomerId(gcidEncryptStr);
