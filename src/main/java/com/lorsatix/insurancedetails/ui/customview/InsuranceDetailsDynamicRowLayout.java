@@ -136,7 +136,7 @@ public class InsuranceDetailsDynamicRowLayout extends BaseView {
                     row.setId(rowItem.viewId);
                     // This header API takes text, so headerResId is resolved to a string here, and
                     // it must be a string resource id.
-                    row.setHeaderWithInfoIcon(context.getString((int)(rowItem.headerResId)), null);
+                    row.setHeaderWithInfoIcon(context.getString(rowItem.headerResId), null);
                     row.setCurrency(rowItem.primaryText);
                     row.setValue(rowItem.secondaryText);
                     TextView rowValue = row.findViewById(R.id.value);
