@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.accountdetails.R;
-import com.lorsatix.accountdetails.databinding.ActivityAmendNickNameAccountDetailsBinding;
 import com.lorsatix.accountdetails.model.PayeeDetails;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -36,7 +35,7 @@ public final class AmendNickNameObserver implements Observer {
                     // details and submits, 102 returns the result; other codes do nothing.
                     if (activity.statusCode == 100) {
                         activity.nickName = payeeDetails.getNickName();
-                        ((ActivityAmendNickNameAccountDetailsBinding) activity.binding).nickNameInput.setText(payeeDetails.getNickName());
+                        activity.binding.nickNameInput.setText(payeeDetails.getNickName());
                         return;
                     } else if (activity.statusCode == 101) {
                         // Moved to 102 before submitting, so the next emission takes the finish

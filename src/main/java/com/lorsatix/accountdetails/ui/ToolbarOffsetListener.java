@@ -8,12 +8,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailsFragment;
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentPortfolioBinding;
 import com.lorsatix.investments.ui.PortfolioFragment;
-import com.lorsatix.investments.viewmodel.PortfolioViewModel;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewModelFragment;
-import com.lorsatix.timedepositdetails.databinding.FragmentElderlyLandingPageBinding;
-import com.lorsatix.timedepositdetails.databinding.FragmentLandingPageBinding;
 import com.lorsatix.timedepositdetails.ui.TimeDepositLandingFragment;
 import com.lorsatix.timedepositdetails.ui.elderly.TimeDepositLandingElderlyFragment;
 import com.lorsatix.ui.utils.ViewUtils;
@@ -68,46 +64,46 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             int ignored = PortfolioFragment.DEFAULT_PAGE_INDEX;
             // Same formula with 180 dp and 50 dp. Every colour and the back icon are set again on
             // each offset change, not only when the threshold is crossed.
-            int threshold = (ViewUtils.dpToPx(180, ((FragmentPortfolioBinding) portfolioFragment.binding).getRoot().getContext()) - ViewUtils.dpToPx(50, ((FragmentPortfolioBinding) portfolioFragment.binding).getRoot().getContext())) - ViewUtils.getStatusBarHeight(((FragmentPortfolioBinding) portfolioFragment.binding).getRoot().getContext());
+            int threshold = (ViewUtils.dpToPx(180, portfolioFragment.binding.getRoot().getContext()) - ViewUtils.dpToPx(50, portfolioFragment.binding.getRoot().getContext())) - ViewUtils.getStatusBarHeight(portfolioFragment.binding.getRoot().getContext());
             boolean collapsed = Math.abs(verticalOffset) >= threshold;
-            ((FragmentPortfolioBinding) portfolioFragment.binding).investmentToolbar.setToolbarVisibility(collapsed);
-            ((PortfolioViewModel) portfolioFragment.viewModel).toolBarAccountNumberTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_subheader_highlighted : R.color.singapore_color_white));
-            ((PortfolioViewModel) portfolioFragment.viewModel).toolBarAccountTypeTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_highlighted : R.color.singapore_color_white));
-            ((PortfolioViewModel) portfolioFragment.viewModel).toolBarBackgroundColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.singapore_color_white : R.color.transparent));
-            ((PortfolioViewModel) portfolioFragment.viewModel).toolNavIcon.set(portfolioFragment.getResources().getDrawable(collapsed ? R.drawable.ic_arrow_back : R.drawable.ic_arrow_back_white));
+            portfolioFragment.binding.investmentToolbar.setToolbarVisibility(collapsed);
+            portfolioFragment.viewModel.toolBarAccountNumberTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_subheader_highlighted : R.color.singapore_color_white));
+            portfolioFragment.viewModel.toolBarAccountTypeTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_highlighted : R.color.singapore_color_white));
+            portfolioFragment.viewModel.toolBarBackgroundColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.singapore_color_white : R.color.transparent));
+            portfolioFragment.viewModel.toolNavIcon.set(portfolioFragment.getResources().getDrawable(collapsed ? R.drawable.ic_arrow_back : R.drawable.ic_arrow_back_white));
             if (collapsed) {
                 // A new download icon is loaded and tinted on every callback: dark when collapsed,
                 // white otherwise. It is then pushed to the view model.
                 Drawable downloadIcon = ResourcesCompat.getDrawable(portfolioFragment.getResources(), R.drawable.ic_portfolio_download, null);
                 downloadIcon.setColorFilter(ContextCompat.getColor(portfolioFragment.getActivity(), R.color.singapore_color_black_7), PorterDuff.Mode.SRC_ATOP);
-                ((PortfolioViewModel) portfolioFragment.viewModel).portfolioDownloadIcon.set(downloadIcon);
+                portfolioFragment.viewModel.portfolioDownloadIcon.set(downloadIcon);
                 return;
             }
             Drawable downloadIcon = ResourcesCompat.getDrawable(portfolioFragment.getResources(), R.drawable.ic_portfolio_download, null);
             downloadIcon.setColorFilter(ContextCompat.getColor(portfolioFragment.getActivity(), R.color.white), PorterDuff.Mode.SRC_ATOP);
-            ((PortfolioViewModel) portfolioFragment.viewModel).portfolioDownloadIcon.set(downloadIcon);
+            portfolioFragment.viewModel.portfolioDownloadIcon.set(downloadIcon);
             return;
         } else if (variant == 3) {
             TimeDepositLandingFragment timeDepositLandingFragment = (TimeDepositLandingFragment) this.fragment;
             int ignored = TimeDepositLandingFragment.initialPosition;
             // Header 230 dp minus toolbar 56 dp minus the status bar. The mode is reapplied on
             // every offset change.
-            int threshold = (ViewUtils.dpToPx(230, ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).getRoot().getContext()) - ViewUtils.dpToPx(56, ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).getRoot().getContext())) - ViewUtils.getStatusBarHeight(((FragmentLandingPageBinding) timeDepositLandingFragment.binding).getRoot().getContext());
+            int threshold = (ViewUtils.dpToPx(230, timeDepositLandingFragment.binding.getRoot().getContext()) - ViewUtils.dpToPx(56, timeDepositLandingFragment.binding.getRoot().getContext())) - ViewUtils.getStatusBarHeight(timeDepositLandingFragment.binding.getRoot().getContext());
             if (Math.abs(verticalOffset) >= threshold) {
-                ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).toolbar.setToolbarMode(1);
+                timeDepositLandingFragment.binding.toolbar.setToolbarMode(1);
             } else {
-                ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).toolbar.setToolbarMode(2);
+                timeDepositLandingFragment.binding.toolbar.setToolbarMode(2);
             }
         } else {
             TimeDepositLandingElderlyFragment timeDepositLandingElderlyFragment = (TimeDepositLandingElderlyFragment) this.fragment;
             int ignored = TimeDepositLandingElderlyFragment.DEFAULT_INDEX;
             // Header 98 dp minus toolbar 56 dp minus the status bar. Like the landing screen, the
             // mode is reapplied on every callback.
-            int threshold = (ViewUtils.dpToPx(98, ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).getRoot().getContext()) - ViewUtils.dpToPx(56, ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).getRoot().getContext())) - ViewUtils.getStatusBarHeight(((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).getRoot().getContext());
+            int threshold = (ViewUtils.dpToPx(98, timeDepositLandingElderlyFragment.binding.getRoot().getContext()) - ViewUtils.dpToPx(56, timeDepositLandingElderlyFragment.binding.getRoot().getContext())) - ViewUtils.getStatusBarHeight(timeDepositLandingElderlyFragment.binding.getRoot().getContext());
             if (Math.abs(verticalOffset) >= threshold) {
-                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).toolbar.setToolbarMode(1);
+                timeDepositLandingElderlyFragment.binding.toolbar.setToolbarMode(1);
             } else {
-                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).toolbar.setToolbarMode(2);
+                timeDepositLandingElderlyFragment.binding.toolbar.setToolbarMode(2);
             }
         }
     }

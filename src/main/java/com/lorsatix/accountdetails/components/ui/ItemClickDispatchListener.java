@@ -5,14 +5,10 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.lorsatix.accountdetails.components.adapter.AccountDetailsToolbarListAdapter;
-import com.lorsatix.accountdetails.model.DepositAccount;
-import com.lorsatix.insurancedetails.model.InsuranceDetailsModel;
 import com.lorsatix.insurancedetails.ui.customview.InsuranceDetailsToolbar;
 import com.lorsatix.insurancedetails.ui.customview.adapter.InsuranceToolbarListAdapter;
 import com.lorsatix.loandetails.components.adapter.LoanDetailsToolbarListAdapter;
 import com.lorsatix.loandetails.components.ui.LoanDetailsDropDownToolbar;
-import com.lorsatix.loandetails.model.response.LoanAccount;
-import com.lorsatix.timedepositdetails.model.TimeDepositAccount;
 import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
 import com.lorsatix.timedepositdetails.ui.customview.adapter.TDDetAccountDetailsToolbarListAdapter;
 
@@ -36,7 +32,7 @@ public final class ItemClickDispatchListener implements AdapterView.OnItemClickL
                 AccountDetailsToolbar accountDetailsToolbar = (AccountDetailsToolbar) group;
                 // get(i) throws IndexOutOfBoundsException if the view model list is shorter than
                 // the list shown.
-                accountDetailsToolbar.bindAccount((DepositAccount) accountDetailsToolbar.viewModel.getDepositAccounts().get(i));
+                accountDetailsToolbar.bindAccount(accountDetailsToolbar.viewModel.getDepositAccounts().get(i));
                 // The toolbar is rebound before the listener runs, so the listener sees the chosen
                 // account already displayed.
                 AccountDetailsToolbar.OnAccountSelectionListener onAccountSelectionListener = accountDetailsToolbar.accountSelectionListener;
@@ -63,7 +59,7 @@ public final class ItemClickDispatchListener implements AdapterView.OnItemClickL
             case 2:
                 // Same order as case 0, using the insurance policy list.
                 InsuranceDetailsToolbar insuranceDetailsToolbar = (InsuranceDetailsToolbar) group;
-                insuranceDetailsToolbar.bindInsuranceModel((InsuranceDetailsModel) insuranceDetailsToolbar.viewModel.getInsurancePolicyList().get(i));
+                insuranceDetailsToolbar.bindInsuranceModel(insuranceDetailsToolbar.viewModel.getInsurancePolicyList().get(i));
                 InsuranceDetailsToolbar.OnPolicySelectionListener onPolicySelectionListener = insuranceDetailsToolbar.policySelectionListener;
                 if (onPolicySelectionListener != null) {
                     onPolicySelectionListener.onPolicySelected(i);
@@ -77,7 +73,7 @@ public final class ItemClickDispatchListener implements AdapterView.OnItemClickL
             case 3:
                 // Same order as case 0, using the loan account list.
                 LoanDetailsDropDownToolbar loanDetailsDropDownToolbar = (LoanDetailsDropDownToolbar) group;
-                loanDetailsDropDownToolbar.bindAccount((LoanAccount) loanDetailsDropDownToolbar.viewModel.getLoanAccounts().get(i));
+                loanDetailsDropDownToolbar.bindAccount(loanDetailsDropDownToolbar.viewModel.getLoanAccounts().get(i));
                 LoanDetailsDropDownToolbar.OnAccountSelectionListener onAccountSelectionListener2 = loanDetailsDropDownToolbar.accountSelectionListener;
                 if (onAccountSelectionListener2 != null) {
                     onAccountSelectionListener2.onAccountSelected(i);
@@ -92,7 +88,7 @@ public final class ItemClickDispatchListener implements AdapterView.OnItemClickL
             default:
                 // Same order as case 0, using the fixed deposit account list.
                 TDDetAccountDetailsToolbar tDDetAccountDetailsToolbar = (TDDetAccountDetailsToolbar) group;
-                tDDetAccountDetailsToolbar.setAccountInfo((TimeDepositAccount) tDDetAccountDetailsToolbar.viewModel.getFdAccounts().get(i));
+                tDDetAccountDetailsToolbar.setAccountInfo(tDDetAccountDetailsToolbar.viewModel.getFdAccounts().get(i));
                 TDDetAccountDetailsToolbar.OnAccountSelectionListener onAccountSelectionListener3 = tDDetAccountDetailsToolbar.accountSelectionListener;
                 if (onAccountSelectionListener3 != null) {
                     onAccountSelectionListener3.onAccountSelected(i);

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.accountdetails.R;
-import com.lorsatix.accountdetails.databinding.FragmentCasaTransactionDetailsBinding;
 import com.lorsatix.accountdetails.model.CASATransactionDetailsDataModel;
 import com.lorsatix.accountdetails.model.TransactionHistoryItem;
 import com.lorsatix.foreignexchange.models.LandingValidationResult;
@@ -50,42 +49,42 @@ public final class DispatchingObserver implements Observer {
                 // Same rendering as the fragment's own observer: grid on success, list-item
                 // fallback on null or error.
                 if (transactionDetails != null && transactionDetails.getErrorModel() == null) {
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).llTransactionDetailsGrid.setVisibility(View.VISIBLE);
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).llTransactionDetailsContainer.setVisibility(View.GONE);
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).dynamicLayout.setDetailGridList((ArrayList) transactionDetails.getDetailRows());
+                    aActivity.binding.llTransactionDetailsGrid.setVisibility(View.VISIBLE);
+                    aActivity.binding.llTransactionDetailsContainer.setVisibility(View.GONE);
+                    aActivity.binding.dynamicLayout.setDetailGridList((ArrayList) transactionDetails.getDetailRows());
                 } else {
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).llTransactionDetailsGrid.setVisibility(View.GONE);
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).llTransactionDetailsContainer.setVisibility(View.VISIBLE);
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).depositTxnType.setHeaderText(aActivity.getString(R.string.accountdetails_label_txntype));
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).depositTxnType.setPrimaryText(txnDetails.getTxnDescription());
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).depositAccountNumber.setHeaderText(aActivity.getString(R.string.accountdetails_label_regnoticeacc));
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).depositAccountNumber.setPrimaryText("-");
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionAmount.setHeader(aActivity.getString(R.string.accountdetails_label_txnamt));
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionAmount.setCurrency(txnDetails.getTranAmtCur());
-                    AppCompatTextView txtValue = ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionAmount.findViewById(R.id.value);
+                    aActivity.binding.llTransactionDetailsGrid.setVisibility(View.GONE);
+                    aActivity.binding.llTransactionDetailsContainer.setVisibility(View.VISIBLE);
+                    aActivity.binding.depositTxnType.setHeaderText(aActivity.getString(R.string.accountdetails_label_txntype));
+                    aActivity.binding.depositTxnType.setPrimaryText(txnDetails.getTxnDescription());
+                    aActivity.binding.depositAccountNumber.setHeaderText(aActivity.getString(R.string.accountdetails_label_regnoticeacc));
+                    aActivity.binding.depositAccountNumber.setPrimaryText("-");
+                    aActivity.binding.transactionAmount.setHeader(aActivity.getString(R.string.accountdetails_label_txnamt));
+                    aActivity.binding.transactionAmount.setCurrency(txnDetails.getTranAmtCur());
+                    AppCompatTextView txtValue = aActivity.binding.transactionAmount.findViewById(R.id.value);
                     txtValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, aActivity.getResources().getDimensionPixelSize(R.dimen.title_text_size));
                     // Credit if non-empty and nonzero, else debit likewise, else "0.00"; e.g.
                     // credit "" and debit "0" give "0.00".
                     String amount = TextUtils.isEmpty(txnDetails.getCreditAmt()) || (Double.parseDouble(txnDetails.getCreditAmt().replace(",", "")) == 0) ? TextUtils.isEmpty(txnDetails.getDebitAmt())|| (Double.parseDouble(txnDetails.getDebitAmt().replace(",", "")) == 0) ? "0.00" : txnDetails.getDebitAmt() : txnDetails.getCreditAmt();
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionAmount.setValue(amount);
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionDate.setHeaderText(aActivity.getString(R.string.accountdetails_label_txndate));
+                    aActivity.binding.transactionAmount.setValue(amount);
+                    aActivity.binding.transactionDate.setHeaderText(aActivity.getString(R.string.accountdetails_label_txndate));
                     try {
                         // A date shorter than 10 characters or one not matching the server format
                         // shows "-".
                         String transactionDate = DateUtils.convertDateFormat(txnDetails.getTxnDate().substring(0, 10),
                                 aActivity.getString(R.string.transaction_date_format_server),
                                 aActivity.getString(R.string.transaction_date_format_ui));
-                        ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionDate.setPrimaryText(transactionDate);
+                        aActivity.binding.transactionDate.setPrimaryText(transactionDate);
                     } catch (Exception e) {
-                        ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionDate.setPrimaryText("-");
+                        aActivity.binding.transactionDate.setPrimaryText("-");
                     }
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionReferenceNo.setHeaderText(aActivity.getString(R.string.accountdetails_txnno_label));
-                    ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionReferenceNo.setPrimaryText(txnDetails.getTxnRef());
-                    View header = ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionReferenceNo.findViewById(R.id.header);
-                    View primaryText = ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionReferenceNo.findViewById(R.id.primary_text);
-                    View headerT = ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionAmount.findViewById(R.id.header);
-                    View primaryTextT = ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionAmount.findViewById(R.id.primary_text);
-                    View currency = ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionAmount.findViewById(R.id.currency);
+                    aActivity.binding.transactionReferenceNo.setHeaderText(aActivity.getString(R.string.accountdetails_txnno_label));
+                    aActivity.binding.transactionReferenceNo.setPrimaryText(txnDetails.getTxnRef());
+                    View header = aActivity.binding.transactionReferenceNo.findViewById(R.id.header);
+                    View primaryText = aActivity.binding.transactionReferenceNo.findViewById(R.id.primary_text);
+                    View headerT = aActivity.binding.transactionAmount.findViewById(R.id.header);
+                    View primaryTextT = aActivity.binding.transactionAmount.findViewById(R.id.primary_text);
+                    View currency = aActivity.binding.transactionAmount.findViewById(R.id.currency);
                 }
                 return;
             }
