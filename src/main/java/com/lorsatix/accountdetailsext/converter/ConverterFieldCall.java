@@ -62,7 +62,7 @@ public final class ConverterFieldCall implements Func0 {
                 TransactionHistoryItem ti0 = (TransactionHistoryItem) second;
                 // An account id missing from the map gives null, and reading accountStringToShow
                 // then throws NullPointerException.
-                return ((AccountInfoLight)accounts0.get(ti0.getTxnAccountId())).accountStringToShow;
+                return accounts0.get(ti0.getTxnAccountId()).accountStringToShow;
         }
     }
 }

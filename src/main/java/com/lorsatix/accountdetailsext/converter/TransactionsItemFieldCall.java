@@ -1,6 +1,5 @@
 package com.lorsatix.accountdetailsext.converter;
 
-import com.lorsatix.accountdetailsext.network.model.response.transactionhistory.Description;
 import com.lorsatix.accountdetailsext.network.model.response.transactionhistory.TransactionsItem;
 
 import rx.functions.Func0;
@@ -25,7 +24,7 @@ public final class TransactionsItemFieldCall implements Func0 {
                 TransactionsItem i4 = item;
                 // Only the first description is used; an empty list throws
                 // IndexOutOfBoundsException.
-                return ((Description)i4.getParticular().getDescription().get(0)).getTextValue();
+                return i4.getParticular().getDescription().get(0).getTextValue();
             case 1:
                 TransactionsItem i1 = item;
                 // Cases 0 to 4 and 7 walk through credit details to the account, bank or amount. A

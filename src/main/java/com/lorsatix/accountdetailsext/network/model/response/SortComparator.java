@@ -143,15 +143,15 @@ public final class SortComparator implements Comparator {
             case 18:
                 // Descending by the first sector's weighting. Each item list needs at least one
                 // entry, and the weighting must parse as a float.
-                return Float.compare(Float.parseFloat(((FundSectorAllocationResponse.FundSector) ((FundSectorAllocationResponse.Allocation) obj2).getItemList().get(0)).getSectorWeighting()), Float.parseFloat(((FundSectorAllocationResponse.FundSector) ((FundSectorAllocationResponse.Allocation) obj).getItemList().get(0)).getSectorWeighting()));
+                return Float.compare(Float.parseFloat(((FundSectorAllocationResponse.Allocation) obj2).getItemList().get(0).getSectorWeighting()), Float.parseFloat(((FundSectorAllocationResponse.Allocation) obj).getItemList().get(0).getSectorWeighting()));
             case 19:
                 // Descending by holding weight: "40.5" sorts before "12".
                 return Float.compare(Float.parseFloat(((FundHoldingAllocationResponse.FundHolding) obj2).getHoldingWeight()), Float.parseFloat(((FundHoldingAllocationResponse.FundHolding) obj).getHoldingWeight()));
             case 20:
                 Field f0 = (Field) obj;
                 Field f1 = (Field) obj2;
-                Order fo1 = (Order) f0.getAnnotation(Order.class);
-                Order fo2 = (Order) f1.getAnnotation(Order.class);
+                Order fo1 = f0.getAnnotation(Order.class);
+                Order fo2 = f1.getAnnotation(Order.class);
                 // annotated fields come first, the rest by name
                 if (fo1 == null || fo2 == null) {
                     // An annotated field precedes an unannotated one. Two unannotated fields fall
@@ -164,7 +164,7 @@ public final class SortComparator implements Comparator {
             case 21:
                 // Only the first question content's code is compared, so every questionnaire needs
                 // at least one content.
-                return ((EFNAQuestionireModel.QuestionContent) ((EFNAQuestionireModel.EfnaQuestionnaire) obj).getQuestionContents().get(0)).getQuestionCode().compareTo(((EFNAQuestionireModel.QuestionContent) ((EFNAQuestionireModel.EfnaQuestionnaire) obj2).getQuestionContents().get(0)).getQuestionCode());
+                return ((EFNAQuestionireModel.EfnaQuestionnaire) obj).getQuestionContents().get(0).getQuestionCode().compareTo(((EFNAQuestionireModel.EfnaQuestionnaire) obj2).getQuestionContents().get(0).getQuestionCode());
             case 22:
                 return ((RecipientModel) obj).getAccountNo().compareTo(((RecipientModel) obj2).getAccountNo());
             case 23:
