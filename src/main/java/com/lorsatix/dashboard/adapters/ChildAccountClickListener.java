@@ -1,6 +1,5 @@
 package com.lorsatix.dashboard.adapters;
 
-import com.lorsatix.common.models.DashboardAccount;
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.ui.components.DBSDashboardProductView;
 import com.lorsatix.ui.utils.StringUtils;
@@ -29,8 +28,8 @@ public final class ChildAccountClickListener implements DBSDashboardProductView.
         // StringUtils.b and parses to a number above 0; otherwise it is ignored.
         if (item.getProductType() == 4) {
             if (StringUtils.isNotEmpty(
-                    ((DashboardAccount) item.getAccounts().get(position)).getInsuranceType()) &&
-                    Integer.parseInt(((DashboardAccount) item.getAccounts().get(position)).getInsuranceType()) > 0) {
+                    item.getAccounts().get(position).getInsuranceType()) &&
+                    Integer.parseInt(item.getAccounts().get(position).getInsuranceType()) > 0) {
                 // The reported product is looked up by the title at the holder's current position,
                 // shadowing the captured item.
                 String currentProductTitle = holder.adapter.productTitles

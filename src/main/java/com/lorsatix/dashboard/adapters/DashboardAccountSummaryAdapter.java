@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.lorsatix.common.models.DashboardAccount;
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.dashboard.BuildConfig;
 import com.lorsatix.dashboard.R;
@@ -417,12 +416,12 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                         // throw NumberFormatException.
                         if (item.getProductType() == 4) {
                             if (item.getAccounts() != null && j < item.getAccounts().size()) {
-                                if (StringUtils.isEmpty(((DashboardAccount) item.getAccounts().get(j)).getInsuranceType())) {
+                                if (StringUtils.isEmpty(item.getAccounts().get(j).getInsuranceType())) {
                                     ((LinearLayout) itemViewHolder.binding
                                             .productView
                                             .findViewById(R.id.accounts_list_layout)).getChildAt(j).findViewById(R.id.dbs_right_icon).setVisibility(View.GONE);
                                 } else {
-                                    int usedInsuranceTire = Integer.parseInt(((DashboardAccount) item.getAccounts().get(j)).getInsuranceType());
+                                    int usedInsuranceTire = Integer.parseInt(item.getAccounts().get(j).getInsuranceType());
                                     if (usedInsuranceTire <= 0)
                                         ((LinearLayout) itemViewHolder.binding
                                                 .productView

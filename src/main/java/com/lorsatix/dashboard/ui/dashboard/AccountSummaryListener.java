@@ -7,7 +7,6 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.lorsatix.dashboard.adapters.DashboardAccountSummaryAdapter;
-import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
 import com.lorsatix.ui.components.DBSDashboardProductView;
 
 /**
@@ -57,18 +56,18 @@ public final class AccountSummaryListener implements OnApplyWindowInsetsListener
 		final DashboardFragment fragment = this.fragment;
 		int NO_VALUE = DashboardFragment.NO_VALUE;
 		int height =
-				((FragmentDashboardBinding) fragment.binding).summaryCard.getMeasuredHeight();
+				fragment.binding.summaryCard.getMeasuredHeight();
 		if (height == 0) {
 			// not measured yet, apply the insets after layout
-			((FragmentDashboardBinding) fragment.binding).summaryCard.post(
+			fragment.binding.summaryCard.post(
 					new androidx.core.content.res.a_2(8, fragment, insets));
 		} else {
 			// Same top padding as set on the data update, with the footer divider height taken
 			// from the insets.
 			int round = insets.getSystemWindowInsetBottom();
-			((FragmentDashboardBinding) fragment.binding).emptyLayout.setPadding(0, height, 0, 0);
+			fragment.binding.emptyLayout.setPadding(0, height, 0, 0);
             ConstraintLayout.LayoutParams layoutParams =
-					(ConstraintLayout.LayoutParams) ((FragmentDashboardBinding) fragment.binding).footerDivider.getLayoutParams();
+					(ConstraintLayout.LayoutParams) fragment.binding.footerDivider.getLayoutParams();
             layoutParams.height = round;
 		}
 		// Returned unchanged in both branches, so the insets still reach other views.

@@ -4,12 +4,9 @@ import android.content.Context;
 
 import androidx.core.view.ViewCompat;
 
-import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
 import com.lorsatix.dashboard.ui.components.pullrefresh.DBSTopPullRefreshLayout;
 import com.lorsatix.foreignexchange.R;
-import com.lorsatix.foreignexchange.databinding.FragmentFxLandingBinding;
 import com.lorsatix.foreignexchange.ui.landing.FXLandingPageFragment;
-import com.lorsatix.insurancedetails.databinding.FragmentInsuranceLandingBinding;
 import com.lorsatix.insurancedetails.ui.InsuranceLandingFragment;
 import com.lorsatix.ui.utils.ViewUtils;
 import com.google.android.material.appbar.AppBarLayout;
@@ -34,7 +31,7 @@ public final class AppBarOffsetDispatcher implements AppBarLayout.OnOffsetChange
 			// unchanged while a refresh runs or before the dashboard data has set isCollapsed.
 			if (dashboardFragment.isCollapsed) {
 				DBSTopPullRefreshLayout pullRefreshLayout =
-						((FragmentDashboardBinding) dashboardFragment.binding).pullRefreshLayout;
+						dashboardFragment.binding.pullRefreshLayout;
 				if (!pullRefreshLayout.refreshing) {
 					pullRefreshLayout.
 					        pullEnabled = verticalOffset == 0 ? true : false;
@@ -46,7 +43,7 @@ public final class AppBarOffsetDispatcher implements AppBarLayout.OnOffsetChange
 			final FXLandingPageFragment fragment = (FXLandingPageFragment) this.fragment;
 			int NO_VALUE = FXLandingPageFragment.DEFAULT_INDEX;
 			// Applied on every offset change, whatever the offset value.
-			ViewCompat.setElevation(((FragmentFxLandingBinding) fragment.binding).appBarLayout,
+			ViewCompat.setElevation(fragment.binding.appBarLayout,
 					fragment.getResources().getDimension(R.dimen.x_small_elevation));
 			return;
 		}
@@ -74,9 +71,9 @@ public final class AppBarOffsetDispatcher implements AppBarLayout.OnOffsetChange
 					(Math.abs(ViewUtils.dpToPx(verticalOffset, appBarLayout.getContext())) >=
 							(expandedHeight - visibleToolbarHeight));
             if (scrollEnabled) {
-                ((FragmentInsuranceLandingBinding) fragment.binding).insuranceToolbar.setToolbarMode(1);
+                fragment.binding.insuranceToolbar.setToolbarMode(1);
             } else {
-                ((FragmentInsuranceLandingBinding) fragment.binding).insuranceToolbar.setToolbarMode(2);
+                fragment.binding.insuranceToolbar.setToolbarMode(2);
             }
 			return;
 		}

@@ -4,7 +4,6 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.lorsatix.dashboard.R;
-import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
 import com.lorsatix.mfecore.util.OnViewClickListener;
 
 /**
@@ -16,12 +15,12 @@ class DashboardFragment$1 extends OnViewClickListener {
     
     @Override
     public final void onViewClick(final View v) {
-        ((FragmentDashboardBinding)this.fragment.binding).contentLayout.setVisibility(View.GONE);
+        this.fragment.binding.contentLayout.setVisibility(View.GONE);
         // The theme attribute is resolved with references followed, so resourceId is the final
         // resource.
         final TypedValue typedValue = new TypedValue();
-        ((FragmentDashboardBinding)this.fragment.binding).emptyLayout.getContext().getTheme().resolveAttribute(R.attr.banner_background_image_without_cta, typedValue, true);
-        ((FragmentDashboardBinding)this.fragment.binding).emptyLayout.setBackgroundResource(typedValue.resourceId);
+        this.fragment.binding.emptyLayout.getContext().getTheme().resolveAttribute(R.attr.banner_background_image_without_cta, typedValue, true);
+        this.fragment.binding.emptyLayout.setBackgroundResource(typedValue.resourceId);
         // Rerun so the header listener reads the drawables and background as they are now.
         this.fragment.setupAppBarAnimation();
     }

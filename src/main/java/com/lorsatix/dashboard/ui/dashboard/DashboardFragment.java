@@ -34,7 +34,6 @@ import com.lorsatix.mfecore.ui.base.fragment.BaseFragment;
 import com.lorsatix.mfecore.ui.snackbar.DBSSnackbar;
 import com.lorsatix.mfecore.util.FragmentUtil;
 import com.lorsatix.ui.components.DBSTextView;
-import com.lorsatix.ui.models.DBSAccountInfo;
 import com.lorsatix.ui.utils.StringUtils;
 import com.google.common.collect.Lists;
 import com.google.common.reflect.TypeToken;
@@ -117,7 +116,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         Bundle bundle = new Bundle();
         // Falls back to an empty string when nothing is cached, so the bundle always carries the
         // key.
-        String riskCategory = DataCache.get("", "RISK_CATEGORY_CODE") != null ? (String) DataCache.get("", "RISK_CATEGORY_CODE") : "";
+        String riskCategory = DataCache.get("", "RISK_CATEGORY_CODE") != null ? DataCache.get("", "RISK_CATEGORY_CODE") : "";
         bundle.putString("RISK_CATEGORY_CODE", riskCategory);
         bundle.putSerializable("click_type", Constants.ClickType.MMF_INVEST);
         DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
@@ -147,7 +146,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         }
         for (int i = 0; i < productList.size(); i++) {
             if (productList.get(i).getProductType() == productType) {
-                ((FragmentDashboardBinding) binding).productList.scrollToPosition(i);
+                binding.productList.scrollToPosition(i);
                 return;
             }
         }
@@ -193,27 +192,27 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewCompat.setOnApplyWindowInsetsListener(((FragmentDashboardBinding) binding).appBar, new AccountSummaryListener(this));
-        ((FragmentDashboardBinding) binding).pullRefreshLayout.pullEnabled = false;
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, new AccountSummaryListener(this));
+        binding.pullRefreshLayout.pullEnabled = false;
 
-        ((FragmentDashboardBinding) binding).pullRefreshLayout.setMaterialRefreshListener(new DashboardFragment$8(this));
+        binding.pullRefreshLayout.setMaterialRefreshListener(new DashboardFragment$8(this));
 
-        ((FragmentDashboardBinding) binding).appBar.addOnOffsetChangedListener(
+        binding.appBar.addOnOffsetChangedListener(
                 new AppBarOffsetDispatcher(this, 0));
 
         accountSummaryAdapter = new DashboardAccountSummaryAdapter(getActivity());
         // Default products with no order give the list rows before the view model delivers data.
         accountSummaryAdapter.setData(viewModel.getDefaultProductList(), null, true, null);
 
-        ((FragmentDashboardBinding) binding).productList.setAdapter(accountSummaryAdapter);
+        binding.productList.setAdapter(accountSummaryAdapter);
 
-        ((FragmentDashboardBinding) binding).rightIcon.setOnClickListener(new DashboardFragment$1(this));
+        binding.rightIcon.setOnClickListener(new DashboardFragment$1(this));
 
-        ((FragmentDashboardBinding) binding).labelText.setOnClickListener(new DashboardFragment$2(this));
+        binding.labelText.setOnClickListener(new DashboardFragment$2(this));
 
-        ((FragmentDashboardBinding) binding).avatarBadge.setOnClickListener(new DashboardFragment$3(this));
+        binding.avatarBadge.setOnClickListener(new DashboardFragment$3(this));
 
-        ((FragmentDashboardBinding) binding).infoIcon.setOnClickListener(new DashboardFragment$4(this));
+        binding.infoIcon.setOnClickListener(new DashboardFragment$4(this));
 
         accountSummaryAdapter.itemClickListener = new DashboardFragment$5(this);
         accountSummaryAdapter.rowItemClickListener = new AccountSummaryListener(this);
@@ -221,11 +220,11 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         viewModel.initDashboard();
         viewModel.getRiskProfile();
 
-        ((FragmentDashboardBinding) binding).headerLayout.setPadding(0, ((FragmentDashboardBinding) binding).summaryCard.getMeasuredHeight(), 0, 0);
+        binding.headerLayout.setPadding(0, binding.summaryCard.getMeasuredHeight(), 0, 0);
         // Built only while the field is null; later calls reuse the same skeleton instance.
         if (skeletonScreen == null) {
             CompositeViewSkeletonScreen.Builder cBuilder = new CompositeViewSkeletonScreen.Builder();
-            ViewSkeletonScreen.Builder builder = new ViewSkeletonScreen.Builder(((FragmentDashboardBinding) binding).headerLayout);
+            ViewSkeletonScreen.Builder builder = new ViewSkeletonScreen.Builder(binding.headerLayout);
             builder.layoutResId = R.layout.dashboard_banner_skeleton_view;
             builder.shimmer = true;
             cBuilder.builders.add(builder);
@@ -236,7 +235,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         skeletonScreen.show();
         setupAppBarAnimation();
         ((FragmentDashboardBinding) binding).f();
-        ((FragmentDashboardBinding) binding).avatarBadge.setMaxBadgeValue(viewModel.getMaxNotificationCount());
+        binding.avatarBadge.setMaxBadgeValue(viewModel.getMaxNotificationCount());
         observeLiveData();
         EventBus.getDefault().register(this);
     }
@@ -257,13 +256,13 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
 
         // The drawables and label background are read now; the header listener keeps these
         // instances.
-        Drawable avatarDrawable = ((FragmentDashboardBinding) binding).avatarBadge.getDrawable();
+        Drawable avatarDrawable = binding.avatarBadge.getDrawable();
 
-        Drawable infoDrawable = ((FragmentDashboardBinding) binding).infoIcon.getDrawable();
+        Drawable infoDrawable = binding.infoIcon.getDrawable();
 
         // The label background must be a GradientDrawable, or this cast throws ClassCastException.
-        GradientDrawable bgShape = (GradientDrawable) ((FragmentDashboardBinding) binding).labelText.getBackground();
-        ((FragmentDashboardBinding) binding).appBar.addOnOffsetChangedListener(new DashboardHeaderOffsetListener(this, avatarDrawable, infoDrawable, bgShape));
+        GradientDrawable bgShape = (GradientDrawable) binding.labelText.getBackground();
+        binding.appBar.addOnOffsetChangedListener(new DashboardHeaderOffsetListener(this, avatarDrawable, infoDrawable, bgShape));
     }
 
     /**
@@ -292,7 +291,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
                 int drawableResId = model.getDrawableResId();
                 String cta = model.getCta();
                 DashboardFragment$7 ctaClickListener = new DashboardFragment$7();
-                DBSSnackbar snackbar = DBSSnackbar.make(((FragmentDashboardBinding) binding).getRoot(), message, 4000);
+                DBSSnackbar snackbar = DBSSnackbar.make(binding.getRoot(), message, 4000);
                 snackbar.snackbarLayout.getDrawableView().setVisibility(View.VISIBLE);
                 snackbar.snackbarLayout.getDrawableView().setBackgroundDrawable(ContextCompat.getDrawable(snackbar.getContext(), drawableResId));
                 DBSTextView positiveCta = snackbar.snackbarLayout.getPositiveCta();
@@ -312,7 +311,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         // adapterPosition indexes the product's accounts list here; an entry with a title shows
         // the info dialog instead of navigating.
         if (model.getAccountsList() != null && !model.getAccountsList().isEmpty() &&  model.getAccountsList().get(adapterPosition) != null &&
-                ((DBSAccountInfo) model.getAccountsList().get(adapterPosition)).title != null) {
+                model.getAccountsList().get(adapterPosition).title != null) {
             uiUtils.showAlertDialog(getString(R.string.dashboard_body_text_paragraph), getString(R.string.dashboard_title_electronic_account), getString(R.string.dashboard_button_close), null);
         } else {
             Bundle bundle = new Bundle();

@@ -7,7 +7,6 @@ import androidx.core.graphics.ColorUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.lorsatix.dashboard.R;
-import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -30,7 +29,7 @@ public final class DashboardHeaderOffsetListener implements AppBarLayout.OnOffse
 		// The fraction of the range given by the app bar height minus the summary card height. For
 		// example, an offset of -200 over 400 px gives 0.5.
 		float f = Math.abs((float) verticalOffset / (appBarLayout.getHeight() -
-                ((FragmentDashboardBinding) fragment.binding).summaryCard.getHeight()));
+                fragment.binding.summaryCard.getHeight()));
 		// Clamped to 0 to 1 so both alphas and the 0 to 255 value stay valid.
 		if (f < 0) {
 			f = 0f;
@@ -44,19 +43,19 @@ public final class DashboardHeaderOffsetListener implements AppBarLayout.OnOffse
 		// here.
 		DrawableCompat.setTint(drawableStart, currentColor);
 		DrawableCompat.setTint(drawableEnd, currentColor);
-        ((FragmentDashboardBinding) fragment.binding).avatarBadge.setImageDrawable(drawableStart);
+        fragment.binding.avatarBadge.setImageDrawable(drawableStart);
 		strokeDrawable.setStroke(2, currentColor);
-        ((FragmentDashboardBinding) fragment.binding).labelText.setTextColor(currentColor);
-        ((FragmentDashboardBinding) fragment.binding).appBar.setAlpha(1 - f);
-        ((FragmentDashboardBinding) fragment.binding).leftIcon.setAlpha(f);
+        fragment.binding.labelText.setTextColor(currentColor);
+        fragment.binding.appBar.setAlpha(1 - f);
+        fragment.binding.leftIcon.setAlpha(f);
 		// Truncated toward zero, so 0.5 gives 127 and 1 gives 255.
 		int alpha = (int) (255 * f);
 		int headerColor =
 				ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.white), alpha);
 		int statusBarColor =
 				ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.black), alpha);
-		((FragmentDashboardBinding) fragment.binding).summaryCard.setBackgroundColor(headerColor);
-        ((FragmentDashboardBinding) fragment.binding).footerDivider.setBackgroundColor(statusBarColor);
+		fragment.binding.summaryCard.setBackgroundColor(headerColor);
+        fragment.binding.footerDivider.setBackgroundColor(statusBarColor);
 	}
 	
 	public DashboardHeaderOffsetListener(DashboardFragment fragment, Drawable startDrawable, Drawable endDrawable, GradientDrawable strokeDrawable) {

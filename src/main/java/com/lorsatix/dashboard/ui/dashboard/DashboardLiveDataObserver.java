@@ -39,17 +39,17 @@ public final class DashboardLiveDataObserver implements Observer {
 			DashboardFragment fragment = this.fragment;
 			NotificationsAvailabilityModel notificationModel = (NotificationsAvailabilityModel) o;
 			int NO_VALUE2 = DashboardFragment.NO_VALUE;
-			((FragmentDashboardBinding) fragment.binding).avatarBadge.setImageResource(R.drawable.ic_dashboard_notification);
+			fragment.binding.avatarBadge.setImageResource(R.drawable.ic_dashboard_notification);
 			// With notifications, the badge shows the unread count in red. Without them, -1 is set
 			// and the tag is cleared.
 			if (notificationModel.isAreNotificationsAvailable()) {
-				((FragmentDashboardBinding) fragment.binding).avatarBadge.setBadgeColorRed();
-				((FragmentDashboardBinding) fragment.binding).avatarBadge.setBadgeValue(notificationModel.getUnreadMessageCount());
-				((FragmentDashboardBinding) fragment.binding).avatarBadge.setTag(fragment.viewModel.getBadgeValue(
+				fragment.binding.avatarBadge.setBadgeColorRed();
+				fragment.binding.avatarBadge.setBadgeValue(notificationModel.getUnreadMessageCount());
+				fragment.binding.avatarBadge.setTag(fragment.viewModel.getBadgeValue(
 						notificationModel.getUnreadMessageCount()));
 			} else {
-				((FragmentDashboardBinding) fragment.binding).avatarBadge.setBadgeValue(-1);
-				((FragmentDashboardBinding) fragment.binding).avatarBadge.setTag("");
+				fragment.binding.avatarBadge.setBadgeValue(-1);
+				fragment.binding.avatarBadge.setTag("");
 			}
 			// Posted in both cases, so subscribers always get the current unread count and
 			// availability.
@@ -67,15 +67,15 @@ public final class DashboardLiveDataObserver implements Observer {
 			fragment.isCollapsed = true;
 			if (dashboardUIModel != null) {
                 if (!dashboardUIModel.isCustomerProfileError()) {
-                    ((FragmentDashboardBinding) fragment.binding).pullRefreshLayout.pullEnabled = true;
+                    fragment.binding.pullRefreshLayout.pullEnabled = true;
                     List<MenuItem> linkList = dashboardUIModel.getQuickLinkMenuItems();
                     // Quick links are shown only for a non-empty list. Otherwise the menu and
                     // divider keep their earlier visibility.
                     if (linkList != null && !linkList.isEmpty()) {
-                        DBSMenusView MenusView = ((FragmentDashboardBinding) fragment.binding).
+                        DBSMenusView MenusView = fragment.binding.
                                 menusView;
                         MenusView.setVisibility(View.VISIBLE);
-                        ((FragmentDashboardBinding) fragment.binding).dividerView.setVisibility(View.VISIBLE);
+                        fragment.binding.dividerView.setVisibility(View.VISIBLE);
                         MenusView.applyStyle(-1, R.style.QuickLinkStyle);
                         MenusView.setMultiLineTitle(true);
                         MenusView.setNumberOfVisibleItems(linkList.size());
@@ -104,8 +104,8 @@ public final class DashboardLiveDataObserver implements Observer {
                             adapter.itemSelectedListener = fragment;
                             adapter.retryListener =
 									new AccountSummaryListener(fragment);
-                            ((FragmentDashboardBinding) fragment.binding).productList.setAdapter(adapter);
-                            ((FragmentDashboardBinding) fragment.binding).subtitleText.setText(
+                            fragment.binding.productList.setAdapter(adapter);
+                            fragment.binding.subtitleText.setText(
                                     String.format("%s%s", fragment.getString(R.string.dashboard_banner_title_1),
                                             dashboardUIModel.getCustomerSegment()));
                             fragment.showAlertsInSequence(dashboardUIModel.getAlertStack());
@@ -133,17 +133,17 @@ public final class DashboardLiveDataObserver implements Observer {
 
 			// An empty greeting keeps the previous title.
 			if (StringUtils.isNotEmpty(greetingMessage))
-                ((FragmentDashboardBinding) fragment.binding).titleText.setText(greetingMessage);
+                fragment.binding.titleText.setText(greetingMessage);
 
 			CompositeViewSkeletonScreen skeletonScreen = fragment.skeletonScreen;
 			if (skeletonScreen != null) {
 				skeletonScreen.hide();
 			}
 
-			((FragmentDashboardBinding) fragment.binding).rootLayout.setVisibility(View.VISIBLE);
-            ((FragmentDashboardBinding) fragment.binding).contentLayout.setVisibility(View.VISIBLE);
-			((FragmentDashboardBinding) fragment.binding).emptyLayout.setPadding(0,
-					((FragmentDashboardBinding) fragment.binding).summaryCard.getMeasuredHeight(), 0, 0);
+			fragment.binding.rootLayout.setVisibility(View.VISIBLE);
+            fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+			fragment.binding.emptyLayout.setPadding(0,
+					fragment.binding.summaryCard.getMeasuredHeight(), 0, 0);
 
 			final String linkText =
 					fragment.getString(R.string.dashboard_seemore_regulatory_message_link);
@@ -151,8 +151,8 @@ public final class DashboardLiveDataObserver implements Observer {
 					fragment.getString(R.string.dashboard_content_regulatory_message);
             int color =
 					fragment.getResources().getColor(android.R.color.white);
-            ((FragmentDashboardBinding) fragment.binding).balanceText.setText(textToTruncate);
-            ((FragmentDashboardBinding) fragment.binding).balanceText.getViewTreeObserver().
+            fragment.binding.balanceText.setText(textToTruncate);
+            fragment.binding.balanceText.getViewTreeObserver().
                 addOnPreDrawListener(new TruncatedTextPreDrawListener(fragment, textToTruncate, linkText, color));
 			return;
 		}

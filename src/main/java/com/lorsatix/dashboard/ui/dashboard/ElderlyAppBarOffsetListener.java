@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import androidx.core.graphics.ColorUtils;
 
 import com.lorsatix.dashboard.R;
-import com.lorsatix.dashboard.databinding.FragmentDashboardElderlyBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -24,7 +23,7 @@ public final class ElderlyAppBarOffsetListener implements AppBarLayout.OnOffsetC
         fragment.getClass();
         // The fraction of the scroll range used up, where the range is the app bar height minus
         // the sticky header height. For example, an offset of -150 over a 300 px range gives 0.5.
-        float f = Math.abs((float) verticalOffset / (appBarLayout.getHeight() - ((FragmentDashboardElderlyBinding) fragment.binding).stickyHeader.getHeight()));
+        float f = Math.abs((float) verticalOffset / (appBarLayout.getHeight() - fragment.binding.stickyHeader.getHeight()));
         // Keeps the fraction between 0 and 1 so both alphas and the 0 to 255 value stay in range.
         if (f < 0) {
             f = 0f;
@@ -35,16 +34,16 @@ public final class ElderlyAppBarOffsetListener implements AppBarLayout.OnOffsetC
                 ColorUtils.blendARGB(fragment.getResources().getColor(android.R.color.white),
                              fragment.getResources().getColor(R.color.twd_color), f);
         strokeDrawable.setStroke(2, currentColor);
-        ((FragmentDashboardElderlyBinding) fragment.binding).logOutButtonSticky.setTextColor(currentColor);
-        ((FragmentDashboardElderlyBinding) fragment.binding).appBar.setAlpha(1 - f);
-        ((FragmentDashboardElderlyBinding) fragment.binding).dbsLogo.setAlpha(f);
+        fragment.binding.logOutButtonSticky.setTextColor(currentColor);
+        fragment.binding.appBar.setAlpha(1 - f);
+        fragment.binding.dbsLogo.setAlpha(f);
         // The same fraction as an alpha byte, truncated, so 0.5 gives 127.
         int f91 = (int) (255 * f);
         int headerColor = ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.white), f91);
         int statusBarColor =
                 ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.black), f91);
-        ((FragmentDashboardElderlyBinding) fragment.binding).stickyHeader.setBackgroundColor(headerColor);
-        ((FragmentDashboardElderlyBinding) fragment.binding).statusBarBgView.setBackgroundColor(statusBarColor);
+        fragment.binding.stickyHeader.setBackgroundColor(headerColor);
+        fragment.binding.statusBarBgView.setBackgroundColor(statusBarColor);
     }
 
 	public ElderlyAppBarOffsetListener(DashboardElderlyFragment fragment, GradientDrawable strokeDrawable) {

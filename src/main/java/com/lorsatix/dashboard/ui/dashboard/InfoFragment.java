@@ -22,8 +22,8 @@ public class InfoFragment extends BaseViewBindingFragment<FragmentInfoBinding> {
      */
     @Override
     public void setupViews() {
-        ((FragmentInfoBinding) binding).toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_close_black));
-        ((FragmentInfoBinding) binding).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 10));
+        binding.toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_close_black));
+        binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 10));
     }
 
     @Override

@@ -5,8 +5,6 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.ViewTreeObserver;
 
-import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
-
 /**
  * Once laid out, truncates the regulatory text to two lines, ending with a colored, clickable
  * link.
@@ -25,11 +23,11 @@ public final class TruncatedTextPreDrawListener implements ViewTreeObserver.OnPr
 		int color = this.linkColor;
 		int NO_VALUE = DashboardFragment.NO_VALUE;
 		// cut the text to two lines and append the colored, clickable link
-		if (((FragmentDashboardBinding) fragment.binding).balanceText.getLineCount() > 2) {
+		if (fragment.binding.balanceText.getLineCount() > 2) {
 			// Index 1 is the second line, so this is the last visible character position of line
 			// two.
-			int lineEnd = ((FragmentDashboardBinding) fragment.binding).balanceText.getLayout().getLineVisibleEnd(1);
-            ((FragmentDashboardBinding) fragment.binding).balanceText.setMaxLines(2);
+			int lineEnd = fragment.binding.balanceText.getLayout().getLineVisibleEnd(1);
+            fragment.binding.balanceText.setMaxLines(2);
 			// Removes the link length plus 3 for "..." so the result ends at the same position.
 			// For example, lineEnd 80 and a 10-character link keep 67 characters, then "..." and
 			// the link, for 80 in total.
@@ -39,8 +37,8 @@ public final class TruncatedTextPreDrawListener implements ViewTreeObserver.OnPr
 			final int indexOf = replace.indexOf(linkText);
 			spannableString.setSpan(new ForegroundColorSpan(color), indexOf, linkText.length() +
 					indexOf, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((FragmentDashboardBinding) fragment.binding).balanceText.setText(spannableString);
-            ((FragmentDashboardBinding) fragment.binding).balanceText.setClickSpannable(linkText,
+            fragment.binding.balanceText.setText(spannableString);
+            fragment.binding.balanceText.setClickSpannable(linkText,
 					new DashboardClickListener(fragment, 1));
 		}
 		// Returns true so this draw goes ahead. The listener stays registered and is checked again
