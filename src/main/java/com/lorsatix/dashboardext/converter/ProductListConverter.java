@@ -136,7 +136,7 @@ public class ProductListConverter {
      */
     public final AssetsResponse.Account mergeAccounts(ArrayList<AssetsResponse.Account> userAccounts) {
         if (null != userAccounts && !userAccounts.isEmpty()) {
-            AssetsResponse.Account mergedAccount = (AssetsResponse.Account) ((AssetsResponse.Account) userAccounts.get(0)).clone();
+            AssetsResponse.Account mergedAccount = (AssetsResponse.Account) userAccounts.get(0).clone();
             mergedAccount.setAccountId(null);
             mergedAccount.setChildAccounts(userAccounts);
             mergedAccount.setAccountIndicator("type1");
