@@ -246,8 +246,8 @@ public class LoanDetailsDropDownToolbar extends Toolbar {
         viewModel.twoFAIcon.set(twoFADrawable);
     }
 
-    public void setTwoFaVisibility(int visibiltiy) {
-        binding.twoFAIconView.setVisibility(visibiltiy);
+    public void setTwoFaVisibility(int visibility) {
+        binding.twoFAIconView.setVisibility(visibility);
     }
 
     public final void updateChevronIcon() {
