@@ -1,5 +1,7 @@
 package com.lorsatix.timedeposit.ui.fd.placefd;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.timedeposit.R;
@@ -57,9 +59,9 @@ public final class PlaceFDInputObserver implements Observer {
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE, which keeps the icon's space in
                     // the layout.
                     if (fragment.viewModel.isFromAccountsClickAllowed(fragment.landingInfo.accountSelectionMode)) {
-                        fragment.binding.accountSelectionView.setRightIconVisibility(0);
+                        fragment.binding.accountSelectionView.setRightIconVisibility(View.VISIBLE);
                     } else {
-                        fragment.binding.accountSelectionView.setRightIconVisibility(4);
+                        fragment.binding.accountSelectionView.setRightIconVisibility(View.INVISIBLE);
                     }
                     if (account.isDormantAccount()) {
                         // only the last four digits of the account are shown
