@@ -40,7 +40,7 @@ public final class LandingFragmentObserver implements Observer {
                     // hides the two-factor control but keeps its space.
                     if (accountDetails.isDashboardTwoFaElevated() || fragment3.viewModel.isTwoFaElevated()) {
                         fragment3.viewModel.fetchUnmaskedAccountNumber();
-                        fragment3.binding.toolbar.setTwoFaVisibility(4);
+                        fragment3.binding.toolbar.setTwoFaVisibility(View.INVISIBLE);
                     }
                     fragment3.accountDetails = accountDetails;
                     fragment3.trackPage6();
@@ -64,7 +64,7 @@ public final class LandingFragmentObserver implements Observer {
                 int initialPosition2 = TimeDepositLandingFragment.initialPosition;
                 if (response.isIs2FaSuccess()) {
                     fragment2.binding.toolbar.setDbsAccountNumber(response.getUnmaskedAccountNumber());
-                    fragment2.binding.toolbar.setTwoFaVisibility(4);
+                    fragment2.binding.toolbar.setTwoFaVisibility(View.INVISIBLE);
                     fragment2.authFetched = true;
                 }
                 // Runs whether or not two-factor succeeded, so a later request can start.
