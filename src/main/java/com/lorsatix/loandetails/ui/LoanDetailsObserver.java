@@ -55,9 +55,9 @@ public final class LoanDetailsObserver implements Observer {
                         cashLineLoanDetailsFragment.viewModel.getLoanDetails(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId(), "CURRENT");
                     }
                     cashLineLoanDetailsFragment.binding.dropDownToolbar.setDbsAccountNumber(loanDetails2FAResponse.getAccountNumber());
-                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(4);
+                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(View.INVISIBLE);
                 } else {
-                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(0);
+                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(View.VISIBLE);
                 }
                 // Re-observes after every 2FA response, whether or not it succeeded.
                 cashLineLoanDetailsFragment.observeViewModel();
@@ -111,7 +111,7 @@ public final class LoanDetailsObserver implements Observer {
                     // Hides the 2FA icon when the session is already elevated; otherwise the icon
                     // keeps the state set by the 2FA response.
                     if (DataCache.isTwoFaAuthenticated()) {
-                        cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(4);
+                        cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(View.INVISIBLE);
                         return;
                     }
                     return;
