@@ -15,16 +15,15 @@ public final class CallDepositActionClickListener implements View.OnClickListene
     public final int actionType;
     public final BaseViewBindingFragment fragment;
 
-    public CallDepositActionClickListener(BaseViewBindingFragment baseViewBindingFragment, int actionType) {
+    public CallDepositActionClickListener(BaseViewBindingFragment fragment, int actionType) {
         this.actionType = actionType;
-        this.fragment = baseViewBindingFragment;
+        this.fragment = fragment;
     }
 
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
                 CallDepositCompletionFragment callDepositCompletionFragment = (CallDepositCompletionFragment) this.fragment;
-                int i = CallDepositCompletionFragment.DEFAULT_INDEX;
                 // Type 0 requests navigation 2 with the dashboard tag. Type 1 requests 5 with the
                 // list-view tag.
                 callDepositCompletionFragment.requestNavigation(2);
@@ -32,7 +31,6 @@ public final class CallDepositActionClickListener implements View.OnClickListene
                 return;
             case 1:
                 CallDepositCompletionFragment callDepositCompletionFragment2 = (CallDepositCompletionFragment) this.fragment;
-                int i2 = CallDepositCompletionFragment.DEFAULT_INDEX;
                 callDepositCompletionFragment2.requestNavigation(5);
                 AATaggingUtils.trackButtonClick("btnCallDepositListView", "CallDepositCompletionFragment_btnCallDepositListView");
                 return;
@@ -40,7 +38,6 @@ public final class CallDepositActionClickListener implements View.OnClickListene
             default:
 
                 CallDepositPreviewFragment callDepositPreviewFragment = (CallDepositPreviewFragment) this.fragment;
-                int i3 = CallDepositPreviewFragment.NO_OP_ID;
                 // Written to DataCache before the submit call, so the entry is present once
                 // submission starts.
                 DataCache.put("call_deposit", "authentication_module");

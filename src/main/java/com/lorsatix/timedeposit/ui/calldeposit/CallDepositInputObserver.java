@@ -26,9 +26,9 @@ public final class CallDepositInputObserver implements Observer {
     public final int observerType;
     public final CallDepositInputFragment fragment;
 
-    public CallDepositInputObserver(CallDepositInputFragment callDepositInputFragment, int observerType) {
+    public CallDepositInputObserver(CallDepositInputFragment fragment, int observerType) {
         this.observerType = observerType;
-        this.fragment = callDepositInputFragment;
+        this.fragment = fragment;
     }
 
     public final void onChanged(Object obj) {
@@ -36,15 +36,14 @@ public final class CallDepositInputObserver implements Observer {
         switch (this.observerType) {
             case 0:
                 CallDepositInputFragment callDepositInputFragment = this.fragment;
-                Account account2 = (Account) obj;
-                int i = CallDepositInputFragment.defaultIntValue;
-                if (account2 != null) {
+                Account account = (Account) obj;
+                if (account != null) {
                     // Changes the emitted Account in place. The display number becomes the raw
                     // account number, and the currency short name is replaced by its localized
                     // form.
-                    account2.setDisplayAccountNumber(account2.getAccountNo());
-                    account2.setCurrencyShortName(CurrencyUtil.toLocalizedCurrency(callDepositInputFragment.getActivity(), account2.getCurrencyShortName()));
-                    callDepositInputFragment.binding.fromAccountSelector.setDBSMcaAccountArrowView(account2);
+                    account.setDisplayAccountNumber(account.getAccountNo());
+                    account.setCurrencyShortName(CurrencyUtil.toLocalizedCurrency(callDepositInputFragment.getActivity(), account.getCurrencyShortName()));
+                    callDepositInputFragment.binding.fromAccountSelector.setDBSMcaAccountArrowView(account);
                     callDepositInputFragment.binding.fromAccountSelector.setFullDivider(true);
                     // INVISIBLE rather than GONE keeps the arrow's space in the layout while
                     // selection is locked.
@@ -55,8 +54,8 @@ public final class CallDepositInputObserver implements Observer {
                     }
                     // A dormant source account brings up the activation prompt as soon as it is
                     // selected, before Next is tapped.
-                    if (account2.isDormantAccount()) {
-                        String accountNumberWithoutSpace = StringUtils.removeSpaces(account2.getAccountNo());
+                    if (account.isDormantAccount()) {
+                        String accountNumberWithoutSpace = StringUtils.removeSpaces(account.getAccountNo());
                         // Only the last four characters are shown after spaces are removed, so
                         // "1234 5678 9012" gives "9012". Numbers of four characters or fewer are
                         // shown whole.
@@ -65,7 +64,7 @@ public final class CallDepositInputObserver implements Observer {
                         } else {
                             displayAccountNumber = accountNumberWithoutSpace;
                         }
-                        callDepositInputFragment.uiUtils.showConfirmDialog(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2, new Object[]{displayAccountNumber}), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_activate_button), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_cancel_button), new DormantAccountDialogListener(account2, false));
+                        callDepositInputFragment.uiUtils.showConfirmDialog(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2, new Object[]{displayAccountNumber}), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_activate_button), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_cancel_button), new DormantAccountDialogListener(account, false));
                         AATaggingUtils.trackFormError6("CallDepositInputFragment_Error_dormant_account", callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
                         return;
                     }
@@ -74,26 +73,24 @@ public final class CallDepositInputObserver implements Observer {
                 return;
             case 1:
                 CallDepositInputFragment callDepositInputFragment2 = this.fragment;
-                String str = (String) obj;
-                int i2 = CallDepositInputFragment.defaultIntValue;
+                String message = (String) obj;
                 // An empty message means the amount passed validation, so the hint goes back to
                 // the minimum-amount text in the normal color. Any other message replaces the hint
                 // in red.
-                if (StringUtils.isEmpty(str)) {
+                if (StringUtils.isEmpty(message)) {
                     callDepositInputFragment2.binding.amountInput.setRightTitleText(callDepositInputFragment2.getMinAmountText(callDepositInputFragment2.landingInfo.minAmount));
                     callDepositInputFragment2.binding.amountInput.getRightTitleTextView().setTextColor(callDepositInputFragment2.getContext().getResources().getColor(R.color.singapore_color_black_7));
                     return;
                 }
-                if (str == null) {
-                    str = "";
+                if (message == null) {
+                    message = "";
                 }
-                callDepositInputFragment2.binding.amountInput.setRightTitleText(str);
+                callDepositInputFragment2.binding.amountInput.setRightTitleText(message);
                 callDepositInputFragment2.binding.amountInput.getRightTitleTextView().setTextColor(callDepositInputFragment2.getContext().getResources().getColor(R.color.td_red_color_1));
                 return;
             case 2:
                 CallDepositInputFragment callDepositInputFragment3 = this.fragment;
                 PlaceFDDetailsModel placeFDDetailsModel = (PlaceFDDetailsModel) obj;
-                int i3 = CallDepositInputFragment.defaultIntValue;
                 // A null result is ignored. Any non-null model moves the flow on through
                 // onAgreeClicked.
                 if (placeFDDetailsModel == null) {
@@ -104,7 +101,6 @@ public final class CallDepositInputObserver implements Observer {
             default:
                 CallDepositInputFragment callDepositInputFragment4 = this.fragment;
                 EligibleSOLIDS eligibleSOLIDS = (EligibleSOLIDS) obj;
-                int i4 = CallDepositInputFragment.defaultIntValue;
                 if (eligibleSOLIDS != null) {
                     // Eligible: the placement input is built from the current screen state and
                     // landing info.

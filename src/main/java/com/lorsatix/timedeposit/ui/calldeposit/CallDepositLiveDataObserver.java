@@ -39,7 +39,6 @@ public final class CallDepositLiveDataObserver implements Observer {
 
                 CallDepositPreviewFragment callDepositPreviewFragment = (CallDepositPreviewFragment) this.fragment;
                 PlaceFDDetailsModel placeFDDetailsModel = (PlaceFDDetailsModel) obj;
-                int i2 = CallDepositPreviewFragment.NO_OP_ID;
                 if (placeFDDetailsModel != null) {
                     // A model carrying an error shows that error's alert and stays on the preview.
                     // Only an error-free model advances through onPreviewClicked, and null is

@@ -15,7 +15,6 @@ public final class EditorActionClearFocusListener implements TextView.OnEditorAc
 
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         DBSEditTextView editText = this.editText;
-        int i2 = CallDepositInputFragment.defaultIntValue;
         // 66 is KeyEvent.KEYCODE_ENTER and 6 is EditorInfo.IME_ACTION_DONE, and either one clears
         // focus. Returning false leaves the action unconsumed, so the default editor handling
         // still runs.
