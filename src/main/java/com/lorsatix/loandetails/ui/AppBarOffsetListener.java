@@ -17,14 +17,14 @@ public final class AppBarOffsetListener implements AppBarLayout.BaseOnOffsetChan
     // A CashLineLoanDetailsFragment for mode 0, otherwise a LoanDetailsFragment
     public final BaseViewModelFragment fragment;
 
-    public AppBarOffsetListener(BaseViewModelFragment baseViewModelFragment, int mode) {
+    public AppBarOffsetListener(BaseViewModelFragment fragment, int mode) {
         this.mode = mode;
-        this.fragment = baseViewModelFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        boolean z = false;
+        boolean collapsed = false;
         switch (mode) {
             case 0:
                 CashLineLoanDetailsFragment cashLineLoanDetailsFragment = (CashLineLoanDetailsFragment) this.fragment;
@@ -32,9 +32,9 @@ public final class AppBarOffsetListener implements AppBarLayout.BaseOnOffsetChan
                 // status bar. For example, at density 2 with a 48px status bar: 460 - 112 - 48 =
                 // 300px.
                 if (Math.abs(verticalOffset) >= ViewUtils.dpToPx(230, cashLineLoanDetailsFragment.binding.appBar.getContext()) - ViewUtils.dpToPx(56, cashLineLoanDetailsFragment.binding.appBar.getContext()) - ViewUtils.getStatusBarHeight(cashLineLoanDetailsFragment.binding.appBar.getContext())) {
-                    z = true;
+                    collapsed = true;
                 }
-                if (z) {
+                if (collapsed) {
                     cashLineLoanDetailsFragment.binding.dropDownToolbar.setToolbarMode(1);
                     return;
                 } else {
@@ -47,25 +47,25 @@ public final class AppBarOffsetListener implements AppBarLayout.BaseOnOffsetChan
                 // 0.6 snaps to 1, so from 60% on the toolbar is treated as fully collapsed. For
                 // example, a 500px bar with scrollFraction 100 at density 2 gives 300px, and an
                 // offset of -200 gives 0.67, which snaps to 1.
-                float abs = Math.abs(((float) verticalOffset) / (appBarLayout.getHeight() - loanDetailsFragment.scrollFraction * loanDetailsFragment.getResources().getDisplayMetrics().density));
-                if (abs < 0.0f) {
-                    abs = 0.0f;
-                } else if (abs > 0.6) {
-                    abs = 1.0f;
+                float collapseFraction = Math.abs(((float) verticalOffset) / (appBarLayout.getHeight() - loanDetailsFragment.scrollFraction * loanDetailsFragment.getResources().getDisplayMetrics().density));
+                if (collapseFraction < 0.0f) {
+                    collapseFraction = 0.0f;
+                } else if (collapseFraction > 0.6) {
+                    collapseFraction = 1.0f;
                 }
-                if (abs == 1.0f) {
-                    z = true;
+                if (collapseFraction == 1.0f) {
+                    collapsed = true;
                 }
-                loanDetailsFragment.binding.toolbar.setToolbarVisibility(z);
-                loanDetailsFragment.viewModel.toolBarAccountNumberTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_subheader_highlighted : android.R.color.white));
-                loanDetailsFragment.viewModel.toolBarAccountTypeTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_highlighted : android.R.color.white));
+                loanDetailsFragment.binding.toolbar.setToolbarVisibility(collapsed);
+                loanDetailsFragment.viewModel.toolBarAccountNumberTextColor.set(loanDetailsFragment.getResources().getColor(collapseFraction == 1.0f ? R.color.status_subheader_highlighted : android.R.color.white));
+                loanDetailsFragment.viewModel.toolBarAccountTypeTextColor.set(loanDetailsFragment.getResources().getColor(collapseFraction == 1.0f ? R.color.status_highlighted : android.R.color.white));
                 // The icon tint and the toolbar background follow the same fraction.
-                int b2 = ColorUtils.blendARGB(loanDetailsFragment.getResources().getColor(android.R.color.white), loanDetailsFragment.getResources().getColor(R.color.color_unselected), abs);
-                DrawableCompat.setTint(loanDetailsFragment.binding.toolbar.getNavIcon(), b2);
-                DrawableCompat.setTint(loanDetailsFragment.binding.toolbar.getTwoFaIcon(), b2);
-                // (int)(abs * 255) maps the fraction onto 0..255; for example, 0.5 gives 127 and 1
+                int iconTint = ColorUtils.blendARGB(loanDetailsFragment.getResources().getColor(android.R.color.white), loanDetailsFragment.getResources().getColor(R.color.color_unselected), collapseFraction);
+                DrawableCompat.setTint(loanDetailsFragment.binding.toolbar.getNavIcon(), iconTint);
+                DrawableCompat.setTint(loanDetailsFragment.binding.toolbar.getTwoFaIcon(), iconTint);
+                // (int)(collapseFraction * 255) maps the fraction onto 0..255; for example, 0.5 gives 127 and 1
                 // gives 255.
-                loanDetailsFragment.binding.toolbar.setBackgroundColor(ColorUtils.setAlphaComponent(loanDetailsFragment.getResources().getColor(android.R.color.white), (int) (abs * 255.0f)));
+                loanDetailsFragment.binding.toolbar.setBackgroundColor(ColorUtils.setAlphaComponent(loanDetailsFragment.getResources().getColor(android.R.color.white), (int) (collapseFraction * 255.0f)));
                 return;
         }
     }
