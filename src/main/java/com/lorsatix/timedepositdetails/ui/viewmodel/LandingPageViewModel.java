@@ -59,14 +59,14 @@ public class LandingPageViewModel extends FragmentViewModel {
 
 
     /**
-     * z is passed unchanged to loadAccountDetails. Because && binds tighter than ||, outside
+     * forceRefresh is passed unchanged to loadAccountDetails. Because && binds tighter than ||, outside
      * elderly mode the fetch always runs, and a missing selected account then throws
      * NullPointerException. In elderly mode it runs only for a selected account with a non-empty
      * scheme code; otherwise nothing happens.
      */
-    public void fetchFDAccountList(boolean z) {
+    public void fetchFDAccountList(boolean forceRefresh) {
         if (!isElderly || this.selectedTimeDepositAccount.getValue() != null && !StringUtils.isEmpty(getSelectedTimeDepositAccount().getValue().getSchemeCode())) {
-            this.disposables.add(this.repository.loadAccountDetails(getSelectedTimeDepositAccount().getValue().getAccountSysgenId(), z).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+            this.disposables.add(this.repository.loadAccountDetails(getSelectedTimeDepositAccount().getValue().getAccountSysgenId(), forceRefresh).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                 @Override
                 public void onSuccess(BaseDataModel model) throws Exception {
                     TimeDepositAccountDetails timeDepositAccountDetails = (TimeDepositAccountDetails) model;
@@ -139,12 +139,12 @@ public class LandingPageViewModel extends FragmentViewModel {
         return this.repository.hasPendingTxn();
     }
 
-    public void setElderly(boolean z) {
-        this.isElderly = z;
+    public void setElderly(boolean elderly) {
+        this.isElderly = elderly;
     }
 
-    public void setIsTwoFARequested(boolean z) {
-        this.isTwoFARequested.postValue(z);
+    public void setIsTwoFARequested(boolean requested) {
+        this.isTwoFARequested.postValue(requested);
     }
 
     public void setSelectedTimeDepositAccount(TimeDepositAccount timeDepositAccount) {
