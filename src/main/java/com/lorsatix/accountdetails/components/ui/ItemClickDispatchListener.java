@@ -13,7 +13,7 @@ import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
 import com.lorsatix.timedepositdetails.ui.customview.adapter.TDDetAccountDetailsToolbarListAdapter;
 
 /**
- * Item click handler for four toolbar account lists and the MCA child group. Position i indexes
+ * Item click handler for four toolbar account lists and the MCA child group. The position indexes
  * the view model's list, so that list and the adapter must stay in the same order.
  */
 public final class ItemClickDispatchListener implements AdapterView.OnItemClickListener {
@@ -26,24 +26,24 @@ public final class ItemClickDispatchListener implements AdapterView.OnItemClickL
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
         switch (kind) {
             case 0:
                 AccountDetailsToolbar accountDetailsToolbar = (AccountDetailsToolbar) group;
-                // get(i) throws IndexOutOfBoundsException if the view model list is shorter than
+                // get(position) throws IndexOutOfBoundsException if the view model list is shorter than
                 // the list shown.
-                accountDetailsToolbar.bindAccount(accountDetailsToolbar.viewModel.getDepositAccounts().get(i));
+                accountDetailsToolbar.bindAccount(accountDetailsToolbar.viewModel.getDepositAccounts().get(position));
                 // The toolbar is rebound before the listener runs, so the listener sees the chosen
                 // account already displayed.
                 AccountDetailsToolbar.OnAccountSelectionListener onAccountSelectionListener = accountDetailsToolbar.accountSelectionListener;
                 if (onAccountSelectionListener != null) {
-                    onAccountSelectionListener.onAccountSelected(i);
+                    onAccountSelectionListener.onAccountSelected(position);
                 }
                 accountDetailsToolbar.dismissPopup();
                 AccountDetailsToolbarListAdapter accountDetailsToolbarListAdapter = accountDetailsToolbar.accountListAdapter;
                 // selectedPosition is stored, then notifyDataSetChanged makes the rows rebind
                 // against the new selection.
-                accountDetailsToolbarListAdapter.selectedPosition = i;
+                accountDetailsToolbarListAdapter.selectedPosition = position;
                 accountDetailsToolbarListAdapter.notifyDataSetChanged();
                 accountDetailsToolbar.dismissPopup();
                 return;
@@ -52,35 +52,35 @@ public final class ItemClickDispatchListener implements AdapterView.OnItemClickL
                 // handling here.
                 McaChildAccountsGroupView.OnItemSelectedListener onItemSelectedListener = ((McaChildAccountsGroupView) group).onChildAccountSelectedListener;
                 if (onItemSelectedListener != null) {
-                    onItemSelectedListener.onItemSelected(i);
+                    onItemSelectedListener.onItemSelected(position);
                     return;
                 }
                 return;
             case 2:
                 // Same order as case 0, using the insurance policy list.
                 InsuranceDetailsToolbar insuranceDetailsToolbar = (InsuranceDetailsToolbar) group;
-                insuranceDetailsToolbar.bindInsuranceModel(insuranceDetailsToolbar.viewModel.getInsurancePolicyList().get(i));
+                insuranceDetailsToolbar.bindInsuranceModel(insuranceDetailsToolbar.viewModel.getInsurancePolicyList().get(position));
                 InsuranceDetailsToolbar.OnPolicySelectionListener onPolicySelectionListener = insuranceDetailsToolbar.policySelectionListener;
                 if (onPolicySelectionListener != null) {
-                    onPolicySelectionListener.onPolicySelected(i);
+                    onPolicySelectionListener.onPolicySelected(position);
                 }
                 insuranceDetailsToolbar.dismissPopup();
                 InsuranceToolbarListAdapter insuranceToolbarListAdapter = insuranceDetailsToolbar.listAdapter;
-                insuranceToolbarListAdapter.selectedPosition = i;
+                insuranceToolbarListAdapter.selectedPosition = position;
                 insuranceToolbarListAdapter.notifyDataSetChanged();
                 insuranceDetailsToolbar.dismissPopup();
                 return;
             case 3:
                 // Same order as case 0, using the loan account list.
                 LoanDetailsDropDownToolbar loanDetailsDropDownToolbar = (LoanDetailsDropDownToolbar) group;
-                loanDetailsDropDownToolbar.bindAccount(loanDetailsDropDownToolbar.viewModel.getLoanAccounts().get(i));
+                loanDetailsDropDownToolbar.bindAccount(loanDetailsDropDownToolbar.viewModel.getLoanAccounts().get(position));
                 LoanDetailsDropDownToolbar.OnAccountSelectionListener onAccountSelectionListener2 = loanDetailsDropDownToolbar.accountSelectionListener;
                 if (onAccountSelectionListener2 != null) {
-                    onAccountSelectionListener2.onAccountSelected(i);
+                    onAccountSelectionListener2.onAccountSelected(position);
                 }
                 loanDetailsDropDownToolbar.dismissPopup();
                 LoanDetailsToolbarListAdapter loanDetailsToolbarListAdapter = loanDetailsDropDownToolbar.accountAdapter;
-                loanDetailsToolbarListAdapter.selectedPosition = i;
+                loanDetailsToolbarListAdapter.selectedPosition = position;
                 loanDetailsToolbarListAdapter.notifyDataSetChanged();
                 loanDetailsDropDownToolbar.dismissPopup();
                 return;
@@ -88,14 +88,14 @@ public final class ItemClickDispatchListener implements AdapterView.OnItemClickL
             default:
                 // Same order as case 0, using the fixed deposit account list.
                 TDDetAccountDetailsToolbar tDDetAccountDetailsToolbar = (TDDetAccountDetailsToolbar) group;
-                tDDetAccountDetailsToolbar.setAccountInfo(tDDetAccountDetailsToolbar.viewModel.getFdAccounts().get(i));
+                tDDetAccountDetailsToolbar.setAccountInfo(tDDetAccountDetailsToolbar.viewModel.getFdAccounts().get(position));
                 TDDetAccountDetailsToolbar.OnAccountSelectionListener onAccountSelectionListener3 = tDDetAccountDetailsToolbar.accountSelectionListener;
                 if (onAccountSelectionListener3 != null) {
-                    onAccountSelectionListener3.onAccountSelected(i);
+                    onAccountSelectionListener3.onAccountSelected(position);
                 }
                 tDDetAccountDetailsToolbar.dismissPopup();
                 TDDetAccountDetailsToolbarListAdapter tDDetAccountDetailsToolbarListAdapter = tDDetAccountDetailsToolbar.accountListAdapter;
-                tDDetAccountDetailsToolbarListAdapter.selectedIndex = i;
+                tDDetAccountDetailsToolbarListAdapter.selectedIndex = position;
                 tDDetAccountDetailsToolbarListAdapter.notifyDataSetChanged();
                 tDDetAccountDetailsToolbar.dismissPopup();
                 return;
