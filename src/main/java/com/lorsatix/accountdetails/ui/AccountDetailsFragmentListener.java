@@ -29,18 +29,18 @@ public final class AccountDetailsFragmentListener implements TransactionsAdapter
 
     public final AccountDetailsFragment fragment;
 
-    public AccountDetailsFragmentListener(AccountDetailsFragment accountDetailsFragment) {
-        this.fragment = accountDetailsFragment;
+    public AccountDetailsFragmentListener(AccountDetailsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onAccountSelected(int i) {
+    public final void onAccountSelected(int index) {
         AccountDetailsFragment fragment = this.fragment;
-        fragment.selectDepositAccount(i);
+        fragment.selectDepositAccount(index);
     }
 
     @Override
-    public final void onDateSelectionCompletion(boolean z, String str, String str2, List list, List list2) {
+    public final void onDateSelectionCompletion(boolean isClearClicked, String startDate, String endDate, List selectedDates, List initialDateRangeSelectionSrc) {
         AccountDetailsFragment fragment = this.fragment;
         // With month calendars present the list is cleared and reloaded as a CUSTOM range, and
         // picker dates in yyyy/MM/dd are rewritten as yyyy-MM-dd. The ENGLISH locale keeps the
@@ -50,13 +50,13 @@ public final class AccountDetailsFragmentListener implements TransactionsAdapter
             // loads.
             fragment.transactionsAdapter.setTransactions(null);
             Locale locale = Locale.ENGLISH;
-            String lowerCase = DateUtils.reformatDate(str, "yyyy/MM/dd", "yyyy-MM-dd", locale).toLowerCase();
-            String lowerCase2 = DateUtils.reformatDate(str2, "yyyy/MM/dd", "yyyy-MM-dd", locale).toLowerCase();
-            fragment.viewModel.getTransactionHistory(fragment.selectedAccount, lowerCase, lowerCase2, TransactionFilterOptionsViewModel.SelectedOption.CUSTOM, fragment.pageNumber, false);
+            String formattedStartDate = DateUtils.reformatDate(startDate, "yyyy/MM/dd", "yyyy-MM-dd", locale).toLowerCase();
+            String formattedEndDate = DateUtils.reformatDate(endDate, "yyyy/MM/dd", "yyyy-MM-dd", locale).toLowerCase();
+            fragment.viewModel.getTransactionHistory(fragment.selectedAccount, formattedStartDate, formattedEndDate, TransactionFilterOptionsViewModel.SelectedOption.CUSTOM, fragment.pageNumber, false);
             return;
         }
         // The picker strings go through here unconverted, in the picker's own format.
-        fragment.viewModel.refreshTransactionHistory(fragment.selectedAccount.getAccountSysgenId(), str, str2);
+        fragment.viewModel.refreshTransactionHistory(fragment.selectedAccount.getAccountSysgenId(), startDate, endDate);
     }
 
     @Override
