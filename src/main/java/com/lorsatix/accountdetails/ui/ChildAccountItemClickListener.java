@@ -25,10 +25,10 @@ public final class ChildAccountItemClickListener implements AdapterView.OnItemCl
      * Argument order is fragment, child count, variant. The last int picks the screen, unlike the
      * toolbar listener where it comes second.
      */
-    public ChildAccountItemClickListener(BaseViewModelFragment baseViewModelFragment, int i, int i2) {
-        this.variant = i2;
-        this.fragment = baseViewModelFragment;
-        this.childAccountCount = i;
+    public ChildAccountItemClickListener(BaseViewModelFragment fragment, int childAccountCount, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+        this.childAccountCount = childAccountCount;
     }
 
     @Override
@@ -36,7 +36,6 @@ public final class ChildAccountItemClickListener implements AdapterView.OnItemCl
         if (this.variant == 0) {
             AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) this.fragment;
             int childAccountCount = this.childAccountCount;
-            int ignored = AccountDetailsFragment.UNUSED_FLAG;
             // Rows at or after the child count open nothing. The row position is used as the index
             // into the selected account's child accounts, so the first rows must list those
             // children in the same order.
@@ -48,7 +47,6 @@ public final class ChildAccountItemClickListener implements AdapterView.OnItemCl
         } else {
             ElderlyAccountDetailsFragment elderlyAccountDetailsFragment = (ElderlyAccountDetailsFragment) this.fragment;
             int childAccountCount = this.childAccountCount;
-            int ignored = ElderlyAccountDetailsFragment.DEFAULT_INDEX;
             if (position < childAccountCount) {
                 FragmentUtil.replaceFragment(elderlyAccountDetailsFragment.getActivity(), ElderlyAccountDetailsFragment.newInstance(position, elderlyAccountDetailsFragment.selectedAccount.getChildAccounts()), R.id.base_fragment_container, 0, true);
                 // The click is tagged only after the screen is opened, as the screen name plus
