@@ -24,9 +24,9 @@ public final class FDChangeMaturityObserver implements Observer {
     public final int kind;
     public final BaseViewBindingFragment fragment;
 
-    public FDChangeMaturityObserver(BaseViewBindingFragment baseViewBindingFragment, int i) {
-        this.kind = i;
-        this.fragment = baseViewBindingFragment;
+    public FDChangeMaturityObserver(BaseViewBindingFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
@@ -57,7 +57,6 @@ public final class FDChangeMaturityObserver implements Observer {
      * since it is unboxed.
      */
     void onGenericError(FDChangeMaturityInputFragment fDChangeMaturityInputFragment, Boolean bool) {
-        int i = FDChangeMaturityInputFragment.NO_EVENT;
         if (bool.booleanValue()) {
             fDChangeMaturityInputFragment.uiUtils.hideLoading();
             fDChangeMaturityInputFragment.uiUtils.showAlertDialog(fDChangeMaturityInputFragment.getString(R.string.host_generic_error), fDChangeMaturityInputFragment.getString(R.string.generic_digibank_alert), fDChangeMaturityInputFragment.getString(R.string.error_OK_global), new FDChangeMaturityInputFragment$3());
@@ -70,7 +69,6 @@ public final class FDChangeMaturityObserver implements Observer {
      * preselected. With an error, errorStatus picks the dialog and the error is tagged.
      */
     void onMaturityOptionsLoaded(FDChangeMaturityInputFragment fDChangeMaturityInputFragment, FDChangeMaturityModel fDChangeMaturityModel) {
-        int i = FDChangeMaturityInputFragment.NO_EVENT;
         if (fDChangeMaturityModel != null) {
             com.lorsatix.timedeposit.model.Error error = fDChangeMaturityModel.getError();
             if (error == null) {
@@ -105,7 +103,6 @@ public final class FDChangeMaturityObserver implements Observer {
      * submitted. A holiday stops submission and shows the delay dialog instead.
      */
     void onBankHolidayChecked(FDChangeMaturityInputFragment fDChangeMaturityInputFragment, BankHoliday bankHoliday) {
-        int i = FDChangeMaturityInputFragment.NO_EVENT;
         fDChangeMaturityInputFragment.uiUtils.hideLoading();
         if (bankHoliday == null || !bankHoliday.isHoliday()) {
             fDChangeMaturityInputFragment.submitMaturityChange();
@@ -116,7 +113,6 @@ public final class FDChangeMaturityObserver implements Observer {
     }
 
     void onMaturityUpdated(FDChangeMaturityInputFragment fDChangeMaturityInputFragment, UpdateFdChangeMaturityModel updateFdChangeMaturityModel) {
-        int i = FDChangeMaturityInputFragment.NO_EVENT;
         fDChangeMaturityInputFragment.uiUtils.hideLoading();
         // An error in the response wins over any account id it also carries.
         if (updateFdChangeMaturityModel != null && updateFdChangeMaturityModel.getError() != null) {
@@ -137,7 +133,6 @@ public final class FDChangeMaturityObserver implements Observer {
      * A null model leaves the previously shown text unchanged.
      */
     void onSelectedMaturityChanged(FDChangeMaturityCompletionFragment fDChangeMaturityCompletionFragment, FDMaturityModel fDMaturityModel) {
-        int i = FDChangeMaturityCompletionFragment.NO_EVENT;
         if (fDMaturityModel != null) {
             fDChangeMaturityCompletionFragment.binding.tdNewMaturityInstructions.setPrimaryText(fDMaturityModel.getDisplayText());
         }
