@@ -35,7 +35,6 @@ public final class CallDepositAccountSelector implements TDAccountSelectionView.
 
     public final boolean test(Object obj) {
         String str = (String) this.target;
-        int i = CallDepositLandingFragment.defaultIntValue;
         // Matches the ProductInfo whose productCode equals the target string.
         return str.equals(((ProductInfo) obj).productCode);
     }

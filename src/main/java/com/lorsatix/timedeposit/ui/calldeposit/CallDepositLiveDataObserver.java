@@ -24,7 +24,6 @@ public final class CallDepositLiveDataObserver implements Observer {
             case 0:
                 CallDepositLandingActivity callDepositLandingActivity = (CallDepositLandingActivity) this.fragment;
                 Boolean isError = (Boolean) obj;
-                int i = CallDepositLandingActivity.defaultIntValue;
                 // The Boolean is unboxed, so this LiveData must not emit null. False is ignored,
                 // and true ends loading and shows the generic error alert.
                 if (isError) {

@@ -115,7 +115,6 @@ public final class PlaceTDCallbacks implements AdobeUtils.AdobeActionCallback,
         // host must be PlaceTimeDepositActivity. The chosen period goes to the view model's
         // selected period holder.
         BaseViewModelActivity baseViewModelActivity = (PlaceTimeDepositActivity) this.host;
-        int defaultValue = PlaceTimeDepositActivity.defaultValue;
         ((PlaceTimeDepositViewModel) baseViewModelActivity.viewModel)
                 .getSelectedPeriod().postValue(period);
     }
