@@ -32,7 +32,6 @@ public final class LandingFragmentObserver implements Observer {
             case 0:
                 TimeDepositLandingFragment fragment3 = this.fragment;
                 TimeDepositAccountDetails accountDetails = (TimeDepositAccountDetails) obj;
-                int initialPosition3 = TimeDepositLandingFragment.initialPosition;
                 if (accountDetails.isError()) {
                     fragment3.uiUtils.showAlertDialog(accountDetails.getErrorMessage(), fragment3.getString(R.string.digibank_alert), fragment3.getString(R.string.alert_ok));
                 } else {
@@ -61,7 +60,6 @@ public final class LandingFragmentObserver implements Observer {
             case 1:
                 TimeDepositLandingFragment fragment2 = this.fragment;
                 TwoFaResponse response = (TwoFaResponse) obj;
-                int initialPosition2 = TimeDepositLandingFragment.initialPosition;
                 if (response.isIs2FaSuccess()) {
                     fragment2.binding.toolbar.setDbsAccountNumber(response.getUnmaskedAccountNumber());
                     fragment2.binding.toolbar.setTwoFaVisibility(View.INVISIBLE);
@@ -74,7 +72,6 @@ public final class LandingFragmentObserver implements Observer {
             case 2:
                 TimeDepositLandingFragment fragment = this.fragment;
                 Boolean shouldClose = (Boolean) obj;
-                int initialPosition = TimeDepositLandingFragment.initialPosition;
                 // Only true closes the screen. False is ignored.
                 if (shouldClose.booleanValue()) {
                     fragment.viewModel.closeScreen();
@@ -84,7 +81,6 @@ public final class LandingFragmentObserver implements Observer {
             default:
                 TimeDepositLandingFragment fragment4 = this.fragment;
                 TimeDepositAccount timeDepositAccount = (TimeDepositAccount) obj;
-                int initialPosition4 = TimeDepositLandingFragment.initialPosition;
                 fragment4.binding.toolbar.setAccountInfo(timeDepositAccount);
                 AccountDetailsPagerAdapter pagerAdapter = fragment4.pagerAdapter;
                 pagerAdapter.account = timeDepositAccount;

@@ -32,7 +32,6 @@ public final class TxnDetailsObserver implements Observer {
         if (type == 0) {
             TimeDepositTxnDetailsActivity activity = this.activity;
             TDDetTxnDetails details = (TDDetTxnDetails) obj;
-            int defaultCode = TimeDepositTxnDetailsActivity.DEFAULT_CODE;
             // Null details are ignored. An error result shows an alert and leaves the current
             // details and screen unchanged.
             if (details != null) {
@@ -85,7 +84,6 @@ public final class TxnDetailsObserver implements Observer {
         } else {
             BaseViewModelActivity activity2 = this.activity;
             CustEligibleForFinTxnDataModel custEligibleForFinTxnDataModel = (CustEligibleForFinTxnDataModel) obj;
-            int defaultCode = TimeDepositTxnDetailsActivity.DEFAULT_CODE;
             // Only an explicit ineligible result shows the alert. The null passed back to the
             // eligibility live data next is skipped by this same check.
             if (custEligibleForFinTxnDataModel != null && !custEligibleForFinTxnDataModel.isEligible()) {
