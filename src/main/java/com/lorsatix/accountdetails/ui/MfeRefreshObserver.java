@@ -3,10 +3,7 @@ package com.lorsatix.accountdetails.ui;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
-import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailsFragment;
 import com.lorsatix.loandetails.providers.LoanDetailsMfe;
-import com.lorsatix.loandetails.ui.CashLineLoanDetailsFragment;
-import com.lorsatix.loandetails.ui.LoanDetailsFragment;
 
 /**
  * Shared observer for several screens; {@link #variant} selects the screen. The static field
@@ -31,7 +28,6 @@ public final class MfeRefreshObserver implements Observer {
                 // The value must be a non-null Boolean. A null throws on unboxing and any other
                 // type fails the cast. Only true sends event 1.
                 Boolean refresh = (Boolean) obj;
-                int ignored = AccountDetailsFragment.UNUSED_FLAG;
                 if (refresh) {
                     AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null);
                     return;
@@ -40,7 +36,6 @@ public final class MfeRefreshObserver implements Observer {
             }
             case 1: {
                 Boolean refresh = (Boolean) obj;
-                int ignored = ElderlyAccountDetailsFragment.DEFAULT_INDEX;
                 if (refresh) {
                     AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null);
                     return;
@@ -49,7 +44,6 @@ public final class MfeRefreshObserver implements Observer {
             }
             case 2: {
                 Boolean refresh = (Boolean) obj;
-                int ignored = CashLineLoanDetailsFragment.UNUSED_INT;
                 // The loan watcher is checked for null first. When it is absent, the change is
                 // dropped without an event.
                 if (refresh && LoanDetailsMfe.getInstance().getMfeWatcher() != null) {
@@ -60,7 +54,6 @@ public final class MfeRefreshObserver implements Observer {
             }
             case 3: {
                 Boolean refresh = (Boolean) obj;
-                int ignored = LoanDetailsFragment.ZERO;
                 if (refresh && LoanDetailsMfe.getInstance().getMfeWatcher() != null) {
                     LoanDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null);
                     return;
@@ -69,7 +62,6 @@ public final class MfeRefreshObserver implements Observer {
             }
             default: {
                 Boolean refresh = (Boolean) obj;
-                int ignored = LoanDetailsFragment.ZERO;
                 // This branch ignores the value and sends event 1 on every change, false included,
                 // whenever the watcher exists.
                 if (LoanDetailsMfe.getInstance().getMfeWatcher() != null) {

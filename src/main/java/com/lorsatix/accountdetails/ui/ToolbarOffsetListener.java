@@ -61,7 +61,6 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             return;
         } else if (variant == 2) {
             PortfolioFragment portfolioFragment = (PortfolioFragment) this.fragment;
-            int ignored = PortfolioFragment.DEFAULT_PAGE_INDEX;
             // Same formula with 180 dp and 50 dp. Every colour and the back icon are set again on
             // each offset change, not only when the threshold is crossed.
             int threshold = (ViewUtils.dpToPx(180, portfolioFragment.binding.getRoot().getContext()) - ViewUtils.dpToPx(50, portfolioFragment.binding.getRoot().getContext())) - ViewUtils.getStatusBarHeight(portfolioFragment.binding.getRoot().getContext());
@@ -85,7 +84,6 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             return;
         } else if (variant == 3) {
             TimeDepositLandingFragment timeDepositLandingFragment = (TimeDepositLandingFragment) this.fragment;
-            int ignored = TimeDepositLandingFragment.initialPosition;
             // Header 230 dp minus toolbar 56 dp minus the status bar. The mode is reapplied on
             // every offset change.
             int threshold = (ViewUtils.dpToPx(230, timeDepositLandingFragment.binding.getRoot().getContext()) - ViewUtils.dpToPx(56, timeDepositLandingFragment.binding.getRoot().getContext())) - ViewUtils.getStatusBarHeight(timeDepositLandingFragment.binding.getRoot().getContext());
@@ -96,7 +94,6 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             }
         } else {
             TimeDepositLandingElderlyFragment timeDepositLandingElderlyFragment = (TimeDepositLandingElderlyFragment) this.fragment;
-            int ignored = TimeDepositLandingElderlyFragment.DEFAULT_INDEX;
             // Header 98 dp minus toolbar 56 dp minus the status bar. Like the landing screen, the
             // mode is reapplied on every callback.
             int threshold = (ViewUtils.dpToPx(98, timeDepositLandingElderlyFragment.binding.getRoot().getContext()) - ViewUtils.dpToPx(56, timeDepositLandingElderlyFragment.binding.getRoot().getContext())) - ViewUtils.getStatusBarHeight(timeDepositLandingElderlyFragment.binding.getRoot().getContext());

@@ -45,7 +45,6 @@ public final class DispatchingObserver implements Observer {
                 // are unusable.
                 TransactionHistoryItem txnDetails = (TransactionHistoryItem) this.argument;
                 CASATransactionDetailsDataModel transactionDetails = (CASATransactionDetailsDataModel) object;
-                int n = CASATransactionDetailsFragment.defaultIndex;
                 // Same rendering as the fragment's own observer: grid on success, list-item
                 // fallback on null or error.
                 if (transactionDetails != null && transactionDetails.getErrorModel() == null) {
@@ -110,7 +109,6 @@ public final class DispatchingObserver implements Observer {
                     }
                     fxLandingPageFragment.viewModel.getMinAmountInUSDMutableLiveData().removeObservers(fxLandingPageFragment.getViewLifecycleOwner());
                 } else {
-                    int i = FXLandingPageFragment.DEFAULT_INDEX;
                 }
                 return;
             }
