@@ -20,7 +20,6 @@ public final class AccountSummaryListener implements OnApplyWindowInsetsListener
 	@Override
 	public final void onRowItemClick(int position, DBSDashboardProductView viewHolder) {
 		final DashboardFragment fragment = this.fragment;
-		int NO_VALUE = DashboardFragment.NO_VALUE;
 		fragment.getClass();
 		// Collapsing a row clears the selection. Expanding a row makes it the selection and
 		// collapses any other expanded row.
@@ -54,7 +53,6 @@ public final class AccountSummaryListener implements OnApplyWindowInsetsListener
 	@Override
 	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		final DashboardFragment fragment = this.fragment;
-		int NO_VALUE = DashboardFragment.NO_VALUE;
 		int height =
 				fragment.binding.summaryCard.getMeasuredHeight();
 		if (height == 0) {

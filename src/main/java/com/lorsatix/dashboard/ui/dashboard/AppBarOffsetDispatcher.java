@@ -41,7 +41,6 @@ public final class AppBarOffsetDispatcher implements AppBarLayout.OnOffsetChange
 		}
 		case 1: {
 			final FXLandingPageFragment fragment = (FXLandingPageFragment) this.fragment;
-			int NO_VALUE = FXLandingPageFragment.DEFAULT_INDEX;
 			// Applied on every offset change, whatever the offset value.
 			ViewCompat.setElevation(fragment.binding.appBarLayout,
 					fragment.getResources().getDimension(R.dimen.x_small_elevation));
@@ -49,7 +48,6 @@ public final class AppBarOffsetDispatcher implements AppBarLayout.OnOffsetChange
 		}
 		default: {
 			final InsuranceLandingFragment fragment = (InsuranceLandingFragment) this.fragment;
-			int DEFAULT_POSITION = InsuranceLandingFragment.DEFAULT_POSITION;
             fragment.getClass();
 			Context appBarContext = appBarLayout.getContext();
             // Both heights are the dimension value multiplied by screen density.

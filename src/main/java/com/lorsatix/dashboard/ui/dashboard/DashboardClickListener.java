@@ -23,13 +23,11 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 BaseViewModelFragment baseViewModelFragment = this.fragment;
-                int NO_VALUE = DashboardFragment.NO_VALUE;
                 ((DashboardViewModel) baseViewModelFragment.viewModel).getCustomerProfile();
                 return;
             }
             default: {
                 final Fragment baseFragment = this.fragment;
-                int NO_VALUE = DashboardFragment.NO_VALUE;
                 baseFragment.getClass();
                 final InfoFragment infoFragment = new InfoFragment();
                 // Shown in R.id.container of the host activity. The fragment must be attached,

@@ -24,7 +24,6 @@ public final class DashboardHeaderOffsetListener implements AppBarLayout.OnOffse
 		Drawable drawableStart = this.startDrawable;
 		Drawable drawableEnd = this.endDrawable;
 		GradientDrawable strokeDrawable = this.strokeDrawable;
-		int NO_VALUE1 = DashboardFragment.NO_VALUE;
 		fragment.getClass();
 		// The fraction of the range given by the app bar height minus the summary card height. For
 		// example, an offset of -200 over 400 px gives 0.5.

@@ -38,7 +38,6 @@ public final class DashboardLiveDataObserver implements Observer {
 		case 0: {
 			DashboardFragment fragment = this.fragment;
 			NotificationsAvailabilityModel notificationModel = (NotificationsAvailabilityModel) o;
-			int NO_VALUE2 = DashboardFragment.NO_VALUE;
 			fragment.binding.avatarBadge.setImageResource(R.drawable.ic_dashboard_notification);
 			// With notifications, the badge shows the unread count in red. Without them, -1 is set
 			// and the tag is cleared.
@@ -127,7 +126,6 @@ public final class DashboardLiveDataObserver implements Observer {
 		case 2: {
 			final DashboardFragment fragment = this.fragment;
 			final DashboardUIModel dashboardUIModel = (DashboardUIModel) o;
-			int NO_VALUE1 = DashboardFragment.NO_VALUE;
 			fragment.getClass();
 			String greetingMessage = dashboardUIModel.getGreetingMessage();
 
@@ -159,7 +157,6 @@ public final class DashboardLiveDataObserver implements Observer {
 		case 3: {
 			DashboardFragment fragment = this.fragment;
 			Boolean shouldShowUpdateBanner = (Boolean) o;
-			int NO_VALUE = DashboardFragment.NO_VALUE;
 			// The snackbar call takes the emitted value; a null value counts as false.
 			fragment.showSnackBar(Boolean.TRUE.equals(shouldShowUpdateBanner));
 			return;
@@ -168,7 +165,6 @@ public final class DashboardLiveDataObserver implements Observer {
 			BaseFragment baseFragment = this.fragment;
 			// A null value throws when unboxed.
 			boolean refreshEnabled = ((Boolean) o).booleanValue();
-			int NO_VALUE = DashboardFragment.NO_VALUE;
 			View view = ((FragmentDashboardBinding) baseFragment.binding).pullRefreshLayout;
 			view.getClass();
 			// Posted to the pull-refresh layout's queue, so it runs later on the UI thread rather

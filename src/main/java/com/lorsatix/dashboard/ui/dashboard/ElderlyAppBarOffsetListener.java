@@ -19,7 +19,6 @@ public final class ElderlyAppBarOffsetListener implements AppBarLayout.OnOffsetC
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         final DashboardElderlyFragment fragment = this.fragment;
         GradientDrawable strokeDrawable = this.strokeDrawable;
-        int DEFAULT_INDEX1 = DashboardElderlyFragment.DEFAULT_INDEX;
         fragment.getClass();
         // The fraction of the scroll range used up, where the range is the app bar height minus
         // the sticky header height. For example, an offset of -150 over a 300 px range gives 0.5.

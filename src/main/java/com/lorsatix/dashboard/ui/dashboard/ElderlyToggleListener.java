@@ -13,7 +13,6 @@ import com.lorsatix.dashboard.utils.Constants;
 public final class ElderlyToggleListener implements CompoundButton.OnCheckedChangeListener {
 	@Override
 	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		int DEFAULT_INDEX1 = DashboardElderlyFragment.DEFAULT_INDEX;
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("click_type",
 				Constants.ClickType.TURN_OFF_ELDERLY_MODE);

@@ -21,7 +21,6 @@ public final class TruncatedTextPreDrawListener implements ViewTreeObserver.OnPr
 		String textToTruncate = this.text;
 		String linkText = this.linkText;
 		int color = this.linkColor;
-		int NO_VALUE = DashboardFragment.NO_VALUE;
 		// cut the text to two lines and append the colored, clickable link
 		if (fragment.binding.balanceText.getLineCount() > 2) {
 			// Index 1 is the second line, so this is the last visible character position of line
