@@ -79,17 +79,17 @@ public final class AccountDetailsFragmentObserver implements Observer {
             }
             case 1: {
                 AccountDetailsFragment fragment = this.fragment;
-                String str = (String) obj;
-                if (StringUtils.isNotEmpty(str)) {
-                    fragment.uiUtils.showAlertDialog(str, null, fragment.getString(R.string.ok), new ActionClickListener(0));
+                String errorMessage = (String) obj;
+                if (StringUtils.isNotEmpty(errorMessage)) {
+                    fragment.uiUtils.showAlertDialog(errorMessage, null, fragment.getString(R.string.ok), new ActionClickListener(0));
                 }
                 return;
             }
             case 2: {
                 AccountDetailsFragment fragment = this.fragment;
-                String str = (String) obj;
-                if (StringUtils.isNotEmpty(str)) {
-                    fragment.uiUtils.showConfirmDialog(str, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
+                String errorMessage = (String) obj;
+                if (StringUtils.isNotEmpty(errorMessage)) {
+                    fragment.uiUtils.showConfirmDialog(errorMessage, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
                     ((AccountDetailsViewModel) fragment.viewModel).getTransactionError().postValue(null);
                 }
                 return;
@@ -102,9 +102,9 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 if (!(calendarStartEndDate == null || calendarStartEndDate.getCalendarEndDate() == null || calendarStartEndDate.getCalendarStartDate() == null)) {
                     String calendarStartDate = calendarStartEndDate.getCalendarStartDate();
                     Locale locale = Locale.ENGLISH;
-                    String lowerCase = DateUtils.reformatDate(calendarStartDate, "dd MMM yyyy", "yyyy/MM/dd", locale).toLowerCase();
+                    String pickerStartDate = DateUtils.reformatDate(calendarStartDate, "dd MMM yyyy", "yyyy/MM/dd", locale).toLowerCase();
                     String calendarEndDate = calendarStartEndDate.getCalendarEndDate();
-                    fragment.showDateRangePicker(lowerCase, DateUtils.reformatDate(calendarEndDate, "dd MMM yyyy", "yyyy/MM/dd", locale).toLowerCase());
+                    fragment.showDateRangePicker(pickerStartDate, DateUtils.reformatDate(calendarEndDate, "dd MMM yyyy", "yyyy/MM/dd", locale).toLowerCase());
                     fragment.showCalendarDialog();
                     return;
                 }
@@ -112,9 +112,9 @@ public final class AccountDetailsFragmentObserver implements Observer {
             }
             case 4: {
                 AccountDetailsFragment fragment = this.fragment;
-                String str = (String) obj;
+                String globalPayeeId = (String) obj;
                 Intent intent = new Intent(fragment.getActivity(), AccountDetailsAmendNickNameActivity.class);
-                intent.putExtra("global_payee_id", str);
+                intent.putExtra("global_payee_id", globalPayeeId);
                 // Request code 1000 identifies this launch. The amend screen returns RESULT_OK
                 // with the updated_payee_nick_name extra.
                 fragment.startActivityForResult(intent, 1000);
@@ -217,8 +217,8 @@ public final class AccountDetailsFragmentObserver implements Observer {
                         return;
                     }
                     // Built from the fragment's context rather than using fragment.uiUtils.
-                    UiUtils uiUtils2 = new UiUtils(fragment.getContext());
-                    uiUtils2.showAlertDialog(isCustomerEligibleForFD.getErrorMessage(), isCustomerEligibleForFD.getErrorTitle(), isCustomerEligibleForFD.getButtonText(), null);
+                    UiUtils uiUtils = new UiUtils(fragment.getContext());
+                    uiUtils.showAlertDialog(isCustomerEligibleForFD.getErrorMessage(), isCustomerEligibleForFD.getErrorTitle(), isCustomerEligibleForFD.getButtonText(), null);
                     String errorMessage = isCustomerEligibleForFD.getErrorMessage();
                     String pageName = fragment.pageName;
                     // An analytics failure is only printed, so the alert already shown stays up.
