@@ -142,7 +142,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
     public final boolean dispatchTouchEvent(MotionEvent event) {
         // On ACTION_DOWN, a tap outside the focused DBSEditTextView clears its focus; the event is
         // always passed on.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (v instanceof DBSEditTextView) {
                 Rect outRect = new Rect();
