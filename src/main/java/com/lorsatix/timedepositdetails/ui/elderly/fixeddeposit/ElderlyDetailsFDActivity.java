@@ -1,6 +1,7 @@
 package com.lorsatix.timedepositdetails.ui.elderly.fixeddeposit;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -41,16 +42,16 @@ public class ElderlyDetailsFDActivity extends BaseActivity<ActivityElderlyDetail
     }
 
     @Override
-    public final void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Flags 1280 are LAYOUT_STABLE plus LAYOUT_FULLSCREEN, letting content draw behind the
         // status bar.
-        getWindow().getDecorView().setSystemUiVisibility(1280);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         TimeDepositDetailsMFE instance = TimeDepositDetailsMFE.getInstance();
-        ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("deposit_accounts");
+        ArrayList depositAccounts = getIntent().getParcelableArrayListExtra("deposit_accounts");
         // A missing pos falls back to the first account, and a missing list arrives as null.
-        int intExtra = getIntent().getIntExtra("pos", 0);
+        int position = getIntent().getIntExtra("pos", 0);
         instance.getClass();
-        FragmentUtil.replaceFragment(this, TimeDepositLandingElderlyFragment.newInstance(intExtra, parcelableArrayListExtra, true), this.binding.rootLayout.getId(), false);
+        FragmentUtil.replaceFragment(this, TimeDepositLandingElderlyFragment.newInstance(position, depositAccounts, true), this.binding.rootLayout.getId(), false);
     }
 }
