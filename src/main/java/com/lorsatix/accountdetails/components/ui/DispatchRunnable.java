@@ -149,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                 FXPDFCallback callback = (FXPDFCallback) arg3;
                 // Flag 0 is Base64.DEFAULT. An IllegalArgumentException from malformed input
                 // propagates out of run().
-                byte[] pdfAsBytes = Base64.decode(pdfContent.getBytes(StandardCharsets.UTF_8), 0);
+                byte[] pdfAsBytes = Base64.decode(pdfContent.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
                 FileOutputStream os = null;
                 if (pdfAsBytes != null) {
                     // The name is resolved inside getCacheDir(). FileOutputStream truncates any
@@ -197,11 +197,11 @@ public final class DispatchRunnable implements Runnable {
             // Same steps as case 2 for the remittance PDF. The callback type differs and
             // DeferredCallbackTask gets tag 2.
             case 4:
-                String str2 = (String) target;
+                String pdfContent2 = (String) target;
                 final Activity remittanceActivity = (Activity) arg1;
                 String fileName2 = (String) arg2;
                 RemittancePDFCallback callback2 = (RemittancePDFCallback) arg3;
-                byte[] pdfAsBytes2 = Base64.decode(str2.getBytes(StandardCharsets.UTF_8), 0);
+                byte[] pdfAsBytes2 = Base64.decode(pdfContent2.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
                 FileOutputStream os2 = null;
                 if (pdfAsBytes2 != null) {
                     File file2 = new File(remittanceActivity.getCacheDir(), fileName2);
