@@ -16,8 +16,8 @@ import java.util.List;
 public final class CallDepositAccountSelector implements TDAccountSelectionView.OnAccountClickListener, Predicate {
     public final Object target;
 
-    public CallDepositAccountSelector(Object obj) {
-        this.target = obj;
+    public CallDepositAccountSelector(Object target) {
+        this.target = target;
     }
 
     public final void onAccountClick() {

@@ -78,9 +78,9 @@ public final class CallDepositClickListener implements View.OnClickListener {
         }
     }
 
-    public CallDepositClickListener(CallDepositLandingFragment ref, int sw) {
-        this.type = sw;
-        this.fragment = ref;
+    public CallDepositClickListener(CallDepositLandingFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
 }

@@ -14,9 +14,9 @@ public final class CallDepositLiveDataObserver implements Observer {
     public final int observerType;
     public final Object fragment;
 
-    public CallDepositLiveDataObserver(Object obj, int observerType) {
+    public CallDepositLiveDataObserver(Object fragment, int observerType) {
         this.observerType = observerType;
-        this.fragment = obj;
+        this.fragment = fragment;
     }
 
     public final void onChanged(Object obj) {

@@ -315,12 +315,12 @@ public final class CallDepositRatesObserver implements Observer {
     }
 
     /**
-     * sw picks the branch in onChanged; ref is the landing fragment whose binding, view model and
+     * type picks the branch in onChanged; fragment is the landing fragment whose binding, view model and
      * dialogs are used.
      */
-    public CallDepositRatesObserver(CallDepositLandingFragment ref, int sw) {
-        this.type = sw;
-        this.fragment = ref;
+    public CallDepositRatesObserver(CallDepositLandingFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
 }

@@ -5,8 +5,8 @@ import com.lorsatix.ui.components.DBSEditTextView;
 public final class CursorToEndRunnable implements Runnable {
     public final DBSEditTextView editText;
 
-    public CursorToEndRunnable(DBSEditTextView dBSEditTextView) {
-        this.editText = dBSEditTextView;
+    public CursorToEndRunnable(DBSEditTextView editText) {
+        this.editText = editText;
     }
 
     public final void run() {

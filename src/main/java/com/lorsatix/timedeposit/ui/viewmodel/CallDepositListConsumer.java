@@ -12,9 +12,9 @@ public final class CallDepositListConsumer implements Consumer {
     public final int id;
     public final CallDepositViewModel viewModel;
 
-    public CallDepositListConsumer(CallDepositViewModel callDepositViewModel, int i) {
-        this.id = i;
-        this.viewModel = callDepositViewModel;
+    public CallDepositListConsumer(CallDepositViewModel viewModel, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
     }
 
     @Override
