@@ -73,8 +73,8 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
         }
     }
 
-    public ElderlyLandingCallbacks(Object obj, Object obj2) {
-        this.host = obj;
-        this.data = obj2;
+    public ElderlyLandingCallbacks(Object host, Object data) {
+        this.host = host;
+        this.data = data;
     }
 }
