@@ -124,13 +124,13 @@ public class FixedDepositUIModelConverter {
     }
 
     @NotNull
-    public static FundPromoInfo createFundPromoInfo(int i, FdInterestRatesItem rate) {
+    public static FundPromoInfo createFundPromoInfo(int rowType, FdInterestRatesItem rate) {
         FundPromoInfo fundPromoInfo = new FundPromoInfo();
         fundPromoInfo.promoFootnote = rate.getInterestTableCode();
         String value = String.valueOf(rate.getInterestRates().getFixedRate());
         // The regex strips trailing zeros and then a bare trailing dot, e.g. 1.50 becomes 1.5 and
         // 2.00 becomes 2.
-        fundPromoInfo.promoDescription = i == 0 ? String.valueOf(new BigDecimal(value)).replaceAll("\\.?0*$", "") : String.valueOf(new BigDecimal(rate.getBaseInterestRate()).add(new BigDecimal(value))).replaceAll("\\.?0*$", "");
+        fundPromoInfo.promoDescription = rowType == 0 ? String.valueOf(new BigDecimal(value)).replaceAll("\\.?0*$", "") : String.valueOf(new BigDecimal(rate.getBaseInterestRate()).add(new BigDecimal(value))).replaceAll("\\.?0*$", "");
         fundPromoInfo.promoTitle = new StringBuilder("").append(rate.getMaximumPeriodMonths()).toString();
         fundPromoInfo.promoTextRes = R.string.fixeddeposit_label_months;
         return fundPromoInfo;
