@@ -271,12 +271,12 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
     }
 
     /**
-     * operationType 0 loads FD details for the scheme name. Any other value first fetches the
-     * scheme codes allowed for termination, then dispatches with accountId and the scheme name.
+     * operationType 0 loads FD details for childAccountId. Any other value first fetches the
+     * scheme codes allowed for termination, then dispatches with parentAccountId and childAccountId.
      */
     @Override
     public Observable fetchDepositDetails(
-            int operationType, String accountId, String fdAccountSchemeName) {
+            int operationType, String parentAccountId, String childAccountId) {
         if (operationType == 0) {
             String gcid = (String) DataCache.get(null, "gcid");
             BaseRequest requestModal = requestModelProvider.buildBaseRequest(gcid);
@@ -289,7 +289,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                             j_2.h(
                                     1,
                                     apiInterface
-                                            .getFdAccountDetails(getApiBasePath(), fdAccountSchemeName, request)
+                                            .getFdAccountDetails(getApiBasePath(), childAccountId, request)
                                             .toObservable()
                                             .map(new FixedDepositDetailsMapper(this, 0))))
                     .subscribeOn(Schedulers.io())
@@ -311,8 +311,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                                                     new DispatchingResultFunction(
                                                             this,
                                                             1,
-                                                            accountId,
-                                                            fdAccountSchemeName))))
+                                                            parentAccountId,
+                                                            childAccountId))))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
