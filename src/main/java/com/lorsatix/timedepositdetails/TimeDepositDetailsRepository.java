@@ -17,7 +17,7 @@ public interface TimeDepositDetailsRepository {
     /**
      * Returns a raw Observable, so the emitted type is unchecked at compile time.
      */
-    Observable fetchDepositDetails(int pageCount, String sortByText, String deleteStatus);
+    Observable fetchDepositDetails(int operationType, String parentAccountId, String childAccountId);
     void refreshDeposits();
     /**
      * accountId may be null here, in isEligible and in loadAccountDetails; the returned ArrayList

@@ -30,25 +30,25 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
     public final Object data;
 
     @Override
-    public final void onChildAccountDetailsFetched(String str, TDDetTxnDetails tDDetTxnDetails) {
+    public final void onChildAccountDetailsFetched(String childAccountId, TDDetTxnDetails txnDetails) {
         TimeDepositLandingElderlyFragment listener = (TimeDepositLandingElderlyFragment) this.host;
         ChildFDAccount childFDAccount = (ChildFDAccount) this.data;
         // Fails fast with NullPointerException if host is null.
         listener.getClass();
         // On error only an alert is shown, and the details screen is not opened.
-        if (tDDetTxnDetails.isError()) {
-            listener.uiUtils.showAlertDialog(tDDetTxnDetails.getErrorMessage(), listener.getString(R.string.digibank_alert), listener.getString(R.string.alert_ok));
+        if (txnDetails.isError()) {
+            listener.uiUtils.showAlertDialog(txnDetails.getErrorMessage(), listener.getString(R.string.digibank_alert), listener.getString(R.string.alert_ok));
             return;
         }
         // The parent id comes from the view model's current selection, so that selection must be
         // set before this fires.
-        tDDetTxnDetails.setParentActId(listener.viewModel.getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
-        tDDetTxnDetails.setChildActId(str);
+        txnDetails.setParentActId(listener.viewModel.getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
+        txnDetails.setChildActId(childAccountId);
         // Account type 1 marks a call deposit.
-        tDDetTxnDetails.setCallDepositAccount(childFDAccount.getTDAccountType() == 1);
+        txnDetails.setCallDepositAccount(childFDAccount.getTDAccountType() == 1);
         Fragment fragment = listener;
         Intent intent = new Intent(fragment.getContext(), TimeDepositTxnDetailsActivity.class);
-        intent.putExtra("TDDetTxnDetails", (android.os.Parcelable) tDDetTxnDetails);
+        intent.putExtra("TDDetTxnDetails", (android.os.Parcelable) txnDetails);
         intent.putExtra("isElderly", true);
         fragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, fragment.getContext()));
         // The tag name ends with the child title, e.g. title "A1" gives "btnRightArrow_A1".
@@ -56,19 +56,19 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
     }
 
     @Override
-    public final void onAccountSelected(int i) {
+    public final void onAccountSelected(int index) {
         TimeDepositLandingElderlyFragment timeDepositLandingElderlyFragment = (TimeDepositLandingElderlyFragment) this.host;
         List list = (List) this.data;
         // Reselecting the current position does nothing.
-        if (i != timeDepositLandingElderlyFragment.viewModel.getSelectedTimeDepositAccountPos().getValue().intValue()) {
+        if (index != timeDepositLandingElderlyFragment.viewModel.getSelectedTimeDepositAccountPos().getValue().intValue()) {
             // The index must be within the list, otherwise get throws.
-            timeDepositLandingElderlyFragment.viewModel.setSelectedTimeDepositAccount((TimeDepositAccount) list.get(i));
-            timeDepositLandingElderlyFragment.viewModel.getSelectedTimeDepositAccountPos().postValue(i);
+            timeDepositLandingElderlyFragment.viewModel.setSelectedTimeDepositAccount((TimeDepositAccount) list.get(index));
+            timeDepositLandingElderlyFragment.viewModel.getSelectedTimeDepositAccountPos().postValue(index);
             // With an empty scheme code the selection still changes, but the header keeps its
             // previous currency and balance.
-            if (StringUtils.isNotEmpty(((TimeDepositAccount) list.get(i)).getSchemeCode())) {
-                timeDepositLandingElderlyFragment.binding.headerBinding.tertiaryText.setText(((TimeDepositAccount) list.get(i)).getCurrency());
-                timeDepositLandingElderlyFragment.binding.headerBinding.secondaryText.setText(((TimeDepositAccount) list.get(i)).getBalance());
+            if (StringUtils.isNotEmpty(((TimeDepositAccount) list.get(index)).getSchemeCode())) {
+                timeDepositLandingElderlyFragment.binding.headerBinding.tertiaryText.setText(((TimeDepositAccount) list.get(index)).getCurrency());
+                timeDepositLandingElderlyFragment.binding.headerBinding.secondaryText.setText(((TimeDepositAccount) list.get(index)).getBalance());
             }
         }
     }

@@ -157,14 +157,14 @@ public class LandingPageViewModel extends FragmentViewModel {
 
     /**
      * Needs a selected account, otherwise NullPointerException. The callback runs only on success
-     * and receives the same accountType that was passed in.
+     * and receives the same childAccountId that was passed in.
      */
-    public void fetchChildAccountDetails(final String accountType, int receiptFlowType, final FetchChildAccountDetailsCallback callback) {
-        this.disposables.add(this.repository.fetchDepositDetails(receiptFlowType, getSelectedTimeDepositAccount().getValue().getAccountSysgenId(), accountType).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+    public void fetchChildAccountDetails(final String childAccountId, int tdAccountType, final FetchChildAccountDetailsCallback callback) {
+        this.disposables.add(this.repository.fetchDepositDetails(tdAccountType, getSelectedTimeDepositAccount().getValue().getAccountSysgenId(), childAccountId).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 TDDetTxnDetails tDDetTxnDetails = (TDDetTxnDetails) model;
-                callback.onChildAccountDetailsFetched(accountType, tDDetTxnDetails);
+                callback.onChildAccountDetailsFetched(childAccountId, tDDetTxnDetails);
             }
         }));
     }

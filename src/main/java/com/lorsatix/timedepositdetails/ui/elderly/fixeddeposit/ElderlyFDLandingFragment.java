@@ -41,11 +41,11 @@ public class ElderlyFDLandingFragment extends BaseViewBindingFragment<FragmentEl
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         Intent intent = new Intent(getActivity(), ElderlyDetailsFDActivity.class);
         intent.putExtra("fddetails", "fd");
         // The details screen gets the whole list plus the tapped index, not a single account.
-        intent.putExtra("pos", i);
+        intent.putExtra("pos", position);
         // The cast needs an ArrayList; lists read from arguments via getParcelableArrayList
         // already are one.
         intent.putExtra("deposit_accounts", (ArrayList) this.viewModel.getDepositAccounts());
