@@ -19,8 +19,8 @@ public class OfferRateInfo implements Parcelable {
             return new OfferRateInfo(parcel);
         }
 
-        public final Object[] newArray(int i) {
-            return new OfferRateInfo[i];
+        public final Object[] newArray(int size) {
+            return new OfferRateInfo[size];
         }
     };
 
@@ -44,10 +44,10 @@ public class OfferRateInfo implements Parcelable {
         this.currency = currency;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeDouble(this.interestRate);
         parcel.writeString(this.offerId);
-        parcel.writeParcelable(this.period, i);
+        parcel.writeParcelable(this.period, flags);
         parcel.writeString(this.currency);
     }
 

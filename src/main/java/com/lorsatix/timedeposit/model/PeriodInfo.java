@@ -18,8 +18,8 @@ public class PeriodInfo implements Parcelable {
             return new PeriodInfo(parcel);
         }
 
-        public final Object[] newArray(int i) {
-            return new PeriodInfo[i];
+        public final Object[] newArray(int size) {
+            return new PeriodInfo[size];
         }
     };
 
@@ -41,7 +41,7 @@ public class PeriodInfo implements Parcelable {
         this.tenorLabel = tenorLabel;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.tenorCode);
         parcel.writeString(this.tenorLabel);
     }
