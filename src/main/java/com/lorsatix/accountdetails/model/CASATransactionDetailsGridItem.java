@@ -125,7 +125,7 @@ public class CASATransactionDetailsGridItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(viewId);
         parcel.writeInt(titleRes);
         parcel.writeString(primaryText);

@@ -104,7 +104,7 @@ public class CounterPartyDetail implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         parcel.writeString(name);
         parcel.writeString(accountID);
         parcel.writeString(bankCountry);

@@ -200,7 +200,7 @@ public class DepositAccount implements Parcelable {
      * same sequence. A field added on one side only shifts every later read.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(accountSysgenId);
         parcel.writeString(accountName);
         parcel.writeString(accountNumber);
@@ -223,7 +223,7 @@ public class DepositAccount implements Parcelable {
         parcel.writeByte((byte) (freeze ? 1 : 0));
         // writeParcelable also records the class name and handles null, so a null info model is
         // restored as null.
-        parcel.writeParcelable(electronicAccountInfoModel, i);
+        parcel.writeParcelable(electronicAccountInfoModel, flags);
         // This byte follows the parcelable, so it must be read last.
         parcel.writeByte((byte) (dormantAccount ? 1 : 0));
     }
