@@ -49,9 +49,9 @@ public final class AccountDetailsFragmentObserver implements Observer {
     public final int type;
     public final AccountDetailsFragment fragment;
 
-    public AccountDetailsFragmentObserver(AccountDetailsFragment accountDetailsFragment, int i) {
-        this.type = i;
-        this.fragment = accountDetailsFragment;
+    public AccountDetailsFragmentObserver(AccountDetailsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * The variant is the only state. This listener holds no view or fragment.
      */
-    public ActionClickListener(int i) {
-        this.variant = i;
+    public ActionClickListener(int variant) {
+        this.variant = variant;
     }
 }

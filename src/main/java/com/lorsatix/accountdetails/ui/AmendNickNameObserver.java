@@ -18,9 +18,9 @@ public final class AmendNickNameObserver implements Observer {
     public final int type;
     public final AccountDetailsAmendNickNameActivity activity;
 
-    public AmendNickNameObserver(AccountDetailsAmendNickNameActivity accountDetailsAmendNickNameActivity, int i) {
-        this.type = i;
-        this.activity = accountDetailsAmendNickNameActivity;
+    public AmendNickNameObserver(AccountDetailsAmendNickNameActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override

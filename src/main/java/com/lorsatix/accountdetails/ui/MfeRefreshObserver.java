@@ -16,8 +16,8 @@ public final class MfeRefreshObserver implements Observer {
      */
     public final int variant;
 
-    public MfeRefreshObserver(int i) {
-        this.variant = i;
+    public MfeRefreshObserver(int variant) {
+        this.variant = variant;
     }
 
     @Override

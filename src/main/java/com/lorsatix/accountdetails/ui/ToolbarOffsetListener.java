@@ -31,9 +31,9 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
     /**
      * Argument order is fragment, then variant.
      */
-    public ToolbarOffsetListener(BaseViewModelFragment baseViewModelFragment, int i) {
-        this.variant = i;
-        this.fragment = baseViewModelFragment;
+    public ToolbarOffsetListener(BaseViewModelFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
