@@ -14,8 +14,8 @@ public final class ContactActionListener implements View.OnClickListener {
     public final int actionType;
     public final ContactUsFragment contactUsFragment;
 
-    public ContactActionListener(ContactUsFragment contactUsFragment, int i) {
-        this.actionType = i;
+    public ContactActionListener(ContactUsFragment contactUsFragment, int actionType) {
+        this.actionType = actionType;
         this.contactUsFragment = contactUsFragment;
     }
 
