@@ -325,8 +325,8 @@ public class DashboardRepositoryImpl implements DashboardRepository {
     }
 
     @Override
-    public final String getBadgeValue(int i) {
-        return CommonUtils.formatBadgeCount(i);
+    public final String getBadgeValue(int count) {
+        return CommonUtils.formatBadgeCount(count);
     }
 
     @Override
