@@ -9,8 +9,8 @@ import java.util.function.IntPredicate;
 public final class ValidationPredicate implements IntPredicate{
     public final int kind;
 
-    public ValidationPredicate(int n) {
-        this.kind = n;
+    public ValidationPredicate(int kind) {
+        this.kind = kind;
     }
 
     @Override
