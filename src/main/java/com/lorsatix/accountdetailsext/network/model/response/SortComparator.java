@@ -45,8 +45,8 @@ public final class SortComparator implements Comparator {
      * Any value without its own case falls to the default branch, which compares
      * STTransactionModel transfer dates.
      */
-    public SortComparator(int t) {
-        this.type = t;
+    public SortComparator(int type) {
+        this.type = type;
     }
 
     public int compare(Object obj, Object obj2) {
