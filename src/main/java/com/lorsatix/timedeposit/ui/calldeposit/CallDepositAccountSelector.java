@@ -34,8 +34,8 @@ public final class CallDepositAccountSelector implements TDAccountSelectionView.
     }
 
     public final boolean test(Object obj) {
-        String str = (String) this.target;
+        String productCode = (String) this.target;
         // Matches the ProductInfo whose productCode equals the target string.
-        return str.equals(((ProductInfo) obj).productCode);
+        return productCode.equals(((ProductInfo) obj).productCode);
     }
 }

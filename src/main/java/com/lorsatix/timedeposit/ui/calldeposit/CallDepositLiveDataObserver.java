@@ -44,10 +44,10 @@ public final class CallDepositLiveDataObserver implements Observer {
                     // ignored.
                     if (placeFDDetailsModel.getError() != null) {
                         UiUtils uiUtils = callDepositPreviewFragment.uiUtils;
-                        String str = placeFDDetailsModel.getError().errorMessage;
-                        String str2 = placeFDDetailsModel.getError().errorCode;
-                        String str3 = placeFDDetailsModel.getError().errorDetail;
-                        uiUtils.showAlertDialog(str, str2, str3, null);
+                        String errorMessage = placeFDDetailsModel.getError().errorMessage;
+                        String errorCode = placeFDDetailsModel.getError().errorCode;
+                        String errorDetail = placeFDDetailsModel.getError().errorDetail;
+                        uiUtils.showAlertDialog(errorMessage, errorCode, errorDetail, null);
                         return;
                     }
                     callDepositPreviewFragment.navCallback.onPreviewClicked();
