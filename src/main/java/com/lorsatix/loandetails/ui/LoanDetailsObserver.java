@@ -65,10 +65,10 @@ public final class LoanDetailsObserver implements Observer {
             }
             case 1: {
                 CashLineLoanDetailsFragment cashLineLoanDetailsFragment = this.fragment;
-                String str = (String) obj;
+                String errorMessage = (String) obj;
                 // Empty error text shows no dialog.
-                if (StringUtils.isNotEmpty(str)) {
-                    cashLineLoanDetailsFragment.uiUtils.showAlertDialog(str, cashLineLoanDetailsFragment.getString(R.string.account_details_default_alert_title), cashLineLoanDetailsFragment.getString(R.string.ok), new com.lorsatix.accountdetails.ui.ActionClickListener(11));
+                if (StringUtils.isNotEmpty(errorMessage)) {
+                    cashLineLoanDetailsFragment.uiUtils.showAlertDialog(errorMessage, cashLineLoanDetailsFragment.getString(R.string.account_details_default_alert_title), cashLineLoanDetailsFragment.getString(R.string.ok), new com.lorsatix.accountdetails.ui.ActionClickListener(11));
                 }
                 return;
             }
@@ -157,11 +157,11 @@ public final class LoanDetailsObserver implements Observer {
             }
             case 3: {
                 CashLineLoanDetailsFragment cashLineLoanDetailsFragment = this.fragment;
-                String str = (String) obj;
+                String billType = (String) obj;
                 // A bill type change reloads the details for that type, resets analytics tracking
                 // and re-observes.
-                cashLineLoanDetailsFragment.viewModel.getLoanDetails(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId(), str);
-                cashLineLoanDetailsFragment.subSection = str;
+                cashLineLoanDetailsFragment.viewModel.getLoanDetails(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId(), billType);
+                cashLineLoanDetailsFragment.subSection = billType;
                 cashLineLoanDetailsFragment.analyticsTracked = false;
                 cashLineLoanDetailsFragment.observeViewModel();
                 return;

@@ -61,10 +61,10 @@ public final class NickNameObserver implements Observer {
             }
             default: {
                 CashLineLoanAmendNickNameActivity activity = this.activity;
-                String str = (String) obj;
-                if (StringUtils.isNotEmpty(str)) {
+                String errorMessage = (String) obj;
+                if (StringUtils.isNotEmpty(errorMessage)) {
                     // Mode 1 only finishes the screen on dismiss and sets no result.
-                    activity.uiUtils.showAlertDialog(str, activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.ok), new FinishActivityClickListener(activity, 1));
+                    activity.uiUtils.showAlertDialog(errorMessage, activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.ok), new FinishActivityClickListener(activity, 1));
                 }
                 return;
             }
