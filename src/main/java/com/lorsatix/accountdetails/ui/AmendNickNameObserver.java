@@ -63,9 +63,9 @@ public final class AmendNickNameObserver implements Observer {
             }
             default: {
                 AccountDetailsAmendNickNameActivity activity = this.activity;
-                String str = (String) obj;
-                if (StringUtils.isNotEmpty(str)) {
-                    activity.uiUtils.showAlertDialog(str, activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.ok), new NavigationClickListener(activity, 1));
+                String errorMessage = (String) obj;
+                if (StringUtils.isNotEmpty(errorMessage)) {
+                    activity.uiUtils.showAlertDialog(errorMessage, activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.ok), new NavigationClickListener(activity, 1));
                 }
                 return;
             }

@@ -43,26 +43,26 @@ public class TransactionFilterOptionsViewModel extends ViewModel {
         // Fewer than three entries leaves all labels untouched; entries past the third are
         // ignored.
         if (monthTimestamps != null && monthTimestamps.size() >= 3) {
-            String str = monthTimestamps.get(0);
+            String monthTimestamp = monthTimestamps.get(0);
             // Each entry is expected as yyyyMM and shown as its short month name in the device
             // locale.
-            Date date = dateUtils.parseDate(str, "yyyyMM");
+            Date date = dateUtils.parseDate(monthTimestamp, "yyyyMM");
             String parsed = dateUtils.formatDate("MMM", date);
 
             // An unparseable entry is shown as the raw string.
-            this.currentMonth.set(parsed != null ? parsed : str);
+            this.currentMonth.set(parsed != null ? parsed : monthTimestamp);
 
-            str = monthTimestamps.get(1);
-            date = dateUtils.parseDate(str, "yyyyMM");
-
-            parsed = dateUtils.formatDate("MMM", date);
-            this.previousMonth.set(parsed != null ? parsed : str);
-
-            str = monthTimestamps.get(2);
-            date = dateUtils.parseDate(str, "yyyyMM");
+            monthTimestamp = monthTimestamps.get(1);
+            date = dateUtils.parseDate(monthTimestamp, "yyyyMM");
 
             parsed = dateUtils.formatDate("MMM", date);
-            this.twoMonthsAgo.set(parsed != null ? parsed : str);
+            this.previousMonth.set(parsed != null ? parsed : monthTimestamp);
+
+            monthTimestamp = monthTimestamps.get(2);
+            date = dateUtils.parseDate(monthTimestamp, "yyyyMM");
+
+            parsed = dateUtils.formatDate("MMM", date);
+            this.twoMonthsAgo.set(parsed != null ? parsed : monthTimestamp);
         }
 
     }
