@@ -28,7 +28,7 @@ public class FDFundRowView extends BaseView {
     }
 
     @Override
-    public final void viewInflated(View view, String str, AttributeSet attrs) {
+    public final void viewInflated(View view, String type, AttributeSet attrs) {
         this.parentLayout = view.findViewById(R.id.fund_row_parent);
         this.periodValueView = (TextView) view.findViewById(R.id.period_val);
         this.rateValueView = (TextView) view.findViewById(R.id.rate_val);
@@ -36,7 +36,7 @@ public class FDFundRowView extends BaseView {
     }
 
     @Override
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.fd_landing_funds_row;
     }
 

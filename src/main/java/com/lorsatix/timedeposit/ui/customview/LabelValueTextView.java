@@ -23,7 +23,7 @@ public class LabelValueTextView extends BaseView {
     }
 
     @Override
-    public final void viewInflated(View view, String str, AttributeSet attrs) {
+    public final void viewInflated(View view, String type, AttributeSet attrs) {
         // All attribute reads happen before recycle at the end, because the TypedArray must not be
         // read after it is recycled.
         TypedArray styledAttributes = view.getContext().obtainStyledAttributes(attrs, R.styleable.TDLabelValue);
@@ -68,7 +68,7 @@ public class LabelValueTextView extends BaseView {
     }
 
     @Override
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.layout_dbs_label_value;
     }
 
