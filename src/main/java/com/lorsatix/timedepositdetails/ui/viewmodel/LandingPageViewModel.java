@@ -106,10 +106,10 @@ public class LandingPageViewModel extends FragmentViewModel {
     }
 
     /**
-     * str may be null and is passed unchanged to the repository.
+     * accountId may be null and is passed unchanged to the repository.
      */
-    public List<MenuItem> getMenuQuickLink(@Nullable String str) {
-        return this.repository.getTxnList(str);
+    public List<MenuItem> getMenuQuickLink(@Nullable String accountId) {
+        return this.repository.getTxnList(accountId);
     }
 
     public LiveData<TimeDepositAccount> getSelectedTimeDepositAccount() {
