@@ -72,8 +72,7 @@ public final class CallDepositClickListener implements View.OnClickListener {
                 break;
             default:
                 this.fragment.getActivity().finish();
-                int ch = 5;
-                ActivityUtil.applyTransition(ch, this.fragment.getActivity());
+                ActivityUtil.applyTransition(5, this.fragment.getActivity());
                 break;
         }
     }
