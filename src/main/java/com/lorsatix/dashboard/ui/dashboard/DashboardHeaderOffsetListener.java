@@ -27,17 +27,17 @@ public final class DashboardHeaderOffsetListener implements AppBarLayout.OnOffse
 		fragment.getClass();
 		// The fraction of the range given by the app bar height minus the summary card height. For
 		// example, an offset of -200 over 400 px gives 0.5.
-		float f = Math.abs((float) verticalOffset / (appBarLayout.getHeight() -
+		float scrollFraction = Math.abs((float) verticalOffset / (appBarLayout.getHeight() -
                 fragment.binding.summaryCard.getHeight()));
 		// Clamped to 0 to 1 so both alphas and the 0 to 255 value stay valid.
-		if (f < 0) {
-			f = 0f;
-		} else if (f > 1) {
-			f = 1f;
+		if (scrollFraction < 0) {
+			scrollFraction = 0f;
+		} else if (scrollFraction > 1) {
+			scrollFraction = 1f;
 		}
 		int currentColor =
 				ColorUtils.blendARGB(fragment.getResources().getColor(android.R.color.white),
-						fragment.getResources().getColor(R.color.twd_color), f);
+						fragment.getResources().getColor(R.color.twd_color), scrollFraction);
 		// Both icons get the same color, but only the start drawable is set on the avatar badge
 		// here.
 		DrawableCompat.setTint(drawableStart, currentColor);
@@ -45,10 +45,10 @@ public final class DashboardHeaderOffsetListener implements AppBarLayout.OnOffse
         fragment.binding.avatarBadge.setImageDrawable(drawableStart);
 		strokeDrawable.setStroke(2, currentColor);
         fragment.binding.labelText.setTextColor(currentColor);
-        fragment.binding.appBar.setAlpha(1 - f);
-        fragment.binding.leftIcon.setAlpha(f);
+        fragment.binding.appBar.setAlpha(1 - scrollFraction);
+        fragment.binding.leftIcon.setAlpha(scrollFraction);
 		// Truncated toward zero, so 0.5 gives 127 and 1 gives 255.
-		int alpha = (int) (255 * f);
+		int alpha = (int) (255 * scrollFraction);
 		int headerColor =
 				ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.white), alpha);
 		int statusBarColor =

@@ -72,8 +72,8 @@ public class DBSTopPullRefreshLayout extends FrameLayout {
             public final void onAnimationUpdate(View view) {
                 // Loader height tracks the content's current offset, so the header gap stays
                 // filled during the animation.
-                float f = targetView.getTranslationY();
-                localContainer.getLayoutParams().height = (int) f;
+                float translationY = targetView.getTranslationY();
+                localContainer.getLayoutParams().height = (int) translationY;
                 localContainer.requestLayout();
             }
         });
