@@ -12,10 +12,10 @@ public final class TransactionComparator implements Comparator {
     public int compare(Object object1, Object object2) {
         switch (kind) {
             case 0:
-                TransactionHistoryItem txnDate1 = (TransactionHistoryItem) object1;
-                TransactionHistoryItem txnDate2 = (TransactionHistoryItem) object2;
+                TransactionHistoryItem item1 = (TransactionHistoryItem) object1;
+                TransactionHistoryItem item2 = (TransactionHistoryItem) object2;
                 // Arguments are reversed, so transactions sort descending by txnDate.
-                return txnDate2.getTxnDate().compareTo(txnDate1.getTxnDate());
+                return item2.getTxnDate().compareTo(item1.getTxnDate());
             case 1:
             // Kind 1 and any other value compare bar chart data by month.
             default:
