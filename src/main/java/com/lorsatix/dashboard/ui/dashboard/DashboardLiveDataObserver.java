@@ -114,10 +114,10 @@ public final class DashboardLiveDataObserver implements Observer {
                 } else {
                     // The retry button uses DashboardClickListener type 0, which requests the
                     // customer profile again.
-                    String string = fragment.getString(R.string.host_generic_processing_error_long);
-                    String string1 = fragment.getString(R.string.host_retry_button);
+                    String message = fragment.getString(R.string.host_generic_processing_error_long);
+                    String retryText = fragment.getString(R.string.host_retry_button);
                     int id = 0;
-                    fragment.uiUtils.showAlertDialog(string, "", string1,
+                    fragment.uiUtils.showAlertDialog(message, "", retryText,
                             new DashboardClickListener(fragment, id));
                 }
             }
