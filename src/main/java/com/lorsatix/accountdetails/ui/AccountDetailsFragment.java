@@ -667,11 +667,11 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         if (event == null) return;
         final ArrayList<DepositAccount> deposits = viewModel.getAccounts();
 
-        ArrayList<DepositAccount> deposits1 = deposits;
+        ArrayList<DepositAccount> shownDeposits = deposits;
         if (isFcyAccount)
-            deposits1 = deposits.get(deposits.size() - 1).getChildAccounts();
-        fcyEligible = viewModel.isUserEligibleToOpenFCYAccount(deposits1);
-        viewModel.setDepositAccounts(deposits1);
+            shownDeposits = deposits.get(deposits.size() - 1).getChildAccounts();
+        fcyEligible = viewModel.isUserEligibleToOpenFCYAccount(shownDeposits);
+        viewModel.setDepositAccounts(shownDeposits);
         if(viewModel.getDepositAccounts() != null && viewModel.getDepositAccounts().size() > viewModel.getSelectedDepositPosition()) {
             this.selectedAccount = viewModel.getDepositAccounts().get(viewModel.getSelectedDepositPosition());
             final ArrayList<DepositAccount> list = viewModel.getDepositAccounts();
