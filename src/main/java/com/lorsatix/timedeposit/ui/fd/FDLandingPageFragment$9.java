@@ -201,8 +201,8 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
             // Unlike the rates lookup, this get has no bounds check, so selectedRangePosition must
             // be a valid index into the range text list.
             String depositText = fragment.viewModel.getRangeTextList().get(fragment.selectedRangePosition);
-            int depositAmount1 = Double.valueOf(depositAmount).intValue();
-            String depositRange = depositText.contains("above") ? "_from" + depositAmount1 / 1000 + "K" + "_" : "_below" + depositAmount1 / 1000 + "K" + "_";
+            int wholeDepositAmount = Double.valueOf(depositAmount).intValue();
+            String depositRange = depositText.contains("above") ? "_from" + wholeDepositAmount / 1000 + "K" + "_" : "_below" + wholeDepositAmount / 1000 + "K" + "_";
             String monthsLabel = fragment.getString(R.string.time_deposit_details_months_label, fundPromoInfo.promoTitle);
             // Currency "USD", maximum "50000.00", a below-range text, a months label "3 months"
             // and promo "1.5" give "btnDeposit_USD_below50K_3months_1.5percent".
