@@ -39,9 +39,9 @@ public final class ToolbarDismissListener implements PopupWindow.OnDismissListen
                 }
                 // anchorView may be null. When set, its overlay is cleared and it stops taking
                 // focus and clicks once the popup is gone.
-                View view = accountDetailsToolbar.anchorView;
-                if (view != null) {
-                    view.getOverlay().clear();
+                View accountAnchorView = accountDetailsToolbar.anchorView;
+                if (accountAnchorView != null) {
+                    accountAnchorView.getOverlay().clear();
                     accountDetailsToolbar.anchorView.setFocusable(false);
                     accountDetailsToolbar.anchorView.setClickable(false);
                 }
@@ -69,9 +69,9 @@ public final class ToolbarDismissListener implements PopupWindow.OnDismissListen
                 } else {
                     insuranceDetailsToolbar.applyTransparentStyle();
                 }
-                View view2 = insuranceDetailsToolbar.anchorView;
-                if (view2 != null) {
-                    view2.getOverlay().clear();
+                View insuranceAnchorView = insuranceDetailsToolbar.anchorView;
+                if (insuranceAnchorView != null) {
+                    insuranceAnchorView.getOverlay().clear();
                     insuranceDetailsToolbar.anchorView.setFocusable(false);
                     insuranceDetailsToolbar.anchorView.setClickable(false);
                 }
@@ -95,9 +95,9 @@ public final class ToolbarDismissListener implements PopupWindow.OnDismissListen
                 } else {
                     loanDetailsDropDownToolbar.setTransparentStyle();
                 }
-                View view3 = loanDetailsDropDownToolbar.anchorView;
-                if (view3 != null) {
-                    view3.getOverlay().clear();
+                View loanAnchorView = loanDetailsDropDownToolbar.anchorView;
+                if (loanAnchorView != null) {
+                    loanAnchorView.getOverlay().clear();
                     loanDetailsDropDownToolbar.anchorView.setFocusable(false);
                     loanDetailsDropDownToolbar.anchorView.setClickable(false);
                 }
@@ -122,9 +122,9 @@ public final class ToolbarDismissListener implements PopupWindow.OnDismissListen
                 } else {
                     tDDetAccountDetailsToolbar.applyTransparentStyle();
                 }
-                View view4 = tDDetAccountDetailsToolbar.anchorView;
-                if (view4 != null) {
-                    view4.getOverlay().clear();
+                View depositAnchorView = tDDetAccountDetailsToolbar.anchorView;
+                if (depositAnchorView != null) {
+                    depositAnchorView.getOverlay().clear();
                     tDDetAccountDetailsToolbar.anchorView.setFocusable(false);
                     tDDetAccountDetailsToolbar.anchorView.setClickable(false);
                 }
