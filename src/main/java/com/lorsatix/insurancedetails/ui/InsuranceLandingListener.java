@@ -44,10 +44,10 @@ public final class InsuranceLandingListener implements InsuranceDetailsToolbar.O
     }
 
     @Override
-    public final void onFragmentResult(String bundle, Bundle resultKey) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         // Only the "bottom_sheet_call_vendor" result, matched ignoring case, opens the dialer
         // prefilled with the vendor number; any other result is ignored.
-        if ("bottom_sheet_call_vendor".equalsIgnoreCase(bundle)) {
+        if ("bottom_sheet_call_vendor".equalsIgnoreCase(requestKey)) {
             fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + fragment.vendorContact)));
         }
     }
