@@ -94,17 +94,17 @@ public class FDChangeMaturityCompletionFragment extends BaseViewBindingFragment<
  @Override
  public final void onResume() {
   final String channelInfo = CommonUtils.getChannelInfo(requireContext());
-  final HashMap<String, Object> hashMap = new HashMap<>();
+  final HashMap<String, Object> extraParams = new HashMap<>();
   // If no status is cached, String.format writes the text "null" into the page name, and
   // subSection3 is null.
   final String authentication_status = DataCache.get("", "authentication_status");
 
-  hashMap.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:term_deposit:change_maturity_instruction:%s:complete", channelInfo,
+  extraParams.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:term_deposit:change_maturity_instruction:%s:complete", channelInfo,
     authentication_status));
-  hashMap.put("subSection3", authentication_status);
+  extraParams.put("subSection3", authentication_status);
   // The params are set before super.onResume(), so they are in place before the base class
   // resumes.
-  AutoTaggingAnalyticsHelper.getInstance().setExtraParams(hashMap);
+  AutoTaggingAnalyticsHelper.getInstance().setExtraParams(extraParams);
   super.onResume();
  }
 

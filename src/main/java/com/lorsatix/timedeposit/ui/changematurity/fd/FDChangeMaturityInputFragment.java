@@ -106,11 +106,11 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
  @Override
  public final void onResume() {
   final String channelInfo = CommonUtils.getChannelInfo(requireContext());
-  final HashMap<String, Object> hashMap = new HashMap<>();
+  final HashMap<String, Object> extraParams = new HashMap<>();
   // Kept in a field because buildErrorTagDetails reuses it. It is null until the first onResume.
   pageName = String.format("cn:%s:mb:treasures:login:term_deposit:change_maturity_instruction:input", channelInfo);
-  hashMap.put("app.page.pageInfo.pageName", pageName);
-  AutoTaggingAnalyticsHelper.getInstance().setExtraParams(hashMap);
+  extraParams.put("app.page.pageInfo.pageName", pageName);
+  AutoTaggingAnalyticsHelper.getInstance().setExtraParams(extraParams);
   super.onResume();
  }
 
