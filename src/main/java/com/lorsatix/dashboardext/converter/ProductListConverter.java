@@ -183,16 +183,16 @@ public class ProductListConverter {
     public final String getTotalBalance(int heading) {
         if (assetsResponse == null)
             return "";
-        double d = 0.0d;
+        double total = 0.0d;
         switch (heading) {
             case 0:
-                d = sumAvailableBalance(assetsResponse.getCasaAccounts());
+                total = sumAvailableBalance(assetsResponse.getCasaAccounts());
                 break;
             case 1:
-                d = sumAvailableBalance(assetsResponse.getTimeDeposits());
+                total = sumAvailableBalance(assetsResponse.getTimeDeposits());
                 break;
             case 2:
-                d = sumAvailableBalance(assetsResponse.getCallDeposits());
+                total = sumAvailableBalance(assetsResponse.getCallDeposits());
                 break;
             case 3:
                 List<AssetsResponse.Investment> investments = assetsResponse.getMutualFunds();
@@ -210,7 +210,7 @@ public class ProductListConverter {
                         AssetsResponse.MarketValue value = investment.getMarketValue();
                         if (null != value) {
                             double rate = rateFor(value.getCurrency());
-                            d += Double.parseDouble(value.getAmount()) * rate;
+                            total += Double.parseDouble(value.getAmount()) * rate;
                         }
                     }
                 }
@@ -220,7 +220,7 @@ public class ProductListConverter {
                     if (!CommonUtils.isDateBefore(account.getMaturityDate(),
                             (String) DataCache.get(null, "server_date_time"))) {
                         double rate = rateFor(account.getBaseCurrency());
-                        d += Double.parseDouble(account.getAvailableBalance()) * rate;
+                        total += Double.parseDouble(account.getAvailableBalance()) * rate;
                     }
                 }
 
@@ -233,7 +233,7 @@ public class ProductListConverter {
                     if (currencyCode != null) {
                         double rate = rateFor(currencyCode);
                         double repaymentAmount = insurance.getRepaymentAmount();
-                        d += rate * repaymentAmount;
+                        total += rate * repaymentAmount;
                     }
                 }
                 break;
@@ -244,7 +244,7 @@ public class ProductListConverter {
                     // nothing.
                     if (!"LPIS3".equals(loan.getSchemeCode())) {
                         if (loan.getOutstandingBalance() != null)
-                            d += getOutstandingAmount(loan, true);
+                            total += getOutstandingAmount(loan, true);
                     }
                 }
                 break;
@@ -252,11 +252,11 @@ public class ProductListConverter {
             case 8:
                 for (AssetsResponse.Account account : (ArrayList<AssetsResponse.Account>)premiumAccounts) {
                     double rate = rateFor(account.getBaseCurrency());
-                    d += Double.parseDouble(account.getAvailableBalance()) * rate;
+                    total += Double.parseDouble(account.getAvailableBalance()) * rate;
                 }
                 break;
 
         }
-        return String.valueOf(d);
+        return String.valueOf(total);
     }
 }
