@@ -41,9 +41,9 @@ public class HorizontalOverScrollView extends HorizontalScrollView {
             // With a 400 ms duration, 200 ms after the last touch gives an input of 0.5 and an
             // output of 0.75, so the limit falls from 360 to 90 px. From 400 ms on it is 0.
             // lastScrollTime starts at 0, so before any touch the limit is already 0.
-            float f = interpolator.getInterpolation(Math.min(1f, dt / (float) animDuration));
-            f = (f > 1f) ? 1f : f;
-            overScrollWidthOffset = (int) (maxOverScroll - (maxOverScroll * f));
+            float fraction = interpolator.getInterpolation(Math.min(1f, dt / (float) animDuration));
+            fraction = (fraction > 1f) ? 1f : fraction;
+            overScrollWidthOffset = (int) (maxOverScroll - (maxOverScroll * fraction));
             overScrollWidthOffset = (overScrollWidthOffset < 0) ? 0 : overScrollWidthOffset;
         }
 
