@@ -49,9 +49,9 @@ public final class AccountDetailsFragmentObserver implements Observer {
     public final int type;
     public final AccountDetailsFragment fragment;
 
-    public AccountDetailsFragmentObserver(AccountDetailsFragment accountDetailsFragment, int i) {
-        this.type = i;
-        this.fragment = accountDetailsFragment;
+    public AccountDetailsFragmentObserver(AccountDetailsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
@@ -79,17 +79,17 @@ public final class AccountDetailsFragmentObserver implements Observer {
             }
             case 1: {
                 AccountDetailsFragment fragment = this.fragment;
-                String str = (String) obj;
-                if (StringUtils.isNotEmpty(str)) {
-                    fragment.uiUtils.showAlertDialog(str, null, fragment.getString(R.string.ok), new ActionClickListener(0));
+                String errorMessage = (String) obj;
+                if (StringUtils.isNotEmpty(errorMessage)) {
+                    fragment.uiUtils.showAlertDialog(errorMessage, null, fragment.getString(R.string.ok), new ActionClickListener(0));
                 }
                 return;
             }
             case 2: {
                 AccountDetailsFragment fragment = this.fragment;
-                String str = (String) obj;
-                if (StringUtils.isNotEmpty(str)) {
-                    fragment.uiUtils.showConfirmDialog(str, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
+                String errorMessage = (String) obj;
+                if (StringUtils.isNotEmpty(errorMessage)) {
+                    fragment.uiUtils.showConfirmDialog(errorMessage, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
                     ((AccountDetailsViewModel) fragment.viewModel).getTransactionError().postValue(null);
                 }
                 return;
@@ -102,9 +102,9 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 if (!(calendarStartEndDate == null || calendarStartEndDate.getCalendarEndDate() == null || calendarStartEndDate.getCalendarStartDate() == null)) {
                     String calendarStartDate = calendarStartEndDate.getCalendarStartDate();
                     Locale locale = Locale.ENGLISH;
-                    String lowerCase = DateUtils.reformatDate(calendarStartDate, "dd MMM yyyy", "yyyy/MM/dd", locale).toLowerCase();
+                    String pickerStartDate = DateUtils.reformatDate(calendarStartDate, "dd MMM yyyy", "yyyy/MM/dd", locale).toLowerCase();
                     String calendarEndDate = calendarStartEndDate.getCalendarEndDate();
-                    fragment.showDateRangePicker(lowerCase, DateUtils.reformatDate(calendarEndDate, "dd MMM yyyy", "yyyy/MM/dd", locale).toLowerCase());
+                    fragment.showDateRangePicker(pickerStartDate, DateUtils.reformatDate(calendarEndDate, "dd MMM yyyy", "yyyy/MM/dd", locale).toLowerCase());
                     fragment.showCalendarDialog();
                     return;
                 }
@@ -112,9 +112,9 @@ public final class AccountDetailsFragmentObserver implements Observer {
             }
             case 4: {
                 AccountDetailsFragment fragment = this.fragment;
-                String str = (String) obj;
+                String globalPayeeId = (String) obj;
                 Intent intent = new Intent(fragment.getActivity(), AccountDetailsAmendNickNameActivity.class);
-                intent.putExtra("global_payee_id", str);
+                intent.putExtra("global_payee_id", globalPayeeId);
                 // Request code 1000 identifies this launch. The amend screen returns RESULT_OK
                 // with the updated_payee_nick_name extra.
                 fragment.startActivityForResult(intent, 1000);
@@ -132,7 +132,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 try {
                     if (errorModel == null) {
                         // Visibility codes: 8 is View.GONE, 0 is VISIBLE, 4 is INVISIBLE.
-                        fragment.binding.errorView.setVisibility(8);
+                        fragment.binding.errorView.setVisibility(View.GONE);
                         return;
                     }
                     String string;
@@ -144,16 +144,16 @@ public final class AccountDetailsFragmentObserver implements Observer {
                     }
                     fragment.binding.errorView.setErrorMessage(string);
                     // The retry button is shown and wired only when span is non-zero.
-                    fragment.binding.errorView.getRetryButton().setVisibility(errorModel.getSpan() != 0 ? 0 : 8);
+                    fragment.binding.errorView.getRetryButton().setVisibility(errorModel.getSpan() != 0 ? View.VISIBLE : View.GONE);
                     if (errorModel.getSpan() != 0) {
                         fragment.binding.errorView.getRetryButton().setOnClickListener(new FragmentActionClickListener(fragment, 2));
                     }
                     fragment.binding.errorView.setErrorImage(errorModel.getImageId());
-                    fragment.binding.errorView.setVisibility(0);
+                    fragment.binding.errorView.setVisibility(View.VISIBLE);
                     fragment.binding.errorView.setErrorBody("");
                     return;
                 } catch (Exception e) {
-                    fragment.binding.errorView.setVisibility(0);
+                    fragment.binding.errorView.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -188,10 +188,10 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 // The button is shown only for an eligible customer with a non-empty list;
                 // otherwise it is hidden.
                 if (!fragment.fcyEligible || list == null || list.isEmpty()) {
-                    fragment.openAccountButton.setVisibility(8);
+                    fragment.openAccountButton.setVisibility(View.GONE);
                     return;
                 }
-                fragment.openAccountButton.setVisibility(0);
+                fragment.openAccountButton.setVisibility(View.VISIBLE);
                 fragment.openAccountButton.setOnClickListener(new ClickDispatcher(2, fragment, list));
                 return;
             }
@@ -217,8 +217,8 @@ public final class AccountDetailsFragmentObserver implements Observer {
                         return;
                     }
                     // Built from the fragment's context rather than using fragment.uiUtils.
-                    UiUtils uiUtils2 = new UiUtils(fragment.getContext());
-                    uiUtils2.showAlertDialog(isCustomerEligibleForFD.getErrorMessage(), isCustomerEligibleForFD.getErrorTitle(), isCustomerEligibleForFD.getButtonText(), null);
+                    UiUtils uiUtils = new UiUtils(fragment.getContext());
+                    uiUtils.showAlertDialog(isCustomerEligibleForFD.getErrorMessage(), isCustomerEligibleForFD.getErrorTitle(), isCustomerEligibleForFD.getButtonText(), null);
                     String errorMessage = isCustomerEligibleForFD.getErrorMessage();
                     String pageName = fragment.pageName;
                     // An analytics failure is only printed, so the alert already shown stays up.
@@ -289,8 +289,8 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 // When MCA items are present, the balance view is swapped for the MCA view.
                 // Otherwise both visibilities are left as they were.
                 if (!(depositAccountDetails.getDepositAccountDetailHeader() == null || depositAccountDetails.getDepositAccountDetailHeader().getDepositMcaItems() == null)) {
-                    fragment.binding.accountDetailsContent.accountBalanceView.setVisibility(8);
-                    fragment.binding.accountDetailsContent.mcaDetailsView.setVisibility(0);
+                    fragment.binding.accountDetailsContent.accountBalanceView.setVisibility(View.GONE);
+                    fragment.binding.accountDetailsContent.mcaDetailsView.setVisibility(View.VISIBLE);
                     fragment.binding.accountDetailsContent.mcaDetailsView.setMcaChildAccountsGroupView(fragment.selectedAccount.getTotalMcaBalance(), depositAccountDetails, new AccountDetailsFragment$2(fragment));
                 }
                 fragment.viewModel.fetchUnmaskedAccountNumber(fragment.selectedAccount);
@@ -319,10 +319,10 @@ public final class AccountDetailsFragmentObserver implements Observer {
                                 mcaDetailsView.expandToggle.setChecked(false);
                                 // Derived from isExpanded, just set to false: the children become
                                 // GONE and the collapsed view VISIBLE.
-                                mcaDetailsView.childAccountsContainer.setVisibility(mcaDetailsView.isExpanded ? 0 : 8);
+                                mcaDetailsView.childAccountsContainer.setVisibility(mcaDetailsView.isExpanded ? View.VISIBLE : View.GONE);
                                 View collapsedView = mcaDetailsView.collapsedView;
                                 if (collapsedView != null) {
-                                    collapsedView.setVisibility(!mcaDetailsView.isExpanded ? 0 : 8);
+                                    collapsedView.setVisibility(!mcaDetailsView.isExpanded ? View.VISIBLE : View.GONE);
                                 }
                             }
                             fragment.binding.recyclerView.scrollToPosition(0);
@@ -331,11 +331,11 @@ public final class AccountDetailsFragmentObserver implements Observer {
                             fragment.viewModel.setIs2FaElevationRequested(false);
                         }
                         fragment.binding.accountToolbar.setDbsAccountNumber(deposits2FaMfeResponse.getUnMaskedAccountNumber());
-                        fragment.binding.accountToolbar.findViewById(R.id.two_fa).setVisibility(4);
+                        fragment.binding.accountToolbar.findViewById(R.id.two_fa).setVisibility(View.INVISIBLE);
                         return;
                     }
                 }
-                fragment.binding.accountToolbar.findViewById(R.id.two_fa).setVisibility(0);
+                fragment.binding.accountToolbar.findViewById(R.id.two_fa).setVisibility(View.VISIBLE);
                 return;
             }
             case 12: {

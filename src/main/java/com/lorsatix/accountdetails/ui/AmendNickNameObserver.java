@@ -1,11 +1,11 @@
 package com.lorsatix.accountdetails.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.accountdetails.R;
-import com.lorsatix.accountdetails.databinding.ActivityAmendNickNameAccountDetailsBinding;
 import com.lorsatix.accountdetails.model.PayeeDetails;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -18,9 +18,9 @@ public final class AmendNickNameObserver implements Observer {
     public final int type;
     public final AccountDetailsAmendNickNameActivity activity;
 
-    public AmendNickNameObserver(AccountDetailsAmendNickNameActivity accountDetailsAmendNickNameActivity, int i) {
-        this.type = i;
-        this.activity = accountDetailsAmendNickNameActivity;
+    public AmendNickNameObserver(AccountDetailsAmendNickNameActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AmendNickNameObserver implements Observer {
                     // details and submits, 102 returns the result; other codes do nothing.
                     if (activity.statusCode == 100) {
                         activity.nickName = payeeDetails.getNickName();
-                        ((ActivityAmendNickNameAccountDetailsBinding) activity.binding).nickNameInput.setText(payeeDetails.getNickName());
+                        activity.binding.nickNameInput.setText(payeeDetails.getNickName());
                         return;
                     } else if (activity.statusCode == 101) {
                         // Moved to 102 before submitting, so the next emission takes the finish
@@ -51,7 +51,7 @@ public final class AmendNickNameObserver implements Observer {
                         String name = StringUtils.isEmpty(activity.getNickName()) ? activity.payeeDetails.getName() : activity.getNickName();
                         intent.putExtra("updated_payee_nick_name", name);
                         // -1 is Activity.RESULT_OK.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                         return;
                     } else {
@@ -63,9 +63,9 @@ public final class AmendNickNameObserver implements Observer {
             }
             default: {
                 AccountDetailsAmendNickNameActivity activity = this.activity;
-                String str = (String) obj;
-                if (StringUtils.isNotEmpty(str)) {
-                    activity.uiUtils.showAlertDialog(str, activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.ok), new NavigationClickListener(activity, 1));
+                String errorMessage = (String) obj;
+                if (StringUtils.isNotEmpty(errorMessage)) {
+                    activity.uiUtils.showAlertDialog(errorMessage, activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.ok), new NavigationClickListener(activity, 1));
                 }
                 return;
             }

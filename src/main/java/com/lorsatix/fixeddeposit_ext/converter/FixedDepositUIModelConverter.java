@@ -124,13 +124,13 @@ public class FixedDepositUIModelConverter {
     }
 
     @NotNull
-    public static FundPromoInfo createFundPromoInfo(int i, FdInterestRatesItem rate) {
+    public static FundPromoInfo createFundPromoInfo(int rowType, FdInterestRatesItem rate) {
         FundPromoInfo fundPromoInfo = new FundPromoInfo();
         fundPromoInfo.promoFootnote = rate.getInterestTableCode();
         String value = String.valueOf(rate.getInterestRates().getFixedRate());
         // The regex strips trailing zeros and then a bare trailing dot, e.g. 1.50 becomes 1.5 and
         // 2.00 becomes 2.
-        fundPromoInfo.promoDescription = i == 0 ? String.valueOf(new BigDecimal(value)).replaceAll("\\.?0*$", "") : String.valueOf(new BigDecimal(rate.getBaseInterestRate()).add(new BigDecimal(value))).replaceAll("\\.?0*$", "");
+        fundPromoInfo.promoDescription = rowType == 0 ? String.valueOf(new BigDecimal(value)).replaceAll("\\.?0*$", "") : String.valueOf(new BigDecimal(rate.getBaseInterestRate()).add(new BigDecimal(value))).replaceAll("\\.?0*$", "");
         fundPromoInfo.promoTitle = new StringBuilder("").append(rate.getMaximumPeriodMonths()).toString();
         fundPromoInfo.promoTextRes = R.string.fixeddeposit_label_months;
         return fundPromoInfo;
@@ -191,7 +191,7 @@ public class FixedDepositUIModelConverter {
                 FrameworkOutlines.setEligibility(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
             } else {
 
-                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
+                CustomerProfileResponse.Document document = Flowable.fromIterable(customerInformation.getDocuments())
                         .filter(new MultiFunctionAdapter(16)).firstElement().blockingGet();
 
                 // A missing document gets the same message as an expired one.
@@ -429,7 +429,7 @@ public class FixedDepositUIModelConverter {
         if (productListItem != null && productListItem.getAccounts() != null) {
             while (index < productListItem.getAccounts().size()) {
                 // The cast throws ClassCastException if the list holds any other type.
-                DashboardAccount account = (DashboardAccount) productListItem.getAccounts().get(index);
+                DashboardAccount account = productListItem.getAccounts().get(index);
                 // Only top-level scheme codes are counted, never child accounts.
                 if (shouldCountDeposits && supportedSchemeCodeFundPromos != null && supportedSchemeCodeFundPromos.contains(account.getSchemeCode())) {
                     ++depositsCount;

@@ -1,6 +1,7 @@
 package com.lorsatix.loandetails.ui;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -10,7 +11,6 @@ import com.lorsatix.loandetails.model.response.CashLineTransactionItem;
 import com.lorsatix.loandetails.model.response.LoanDetails2FAResponse;
 import com.lorsatix.loandetails.model.response.LoanTransactionHistoryModel;
 import com.lorsatix.loandetails.model.response.PayeeDetails;
-import com.lorsatix.loandetails.viewModel.CashLineLoanDetailsViewModel;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.ui.utils.StringUtils;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -55,9 +55,9 @@ public final class LoanDetailsObserver implements Observer {
                         cashLineLoanDetailsFragment.viewModel.getLoanDetails(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId(), "CURRENT");
                     }
                     cashLineLoanDetailsFragment.binding.dropDownToolbar.setDbsAccountNumber(loanDetails2FAResponse.getAccountNumber());
-                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(4);
+                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(View.INVISIBLE);
                 } else {
-                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(0);
+                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(View.VISIBLE);
                 }
                 // Re-observes after every 2FA response, whether or not it succeeded.
                 cashLineLoanDetailsFragment.observeViewModel();
@@ -65,10 +65,10 @@ public final class LoanDetailsObserver implements Observer {
             }
             case 1: {
                 CashLineLoanDetailsFragment cashLineLoanDetailsFragment = this.fragment;
-                String str = (String) obj;
+                String errorMessage = (String) obj;
                 // Empty error text shows no dialog.
-                if (StringUtils.isNotEmpty(str)) {
-                    cashLineLoanDetailsFragment.uiUtils.showAlertDialog(str, cashLineLoanDetailsFragment.getString(R.string.account_details_default_alert_title), cashLineLoanDetailsFragment.getString(R.string.ok), new com.lorsatix.accountdetails.ui.ActionClickListener(11));
+                if (StringUtils.isNotEmpty(errorMessage)) {
+                    cashLineLoanDetailsFragment.uiUtils.showAlertDialog(errorMessage, cashLineLoanDetailsFragment.getString(R.string.account_details_default_alert_title), cashLineLoanDetailsFragment.getString(R.string.ok), new com.lorsatix.accountdetails.ui.ActionClickListener(11));
                 }
                 return;
             }
@@ -81,8 +81,8 @@ public final class LoanDetailsObserver implements Observer {
                 }
                 cashLineLoanDetailsFragment.cashLineLoanAccount = cashLineLoanAccount;
                 // A missing arrowExpanded value counts as collapsed.
-                if (((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).arrowExpanded.getValue() != null) {
-                    arrowExpanded = ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).arrowExpanded.getValue().booleanValue();
+                if (cashLineLoanDetailsFragment.viewModel.arrowExpanded.getValue() != null) {
+                    arrowExpanded = cashLineLoanDetailsFragment.viewModel.arrowExpanded.getValue().booleanValue();
                 } else {
                     arrowExpanded = false;
                 }
@@ -95,29 +95,29 @@ public final class LoanDetailsObserver implements Observer {
                         cashLineLoanDetailsFragment.viewModel.onArrowClick();
                         cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonBalanceToggle.setChecked(false);
                     }
-                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.unbilledContainer.setVisibility(8);
-                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.billedBalanceContainer.setVisibility(8);
-                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(0);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.unbilledContainer.setVisibility(View.GONE);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.billedBalanceContainer.setVisibility(View.GONE);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(View.VISIBLE);
                     cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.setAccount(cashLineLoanAccount);
-                    ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).listScrollListener.postValue(Boolean.TRUE);
+                    cashLineLoanDetailsFragment.viewModel.listScrollListener.postValue(Boolean.TRUE);
                     CashLineTransactionsAdapter cashLineTransactionsAdapter = cashLineLoanDetailsFragment.adapter;
                     // Starts from an empty list, so pages from mode 4 append to it rather than to
                     // the previous bill's rows.
                     cashLineTransactionsAdapter.items = new ArrayList<>();
                     cashLineTransactionsAdapter.notifyDataSetChanged();
                     ((CollapsingToolbarLayout.LayoutParams) cashLineLoanDetailsFragment.binding.accountSummaryBinding.getRoot().getLayoutParams()).bottomMargin = 0;
-                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.filterScrollView.setVisibility(8);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.filterScrollView.setVisibility(View.GONE);
                     cashLineLoanDetailsFragment.viewModel.loadLoanTransactionHistory(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId());
                     // Hides the 2FA icon when the session is already elevated; otherwise the icon
                     // keeps the state set by the 2FA response.
                     if (DataCache.isTwoFaAuthenticated()) {
-                        cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(4);
+                        cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(View.INVISIBLE);
                         return;
                     }
                     return;
                 }
-                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.filterScrollView.setVisibility(0);
-                cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(8);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.filterScrollView.setVisibility(View.VISIBLE);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(View.GONE);
                 cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.billedBalanceToggle.setChecked(arrowExpanded);
                 cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.arrowToggle.setChecked(arrowExpanded);
                 // A null history and an empty history both mean no history.
@@ -126,7 +126,7 @@ public final class LoanDetailsObserver implements Observer {
                 } else {
                     hasHistory = true;
                 }
-                ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).hasHistory.set(hasHistory);
+                cashLineLoanDetailsFragment.viewModel.hasHistory.set(hasHistory);
                 CashLineTransactionsAdapter cashLineTransactionsAdapter = cashLineLoanDetailsFragment.adapter;
                 List<CashLineTransactionItem> transactionHistoryList = cashLineLoanAccount.getTransactionHistoryList();
                 // The adapter never receives a null list here, so later appends in mode 4 have a
@@ -140,7 +140,7 @@ public final class LoanDetailsObserver implements Observer {
                 // for any other type only the statement card shows. For example, "unbilled" hides
                 // the statement card.
                 boolean equalsIgnoreCase = "UNBILLED".equalsIgnoreCase(cashLineLoanAccount.getCashLineBillType());
-                cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.unbilledContainer.setVisibility(equalsIgnoreCase ? 0 : 8);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.unbilledContainer.setVisibility(equalsIgnoreCase ? View.VISIBLE : View.GONE);
                 if (equalsIgnoreCase) {
                     statementVisibility = 8;
                 }
@@ -157,11 +157,11 @@ public final class LoanDetailsObserver implements Observer {
             }
             case 3: {
                 CashLineLoanDetailsFragment cashLineLoanDetailsFragment = this.fragment;
-                String str = (String) obj;
+                String billType = (String) obj;
                 // A bill type change reloads the details for that type, resets analytics tracking
                 // and re-observes.
-                cashLineLoanDetailsFragment.viewModel.getLoanDetails(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId(), str);
-                cashLineLoanDetailsFragment.subSection = str;
+                cashLineLoanDetailsFragment.viewModel.getLoanDetails(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId(), billType);
+                cashLineLoanDetailsFragment.subSection = billType;
                 cashLineLoanDetailsFragment.analyticsTracked = false;
                 cashLineLoanDetailsFragment.observeViewModel();
                 return;
@@ -187,7 +187,7 @@ public final class LoanDetailsObserver implements Observer {
                     if (cashLineLoanDetailsFragment.adapter.getItemCount() == 0) {
                         hasItems = false;
                     }
-                    ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).hasHistory.set(hasItems);
+                    cashLineLoanDetailsFragment.viewModel.hasHistory.set(hasItems);
                     return;
                 }
                 return;

@@ -1,11 +1,11 @@
 package com.lorsatix.loandetails.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.loandetails.R;
-import com.lorsatix.loandetails.databinding.ActivityAmendNickNameCashlineBinding;
 import com.lorsatix.loandetails.model.response.PayeeDetails;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -36,7 +36,7 @@ public final class NickNameObserver implements Observer {
                     int status = activity.amendStatus;
                     if (status == 100) {
                         activity.nickName = payeeDetails.getNickName();
-                        ((ActivityAmendNickNameCashlineBinding) activity.binding).nickNameInput.setText(payeeDetails.getNickName());
+                        activity.binding.nickNameInput.setText(payeeDetails.getNickName());
                         return;
                     } else if (status == 101) {
                         // Status becomes 102 before the submit, so the next payee update finishes
@@ -50,7 +50,7 @@ public final class NickNameObserver implements Observer {
                         // A cleared or blank nickname sends back the payee name instead.
                         intent.putExtra("updated_payee_nick_name", StringUtils.isEmpty(activity.getTrimmedNickName()) ? activity.payeeDetails.getName() : activity.getTrimmedNickName());
                         // -1 is Activity.RESULT_OK.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                         return;
                     } else {
@@ -61,10 +61,10 @@ public final class NickNameObserver implements Observer {
             }
             default: {
                 CashLineLoanAmendNickNameActivity activity = this.activity;
-                String str = (String) obj;
-                if (StringUtils.isNotEmpty(str)) {
+                String errorMessage = (String) obj;
+                if (StringUtils.isNotEmpty(errorMessage)) {
                     // Mode 1 only finishes the screen on dismiss and sets no result.
-                    activity.uiUtils.showAlertDialog(str, activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.ok), new FinishActivityClickListener(activity, 1));
+                    activity.uiUtils.showAlertDialog(errorMessage, activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.ok), new FinishActivityClickListener(activity, 1));
                 }
                 return;
             }

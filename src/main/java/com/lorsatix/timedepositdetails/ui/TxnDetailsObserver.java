@@ -1,10 +1,11 @@
 package com.lorsatix.timedepositdetails.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
 import com.lorsatix.timedepositdetails.R;
-import com.lorsatix.timedepositdetails.databinding.ActivityTimeDepositTxnDetailsBinding;
 import com.lorsatix.timedepositdetails.model.CustEligibleForFinTxnDataModel;
 import com.lorsatix.timedepositdetails.model.TDDetDisclaimer;
 import com.lorsatix.timedepositdetails.model.TDDetTxnDetails;
@@ -31,7 +32,6 @@ public final class TxnDetailsObserver implements Observer {
         if (type == 0) {
             TimeDepositTxnDetailsActivity activity = this.activity;
             TDDetTxnDetails details = (TDDetTxnDetails) obj;
-            int defaultCode = TimeDepositTxnDetailsActivity.DEFAULT_CODE;
             // Null details are ignored. An error result shows an alert and leaves the current
             // details and screen unchanged.
             if (details != null) {
@@ -45,46 +45,45 @@ public final class TxnDetailsObserver implements Observer {
                         details.setPageTitle(current.getPageTitle());
                     }
                     activity.txnDetails = details;
-                    ((ActivityTimeDepositTxnDetailsBinding) activity.binding).toolbar.setTitle(details.getPageTitle());
-                    ((ActivityTimeDepositTxnDetailsBinding) activity.binding).dynamicLayout.setDetailGridList(activity.txnDetails.getUiGridItems(), activity.viewModel.isElderlyMode());
+                    activity.binding.toolbar.setTitle(details.getPageTitle());
+                    activity.binding.dynamicLayout.setDetailGridList(activity.txnDetails.getUiGridItems(), activity.viewModel.isElderlyMode());
                     // The timestamp row collapses (GONE, 8) when the text is empty.
                     if (StringUtils.isNotEmpty(activity.txnDetails.getAccountInfoTimestamp())) {
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setText(activity.txnDetails.getAccountInfoTimestamp());
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setVisibility(0);
+                        activity.binding.timeStampText.setText(activity.txnDetails.getAccountInfoTimestamp());
+                        activity.binding.timeStampText.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).timeStampText.setVisibility(8);
+                        activity.binding.timeStampText.setVisibility(View.GONE);
                     }
-                    TDDetCTAButtonsView buttonsView = ((ActivityTimeDepositTxnDetailsBinding) activity.binding).ctaButtonsView;
+                    TDDetCTAButtonsView buttonsView = activity.binding.ctaButtonsView;
                     // Both buttons start hidden. Button 2 is shown only when button 1 is also
                     // present, so a lone cta2 never appears.
-                    buttonsView.button1.setVisibility(8);
-                    buttonsView.button2.setVisibility(8);
+                    buttonsView.button1.setVisibility(View.GONE);
+                    buttonsView.button2.setVisibility(View.GONE);
                     if (activity.txnDetails.getCta1() != null) {
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).ctaButtonsView.setButton1(activity.txnDetails.getCta1());
+                        activity.binding.ctaButtonsView.setButton1(activity.txnDetails.getCta1());
                     }
                     if (!(activity.txnDetails.getCta1() == null || activity.txnDetails.getCta2() == null)) {
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).ctaButtonsView.setButton2(activity.txnDetails.getCta2());
+                        activity.binding.ctaButtonsView.setButton2(activity.txnDetails.getCta2());
                     }
                     TDDetDisclaimer disclaimer = activity.txnDetails.getDisclaimer();
                     if (disclaimer != null) {
                         // Type 2 shows the warning view. Any other type shows the info text. With
                         // no disclaimer, both views keep their previous state.
                         if (disclaimer.type == 2) {
-                            ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setText(disclaimer.text);
-                            ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setVisibility(8);
-                            ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setVisibility(0);
+                            activity.binding.disclaimerWarningView.setText(disclaimer.text);
+                            activity.binding.disclaimerInfoText.setVisibility(View.GONE);
+                            activity.binding.disclaimerWarningView.setVisibility(View.VISIBLE);
                             return;
                         }
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setText(disclaimer.text);
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerInfoText.setVisibility(0);
-                        ((ActivityTimeDepositTxnDetailsBinding) activity.binding).disclaimerWarningView.setVisibility(8);
+                        activity.binding.disclaimerInfoText.setText(disclaimer.text);
+                        activity.binding.disclaimerInfoText.setVisibility(View.VISIBLE);
+                        activity.binding.disclaimerWarningView.setVisibility(View.GONE);
                     }
                 }
             }
         } else {
             BaseViewModelActivity activity2 = this.activity;
             CustEligibleForFinTxnDataModel custEligibleForFinTxnDataModel = (CustEligibleForFinTxnDataModel) obj;
-            int defaultCode = TimeDepositTxnDetailsActivity.DEFAULT_CODE;
             // Only an explicit ineligible result shows the alert. The null passed back to the
             // eligibility live data next is skipped by this same check.
             if (custEligibleForFinTxnDataModel != null && !custEligibleForFinTxnDataModel.isEligible()) {

@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import androidx.core.graphics.ColorUtils;
 
 import com.lorsatix.dashboard.R;
-import com.lorsatix.dashboard.databinding.FragmentDashboardElderlyBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -20,31 +19,30 @@ public final class ElderlyAppBarOffsetListener implements AppBarLayout.OnOffsetC
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         final DashboardElderlyFragment fragment = this.fragment;
         GradientDrawable strokeDrawable = this.strokeDrawable;
-        int DEFAULT_INDEX1 = DashboardElderlyFragment.DEFAULT_INDEX;
         fragment.getClass();
         // The fraction of the scroll range used up, where the range is the app bar height minus
         // the sticky header height. For example, an offset of -150 over a 300 px range gives 0.5.
-        float f = Math.abs((float) verticalOffset / (appBarLayout.getHeight() - ((FragmentDashboardElderlyBinding) fragment.binding).stickyHeader.getHeight()));
+        float scrollFraction = Math.abs((float) verticalOffset / (appBarLayout.getHeight() - fragment.binding.stickyHeader.getHeight()));
         // Keeps the fraction between 0 and 1 so both alphas and the 0 to 255 value stay in range.
-        if (f < 0) {
-            f = 0f;
-        } else if (f > 1) {
-            f = 1f;
+        if (scrollFraction < 0) {
+            scrollFraction = 0f;
+        } else if (scrollFraction > 1) {
+            scrollFraction = 1f;
         }
         int currentColor =
                 ColorUtils.blendARGB(fragment.getResources().getColor(android.R.color.white),
-                             fragment.getResources().getColor(R.color.twd_color), f);
+                             fragment.getResources().getColor(R.color.twd_color), scrollFraction);
         strokeDrawable.setStroke(2, currentColor);
-        ((FragmentDashboardElderlyBinding) fragment.binding).logOutButtonSticky.setTextColor(currentColor);
-        ((FragmentDashboardElderlyBinding) fragment.binding).appBar.setAlpha(1 - f);
-        ((FragmentDashboardElderlyBinding) fragment.binding).dbsLogo.setAlpha(f);
+        fragment.binding.logOutButtonSticky.setTextColor(currentColor);
+        fragment.binding.appBar.setAlpha(1 - scrollFraction);
+        fragment.binding.dbsLogo.setAlpha(scrollFraction);
         // The same fraction as an alpha byte, truncated, so 0.5 gives 127.
-        int f91 = (int) (255 * f);
-        int headerColor = ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.white), f91);
+        int alpha = (int) (255 * scrollFraction);
+        int headerColor = ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.white), alpha);
         int statusBarColor =
-                ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.black), f91);
-        ((FragmentDashboardElderlyBinding) fragment.binding).stickyHeader.setBackgroundColor(headerColor);
-        ((FragmentDashboardElderlyBinding) fragment.binding).statusBarBgView.setBackgroundColor(statusBarColor);
+                ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.black), alpha);
+        fragment.binding.stickyHeader.setBackgroundColor(headerColor);
+        fragment.binding.statusBarBgView.setBackgroundColor(statusBarColor);
     }
 
 	public ElderlyAppBarOffsetListener(DashboardElderlyFragment fragment, GradientDrawable strokeDrawable) {

@@ -16,8 +16,8 @@ import java.util.List;
 public final class CallDepositAccountSelector implements TDAccountSelectionView.OnAccountClickListener, Predicate {
     public final Object target;
 
-    public CallDepositAccountSelector(Object obj) {
-        this.target = obj;
+    public CallDepositAccountSelector(Object target) {
+        this.target = target;
     }
 
     public final void onAccountClick() {
@@ -34,9 +34,8 @@ public final class CallDepositAccountSelector implements TDAccountSelectionView.
     }
 
     public final boolean test(Object obj) {
-        String str = (String) this.target;
-        int i = CallDepositLandingFragment.defaultIntValue;
+        String productCode = (String) this.target;
         // Matches the ProductInfo whose productCode equals the target string.
-        return str.equals(((ProductInfo) obj).productCode);
+        return productCode.equals(((ProductInfo) obj).productCode);
     }
 }

@@ -14,9 +14,9 @@ public final class CallDepositLiveDataObserver implements Observer {
     public final int observerType;
     public final Object fragment;
 
-    public CallDepositLiveDataObserver(Object obj, int observerType) {
+    public CallDepositLiveDataObserver(Object fragment, int observerType) {
         this.observerType = observerType;
-        this.fragment = obj;
+        this.fragment = fragment;
     }
 
     public final void onChanged(Object obj) {
@@ -24,7 +24,6 @@ public final class CallDepositLiveDataObserver implements Observer {
             case 0:
                 CallDepositLandingActivity callDepositLandingActivity = (CallDepositLandingActivity) this.fragment;
                 Boolean isError = (Boolean) obj;
-                int i = CallDepositLandingActivity.defaultIntValue;
                 // The Boolean is unboxed, so this LiveData must not emit null. False is ignored,
                 // and true ends loading and shows the generic error alert.
                 if (isError) {
@@ -39,17 +38,16 @@ public final class CallDepositLiveDataObserver implements Observer {
 
                 CallDepositPreviewFragment callDepositPreviewFragment = (CallDepositPreviewFragment) this.fragment;
                 PlaceFDDetailsModel placeFDDetailsModel = (PlaceFDDetailsModel) obj;
-                int i2 = CallDepositPreviewFragment.NO_OP_ID;
                 if (placeFDDetailsModel != null) {
                     // A model carrying an error shows that error's alert and stays on the preview.
                     // Only an error-free model advances through onPreviewClicked, and null is
                     // ignored.
                     if (placeFDDetailsModel.getError() != null) {
                         UiUtils uiUtils = callDepositPreviewFragment.uiUtils;
-                        String str = placeFDDetailsModel.getError().errorMessage;
-                        String str2 = placeFDDetailsModel.getError().errorCode;
-                        String str3 = placeFDDetailsModel.getError().errorDetail;
-                        uiUtils.showAlertDialog(str, str2, str3, null);
+                        String errorMessage = placeFDDetailsModel.getError().errorMessage;
+                        String errorCode = placeFDDetailsModel.getError().errorCode;
+                        String errorDetail = placeFDDetailsModel.getError().errorDetail;
+                        uiUtils.showAlertDialog(errorMessage, errorCode, errorDetail, null);
                         return;
                     }
                     callDepositPreviewFragment.navCallback.onPreviewClicked();

@@ -6,14 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.timedepositdetails.R;
-import com.lorsatix.timedepositdetails.databinding.FragmentElderlyLandingPageBinding;
 import com.lorsatix.timedepositdetails.model.ChildFDAccount;
 import com.lorsatix.timedepositdetails.model.TDDetTxnDetails;
 import com.lorsatix.timedepositdetails.model.TimeDepositAccount;
 import com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity;
 import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
 import com.lorsatix.timedepositdetails.ui.viewmodel.FetchChildAccountDetailsCallback;
-import com.lorsatix.timedepositdetails.ui.viewmodel.LandingPageViewModel;
 import com.lorsatix.timedepositdetails.utils.AATaggingUtils;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -32,25 +30,25 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
     public final Object data;
 
     @Override
-    public final void onChildAccountDetailsFetched(String str, TDDetTxnDetails tDDetTxnDetails) {
+    public final void onChildAccountDetailsFetched(String childAccountId, TDDetTxnDetails txnDetails) {
         TimeDepositLandingElderlyFragment listener = (TimeDepositLandingElderlyFragment) this.host;
         ChildFDAccount childFDAccount = (ChildFDAccount) this.data;
         // Fails fast with NullPointerException if host is null.
         listener.getClass();
         // On error only an alert is shown, and the details screen is not opened.
-        if (tDDetTxnDetails.isError()) {
-            listener.uiUtils.showAlertDialog(tDDetTxnDetails.getErrorMessage(), listener.getString(R.string.digibank_alert), listener.getString(R.string.alert_ok));
+        if (txnDetails.isError()) {
+            listener.uiUtils.showAlertDialog(txnDetails.getErrorMessage(), listener.getString(R.string.digibank_alert), listener.getString(R.string.alert_ok));
             return;
         }
         // The parent id comes from the view model's current selection, so that selection must be
         // set before this fires.
-        tDDetTxnDetails.setParentActId(((LandingPageViewModel) listener.viewModel).getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
-        tDDetTxnDetails.setChildActId(str);
+        txnDetails.setParentActId(listener.viewModel.getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
+        txnDetails.setChildActId(childAccountId);
         // Account type 1 marks a call deposit.
-        tDDetTxnDetails.setCallDepositAccount(childFDAccount.getTDAccountType() == 1);
+        txnDetails.setCallDepositAccount(childFDAccount.getTDAccountType() == 1);
         Fragment fragment = listener;
         Intent intent = new Intent(fragment.getContext(), TimeDepositTxnDetailsActivity.class);
-        intent.putExtra("TDDetTxnDetails", (android.os.Parcelable) tDDetTxnDetails);
+        intent.putExtra("TDDetTxnDetails", (android.os.Parcelable) txnDetails);
         intent.putExtra("isElderly", true);
         fragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, fragment.getContext()));
         // The tag name ends with the child title, e.g. title "A1" gives "btnRightArrow_A1".
@@ -58,25 +56,25 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
     }
 
     @Override
-    public final void onAccountSelected(int i) {
+    public final void onAccountSelected(int index) {
         TimeDepositLandingElderlyFragment timeDepositLandingElderlyFragment = (TimeDepositLandingElderlyFragment) this.host;
         List list = (List) this.data;
         // Reselecting the current position does nothing.
-        if (i != ((LandingPageViewModel) timeDepositLandingElderlyFragment.viewModel).getSelectedTimeDepositAccountPos().getValue().intValue()) {
+        if (index != timeDepositLandingElderlyFragment.viewModel.getSelectedTimeDepositAccountPos().getValue().intValue()) {
             // The index must be within the list, otherwise get throws.
-            timeDepositLandingElderlyFragment.viewModel.setSelectedTimeDepositAccount((TimeDepositAccount) list.get(i));
-            ((LandingPageViewModel) timeDepositLandingElderlyFragment.viewModel).getSelectedTimeDepositAccountPos().postValue(i);
+            timeDepositLandingElderlyFragment.viewModel.setSelectedTimeDepositAccount((TimeDepositAccount) list.get(index));
+            timeDepositLandingElderlyFragment.viewModel.getSelectedTimeDepositAccountPos().postValue(index);
             // With an empty scheme code the selection still changes, but the header keeps its
             // previous currency and balance.
-            if (StringUtils.isNotEmpty(((TimeDepositAccount) list.get(i)).getSchemeCode())) {
-                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).headerBinding.tertiaryText.setText(((TimeDepositAccount) list.get(i)).getCurrency());
-                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).headerBinding.secondaryText.setText(((TimeDepositAccount) list.get(i)).getBalance());
+            if (StringUtils.isNotEmpty(((TimeDepositAccount) list.get(index)).getSchemeCode())) {
+                timeDepositLandingElderlyFragment.binding.headerBinding.tertiaryText.setText(((TimeDepositAccount) list.get(index)).getCurrency());
+                timeDepositLandingElderlyFragment.binding.headerBinding.secondaryText.setText(((TimeDepositAccount) list.get(index)).getBalance());
             }
         }
     }
 
-    public ElderlyLandingCallbacks(Object obj, Object obj2) {
-        this.host = obj;
-        this.data = obj2;
+    public ElderlyLandingCallbacks(Object host, Object data) {
+        this.host = host;
+        this.data = data;
     }
 }

@@ -59,14 +59,14 @@ public class LandingPageViewModel extends FragmentViewModel {
 
 
     /**
-     * z is passed unchanged to loadAccountDetails. Because && binds tighter than ||, outside
+     * forceRefresh is passed unchanged to loadAccountDetails. Because && binds tighter than ||, outside
      * elderly mode the fetch always runs, and a missing selected account then throws
      * NullPointerException. In elderly mode it runs only for a selected account with a non-empty
      * scheme code; otherwise nothing happens.
      */
-    public void fetchFDAccountList(boolean z) {
-        if (!isElderly || this.selectedTimeDepositAccount.getValue() != null && !StringUtils.isEmpty(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getSchemeCode())) {
-            this.disposables.add(this.repository.loadAccountDetails(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getAccountSysgenId(), z).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+    public void fetchFDAccountList(boolean forceRefresh) {
+        if (!isElderly || this.selectedTimeDepositAccount.getValue() != null && !StringUtils.isEmpty(getSelectedTimeDepositAccount().getValue().getSchemeCode())) {
+            this.disposables.add(this.repository.loadAccountDetails(getSelectedTimeDepositAccount().getValue().getAccountSysgenId(), forceRefresh).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                 @Override
                 public void onSuccess(BaseDataModel model) throws Exception {
                     TimeDepositAccountDetails timeDepositAccountDetails = (TimeDepositAccountDetails) model;
@@ -83,8 +83,8 @@ public class LandingPageViewModel extends FragmentViewModel {
 
                     // Scheme code and name come from the account selected when the response
                     // arrives, not when the request was sent.
-                    timeDepositAccountDetails.setSchemeCode(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getSchemeCode());
-                    timeDepositAccountDetails.setSchemeName(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getSchemeName());
+                    timeDepositAccountDetails.setSchemeCode(getSelectedTimeDepositAccount().getValue().getSchemeCode());
+                    timeDepositAccountDetails.setSchemeName(getSelectedTimeDepositAccount().getValue().getSchemeName());
                     
                     getDepositDetailsModelFor(LandingPageViewModel.this).setValue(timeDepositAccountDetails);
                 }
@@ -93,7 +93,7 @@ public class LandingPageViewModel extends FragmentViewModel {
     }
 
     public void fetchUnmaskedAccountNumber() {
-        ((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getAccountSysgenId();
+        getSelectedTimeDepositAccount().getValue().getAccountSysgenId();
         this.repository.refreshDeposits();
     }
 
@@ -106,10 +106,10 @@ public class LandingPageViewModel extends FragmentViewModel {
     }
 
     /**
-     * str may be null and is passed unchanged to the repository.
+     * accountId may be null and is passed unchanged to the repository.
      */
-    public List<MenuItem> getMenuQuickLink(@Nullable String str) {
-        return this.repository.getTxnList(str);
+    public List<MenuItem> getMenuQuickLink(@Nullable String accountId) {
+        return this.repository.getTxnList(accountId);
     }
 
     public LiveData<TimeDepositAccount> getSelectedTimeDepositAccount() {
@@ -139,12 +139,12 @@ public class LandingPageViewModel extends FragmentViewModel {
         return this.repository.hasPendingTxn();
     }
 
-    public void setElderly(boolean z) {
-        this.isElderly = z;
+    public void setElderly(boolean elderly) {
+        this.isElderly = elderly;
     }
 
-    public void setIsTwoFARequested(boolean z) {
-        this.isTwoFARequested.postValue(z);
+    public void setIsTwoFARequested(boolean requested) {
+        this.isTwoFARequested.postValue(requested);
     }
 
     public void setSelectedTimeDepositAccount(TimeDepositAccount timeDepositAccount) {
@@ -157,14 +157,14 @@ public class LandingPageViewModel extends FragmentViewModel {
 
     /**
      * Needs a selected account, otherwise NullPointerException. The callback runs only on success
-     * and receives the same accountType that was passed in.
+     * and receives the same childAccountId that was passed in.
      */
-    public void fetchChildAccountDetails(final String accountType, int receiptFlowType, final FetchChildAccountDetailsCallback callback) {
-        this.disposables.add(this.repository.fetchDepositDetails(receiptFlowType, ((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getAccountSysgenId(), accountType).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+    public void fetchChildAccountDetails(final String childAccountId, int tdAccountType, final FetchChildAccountDetailsCallback callback) {
+        this.disposables.add(this.repository.fetchDepositDetails(tdAccountType, getSelectedTimeDepositAccount().getValue().getAccountSysgenId(), childAccountId).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 TDDetTxnDetails tDDetTxnDetails = (TDDetTxnDetails) model;
-                callback.onChildAccountDetailsFetched(accountType, tDDetTxnDetails);
+                callback.onChildAccountDetailsFetched(childAccountId, tDDetTxnDetails);
             }
         }));
     }

@@ -1,11 +1,11 @@
 package com.lorsatix.timedeposit.ui.changematurity.fd;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.databinding.FragmentFdChangeMaturityCompletionBinding;
-import com.lorsatix.timedeposit.databinding.FragmentFdChangeMaturityInputBinding;
 import com.lorsatix.timedeposit.model.fd.BankHoliday;
 import com.lorsatix.timedeposit.model.fd.FDChangeMaturityModel;
 import com.lorsatix.timedeposit.model.fd.FDMaturityModel;
@@ -24,9 +24,9 @@ public final class FDChangeMaturityObserver implements Observer {
     public final int kind;
     public final BaseViewBindingFragment fragment;
 
-    public FDChangeMaturityObserver(BaseViewBindingFragment baseViewBindingFragment, int i) {
-        this.kind = i;
-        this.fragment = baseViewBindingFragment;
+    public FDChangeMaturityObserver(BaseViewBindingFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
@@ -57,7 +57,6 @@ public final class FDChangeMaturityObserver implements Observer {
      * since it is unboxed.
      */
     void onGenericError(FDChangeMaturityInputFragment fDChangeMaturityInputFragment, Boolean bool) {
-        int i = FDChangeMaturityInputFragment.NO_EVENT;
         if (bool.booleanValue()) {
             fDChangeMaturityInputFragment.uiUtils.hideLoading();
             fDChangeMaturityInputFragment.uiUtils.showAlertDialog(fDChangeMaturityInputFragment.getString(R.string.host_generic_error), fDChangeMaturityInputFragment.getString(R.string.generic_digibank_alert), fDChangeMaturityInputFragment.getString(R.string.error_OK_global), new FDChangeMaturityInputFragment$3());
@@ -70,11 +69,10 @@ public final class FDChangeMaturityObserver implements Observer {
      * preselected. With an error, errorStatus picks the dialog and the error is tagged.
      */
     void onMaturityOptionsLoaded(FDChangeMaturityInputFragment fDChangeMaturityInputFragment, FDChangeMaturityModel fDChangeMaturityModel) {
-        int i = FDChangeMaturityInputFragment.NO_EVENT;
         if (fDChangeMaturityModel != null) {
             com.lorsatix.timedeposit.model.Error error = fDChangeMaturityModel.getError();
             if (error == null) {
-                ((FragmentFdChangeMaturityInputBinding) fDChangeMaturityInputFragment.binding).rootLayout.setVisibility(0);
+                fDChangeMaturityInputFragment.binding.rootLayout.setVisibility(View.VISIBLE);
                 fDChangeMaturityInputFragment.maturityOptions = fDChangeMaturityModel.getFdMaturityModels();
                 fDChangeMaturityInputFragment.adapter.items = fDChangeMaturityModel.getFdMaturityModels();
                 fDChangeMaturityInputFragment.adapter.notifyDataSetChanged();
@@ -105,7 +103,6 @@ public final class FDChangeMaturityObserver implements Observer {
      * submitted. A holiday stops submission and shows the delay dialog instead.
      */
     void onBankHolidayChecked(FDChangeMaturityInputFragment fDChangeMaturityInputFragment, BankHoliday bankHoliday) {
-        int i = FDChangeMaturityInputFragment.NO_EVENT;
         fDChangeMaturityInputFragment.uiUtils.hideLoading();
         if (bankHoliday == null || !bankHoliday.isHoliday()) {
             fDChangeMaturityInputFragment.submitMaturityChange();
@@ -116,7 +113,6 @@ public final class FDChangeMaturityObserver implements Observer {
     }
 
     void onMaturityUpdated(FDChangeMaturityInputFragment fDChangeMaturityInputFragment, UpdateFdChangeMaturityModel updateFdChangeMaturityModel) {
-        int i = FDChangeMaturityInputFragment.NO_EVENT;
         fDChangeMaturityInputFragment.uiUtils.hideLoading();
         // An error in the response wins over any account id it also carries.
         if (updateFdChangeMaturityModel != null && updateFdChangeMaturityModel.getError() != null) {
@@ -137,9 +133,8 @@ public final class FDChangeMaturityObserver implements Observer {
      * A null model leaves the previously shown text unchanged.
      */
     void onSelectedMaturityChanged(FDChangeMaturityCompletionFragment fDChangeMaturityCompletionFragment, FDMaturityModel fDMaturityModel) {
-        int i = FDChangeMaturityCompletionFragment.NO_EVENT;
         if (fDMaturityModel != null) {
-            ((FragmentFdChangeMaturityCompletionBinding) fDChangeMaturityCompletionFragment.binding).tdNewMaturityInstructions.setPrimaryText(fDMaturityModel.getDisplayText());
+            fDChangeMaturityCompletionFragment.binding.tdNewMaturityInstructions.setPrimaryText(fDMaturityModel.getDisplayText());
         }
     }
 }
