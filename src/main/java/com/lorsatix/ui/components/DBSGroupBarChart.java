@@ -123,14 +123,14 @@ public class DBSGroupBarChart extends BaseView {
     private void setBarData() {
         BarDataSet creditDataSet = new BarDataSet(creditEntries, "Credit");
         creditDataSet.setColors(Color.parseColor(CREDIT_BAR_DATA_COLOR));
-        creditDataSet.j = false;
-        creditDataSet.t = 0;
-        creditDataSet.x = 0;
+        creditDataSet.mDrawValues = false;
+        creditDataSet.mBarBorderWidth = 0;
+        creditDataSet.mHighLightAlpha = 0;
         BarDataSet debitDataSet = new BarDataSet(debitEntries, "Debit");
         debitDataSet.setColors(Color.parseColor(DEBIT_BAR_DATA_COLOR));
-        debitDataSet.j = false;
-        debitDataSet.t = 0;
-        debitDataSet.x = 0;
+        debitDataSet.mDrawValues = false;
+        debitDataSet.mBarBorderWidth = 0;
+        debitDataSet.mHighLightAlpha = 0;
 
         barData = new BarData(creditDataSet, debitDataSet);
         barChart.setData(barData);
@@ -144,20 +144,20 @@ public class DBSGroupBarChart extends BaseView {
         float barSpace = mBarWidth / 48f;
         float gap = 1 - (barSpace + groupSpace) * 2;
         // map the x-axis labels into the center of bars
-        barData.j = barSpace;
+        barData.mBarWidth = barSpace;
         XAxis xAxis = barChart.getXAxis();
         // fix the axis minimum at 0
-        xAxis.z = true;
-        xAxis.C = 0f;
-        xAxis.D = Math.abs(xAxis.B - 0f);
+        xAxis.mCustomAxisMin = true;
+        xAxis.mAxisMinimum = 0f;
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - 0f);
         XAxis xAxis2 = barChart.getXAxis();
         BarData barData = barChart.getBarData();
-        float seriesCount = barData.i.size();
+        float seriesCount = barData.mDataSets.size();
         // fix the axis maximum to the width of six groups
-        float xAxisMax = ((barData.j + groupSpace) * seriesCount + gap) * 6 + 0f;
-        xAxis2.A = true;
-        xAxis2.B = xAxisMax;
-        xAxis2.D = Math.abs(xAxisMax - xAxis2.C);
+        float xAxisMax = ((barData.mBarWidth + groupSpace) * seriesCount + gap) * 6 + 0f;
+        xAxis2.mCustomAxisMax = true;
+        xAxis2.mAxisMaximum = xAxisMax;
+        xAxis2.mAxisRange = Math.abs(xAxisMax - xAxis2.mAxisMinimum);
 
         BarChart barChart = this.barChart;
         if (barChart.getBarData() == null) {
@@ -166,28 +166,28 @@ public class DBSGroupBarChart extends BaseView {
         BarData barData2 = barChart.getBarData();
         // setBarData always supplies exactly two sets, so this only fails if the data was replaced
         // from outside.
-        if (barData2.i.size() <= 1) {
+        if (barData2.mDataSets.size() <= 1) {
             throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
         }
-        int max = barData2.g().getEntryCount();
+        int max = barData2.getMaxEntryCountSet().getEntryCount();
         float groupSpaceHalf = gap / 2f;
         float barSpaceHalf = groupSpace / 2f;
-        float barWidthHalf = barData2.j / 2f;
-        float groupWidth = (barData2.j + groupSpace) * barData2.i.size() + gap;
+        float barWidthHalf = barData2.mBarWidth / 2f;
+        float groupWidth = (barData2.mBarWidth + groupSpace) * barData2.mDataSets.size() + gap;
         float start = 0f;
         // place the bars of each group side by side, starting at x = 0
         for (int x = 0; x < max; x++) {
             float left = start;
             float start2 = start + groupSpaceHalf;
-            Iterator<IBarDataSet> it = barData2.i.iterator();
+            Iterator<IBarDataSet> it = barData2.mDataSets.iterator();
             while (it.hasNext()) {
                 IBarDataSet set = it.next();
                 float center = start2 + barSpaceHalf + barWidthHalf;
                 // A shorter series simply leaves its slot empty in the later groups.
                 if (x < set.getEntryCount()) {
-                    BarEntry e = set.k(x);
+                    BarEntry e = set.getEntryForIndex(x);
                     if (e != null) {
-                        e.c = center;
+                        e.x = center;
                     }
                 }
                 start2 = center + barWidthHalf + barSpaceHalf;
@@ -201,24 +201,24 @@ public class DBSGroupBarChart extends BaseView {
             }
             start = right;
         }
-        barData2.a();
-        barChart.l();
+        barData2.notifyDataChanged();
+        barChart.notifyDataSetChanged();
     }
 
     private void setXAxisValues() {
         XAxis xAxis = barChart.getXAxis();
-        xAxis.f = new IndexAxisValueFormatter(xAxisLabels);
-        xAxis.G = XAxis.XAxisPosition.BOTTOM;
-        xAxis.p = 1f;
-        xAxis.u = true;
-        xAxis.q = true;
-        xAxis.e = getResources().getColor(android.R.color.white);
-        xAxis.s = false;
-        xAxis.r = false;
-        barChart.getAxisLeft().r = false;
-        barChart.getAxisRight().r = false;
-        barChart.getAxisLeft().a = false;
-        barChart.getAxisRight().a = false;
+        xAxis.mAxisValueFormatter = new IndexAxisValueFormatter(xAxisLabels);
+        xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+        xAxis.mGranularity = 1f;
+        xAxis.mCenterAxisLabels = true;
+        xAxis.mGranularityEnabled = true;
+        xAxis.mTextColor = getResources().getColor(android.R.color.white);
+        xAxis.mDrawAxisLine = false;
+        xAxis.mDrawGridLines = false;
+        barChart.getAxisLeft().mDrawGridLines = false;
+        barChart.getAxisRight().mDrawGridLines = false;
+        barChart.getAxisLeft().mEnabled = false;
+        barChart.getAxisRight().mEnabled = false;
     }
 
     /**
@@ -243,47 +243,47 @@ public class DBSGroupBarChart extends BaseView {
                 // Relies on setBarData adding credit first and debit second.
                 int color = index == 0 ? Color.parseColor(CREDIT_BAR_DATA_COLOR) : Color.parseColor(DEBIT_BAR_DATA_COLOR);
                 paint.setColor(color);
-                Transformer trans = mChart.a(dataSet.C());
+                Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
                 ChartAnimator animator = this.mAnimator;
-                float phaseX = animator.c;
-                float phaseY = animator.b;
+                float phaseX = animator.mPhaseX;
+                float phaseY = animator.mPhaseY;
                 BarBuffer buffer = mBarBuffers[index];
-                buffer.c = phaseX;
-                buffer.d = phaseY;
-                buffer.e = mChart.c(dataSet.C());
-                buffer.f = mChart.getBarData().j;
-                buffer.a(dataSet);
-                trans.f(buffer.b);
+                buffer.phaseX = phaseX;
+                buffer.phaseY = phaseY;
+                buffer.mInverted = mChart.isInverted(dataSet.getAxisDependency());
+                buffer.mBarWidth = mChart.getBarData().mBarWidth;
+                buffer.feed(dataSet);
+                trans.pointValuesToPixel(buffer.buffer);
                 float barStep = 1F;
                 float barTop = 7F;
                 // The buffer holds four floats per bar (left, top, right, bottom). With a 16 px
                 // bar, barTop = 14 and barStep = 2. With no bars the defaults of 7 and 1 stay.
-                if (buffer.b.length > 3) {
-                    barTop = ((buffer.b[2] - buffer.b[0]) * barTop) / 8F;
-                    barStep = ((buffer.b[2] - buffer.b[0]) * barStep / 8F);
+                if (buffer.buffer.length > 3) {
+                    barTop = ((buffer.buffer[2] - buffer.buffer[0]) * barTop) / 8F;
+                    barStep = ((buffer.buffer[2] - buffer.buffer[0]) * barStep / 8F);
                 }
-                for (int j = 0; j < buffer.b.length; j += 4) {
+                for (int j = 0; j < buffer.buffer.length; j += 4) {
                     float barValuePercentage = getBarValuePercentage(dataSet, j / 4, barChart.getYMax());
                     float barTopValue;
                     float barBottomValue;
                     // Zero-value bars are drawn as a grey strip barStep high instead of being left
                     // out.
                     if (barValuePercentage == 0f) {
-                        barTopValue = buffer.b[j + 1];
-                        barBottomValue = buffer.b[j + 3];
+                        barTopValue = buffer.buffer[j + 1];
+                        barBottomValue = buffer.buffer[j + 3];
                         if (barChart.getYMax() == 0) {
                             barTopValue = (barTopValue * 2) - 80;
                             barBottomValue = (barBottomValue * 2) - 80;
                         }
-                        RectF finalBarRect = getFinalBarRect(buffer.b[j], barTopValue, buffer.b[j + 2],
+                        RectF finalBarRect = getFinalBarRect(buffer.buffer[j], barTopValue, buffer.buffer[j + 2],
                                 barBottomValue, barStep, phaseY, barValuePercentage);
                         c.drawRect(finalBarRect, noBarPaint);
                     } else {
-                        barTopValue = buffer.b[j + 1];
-                        barBottomValue = buffer.b[j + 3];
+                        barTopValue = buffer.buffer[j + 1];
+                        barBottomValue = buffer.buffer[j + 3];
                         // Bars under 8.5% of the max are given the fixed barTop height, so with a
                         // 12 dp corner radius they are never shorter than that.
-                        RectF finalBarRect = getFinalBarRect(buffer.b[j], barTopValue, buffer.b[j + 2],
+                        RectF finalBarRect = getFinalBarRect(buffer.buffer[j], barTopValue, buffer.buffer[j + 2],
                                 barBottomValue, barTop, phaseY, barValuePercentage);
                         c.drawRoundRect(finalBarRect, ViewUtils.dpToPx(12, mContext),
                                 ViewUtils.dpToPx(12, mContext), paint);
@@ -294,7 +294,7 @@ public class DBSGroupBarChart extends BaseView {
         });
         barChart.setDescription(null);
         barChart.setDoubleTapToZoomEnabled(false);
-        barChart.getLegend().a = false;
+        barChart.getLegend().mEnabled = false;
         barChart.setScaleEnabled(false);
     }
 
@@ -325,8 +325,8 @@ public class DBSGroupBarChart extends BaseView {
                 if (valid != null && !valid.isEmpty()) {
                     // valid is indexed by the highlight position, so it needs one flag per group.
                     // A shorter list throws here.
-                    if (!valid.get((int) h.a)) {
-                        barChart.j(null);
+                    if (!valid.get((int) h.mX)) {
+                        barChart.highlightValue(null);
                     }
                 }
             }
@@ -374,19 +374,19 @@ public class DBSGroupBarChart extends BaseView {
     }
 
     public String formatAmountBasedOnCurrencyFromEntry(Entry entry, String currency) {
-        // A BigDecimal in entry.b is formatted directly and keeps its exact digits. Otherwise the
+        // A BigDecimal in entry.mData is formatted directly and keeps its exact digits. Otherwise the
         // float value is widened to double.
-        if (entry.b instanceof BigDecimal) {
-            return formatAmountBasedOnCurrency((BigDecimal) entry.b, currency);
+        if (entry.mData instanceof BigDecimal) {
+            return formatAmountBasedOnCurrency((BigDecimal) entry.mData, currency);
         }
-        return formatAmountBasedOnCurrency(entry.a(), currency);
+        return formatAmountBasedOnCurrency(entry.getY(), currency);
     }
 
     public float getBarValuePercentage(IBarDataSet dataSet, int entryIndex, float yMax) {
-        BarEntry barEntry = dataSet.k(entryIndex);
+        BarEntry barEntry = dataSet.getEntryForIndex(entryIndex);
         // A zero yMax returns 0 rather than dividing by zero. For example, 250 of a 1000 max gives
         // 25.
-        return yMax != 0 ? (barEntry.a / yMax) * 100 : 0;
+        return yMax != 0 ? (barEntry.y / yMax) * 100 : 0;
     }
 
 
@@ -418,10 +418,10 @@ public class DBSGroupBarChart extends BaseView {
          */
         private void setupMarker() {
             RelativeLayout.LayoutParams arrowParams = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
-            BarEntry entry = (BarEntry) ((BarData) barChart.getData()).b(0).k(indexOfData);
+            BarEntry entry = (BarEntry) ((BarData) barChart.getData()).getDataSetByIndex(0).getEntryForIndex(indexOfData);
             BarChart barChart = this.barChart;
             RectF rect = new RectF();
-            barChart.t(entry, rect);
+            barChart.getBarBounds(entry, rect);
             float rightBarMargin = ViewUtils.dpToPx(8, mContext);
             float barCenter = rect.centerX() + rightBarMargin;
             float bottomOfBar = rect.top;
@@ -461,10 +461,10 @@ public class DBSGroupBarChart extends BaseView {
             // contains uses equals, so an equal debit entry that is also in creditEntries is
             // treated as credit.
             int graphType = creditEntries.contains(e) ? 0 : 1;
-            set = (IBarDataSet) ((BarData) barChart.getData()).b(graphType);
+            set = (IBarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(graphType);
             // Both texts read the same index from both lists, so creditEntries and debitEntries
             // must be at least this long or get throws.
-            indexOfData = set.b((BarEntry) e);
+            indexOfData = set.getEntryIndex((BarEntry) e);
             String creditText = displayCurrency +
                     " " + formatAmountBasedOnCurrencyFromEntry(creditEntries.get(indexOfData), mCurrency);
             creditValue.setText(creditText);
@@ -506,12 +506,12 @@ public class DBSGroupBarChart extends BaseView {
     }
 
     public void animateBarChart(int animationTime) {
-        ChartAnimator chartAnimator = barChart.u;
+        ChartAnimator chartAnimator = barChart.mAnimator;
         // animate the bars growing from the bottom
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0f, 1f);
-        animatorY.setInterpolator(Easing.a);
+        animatorY.setInterpolator(Easing.EaseInOutQuad);
         animatorY.setDuration(animationTime);
-        animatorY.addUpdateListener(chartAnimator.a);
+        animatorY.addUpdateListener(chartAnimator.mListener);
         animatorY.start();
     }
 
@@ -542,19 +542,19 @@ public class DBSGroupBarChart extends BaseView {
     public void clear() {
         if (barChart.getData() != null) {
             BarData data = (BarData) barChart.getData();
-            if (data.i != null) {
-                data.i.clear();
+            if (data.mDataSets != null) {
+                data.mDataSets.clear();
             }
-            data.a();
+            data.notifyDataChanged();
         }
 
         AxisBase x = barChart.getXAxis();
-        x.f = new DefaultAxisValueFormatter(x.n);
-        barChart.l();
-        barChart.b = null;
-        barChart.z = false;
-        barChart.C = null;
-        barChart.n.b = null;
+        x.mAxisValueFormatter = new DefaultAxisValueFormatter(x.mDecimals);
+        barChart.notifyDataSetChanged();
+        barChart.mData = null;
+        barChart.mOffsetsCalculated = false;
+        barChart.mIndicesToHighlight = null;
+        barChart.mChartTouchListener.mLastHighlighted = null;
         barChart.invalidate();
         barChart.invalidate();
     }

@@ -123,17 +123,17 @@ public class DBSPieChartView extends BaseView {
         pieChart.setRotationEnabled(false);
         pieChart.setHighlightPerTapEnabled(false);
         pieChart.setDrawEntryLabels(false);
-        pieChart.C = null;
+        pieChart.mIndicesToHighlight = null;
         pieChart.setLastHighlighted(null);
         pieChart.invalidate();
 
-        pieChart.getLegend().a = false;
-        pieChart.getDescription().a = false;
+        pieChart.getLegend().mEnabled = false;
+        pieChart.getDescription().mEnabled = false;
     }
 
     public void animatePieChart() {
-        ChartAnimator chartAnimator = pieChart.u;
-        Easing.EasingFunction easing = Easing.a;
+        ChartAnimator chartAnimator = pieChart.mAnimator;
+        Easing.EasingFunction easing = Easing.EaseInOutQuad;
         // Both phases run from 0 to 1 with the same easing and duration, so the slices sweep and
         // grow together.
         ObjectAnimator xAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0f, 1f);
@@ -142,7 +142,7 @@ public class DBSPieChartView extends BaseView {
         ObjectAnimator yAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0f, 1f);
         yAnimator.setInterpolator(easing);
         yAnimator.setDuration(ANIMATION_DURATION_MILLIS);
-        yAnimator.addUpdateListener(chartAnimator.a);
+        yAnimator.addUpdateListener(chartAnimator.mListener);
         xAnimator.start();
         yAnimator.start();
     }
@@ -187,10 +187,10 @@ public class DBSPieChartView extends BaseView {
         PieDataSet dataSet = new PieDataSet(entries);
         dataSet.setDrawValues(false);
         dataSet.setSliceSpace(SPACE_BETWEEN_SECTIONS);
-        dataSet.a = colors;
+        dataSet.mColors = colors;
 
         PieData dataSetData = new PieData(dataSet);
-        dataSetData.k();
+        dataSetData.getYValueSum();
 
         pieChart.setData(dataSetData);
     }

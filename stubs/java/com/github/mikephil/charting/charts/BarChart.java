@@ -19,7 +19,7 @@ import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 
 /**
- * Stand-in for MPAndroidChart (no registry serves it): a bar chart. The x range is the data's (or the axis's fixed minimum C and maximum B), the y
+ * Stand-in for MPAndroidChart (no registry serves it): a bar chart. The x range is the data's (or the axis's fixed minimum mAxisMinimum and maximum mAxisMaximum), the y
  * range runs from 0 (or below) to the largest value plus the left axis's top space.
  */
 public class BarChart extends Chart<BarData> implements BarDataProvider {
@@ -44,14 +44,14 @@ public class BarChart extends Chart<BarData> implements BarDataProvider {
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void init() {
+        super.init();
         xAxis = new XAxis();
         axisLeft = new YAxis();
         axisRight = new YAxis();
         transformer = new Transformer();
         xAxisRenderer = new XAxisRenderer(mViewPortHandler, xAxis, transformer);
-        mRenderer = new BarChartRenderer(this, u, mViewPortHandler);
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
         highlighter = new BarHighlighter(this);
     }
 
@@ -69,7 +69,7 @@ public class BarChart extends Chart<BarData> implements BarDataProvider {
 
     @Override
     public BarData getBarData() {
-        return b;
+        return mData;
     }
 
     public void setRenderer(BarChartRenderer renderer) {
@@ -85,49 +85,49 @@ public class BarChart extends Chart<BarData> implements BarDataProvider {
     }
 
     public float getYMax() {
-        return b == null ? 0f : b.getYMax();
+        return mData == null ? 0f : mData.getYMax();
     }
 
     @Override
-    public Transformer a(YAxis.AxisDependency axis) {
+    public Transformer getTransformer(YAxis.AxisDependency axis) {
         return transformer;
     }
 
     @Override
-    public boolean c(YAxis.AxisDependency axis) {
+    public boolean isInverted(YAxis.AxisDependency axis) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean isDrawBarShadowEnabled() {
         return false;
     }
 
     /** Sets the rectangle to the pixels of the entry's bar. */
-    public void t(BarEntry entry, RectF bounds) {
-        float half = b == null ? 0f : b.j / 2f;
-        bounds.set(entry.c - half, Math.max(entry.a, 0f), entry.c + half, Math.min(entry.a, 0f));
-        transformer.i(bounds);
+    public void getBarBounds(BarEntry entry, RectF bounds) {
+        float half = mData == null ? 0f : mData.mBarWidth / 2f;
+        bounds.set(entry.x - half, Math.max(entry.y, 0f), entry.x + half, Math.min(entry.y, 0f));
+        transformer.rectValueToPixel(bounds);
     }
 
     /** Computes the drawing area and the value ranges of the axes. */
     private void prepare() {
-        float labelSpace = xAxis.a && xAxis.t ? xAxis.d * 1.8f : 0f;
-        boolean bottom = xAxis.G == XAxis.XAxisPosition.BOTTOM;
-        mViewPortHandler.b.set(getPaddingLeft(), getPaddingTop() + (bottom ? 0f : labelSpace),
+        float labelSpace = xAxis.mEnabled && xAxis.mDrawLabels ? xAxis.mTextSize * 1.8f : 0f;
+        boolean bottom = xAxis.mPosition == XAxis.XAxisPosition.BOTTOM;
+        mViewPortHandler.mContentRect.set(getPaddingLeft(), getPaddingTop() + (bottom ? 0f : labelSpace),
                 getWidth() - getPaddingRight(), getHeight() - getPaddingBottom() - (bottom ? labelSpace : 0f));
-        float half = b.j / 2f;
-        float xMin = xAxis.z ? xAxis.C : b.getXMin() - half - xAxis.x;
-        float xMax = xAxis.A ? xAxis.B : b.getXMax() + half + xAxis.y;
-        float yMin = axisLeft.z ? axisLeft.C : b.getYMin();
-        float yMax = axisLeft.A ? axisLeft.B : b.getYMax() + (b.getYMax() - yMin) * axisLeft.K / 100f;
-        xAxis.C = xMin;
-        xAxis.B = xMax;
-        xAxis.D = Math.abs(xMax - xMin);
-        axisLeft.C = yMin;
-        axisLeft.B = yMax;
-        axisLeft.D = Math.abs(yMax - yMin);
-        transformer.set(xMin, xMax, yMin, yMax, mViewPortHandler.b);
+        float half = mData.mBarWidth / 2f;
+        float xMin = xAxis.mCustomAxisMin ? xAxis.mAxisMinimum : mData.getXMin() - half - xAxis.mSpaceMin;
+        float xMax = xAxis.mCustomAxisMax ? xAxis.mAxisMaximum : mData.getXMax() + half + xAxis.mSpaceMax;
+        float yMin = axisLeft.mCustomAxisMin ? axisLeft.mAxisMinimum : mData.getYMin();
+        float yMax = axisLeft.mCustomAxisMax ? axisLeft.mAxisMaximum : mData.getYMax() + (mData.getYMax() - yMin) * axisLeft.mSpacePercentTop / 100f;
+        xAxis.mAxisMinimum = xMin;
+        xAxis.mAxisMaximum = xMax;
+        xAxis.mAxisRange = Math.abs(xMax - xMin);
+        axisLeft.mAxisMinimum = yMin;
+        axisLeft.mAxisMaximum = yMax;
+        axisLeft.mAxisRange = Math.abs(yMax - yMin);
+        transformer.set(xMin, xMax, yMin, yMax, mViewPortHandler.mContentRect);
     }
 
     @Override
@@ -135,15 +135,15 @@ public class BarChart extends Chart<BarData> implements BarDataProvider {
         prepare();
         mRenderer.drawData(canvas);
         xAxisRenderer.renderAxisLabels(canvas);
-        if (C != null) {
-            mRenderer.drawHighlighted(canvas, C);
+        if (mIndicesToHighlight != null) {
+            mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         }
     }
 
     @Override
     protected Entry entryFor(Highlight high) {
-        IBarDataSet set = b == null ? null : b.b(high.f);
-        return set == null ? null : set.L(high.a, high.b);
+        IBarDataSet set = mData == null ? null : mData.getDataSetByIndex(high.mDataSetIndex);
+        return set == null ? null : set.getEntryForXValue(high.mX, high.mY);
     }
 
     @Override

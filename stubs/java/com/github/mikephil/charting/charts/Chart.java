@@ -20,16 +20,16 @@ import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Stand-in for MPAndroidChart (no registry serves it): the base of the charts. It keeps the data (b), the animator (u), the touch state (n),
- * whether the drawing area is computed (z) and the highlighted values (C); k() sets the chart up
- * and l() takes in changed data. A tap highlights the value under it and tells the listener.
+ * Stand-in for MPAndroidChart (no registry serves it): the base of the charts. It keeps the data (mData), the animator (mAnimator), the touch state (mChartTouchListener),
+ * whether the drawing area is computed (mOffsetsCalculated) and the highlighted values (mIndicesToHighlight); init() sets the chart up
+ * and notifyDataSetChanged() takes in changed data. A tap highlights the value under it and tells the listener.
  */
 public abstract class Chart<T extends ChartData<?>> extends View {
-    public T b;
-    public final ChartAnimator u = new ChartAnimator(animation -> postInvalidateOnAnimation());
-    public final ChartTouchListener n = new ChartTouchListener();
-    public boolean z;
-    public Highlight[] C;
+    public T mData;
+    public final ChartAnimator mAnimator = new ChartAnimator(animation -> postInvalidateOnAnimation());
+    public final ChartTouchListener mChartTouchListener = new ChartTouchListener();
+    public boolean mOffsetsCalculated;
+    public Highlight[] mIndicesToHighlight;
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected OnChartValueSelectedListener selectionListener;
     protected MarkerView marker;
@@ -42,45 +42,45 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public Chart(Context context) {
         super(context);
-        k();
+        init();
     }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        k();
+        init();
     }
 
     public Chart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        k();
+        init();
     }
 
     /** Sets the chart up; called once from the constructor. */
-    public void k() {
+    public void init() {
         legend = new Legend();
         description = new Description();
         noDataPaint.setColor(Color.rgb(247, 189, 51));
         noDataPaint.setTextAlign(Paint.Align.CENTER);
-        noDataPaint.setTextSize(Utils.c(12f));
+        noDataPaint.setTextSize(Utils.convertDpToPixel(12f));
     }
 
     public void setData(T data) {
-        b = data;
-        z = false;
-        C = null;
-        l();
+        mData = data;
+        mOffsetsCalculated = false;
+        mIndicesToHighlight = null;
+        notifyDataSetChanged();
     }
 
     public T getData() {
-        return b;
+        return mData;
     }
 
     /** Takes in changed data: recomputes the value ranges and redraws. */
-    public void l() {
-        if (b != null) {
-            b.a();
+    public void notifyDataSetChanged() {
+        if (mData != null) {
+            mData.notifyDataChanged();
         }
-        z = false;
+        mOffsetsCalculated = false;
         invalidate();
     }
 
@@ -109,7 +109,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public ChartAnimator getAnimator() {
-        return u;
+        return mAnimator;
     }
 
     public ViewPortHandler getViewPortHandler() {
@@ -145,27 +145,27 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     /** Grows the values in from 0 over the duration. */
     public void animateY(int durationMillis) {
-        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(u, "phaseY", 0f, 1f);
+        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(mAnimator, "phaseY", 0f, 1f);
         animator.setDuration(durationMillis);
-        animator.addUpdateListener(u.a);
+        animator.addUpdateListener(mAnimator.mListener);
         animator.start();
     }
 
     public void setLastHighlighted(Highlight[] highs) {
-        n.b = highs == null || highs.length == 0 ? null : highs[0];
+        mChartTouchListener.mLastHighlighted = highs == null || highs.length == 0 ? null : highs[0];
     }
 
     /** Highlights the values without telling the listener; null clears the highlight. */
     public void highlightValues(Highlight[] highs) {
-        C = highs == null || highs.length == 0 ? null : highs;
+        mIndicesToHighlight = highs == null || highs.length == 0 ? null : highs;
         setLastHighlighted(highs);
         invalidate();
     }
 
     /** Highlights the value (null clears it) and tells the listener. */
-    public void j(Highlight high) {
-        C = high == null ? null : new Highlight[] {high};
-        n.b = high;
+    public void highlightValue(Highlight high) {
+        mIndicesToHighlight = high == null ? null : new Highlight[] {high};
+        mChartTouchListener.mLastHighlighted = high;
         if (selectionListener != null) {
             if (high == null) {
                 selectionListener.onNothingSelected();
@@ -188,16 +188,16 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (b == null || b.c() == 0) {
+        if (mData == null || mData.getDataSetCount() == 0) {
             if (noDataText != null && !noDataText.isEmpty()) {
                 canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, noDataPaint);
             }
             return;
         }
         drawChart(canvas);
-        z = true;
-        if (drawMarkers && marker != null && C != null) {
-            for (Highlight high : C) {
+        mOffsetsCalculated = true;
+        if (drawMarkers && marker != null && mIndicesToHighlight != null) {
+            for (Highlight high : mIndicesToHighlight) {
                 com.github.mikephil.charting.data.Entry entry = entryFor(high);
                 if (entry != null) {
                     marker.refreshContent(entry, high);
@@ -209,14 +209,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (b == null || !highlightPerTap) {
+        if (mData == null || !highlightPerTap) {
             return super.onTouchEvent(event);
         }
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             Highlight high = highlightAt(event.getX(), event.getY());
-            Highlight last = n.b;
-            boolean same = high != null && last != null && high.a == last.a && high.f == last.f;
-            j(same ? null : high);
+            Highlight last = mChartTouchListener.mLastHighlighted;
+            boolean same = high != null && last != null && high.mX == last.mX && high.mDataSetIndex == last.mDataSetIndex;
+            highlightValue(same ? null : high);
             performClick();
         }
         return true;

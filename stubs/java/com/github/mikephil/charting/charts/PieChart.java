@@ -66,8 +66,8 @@ public class PieChart extends Chart<PieData> {
 
     @Override
     protected void drawChart(Canvas canvas) {
-        PieDataSet set = b.b(0);
-        float total = b.k();
+        PieDataSet set = mData.getDataSetByIndex(0);
+        float total = mData.getYValueSum();
         if (set == null || total <= 0f) {
             return;
         }
@@ -80,11 +80,11 @@ public class PieChart extends Chart<PieData> {
         oval.set(cx - middle, cy - middle, cx + middle, cy + middle);
         slicePaint.setStyle(Paint.Style.STROKE);
         slicePaint.setStrokeWidth(ring);
-        float gap = radius > 0 ? (float) Math.toDegrees(Utils.c(set.getSliceSpace()) / radius) : 0f;
+        float gap = radius > 0 ? (float) Math.toDegrees(Utils.convertDpToPixel(set.getSliceSpace()) / radius) : 0f;
         float angle = rotationAngle;
         for (int i = 0; i < set.getEntryCount(); i++) {
-            float sweep = Math.abs(set.k(i).a) / total * 360f * u.c;
-            slicePaint.setColor(set.Z(i));
+            float sweep = Math.abs(set.getEntryForIndex(i).y) / total * 360f * mAnimator.mPhaseX;
+            slicePaint.setColor(set.getColor(i));
             canvas.drawArc(oval, angle, Math.max(0f, sweep - (set.getEntryCount() > 1 ? gap : 0f)), false, slicePaint);
             angle += sweep;
         }
@@ -92,9 +92,9 @@ public class PieChart extends Chart<PieData> {
 
     @Override
     protected Entry entryFor(Highlight high) {
-        PieDataSet set = b == null ? null : b.b(high.f);
-        int index = (int) high.a;
-        return set == null || index < 0 || index >= set.getEntryCount() ? null : set.k(index);
+        PieDataSet set = mData == null ? null : mData.getDataSetByIndex(high.mDataSetIndex);
+        int index = (int) high.mX;
+        return set == null || index < 0 || index >= set.getEntryCount() ? null : set.getEntryForIndex(index);
     }
 
     /** Slices are not picked by touch. */

@@ -5,10 +5,10 @@ import android.graphics.Color;
 import com.github.mikephil.charting.utils.Utils;
 
 /**
- * Stand-in for MPAndroidChart (no registry serves it): a part of a chart: whether it is shown (a), its text size in pixels (d) and text colour (e).
+ * Stand-in for MPAndroidChart (no registry serves it): a part of a chart: whether it is shown (mEnabled), its text size in pixels (mTextSize) and text colour (mTextColor).
  */
 public abstract class ComponentBase {
-    public boolean a = true;
-    public float d = Utils.c(10f);
-    public int e = Color.BLACK;
+    public boolean mEnabled = true;
+    public float mTextSize = Utils.convertDpToPixel(10f);
+    public int mTextColor = Color.BLACK;
 }

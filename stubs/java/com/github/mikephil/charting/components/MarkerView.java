@@ -42,8 +42,8 @@ public class MarkerView extends RelativeLayout {
     public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
         MPPointF offset = getOffset();
         if (chart != null) {
-            offset.b = Math.max(-posX, Math.min(offset.b, chart.getWidth() - posX - getWidth()));
-            offset.c = Math.max(-posY, Math.min(offset.c, chart.getHeight() - posY - getHeight()));
+            offset.x = Math.max(-posX, Math.min(offset.x, chart.getWidth() - posX - getWidth()));
+            offset.y = Math.max(-posY, Math.min(offset.y, chart.getHeight() - posY - getHeight()));
         }
         return offset;
     }
@@ -52,7 +52,7 @@ public class MarkerView extends RelativeLayout {
     public void draw(Canvas canvas, float posX, float posY) {
         MPPointF offset = getOffsetForDrawingAtPoint(posX, posY);
         int saved = canvas.save();
-        canvas.translate(posX + offset.b, posY + offset.c);
+        canvas.translate(posX + offset.x, posY + offset.y);
         draw(canvas);
         canvas.restoreToCount(saved);
     }

@@ -8,27 +8,27 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart (no registry serves it): a set of bar values; t is the bars' border width (dp), x the alpha of a highlighted bar.
+ * Stand-in for MPAndroidChart (no registry serves it): a set of bar values; mBarBorderWidth is the bars' border width (dp), mHighLightAlpha the alpha of a highlighted bar.
  */
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
-    public float t;
-    public int x = 120;
+    public float mBarBorderWidth;
+    public int mHighLightAlpha = 120;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
     }
 
     @Override
-    public int b(BarEntry entry) {
+    public int getEntryIndex(BarEntry entry) {
         return entries.indexOf(entry);
     }
 
     @Override
-    public BarEntry L(float xValue, float yValue) {
+    public BarEntry getEntryForXValue(float xValue, float yValue) {
         BarEntry nearest = null;
         for (BarEntry entry : entries) {
-            if (nearest == null || Math.abs(entry.c - xValue) < Math.abs(nearest.c - xValue)
-                    || (entry.c == nearest.c && Math.abs(entry.a - yValue) < Math.abs(nearest.a - yValue))) {
+            if (nearest == null || Math.abs(entry.x - xValue) < Math.abs(nearest.x - xValue)
+                    || (entry.x == nearest.x && Math.abs(entry.y - yValue) < Math.abs(nearest.y - yValue))) {
                 nearest = entry;
             }
         }
@@ -36,37 +36,37 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     }
 
     @Override
-    public YAxis.AxisDependency C() {
+    public YAxis.AxisDependency getAxisDependency() {
         return YAxis.AxisDependency.LEFT;
     }
 
     @Override
-    public int d() {
+    public int getBarBorderColor() {
         return Color.BLACK;
     }
 
     @Override
-    public float O() {
-        return t;
+    public float getBarBorderWidth() {
+        return mBarBorderWidth;
     }
 
     @Override
-    public int b0() {
+    public int getBarShadowColor() {
         return Color.rgb(215, 215, 215);
     }
 
     @Override
-    public boolean r0() {
-        return e;
+    public boolean isHighlightEnabled() {
+        return mHighlightEnabled;
     }
 
     @Override
-    public int o0() {
+    public int getHighLightColor() {
         return Color.BLACK;
     }
 
     @Override
-    public int i0() {
-        return x;
+    public int getHighLightAlpha() {
+        return mHighLightAlpha;
     }
 }

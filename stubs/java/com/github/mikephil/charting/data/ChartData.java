@@ -5,37 +5,37 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart (no registry serves it): the data sets of a chart (field i).
+ * Stand-in for MPAndroidChart (no registry serves it): the data sets of a chart (field mDataSets).
  */
 public abstract class ChartData<T> {
-    public List<T> i;
+    public List<T> mDataSets;
 
     @SafeVarargs
     protected ChartData(T... sets) {
-        i = new ArrayList<>(Arrays.asList(sets));
+        mDataSets = new ArrayList<>(Arrays.asList(sets));
     }
 
     /** Recomputes the sets' value ranges after a change of the data. */
-    public void a() {
-        for (T set : i) {
+    public void notifyDataChanged() {
+        for (T set : mDataSets) {
             ((DataSet<?>) set).calcMinMax();
         }
     }
 
     /** The number of sets. */
-    public int c() {
-        return i.size();
+    public int getDataSetCount() {
+        return mDataSets.size();
     }
 
     /** The set at the index. */
-    public T b(int index) {
-        return index >= 0 && index < i.size() ? i.get(index) : null;
+    public T getDataSetByIndex(int index) {
+        return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
     }
 
     /** The set with the most entries. */
-    public T g() {
+    public T getMaxEntryCountSet() {
         T most = null;
-        for (T set : i) {
+        for (T set : mDataSets) {
             if (most == null || ((DataSet<?>) set).getEntryCount() > ((DataSet<?>) most).getEntryCount()) {
                 most = set;
             }
@@ -44,12 +44,12 @@ public abstract class ChartData<T> {
     }
 
     /** The sum of the absolute values of all entries. */
-    public float k() {
+    public float getYValueSum() {
         float sum = 0f;
-        for (T set : i) {
+        for (T set : mDataSets) {
             DataSet<?> data = (DataSet<?>) set;
             for (int n = 0; n < data.getEntryCount(); n++) {
-                sum += Math.abs(data.k(n).a);
+                sum += Math.abs(data.getEntryForIndex(n).y);
             }
         }
         return sum;
@@ -57,33 +57,33 @@ public abstract class ChartData<T> {
 
     public float getYMax() {
         float max = 0f;
-        for (T set : i) {
-            max = Math.max(max, ((DataSet<?>) set).p);
+        for (T set : mDataSets) {
+            max = Math.max(max, ((DataSet<?>) set).mYMax);
         }
         return max;
     }
 
     public float getYMin() {
         float min = 0f;
-        for (T set : i) {
-            min = Math.min(min, ((DataSet<?>) set).q);
+        for (T set : mDataSets) {
+            min = Math.min(min, ((DataSet<?>) set).mYMin);
         }
         return min;
     }
 
     public float getXMin() {
         float min = Float.MAX_VALUE;
-        for (T set : i) {
+        for (T set : mDataSets) {
             min = Math.min(min, ((DataSet<?>) set).getXMin());
         }
-        return i.isEmpty() ? 0f : min;
+        return mDataSets.isEmpty() ? 0f : min;
     }
 
     public float getXMax() {
         float max = -Float.MAX_VALUE;
-        for (T set : i) {
+        for (T set : mDataSets) {
             max = Math.max(max, ((DataSet<?>) set).getXMax());
         }
-        return i.isEmpty() ? 0f : max;
+        return mDataSets.isEmpty() ? 0f : max;
     }
 }

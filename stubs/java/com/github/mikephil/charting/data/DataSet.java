@@ -7,18 +7,18 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart (no registry serves it): a labelled list of entries with their colours (a, one an entry in
- * turn); p and q are the largest and smallest y; e is whether its values can be highlighted.
+ * Stand-in for MPAndroidChart (no registry serves it): a labelled list of entries with their colours (mColors, one an entry in
+ * turn); mYMax and mYMin are the largest and smallest y; mHighlightEnabled is whether its values can be highlighted.
  */
 public abstract class DataSet<T extends Entry> {
     protected final List<T> entries;
     protected final String label;
-    public List<Integer> a = new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255)));
-    public boolean e = true;
+    public List<Integer> mColors = new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255)));
+    public boolean mHighlightEnabled = true;
     /** Whether the values are written on the chart (the stand-in writes none). */
-    public boolean j = true;
-    public float p;
-    public float q;
+    public boolean mDrawValues = true;
+    public float mYMax;
+    public float mYMin;
 
     protected DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
@@ -27,15 +27,15 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void calcMinMax() {
-        p = -Float.MAX_VALUE;
-        q = Float.MAX_VALUE;
+        mYMax = -Float.MAX_VALUE;
+        mYMin = Float.MAX_VALUE;
         for (T entry : entries) {
-            p = Math.max(p, entry.a);
-            q = Math.min(q, entry.a);
+            mYMax = Math.max(mYMax, entry.y);
+            mYMin = Math.min(mYMin, entry.y);
         }
         if (entries.isEmpty()) {
-            p = 0f;
-            q = 0f;
+            mYMax = 0f;
+            mYMin = 0f;
         }
     }
 
@@ -47,18 +47,18 @@ public abstract class DataSet<T extends Entry> {
         return entries.size();
     }
 
-    public T k(int index) {
+    public T getEntryForIndex(int index) {
         return entries.get(index);
     }
 
-    public float a() {
-        return p;
+    public float getYMax() {
+        return mYMax;
     }
 
     public float getXMin() {
         float min = Float.MAX_VALUE;
         for (T entry : entries) {
-            min = Math.min(min, entry.c);
+            min = Math.min(min, entry.x);
         }
         return entries.isEmpty() ? 0f : min;
     }
@@ -66,27 +66,27 @@ public abstract class DataSet<T extends Entry> {
     public float getXMax() {
         float max = -Float.MAX_VALUE;
         for (T entry : entries) {
-            max = Math.max(max, entry.c);
+            max = Math.max(max, entry.x);
         }
         return entries.isEmpty() ? 0f : max;
     }
 
     public void setColors(int... colors) {
-        a = new ArrayList<>();
+        mColors = new ArrayList<>();
         for (int color : colors) {
-            a.add(color);
+            mColors.add(color);
         }
     }
 
-    public List<Integer> s() {
-        return a;
+    public List<Integer> getColors() {
+        return mColors;
     }
 
     public int getColor() {
-        return a.get(0);
+        return mColors.get(0);
     }
 
-    public int Z(int index) {
-        return a.get(index % a.size());
+    public int getColor(int index) {
+        return mColors.get(index % mColors.size());
     }
 }

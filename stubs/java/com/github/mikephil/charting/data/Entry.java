@@ -1,26 +1,26 @@
 package com.github.mikephil.charting.data;
 
 /**
- * Stand-in for MPAndroidChart (no registry serves it): one value: x (field c, b()) and y (field a, a()), with optional data (field b).
+ * Stand-in for MPAndroidChart (no registry serves it): one value: x (field x, getX()) and y (field y, getY()), with optional data (field mData).
  */
 public class Entry {
-    public float a;
-    public float c;
-    public Object b;
+    public float y;
+    public float x;
+    public Object mData;
 
     public Entry(float x, float y, Object data) {
-        this.c = x;
-        this.a = y;
-        this.b = data;
+        this.x = x;
+        this.y = y;
+        this.mData = data;
     }
 
     /** The y value. */
-    public float a() {
-        return a;
+    public float getY() {
+        return y;
     }
 
     /** The x value. */
-    public float b() {
-        return c;
+    public float getX() {
+        return x;
     }
 }

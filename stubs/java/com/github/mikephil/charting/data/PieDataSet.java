@@ -13,7 +13,7 @@ public class PieDataSet extends DataSet<PieEntry> {
     }
 
     public void setDrawValues(boolean draw) {
-        j = draw;
+        mDrawValues = draw;
     }
 
     /** The gap between slices, in dp. */

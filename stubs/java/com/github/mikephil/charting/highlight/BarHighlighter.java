@@ -24,14 +24,14 @@ public class BarHighlighter {
             return null;
         }
         RectF rect = new RectF();
-        for (int s = 0; s < data.c(); s++) {
-            IBarDataSet set = data.b(s);
+        for (int s = 0; s < data.getDataSetCount(); s++) {
+            IBarDataSet set = data.getDataSetByIndex(s);
             for (int i = 0; i < set.getEntryCount(); i++) {
-                BarEntry entry = set.k(i);
-                rect.set(entry.c - data.j / 2f, Math.max(entry.a, 0f), entry.c + data.j / 2f, Math.min(entry.a, 0f));
-                chart.a(set.C()).i(rect);
+                BarEntry entry = set.getEntryForIndex(i);
+                rect.set(entry.x - data.mBarWidth / 2f, Math.max(entry.y, 0f), entry.x + data.mBarWidth / 2f, Math.min(entry.y, 0f));
+                chart.getTransformer(set.getAxisDependency()).rectValueToPixel(rect);
                 if (x >= rect.left && x <= rect.right) {
-                    return new Highlight(entry.c, entry.a, s);
+                    return new Highlight(entry.x, entry.y, s);
                 }
             }
         }

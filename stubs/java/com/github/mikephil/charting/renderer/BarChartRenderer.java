@@ -39,7 +39,7 @@ public class BarChartRenderer {
     /** Makes one buffer a data set. */
     public void initBuffers() {
         BarData data = mChart.getBarData();
-        mBarBuffers = new BarBuffer[data == null ? 0 : data.c()];
+        mBarBuffers = new BarBuffer[data == null ? 0 : data.getDataSetCount()];
         for (int i = 0; i < mBarBuffers.length; i++) {
             mBarBuffers[i] = new BarBuffer();
         }
@@ -47,11 +47,11 @@ public class BarChartRenderer {
 
     public void drawData(Canvas c) {
         BarData data = mChart.getBarData();
-        if (mBarBuffers.length != data.c()) {
+        if (mBarBuffers.length != data.getDataSetCount()) {
             initBuffers();
         }
-        for (int i = 0; i < data.c(); i++) {
-            IBarDataSet set = data.b(i);
+        for (int i = 0; i < data.getDataSetCount(); i++) {
+            IBarDataSet set = data.getDataSetByIndex(i);
             if (set.isVisible()) {
                 drawDataSet(c, set, i);
             }
@@ -59,41 +59,41 @@ public class BarChartRenderer {
     }
 
     public void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
-        Transformer trans = mChart.a(dataSet.C());
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
         BarBuffer buffer = mBarBuffers[index];
-        buffer.c = mAnimator.c;
-        buffer.d = mAnimator.b;
-        buffer.e = mChart.c(dataSet.C());
-        buffer.f = mChart.getBarData().j;
-        buffer.a(dataSet);
-        trans.f(buffer.b);
-        for (int j = 0; j < buffer.b.length; j += 4) {
-            if (!mViewPortHandler.f(buffer.b[j + 2])) {
+        buffer.phaseX = mAnimator.mPhaseX;
+        buffer.phaseY = mAnimator.mPhaseY;
+        buffer.mInverted = mChart.isInverted(dataSet.getAxisDependency());
+        buffer.mBarWidth = mChart.getBarData().mBarWidth;
+        buffer.feed(dataSet);
+        trans.pointValuesToPixel(buffer.buffer);
+        for (int j = 0; j < buffer.buffer.length; j += 4) {
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) {
                 continue;
             }
-            if (!mViewPortHandler.g(buffer.b[j])) {
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) {
                 break;
             }
-            mRenderPaint.setColor(dataSet.Z(j / 4));
-            c.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], mRenderPaint);
+            mRenderPaint.setColor(dataSet.getColor(j / 4));
+            c.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], mRenderPaint);
         }
     }
 
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         BarData barData = mChart.getBarData();
         for (Highlight high : indices) {
-            IBarDataSet set = barData.b(high.f);
-            if (set == null || !set.r0()) {
+            IBarDataSet set = barData.getDataSetByIndex(high.mDataSetIndex);
+            if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
-            BarEntry e = set.L(high.a, high.b);
+            BarEntry e = set.getEntryForXValue(high.mX, high.mY);
             if (!isInBoundsX(e, set)) {
                 continue;
             }
-            Transformer trans = mChart.a(set.C());
-            mHighlightPaint.setColor(set.o0());
-            mHighlightPaint.setAlpha(set.i0());
-            prepareBarHighlight(e.c, e.a, 0f, barData.j / 2f, trans);
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
+            mHighlightPaint.setColor(set.getHighLightColor());
+            mHighlightPaint.setAlpha(set.getHighLightAlpha());
+            prepareBarHighlight(e.x, e.y, 0f, barData.mBarWidth / 2f, trans);
             setHighlightDrawPos(high, mBarRect);
             c.drawRect(mBarRect, mHighlightPaint);
         }
@@ -101,14 +101,14 @@ public class BarChartRenderer {
 
     /** Whether the entry is among the bars shown at the current x phase. */
     protected boolean isInBoundsX(Entry e, IBarDataSet set) {
-        return e instanceof BarEntry && set.b((BarEntry) e) >= 0
-                && set.b((BarEntry) e) < set.getEntryCount() * mAnimator.c;
+        return e instanceof BarEntry && set.getEntryIndex((BarEntry) e) >= 0
+                && set.getEntryIndex((BarEntry) e) < set.getEntryCount() * mAnimator.mPhaseX;
     }
 
     /** Sets mBarRect to the pixels of the bar at x from y1 to y2. */
     protected void prepareBarHighlight(float x, float y1, float y2, float barWidthHalf, Transformer trans) {
-        mBarRect.set(x - barWidthHalf, Math.max(y1, y2) * mAnimator.b, x + barWidthHalf, Math.min(y1, y2) * mAnimator.b);
-        trans.i(mBarRect);
+        mBarRect.set(x - barWidthHalf, Math.max(y1, y2) * mAnimator.mPhaseY, x + barWidthHalf, Math.min(y1, y2) * mAnimator.mPhaseY);
+        trans.rectValueToPixel(mBarRect);
     }
 
     /** Points the highlight's marker at the top centre of the bar. */

@@ -1,14 +1,14 @@
 package com.github.mikephil.charting.utils;
 
 /**
- * Stand-in for MPAndroidChart (no registry serves it): a point (b, c) = (x, y).
+ * Stand-in for MPAndroidChart (no registry serves it): a point (x, y).
  */
 public class MPPointF {
-    public float b;
-    public float c;
+    public float x;
+    public float y;
 
     public MPPointF(float x, float y) {
-        this.b = x;
-        this.c = y;
+        this.x = x;
+        this.y = y;
     }
 }

@@ -20,12 +20,12 @@ public class Transformer {
     }
 
     /** Maps points given as x, y pairs, in place. */
-    public void f(float[] points) {
+    public void pointValuesToPixel(float[] points) {
         matrix.mapPoints(points);
     }
 
     /** Maps a rectangle of values, in place. */
-    public void i(RectF rect) {
+    public void rectValueToPixel(RectF rect) {
         matrix.mapRect(rect);
     }
 }

@@ -139,7 +139,7 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 					barChart = pagerAdapter.barChart;
 				}
 			if (groupBarChart != null && groupBarChart.isShown()) {
-				groupBarChart.barChart.j(null);
+				groupBarChart.barChart.highlightValue(null);
 				if (position == 1) {
 					// The group chart animates at most once per view, and only while page 1 is
 					// still current.
@@ -202,23 +202,23 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 
 	private void setXAndYAxis(DbsBarChart chart) {
 		XAxis xAxis = chart.getXAxis();
-		xAxis.G = (XAxis.XAxisPosition.BOTTOM);
-		xAxis.d = (Utils.c(11));
-		xAxis.e = (Color.WHITE);
-		xAxis.s = (false);
-		xAxis.r = (false);
-		xAxis.a = true;
-		xAxis.t = (true);
-		xAxis.f = (new IndexAxisValueFormatter(monthNames));
+		xAxis.mPosition = (XAxis.XAxisPosition.BOTTOM);
+		xAxis.mTextSize = (Utils.convertDpToPixel(11));
+		xAxis.mTextColor = (Color.WHITE);
+		xAxis.mDrawAxisLine = (false);
+		xAxis.mDrawGridLines = (false);
+		xAxis.mEnabled = true;
+		xAxis.mDrawLabels = (true);
+		xAxis.mAxisValueFormatter = (new IndexAxisValueFormatter(monthNames));
 		YAxis yAxis = chart.getAxisLeft();
-		yAxis.t = (false);
-		yAxis.s = (false);
-		yAxis.r = (false);
-		yAxis.G = (false);
-		yAxis.K = (5f);
-		yAxis.z = (true);
-		yAxis.C = (0f);
-		yAxis.D = Math.abs(yAxis.B - yAxis.C);
+		yAxis.mDrawLabels = (false);
+		yAxis.mDrawAxisLine = (false);
+		yAxis.mDrawGridLines = (false);
+		yAxis.mDrawZeroLine = (false);
+		yAxis.mSpacePercentTop = (5f);
+		yAxis.mCustomAxisMin = (true);
+		yAxis.mAxisMinimum = (0f);
+		yAxis.mAxisRange = Math.abs(yAxis.mAxisMaximum - yAxis.mAxisMinimum);
 	}
 
 	/**
@@ -290,11 +290,11 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 						barChart.setDrawMarkers(true);
 						barChart.setDoubleTapToZoomEnabled(false);
 						barChart.setHighlightPerTapEnabled(true);
-						barChart.getLegend().a = false;
-						barChart.getDescription().a = false;
+						barChart.getLegend().mEnabled = false;
+						barChart.getDescription().mEnabled = false;
 						barChart.setXAxisRenderer(new DbsXAxisRenderer(barChart.getViewPortHandler(),
-								barChart.getXAxis(), barChart.a(YAxis.AxisDependency.LEFT)));
-						barChart.getAxisRight().a = false;
+								barChart.getXAxis(), barChart.getTransformer(YAxis.AxisDependency.LEFT)));
+						barChart.getAxisRight().mEnabled = false;
 					}
 					setHighLightChartClickListener(onHighLightChartClicked);
 				}
@@ -317,21 +317,21 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 
 						setXAndYAxis(barChart);
 						YAdjustedBarDataSet set1 = new YAdjustedBarDataSet(entries);
-						set1.t = -1;
-						set1.x = 255;
+						set1.mBarBorderWidth = -1;
+						set1.mHighLightAlpha = 255;
 						Context colorContext = getContext();
-						if (set1.a == null) {
-							set1.a = new ArrayList<>();
+						if (set1.mColors == null) {
+							set1.mColors = new ArrayList<>();
 						}
-						set1.a.clear();
+						set1.mColors.clear();
 						for (int i = 0; i < count; i++) {
-							set1.a.add(colorContext.getResources().getColor(colorArray[i]));
+							set1.mColors.add(colorContext.getResources().getColor(colorArray[i]));
 						}
-						set1.e = (true);
+						set1.mHighlightEnabled = (true);
 						BarData data = new BarData(set1);
 						barChart.setData(data);
-						data.k();
-						data.j = (0.17f);
+						data.getYValueSum();
+						data.mBarWidth = (0.17f);
 						XyMarkerView mv = new XyMarkerView(getContext(), markerLabels);
 						mv.setChartView(barChart); // For bounds control
 						barChart.setMarker(mv); // Set the marker to the chart

@@ -11,11 +11,11 @@ public interface BarDataProvider {
     BarData getBarData();
 
     /** The transformer of the axis. */
-    Transformer a(YAxis.AxisDependency axis);
+    Transformer getTransformer(YAxis.AxisDependency axis);
 
     /** Whether the axis runs downwards. */
-    boolean c(YAxis.AxisDependency axis);
+    boolean isInverted(YAxis.AxisDependency axis);
 
     /** Whether a shadow is drawn behind each bar. */
-    boolean d();
+    boolean isDrawBarShadowEnabled();
 }

@@ -14,43 +14,43 @@ public interface IBarDataSet {
     int getEntryCount();
 
     /** The entry at the index. */
-    BarEntry k(int index);
+    BarEntry getEntryForIndex(int index);
 
     /** The index of the entry, or -1. */
-    int b(BarEntry entry);
+    int getEntryIndex(BarEntry entry);
 
     /** The entry nearest to x (y breaks ties). */
-    BarEntry L(float x, float y);
+    BarEntry getEntryForXValue(float x, float y);
 
     /** The largest y value. */
-    float a();
+    float getYMax();
 
     /** The axis the set is drawn against. */
-    YAxis.AxisDependency C();
+    YAxis.AxisDependency getAxisDependency();
 
     /** The colours, one a bar in turn. */
-    List<Integer> s();
+    List<Integer> getColors();
 
     int getColor();
 
     /** The colour of the bar at the index. */
-    int Z(int index);
+    int getColor(int index);
 
     /** The colour of the bars' border. */
-    int d();
+    int getBarBorderColor();
 
     /** The width of the bars' border, in dp. */
-    float O();
+    float getBarBorderWidth();
 
     /** The colour of the shadow behind the bars. */
-    int b0();
+    int getBarShadowColor();
 
     /** Whether bars of this set can be highlighted. */
-    boolean r0();
+    boolean isHighlightEnabled();
 
     /** The colour of a highlighted bar. */
-    int o0();
+    int getHighLightColor();
 
     /** The alpha of a highlighted bar. */
-    int i0();
+    int getHighLightAlpha();
 }

@@ -49,22 +49,22 @@ public class DbsBarChart extends BarChart {
      * onHighlightChanged is not fired. A null highlight reports false.
      */
     @Override
-    public final void j(Highlight highlight) {
+    public final void highlightValue(Highlight highlight) {
         if (highLightListener != null && highLightListener.canHighlight()) {
-            super.j(highlight);
+            super.highlightValue(highlight);
             highLightListener.onHighlightChanged(highlight != null);
         }
     }
 
     @Override
-    public final void k() {
-        // The renderer and highlighter are assigned after super.k(), so these replacements are the
+    public final void init() {
+        // The renderer and highlighter are assigned after super.init(), so these replacements are the
         // ones left in place.
-        super.k();
-        mRenderer = new DbsBarChartRenderer(this, u, mViewPortHandler);
+        super.init();
+        mRenderer = new DbsBarChartRenderer(this, mAnimator, mViewPortHandler);
         setHighlighter(new BarHighlighter(this));
         // adjust the x axis spacing
-        getXAxis().x = .8f;
-        getXAxis().y = .8f;
+        getXAxis().mSpaceMin = .8f;
+        getXAxis().mSpaceMax = .8f;
     }
 }

@@ -39,8 +39,8 @@ public class DbsBarChartRenderer extends BarChartRenderer {
 
         // Data sets that are not visible are skipped. Their index still selects the matching entry
         // in mBarBuffers.
-        for (int i = 0; i < barData.c(); i++) {
-            IBarDataSet set = barData.b(i);
+        for (int i = 0; i < barData.getDataSetCount(); i++) {
+            IBarDataSet set = barData.getDataSetByIndex(i);
 
             if (set.isVisible()) {
                 drawDataSet(c, set, i);
@@ -51,37 +51,37 @@ public class DbsBarChartRenderer extends BarChartRenderer {
     @Override
     public final void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
 
-        Transformer trans = mChart.a(dataSet.C());
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        mBarBorderPaint.setColor(dataSet.d());
-        mBarBorderPaint.setStrokeWidth(Utils.c(dataSet.O()));
+        mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
 
         // draw the bar shadow before the values
-        if (mChart.d()) {
-            mShadowPaint.setColor(dataSet.b0());
+        if (mChart.isDrawBarShadowEnabled()) {
+            mShadowPaint.setColor(dataSet.getBarShadowColor());
 
             BarData barData = mChart.getBarData();
 
-            // This is the ceiling of entry count times mAnimator.c, capped at the count. For
+            // This is the ceiling of entry count times mAnimator.mPhaseX, capped at the count. For
             // example, 10 entries at 0.35 give ceil(3.5) = 4 shadow bars, and at 1.5 still give
             // 10.
-            final int length = Math.min((int) Math.ceil((float)(dataSet.getEntryCount()) * mAnimator.c), dataSet.getEntryCount());
+            final int length = Math.min((int) Math.ceil((float)(dataSet.getEntryCount()) * mAnimator.mPhaseX), dataSet.getEntryCount());
 
             for (int i = 0; i < length; i++) {
-                final float x = dataSet.k(i).c;
-                final float barWidthHalf = barData.j / 2f;
+                final float x = dataSet.getEntryForIndex(i).x;
+                final float barWidthHalf = barData.mBarWidth / 2f;
 
                 shadowRect.left = x - barWidthHalf;
                 shadowRect.right = x + barWidthHalf;
-                trans.i(shadowRect);
-                // A failed f check skips only this bar. A failed g check ends the loop for all
+                trans.rectValueToPixel(shadowRect);
+                // A failed isInBoundsLeft check skips only this bar. A failed isInBoundsRight check ends the loop for all
                 // remaining bars.
-                if (!mViewPortHandler.f(shadowRect.right)) continue;
-                if (!mViewPortHandler.g(shadowRect.left)) break;
-                // The shadow spans the full height of mViewPortHandler.b whatever the entry's
+                if (!mViewPortHandler.isInBoundsLeft(shadowRect.right)) continue;
+                if (!mViewPortHandler.isInBoundsRight(shadowRect.left)) break;
+                // The shadow spans the full height of mViewPortHandler.mContentRect whatever the entry's
                 // value.
-                shadowRect.top = mViewPortHandler.b.top;
-                shadowRect.bottom = mViewPortHandler.b.bottom;
+                shadowRect.top = mViewPortHandler.mContentRect.top;
+                shadowRect.bottom = mViewPortHandler.mContentRect.bottom;
 
                 c.drawRoundRect(shadowRect, BAR_CHART_ROUNDING_VALUE,BAR_CHART_ROUNDING_VALUE, mShadowPaint);
             }
@@ -89,45 +89,45 @@ public class DbsBarChartRenderer extends BarChartRenderer {
 
         // initialize the buffer
         BarBuffer buffer = mBarBuffers[index];
-        buffer.c = mAnimator.c;
-        buffer.d = mAnimator.b;
-        buffer.e = mChart.c(dataSet.C());
-        buffer.f = mChart.getBarData().j;
+        buffer.phaseX = mAnimator.mPhaseX;
+        buffer.phaseY = mAnimator.mPhaseY;
+        buffer.mInverted = mChart.isInverted(dataSet.getAxisDependency());
+        buffer.mBarWidth = mChart.getBarData().mBarWidth;
 
-        buffer.a(dataSet);
+        buffer.feed(dataSet);
 
-        trans.f(buffer.b);
+        trans.pointValuesToPixel(buffer.buffer);
 
 
-        // One color is set once before the loop. Otherwise each bar gets its own color from Z(j /
+        // One color is set once before the loop. Otherwise each bar gets its own color from getColor(j /
         // 4).
-        final boolean isSingleColor = dataSet.s().size() == 1;
+        final boolean isSingleColor = dataSet.getColors().size() == 1;
 
         if (isSingleColor) {
             mRenderPaint.setColor(dataSet.getColor());
         }
 
 
-        // buffer.b holds four floats per bar in RectF.set order (left, top, right, bottom). So j =
+        // buffer.buffer holds four floats per bar in RectF.set order (left, top, right, bottom). So j =
         // 8 is the third bar.
-        for (int j = 0; j < buffer.b.length; j += 4) {
+        for (int j = 0; j < buffer.buffer.length; j += 4) {
 
-            if (!mViewPortHandler.f(buffer.b[j + 2])) continue;
-            if (!mViewPortHandler.g(buffer.b[j])) break;
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) continue;
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) break;
 
             if (!isSingleColor) {
                 // Set the color for the currently drawn value. If the index
                 // is out of bounds, reuse colors.
-                mRenderPaint.setColor(dataSet.Z(j / 4));
+                mRenderPaint.setColor(dataSet.getColor(j / 4));
             }
 
 
             RectF uniqueShadowRectf = new RectF();
              uniqueShadowRectf.set(
-                    buffer.b[j],
-                    buffer.b[j + 1],
-                    buffer.b[j + 2],
-                    buffer.b[j + 3]);
+                    buffer.buffer[j],
+                    buffer.buffer[j + 1],
+                    buffer.buffer[j + 2],
+                    buffer.buffer[j + 3]);
 
             c.drawRoundRect(uniqueShadowRectf,BAR_CHART_ROUNDING_VALUE,BAR_CHART_ROUNDING_VALUE,mRenderPaint);
         }
@@ -140,23 +140,23 @@ public class DbsBarChartRenderer extends BarChartRenderer {
         BarData barData = mChart.getBarData();
 
         for (Highlight high : indices) {
-            IBarDataSet set = barData.b(high.f);
+            IBarDataSet set = barData.getDataSetByIndex(high.mDataSetIndex);
 
-            // Null sets and sets failing r0() draw no highlight.
-            if (set == null || !set.r0()) continue;
+            // Null sets and sets failing isHighlightEnabled() draw no highlight.
+            if (set == null || !set.isHighlightEnabled()) continue;
 
-            BarEntry e = set.L(high.a, high.b);
+            BarEntry e = set.getEntryForXValue(high.mX, high.mY);
 
             if (!isInBoundsX(e, set)) continue;
 
-            Transformer trans = mChart.a(set.C());
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
 
-            mHighlightPaint.setColor(set.o0());
-            mHighlightPaint.setAlpha(set.i0());
+            mHighlightPaint.setColor(set.getHighLightColor());
+            mHighlightPaint.setAlpha(set.getHighLightAlpha());
 
-            final float y1 = e.a;
+            final float y1 = e.y;
 
-            prepareBarHighlight(e.c, y1, 0f, barData.j / 2f, trans);
+            prepareBarHighlight(e.x, y1, 0f, barData.mBarWidth / 2f, trans);
             setHighlightDrawPos(high, mBarRect);
             // The highlight uses the same corner radius as the bars, so it covers them exactly.
             c.drawRoundRect(mBarRect,BAR_CHART_ROUNDING_VALUE,BAR_CHART_ROUNDING_VALUE,mHighlightPaint);

@@ -24,9 +24,9 @@ public class DbsXAxisRenderer extends XAxisRenderer {
     }
 
     @Override
-    public final void e(Canvas c, String formattedLabel, float x, float y, MPPointF anchor) {
+    public final void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor) {
 
-        Paint p = d;
+        Paint p = mAxisLabelPaint;
         float drawOffsetX = 0f;
         float drawOffsetY = 0f;
 
@@ -41,12 +41,12 @@ public class DbsXAxisRenderer extends XAxisRenderer {
         Paint.Align originalTextAlign = p.getTextAlign();
         p.setTextAlign(Paint.Align.LEFT);
 
-        // The offset moves by fractions of text width and line height. For example, anchor.b 0.5
+        // The offset moves by fractions of text width and line height. For example, anchor.x 0.5
         // on a 40 px wide label moves it 20 px left.
-        if (anchor.b != 0f || anchor.c != 0f) {
+        if (anchor.x != 0f || anchor.y != 0f) {
 
-            drawOffsetX -= textBounds.width() * anchor.b;
-            drawOffsetY -= labelLineHeight * anchor.c;
+            drawOffsetX -= textBounds.width() * anchor.x;
+            drawOffsetY -= labelLineHeight * anchor.y;
         }
 
         float used_x = x + drawOffsetX;

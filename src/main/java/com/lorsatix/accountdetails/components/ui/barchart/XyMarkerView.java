@@ -50,9 +50,9 @@ public class XyMarkerView extends MarkerView
     @Override
     public final void refreshContent(Entry e, Highlight highlight) {
 
-        // e.b() is truncated to an int and used as an index into labels. A value outside the list
+        // e.getX() is truncated to an int and used as an index into labels. A value outside the list
         // throws IndexOutOfBoundsException.
-        int idx = (int) e.b();
+        int idx = (int) e.getX();
 
         contentText.setText(String.format("%s", this.labels.get(idx)));
         parentLayout.setBackgroundResource(R.drawable.bar_chart_marker_tip);

@@ -9,17 +9,17 @@ public class YAdjustedBarDataSet extends BarDataSet {
 
     public YAdjustedBarDataSet(ArrayList yVals) {
         super(yVals, "Label");
-        p = 100f;
-        q = 1f;
+        mYMax = 100f;
+        mYMin = 1f;
         
     }
 
     /**
-     * Returns p, which the constructor sets to 100.
+     * Returns mYMax, which the constructor sets to 100.
      */
     @Override
-    public final float a(){
-        return p;
+    public final float getYMax(){
+        return mYMax;
     }
 
 

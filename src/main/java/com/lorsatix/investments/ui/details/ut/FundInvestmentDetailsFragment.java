@@ -95,8 +95,8 @@ public class FundInvestmentDetailsFragment extends BaseViewBindingFragment<Fragm
         binding.pieChart.pieChart.setDrawEntryLabels(false);
         // Clears any highlight so that no slice starts out selected.
         binding.pieChart.pieChart.highlightValues(null);
-        binding.pieChart.pieChart.getLegend().a = false;
-        binding.pieChart.pieChart.getDescription().a = false;
+        binding.pieChart.pieChart.getLegend().mEnabled = false;
+        binding.pieChart.pieChart.getDescription().mEnabled = false;
 
         List<TopIndustry> industryList = fundDiversification.getIndustryList();
         ArrayList<PieEntry> pieEntries = new ArrayList<>();
@@ -112,9 +112,9 @@ public class FundInvestmentDetailsFragment extends BaseViewBindingFragment<Fragm
         dataSet.setDrawValues(false);
         // A 2f gap is left between neighbouring slices.
         dataSet.setSliceSpace(2f);
-        dataSet.a = colorList;
+        dataSet.mColors = colorList;
         PieData pieData = new PieData(dataSet);
-        pieData.k();
+        pieData.getYValueSum();
         binding.pieChart.pieChart.setData(pieData);
 
         // Fund Industries
