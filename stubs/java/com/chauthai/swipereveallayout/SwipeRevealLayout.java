@@ -15,13 +15,13 @@ import android.widget.FrameLayout;
  */
 public class SwipeRevealLayout extends FrameLayout {
 
-    /** Told when the layout closes (a), opens (b) or is being dragged (c). */
+    /** Told when the layout closes (onClosed), opens (onOpened) or is being dragged (onSlide). */
     public interface SwipeListener {
-        void a();
+        void onClosed();
 
-        void b(SwipeRevealLayout view);
+        void onOpened(SwipeRevealLayout view);
 
-        void c();
+        void onSlide();
     }
 
     /** Told of open and close, for ViewBinderHelper. */
@@ -70,7 +70,7 @@ public class SwipeRevealLayout extends FrameLayout {
     }
 
     /** Hides the actions. */
-    public void e(boolean animation) {
+    public void close(boolean animation) {
         settle(false, animation);
     }
 
@@ -119,7 +119,7 @@ public class SwipeRevealLayout extends FrameLayout {
                 float offset = Math.max(-revealWidth(), Math.min(0f, startOffset + event.getX() - downX));
                 main.setTranslationX(offset);
                 if (swipeListener != null) {
-                    swipeListener.c();
+                    swipeListener.onSlide();
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -147,9 +147,9 @@ public class SwipeRevealLayout extends FrameLayout {
         if (changed) {
             if (swipeListener != null) {
                 if (toOpen) {
-                    swipeListener.b(this);
+                    swipeListener.onOpened(this);
                 } else {
-                    swipeListener.a();
+                    swipeListener.onClosed();
                 }
             }
             if (stateListener != null) {

@@ -28,7 +28,7 @@ public class ViewBinderHelper {
                 if (openOnlyOne) {
                     for (Map.Entry<String, SwipeRevealLayout> entry : layouts.entrySet()) {
                         if (!entry.getKey().equals(id) && entry.getValue().isOpened()) {
-                            entry.getValue().e(true);
+                            entry.getValue().close(true);
                         }
                     }
                 }
@@ -40,7 +40,7 @@ public class ViewBinderHelper {
         if (openIds.contains(id)) {
             layout.open(false);
         } else {
-            layout.e(false);
+            layout.close(false);
         }
     }
 }

@@ -94,7 +94,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // openSwipeLayout is the last layout given to the swipe listener's b
                         // callback. It stays null until then.
                         if (openSwipeLayout != null) {
-                            openSwipeLayout.e(false);
+                            openSwipeLayout.close(false);
                         }
                     }
                 });
@@ -103,17 +103,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 messageHolder.binding.swipeLayout.setLockDrag(isLoggedOut);
                 messageHolder.binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
                     @Override
-                    public void a() {
+                    public void onClosed() {
 
                     }
 
                     @Override
-                    public void b(SwipeRevealLayout view) {
+                    public void onOpened(SwipeRevealLayout view) {
                         openSwipeLayout = view;
                     }
 
                     @Override
-                    public void c() {
+                    public void onSlide() {
 
                     }
                 });

@@ -249,7 +249,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
     public void closeSwipeLayout() {
         // Does nothing before the adapter exists, or while no swipe layout is held.
         if (adapter != null && adapter.swipeRevealLayout != null) {
-            adapter.swipeRevealLayout.e(false);
+            adapter.swipeRevealLayout.close(false);
         }
     }
 

@@ -62,7 +62,7 @@ public class FavouritesFragment extends BaseFragment<FragmentFavouritesBinding, 
         if (recentTransfersAdapter != null) {
             SwipeRevealLayout swipeLayout = recentTransfersAdapter.swipeLayout;
             if (swipeLayout != null)
-                swipeLayout.e(false);
+                swipeLayout.close(false);
         }
     }
 

@@ -39,7 +39,7 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding, PayTrans
 		// checked before use.
 		if (adapter != null && adapter.swipeLayout != null)
 		{
-			adapter.swipeLayout.e(false);
+			adapter.swipeLayout.close(false);
 		}
 	}
 	

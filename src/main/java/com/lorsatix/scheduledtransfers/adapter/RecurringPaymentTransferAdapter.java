@@ -218,18 +218,18 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
                 holder.binding.swipeRevealLayout.setLockDrag(false);
                 holder.binding.swipeRevealLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
                     @Override
-                    public void c() {
+                    public void onSlide() {
                     }
 
                     @Override
-                    public void b(SwipeRevealLayout v) {
+                    public void onOpened(SwipeRevealLayout v) {
                         // This callback keeps the layout passed to it in openSwipeLayout. The
                         // other two callbacks do nothing.
                         openSwipeLayout = v;
                     }
 
                     @Override
-                    public void a() {
+                    public void onClosed() {
 
                     }
                 });

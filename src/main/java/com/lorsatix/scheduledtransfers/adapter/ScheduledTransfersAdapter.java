@@ -153,18 +153,18 @@ public class ScheduledTransfersAdapter extends RecyclerView.Adapter<RecyclerView
             holder.binding.swipeRevealLayout.setLockDrag(false);
             holder.binding.swipeRevealLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
                 @Override
-                public void a() {
+                public void onClosed() {
 
                 }
 
                 @Override
-                public void c() {
+                public void onSlide() {
 
                 }
 
                 // Keeps the layout reported by the swipe listener
                 @Override
-                public void b(SwipeRevealLayout view) {
+                public void onOpened(SwipeRevealLayout view) {
                     // Keeps the layout last reported by the swipe listener, shared across all
                     // rows.
                     swipeRevealLayout = view;

@@ -186,17 +186,17 @@ public class AllTabExpandableAdapter extends ExpandableRecyclerViewAdapter<AllTa
 
 			ownPayeeViewHolder.binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
 				@Override
-				public void c() {
+				public void onSlide() {
 					//NA
 				}
 
 				@Override
-				public void a() {
+				public void onClosed() {
 					//NA
 				}
 
 				@Override
-				public void b(SwipeRevealLayout view) {
+				public void onOpened(SwipeRevealLayout view) {
 					// Keeps the swipe layout most recently reported through callback b.
 					swipeRevealLayout = view;
 				}

@@ -138,7 +138,7 @@ public class RecentTransfersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     itemHolder.binding.recentHeader.getText() != null ? itemHolder.binding.recentHeader.getText().toString() : "",
                                     (!model.isFavourite()));
                         if (null != swipeLayout)
-                            swipeLayout.e(false);
+                            swipeLayout.close(false);
                     }
                 });
                 itemHolder.binding.recentInfoIcon.setOnClickListener(new OnViewClickListener() {
@@ -160,16 +160,16 @@ public class RecentTransfersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 itemHolder.binding.swipeLayout.setLockDrag(lockSwipe);
                 itemHolder.binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
                     @Override
-                    public void b(SwipeRevealLayout swipeRevealLayout) {
+                    public void onOpened(SwipeRevealLayout swipeRevealLayout) {
                         RecentTransfersAdapter.this.swipeLayout = swipeRevealLayout;
                     }
 
                     @Override
-                    public void a() {
+                    public void onClosed() {
                     }
 
                     @Override
-                    public void c() {
+                    public void onSlide() {
                     }
 
                 });

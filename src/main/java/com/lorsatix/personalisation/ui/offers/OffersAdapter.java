@@ -176,7 +176,7 @@ public class OffersAdapter extends RecyclerView.Adapter implements HeaderItemDec
             // swipe actions are unavailable while selecting.
             if (selectionMode) {
                 if (binding.swipeLayout.isOpened()) {
-                    binding.swipeLayout.e(false);
+                    binding.swipeLayout.close(false);
                 }
             }
             // Swipe open state is tracked under the adapter position as a string.
@@ -219,7 +219,7 @@ public class OffersAdapter extends RecyclerView.Adapter implements HeaderItemDec
             } else {
                 selectedOffers.clear();
                 selectedOffers.add(offer);
-                binding.swipeLayout.e(true);
+                binding.swipeLayout.close(true);
                 deleteListener.delete();
             }
         }

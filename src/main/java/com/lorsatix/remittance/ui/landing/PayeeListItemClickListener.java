@@ -43,7 +43,7 @@ public final class PayeeListItemClickListener implements View.OnClickListener {
                 SwipeRevealLayout swipeRevealLayout = holder.this$0.swipeRevealLayout;
                 // When no swipe layout is set, only the click is forwarded.
                 if (swipeRevealLayout != null) {
-                    swipeRevealLayout.e(false);
+                    swipeRevealLayout.close(false);
                 }
                 break;
             }

@@ -25,7 +25,7 @@ class DeleteConfirmListener implements STDeleteTxnBottomSheet.OnClickListener
         SwipeRevealLayout swipeRevealLayout = fragment.adapter.swipeRevealLayout;
         if(swipeRevealLayout != null)
         {
-            swipeRevealLayout.e(false);
+            swipeRevealLayout.close(false);
         }
         // deleteBottomSheet must be non-null here. The sheet is dismissed before the captured
         // model is passed for deletion.
@@ -41,7 +41,7 @@ class DeleteConfirmListener implements STDeleteTxnBottomSheet.OnClickListener
         SwipeRevealLayout swipeRevealLayout = fragment.adapter.swipeRevealLayout;
         if(swipeRevealLayout != null)
         {
-            swipeRevealLayout.e(false);
+            swipeRevealLayout.close(false);
         }
     }
 }

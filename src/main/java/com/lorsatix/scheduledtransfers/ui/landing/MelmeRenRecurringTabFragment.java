@@ -147,7 +147,7 @@ public class MelmeRenRecurringTabFragment extends BaseViewBindingFragment<Fragme
 				// An open swipe row is closed on both confirm and cancel. openSwipeLayout is null
 				// when no row is open.
 				if (fragment.adapter.openSwipeLayout != null)
-					fragment.adapter.openSwipeLayout.e(false);
+					fragment.adapter.openSwipeLayout.close(false);
 				// The sheet is dismissed before the delete request goes to the view model.
 				fragment.deleteBottomSheet.dismiss();
 				fragment.viewModel.deleteMelmeRenTransaction(transactionModel);
@@ -157,7 +157,7 @@ public class MelmeRenRecurringTabFragment extends BaseViewBindingFragment<Fragme
 			public void onNegative()
 			{
 				if (fragment.adapter.openSwipeLayout != null)
-					fragment.adapter.openSwipeLayout.e(false);
+					fragment.adapter.openSwipeLayout.close(false);
 			}
 		});
 		fragment.deleteBottomSheet.show();
