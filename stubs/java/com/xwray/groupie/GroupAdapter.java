@@ -27,7 +27,7 @@ public class GroupAdapter<VH extends ViewHolder> extends RecyclerView.Adapter<VH
     };
 
     /** Replaces all groups with the given ones. */
-    public void t(Collection<? extends Group> newGroups) {
+    public void update(Collection<? extends Group> newGroups) {
         groups.clear();
         for (Group group : newGroups) {
             group.registerGroupDataObserver(this);
@@ -78,7 +78,7 @@ public class GroupAdapter<VH extends ViewHolder> extends RecyclerView.Adapter<VH
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(VH holder, int position) {
         Item item = getItem(position);
-        holder.a = item;
+        holder.item = item;
         item.bind(holder, position);
     }
 

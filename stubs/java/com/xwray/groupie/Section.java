@@ -5,22 +5,22 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Stand-in for the groupie library (no registry serves it): a header group (field b) followed by
+ * Stand-in for the groupie library (no registry serves it): a header group (field header) followed by
  * child groups, flattened into one run of items.
  */
 public class Section implements Group, GroupDataObserver {
     /** The header group, or null. */
-    public Group b;
+    public Group header;
     private final List<Group> children = new ArrayList<>();
     private final List<GroupDataObserver> observers = new ArrayList<>();
 
     /** The number of items the header takes. */
-    public int l() {
-        return b == null ? 0 : b.getItemCount();
+    public int getHeaderItemCount() {
+        return header == null ? 0 : header.getItemCount();
     }
 
     /** Adds the groups after the current children. */
-    public void j(Collection<? extends Group> groups) {
+    public void addAll(Collection<? extends Group> groups) {
         int start = getItemCount();
         int count = 0;
         for (Group group : groups) {
@@ -28,18 +28,18 @@ public class Section implements Group, GroupDataObserver {
             group.registerGroupDataObserver(this);
         }
         children.addAll(groups);
-        h(start, count);
+        notifyItemRangeInserted(start, count);
     }
 
     /** Tells the observers that items were inserted at the position. */
-    public void h(int positionStart, int itemCount) {
+    public void notifyItemRangeInserted(int positionStart, int itemCount) {
         for (GroupDataObserver observer : observers) {
             observer.onItemRangeInserted(this, positionStart, itemCount);
         }
     }
 
     /** Tells the observers that items were removed at the position. */
-    public void i(int positionStart, int itemCount) {
+    public void notifyItemRangeRemoved(int positionStart, int itemCount) {
         for (GroupDataObserver observer : observers) {
             observer.onItemRangeRemoved(this, positionStart, itemCount);
         }
@@ -47,7 +47,7 @@ public class Section implements Group, GroupDataObserver {
 
     @Override
     public int getItemCount() {
-        int count = l();
+        int count = getHeaderItemCount();
         for (Group child : children) {
             count += child.getItemCount();
         }
@@ -56,9 +56,9 @@ public class Section implements Group, GroupDataObserver {
 
     @Override
     public Item getItem(int position) {
-        int headerCount = l();
+        int headerCount = getHeaderItemCount();
         if (position < headerCount) {
-            return b.getItem(position);
+            return header.getItem(position);
         }
         int rest = position - headerCount;
         for (Group child : children) {
@@ -77,16 +77,16 @@ public class Section implements Group, GroupDataObserver {
 
     @Override
     public void onItemRangeInserted(Group group, int positionStart, int itemCount) {
-        h(offsetOf(group) + positionStart, itemCount);
+        notifyItemRangeInserted(offsetOf(group) + positionStart, itemCount);
     }
 
     @Override
     public void onItemRangeRemoved(Group group, int positionStart, int itemCount) {
-        i(offsetOf(group) + positionStart, itemCount);
+        notifyItemRangeRemoved(offsetOf(group) + positionStart, itemCount);
     }
 
     private int offsetOf(Group group) {
-        int offset = l();
+        int offset = getHeaderItemCount();
         for (Group child : children) {
             if (child == group) {
                 return offset;

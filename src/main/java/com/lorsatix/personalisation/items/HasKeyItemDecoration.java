@@ -15,8 +15,8 @@ abstract class HasKeyItemDecoration extends RecyclerView.ItemDecoration {
      */
     public static boolean isFlagSet(View child, RecyclerView parent, @NonNull String flag) {
         ViewHolder holder = (ViewHolder) parent.getChildViewHolder(child);
-        if (holder.a.getExtras().containsKey(flag)) {
-            return holder.a.getExtras().get(flag).equals(true);
+        if (holder.item.getExtras().containsKey(flag)) {
+            return holder.item.getExtras().get(flag).equals(true);
         } else {
             return false;
         }

@@ -66,16 +66,16 @@ public final class MoreGroupFactory extends GroupItemFactory {
             }
 
             // set items to section
-            int oldHeaderCount = section.l();
-            section.b = headerItem;
-            int newHederCount = section.l();
+            int oldHeaderCount = section.getHeaderItemCount();
+            section.header = headerItem;
+            int newHederCount = section.getHeaderItemCount();
             if (oldHeaderCount > 0) {
-                section.i(0, oldHeaderCount);
+                section.notifyItemRangeRemoved(0, oldHeaderCount);
             }
             if (newHederCount > 0) {
-                section.h(0, newHederCount);
+                section.notifyItemRangeInserted(0, newHederCount);
             }
-            section.j(menuItems);
+            section.addAll(menuItems);
         }
 
         return section;

@@ -46,7 +46,7 @@ public class MultipleTypeAdapter extends GroupAdapter {
             }
 
         }
-        t(localItems);
+        update(localItems);
     }
 
 }
