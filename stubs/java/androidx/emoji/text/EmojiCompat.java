@@ -14,14 +14,14 @@ public class EmojiCompat {
     }
 
     /** Initialises the single instance with the config and tells the config's callbacks. */
-    public static EmojiCompat e(Config config) {
+    public static EmojiCompat init(Config config) {
         synchronized (EmojiCompat.class) {
             if (instance == null) {
                 instance = new EmojiCompat();
             }
         }
-        if (config.b != null) {
-            for (InitCallback callback : config.b) {
+        if (config.mInitCallbacks != null) {
+            for (InitCallback callback : config.mInitCallbacks) {
                 callback.onInitialized();
             }
         }
@@ -38,7 +38,7 @@ public class EmojiCompat {
     }
 
     /** Registers a callback for the end of initialisation, which has already ended here: told at once. */
-    public void j(InitCallback callback) {
+    public void registerInitCallback(InitCallback callback) {
         callback.onInitialized();
     }
 
@@ -48,7 +48,7 @@ public class EmojiCompat {
 
     public abstract static class Config {
         /** The callbacks told when initialisation ends. */
-        public Set<InitCallback> b;
+        public Set<InitCallback> mInitCallbacks;
     }
 
     public abstract static class InitCallback {

@@ -86,7 +86,7 @@ public class FTSelectAccountFragment extends BaseViewBindingFragment<FragmentFtS
     public final void onCreate(@Nullable Bundle savedInstance) {
         super.onCreate(savedInstance);
         // Runs on every onCreate, before the view is created.
-        EmojiCompat.e(new BundledEmojiCompatConfig(getContext()));
+        EmojiCompat.init(new BundledEmojiCompatConfig(getContext()));
     }
 
     @Override

@@ -100,7 +100,7 @@ public class CheckRatesFragment extends BaseFragment<FragmentCheckRatesBinding, 
         super.onViewCreated(view, savedInstanceState);
 
         EventBus.getDefault().register(this);
-        EmojiCompat.e(new BundledEmojiCompatConfig(requireContext()));
+        EmojiCompat.init(new BundledEmojiCompatConfig(requireContext()));
 
         viewModel.getCheckRatesPeriod().setValue(null);
         viewModel.getTenorDetailsLiveData().setValue(null);

@@ -73,7 +73,7 @@ public final class LandingPageObserver implements Observer {
          try {
             ((FragmentTdLadingPageBinding)page.binding).currencySelectionRow.flag.setText(EmojiUtils.getFlagEmojiSequence(currency.getFlagEmoji()));
          } catch (IllegalStateException e) {
-            EmojiCompat.get().j(new TDLandingPageFragment$5(page, currency));
+            EmojiCompat.get().registerInitCallback(new TDLandingPageFragment$5(page, currency));
          }
 
          ((FragmentTdLadingPageBinding)page.binding).currencySelectionRow.currencyShort.setText(currency.currencyName);

@@ -45,7 +45,7 @@ public class TDLandingPageFragment extends BaseFragment<FragmentTdLadingPageBind
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EmojiCompat.e(new BundledEmojiCompatConfig(requireContext()));
+        EmojiCompat.init(new BundledEmojiCompatConfig(requireContext()));
         menuActionHandler.screenName = getScreenName();
         binding.currencySelectionRow.getRoot().setOnClickListener(new ViewClickDispatcher(this, 15));
         binding.quickLinksMenu.setOnItemClickListener(new LandingPageCurrencyListener(this));

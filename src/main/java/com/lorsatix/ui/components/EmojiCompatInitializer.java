@@ -47,11 +47,11 @@ public class EmojiCompatInitializer {
                     }
                 };
                 // register the callback on the config's callback set, creating the set on first use
-                if (config.b == null) {
-                    config.b = new ArraySet<>();
+                if (config.mInitCallbacks == null) {
+                    config.mInitCallbacks = new ArraySet<>();
                 }
-                config.b.add(initCallback);
-                EmojiCompat.e(config);
+                config.mInitCallbacks.add(initCallback);
+                EmojiCompat.init(config);
             }
         }.cache().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

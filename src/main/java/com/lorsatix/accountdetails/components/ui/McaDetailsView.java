@@ -46,7 +46,7 @@ public class McaDetailsView extends BaseView {
     public void viewInflated(View view, String namespace, AttributeSet attrs) {
         // EmojiCompat has to be initialised before bindDetails calls EmojiCompat.get() to render
         // the flag text. This runs on every inflation.
-        EmojiCompat.e(new BundledEmojiCompatConfig(getContext()));
+        EmojiCompat.init(new BundledEmojiCompatConfig(getContext()));
         overLimitGroup = view.findViewById(R.id.mca_over_limit_group);
         viewPager = view.findViewById(R.id.mca_view_pager);
         tabDots = view.findViewById(R.id.mca_tab_dots);

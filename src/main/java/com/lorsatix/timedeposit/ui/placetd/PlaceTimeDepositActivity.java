@@ -116,7 +116,7 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EmojiCompat.e(new BundledEmojiCompatConfig(this));
+        EmojiCompat.init(new BundledEmojiCompatConfig(this));
 
         Intent intent = getIntent();
 

@@ -75,7 +75,7 @@ public class TDSelectAccountFragment extends BaseViewBindingFragment<FragmentTdS
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Initialize EmojiCompat
-        EmojiCompat.e(new BundledEmojiCompatConfig(getContext()));
+        EmojiCompat.init(new BundledEmojiCompatConfig(getContext()));
     }
 
     /**

@@ -70,7 +70,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
         // Emoji support is set up before any view is inflated by the fragments.
         super.onCreate(savedInstanceState);
         BundledEmojiCompatConfig config = new BundledEmojiCompatConfig(this);
-        EmojiCompat.e(config);
+        EmojiCompat.init(config);
         // Input, failure and preview state are reset before the observers are registered.
         viewModel.setInputData(null);
         viewModel.getGenericFailure().postValue(false);
