@@ -78,26 +78,26 @@ public class PDFView extends ScrollView {
         pages.addView(view, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** The display settings of one document; a() shows it. */
+    /** The display settings of one document; load() shows it. */
     public class Configurator {
         private final Uri uri;
         /** Scrolling through the pages is allowed. */
-        public boolean b = true;
+        public boolean enableSwipe = true;
         /** Horizontal paging (not offered: pages run one under another). */
-        public boolean e;
+        public boolean swipeHorizontal;
         /** Double-tap zoom (not offered). */
-        public boolean c = true;
+        public boolean enableDoubletap = true;
         /** The page shown first. */
-        public int d;
+        public int defaultPage;
 
         Configurator(Uri uri) {
             this.uri = uri;
         }
 
         /** Loads and shows the document. */
-        public void a() {
-            swipeEnabled = b;
-            show(uri, d);
+        public void load() {
+            swipeEnabled = enableSwipe;
+            show(uri, defaultPage);
         }
     }
 }

@@ -91,11 +91,11 @@ public class EStatementPdfFragment extends BaseFragment<FragmentPdfEstatementBin
 
             // Configure the viewer for the shared file and load it
             PDFView.Configurator configurator = binding.pdfView.fromUri(uri);
-            configurator.b = true;
-            configurator.e = false;
-            configurator.c = true;
-            configurator.d = 0;
-            configurator.a();
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = false;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.load();
         }
 
         binding.toolbar.inflateMenu(R.menu.pdf_menu);

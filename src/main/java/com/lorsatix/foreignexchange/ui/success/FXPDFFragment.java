@@ -103,11 +103,11 @@ public class FXPDFFragment extends BaseFragment<FragmentPdfFxBinding, PDFViewMod
             Uri fileUri = FileProvider.getUriForFile(
                     context, providerName, new File(filePath));
             PDFView.Configurator configurator = binding.pdfView.fromUri(fileUri);
-            configurator.b = true;
-            configurator.e = false;
-            configurator.c = true;
-            configurator.d = 0;
-            configurator.a();
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = false;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.load();
         } catch (Exception e) {
             Log.e(getScreenName(), "Unable to render PDF", e);
         }

@@ -88,11 +88,11 @@ public class ViewRemittancePdfFragment extends BaseFragment<FragmentPdfRemittanc
             // Kept so the share action can hand over the same content URI the viewer loaded.
             pdfUri = uri;
             PDFView.Configurator configurator = binding.pdfView.fromUri(uri);
-            configurator.b = true;
-            configurator.e = false;
-            configurator.c = true;
-            configurator.d = 0;
-            configurator.a();
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = false;
+            configurator.enableDoubletap = true;
+            configurator.defaultPage = 0;
+            configurator.load();
         }
 
         binding.toolbar.inflateMenu(R.menu.pdf_menu);
