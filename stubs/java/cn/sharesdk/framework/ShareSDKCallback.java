@@ -4,5 +4,5 @@ package cn.sharesdk.framework;
  * Stand-in for ShareSDK (no registry serves it): receives the result of an SDK request.
  */
 public interface ShareSDKCallback<T> {
-    void a(T result);
+    void onCallback(T result);
 }

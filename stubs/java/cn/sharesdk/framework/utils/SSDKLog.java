@@ -17,12 +17,12 @@ public final class SSDKLog {
     }
 
     /** Logs a message. */
-    public void b(String message) {
+    public void log(String message) {
         Log.d(TAG, message);
     }
 
     /** Logs an error. */
-    public void c(Throwable t) {
+    public void warn(Throwable t) {
         Log.w(TAG, t);
     }
 

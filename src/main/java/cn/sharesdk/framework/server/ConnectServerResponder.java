@@ -64,10 +64,10 @@ class ConnectServerResponder implements DH.DHResponder {
         	}
         	
         	// Reports true even when the interval check skipped the request.
-        	callback.a(true);
+        	callback.onCallback(true);
 		} catch(Throwable t) {
-			callback.a(false);
-			SSDKLog.getInstance().c(t);
+			callback.onCallback(false);
+			SSDKLog.getInstance().warn(t);
 		}
 	}
 }

@@ -32,7 +32,7 @@ class UrlFetchResponder implements DH.DHResponder {
 			if ("none".equals(ntype) || TextUtils.isEmpty(ntype)) {
 				// 无网络，不返回地址
 				if (callback != null) {
-					callback.a(null);
+					callback.onCallback(null);
 				}
 				return;
 			}
@@ -42,7 +42,7 @@ class UrlFetchResponder implements DH.DHResponder {
     		if (urlMap == null || urlMap.size() <= 0) {
 				// 请求无返回值，不处理地址
 				if (callback != null) {
-					callback.a(null);
+					callback.onCallback(null);
 				}
     			return;
     		}
@@ -50,7 +50,7 @@ class UrlFetchResponder implements DH.DHResponder {
     		if (!urlMap.containsKey("status")) {
     		    // 返回数据中没有status字段，视为失败
 				if (callback != null) {
-					callback.a(null);
+					callback.onCallback(null);
 				}
     			return;
     		}
@@ -59,7 +59,7 @@ class UrlFetchResponder implements DH.DHResponder {
     		if (ResHelper.parseInt(String.valueOf(urlMap.get("status"))) != 200) {
     			// 返回状态非成功，不处理地址
 				if (callback != null) {
-					callback.a(null);
+					callback.onCallback(null);
 				}
     			return;
     		}
@@ -69,13 +69,13 @@ class UrlFetchResponder implements DH.DHResponder {
     		String url = urlMap.containsKey("url") ? (String) urlMap.get("url"): null;
     		
 			if (callback != null) {
-				callback.a(url);
+				callback.onCallback(url);
 			}
 		} catch(Throwable t) {
 			// 调用失败，不处理地址
-			SSDKLog.getInstance().b("up fi");
+			SSDKLog.getInstance().log("up fi");
 			if (callback != null) {
-				callback.a(null);
+				callback.onCallback(null);
 			}
 		}
 	}
