@@ -971,8 +971,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         TransactionPin p = new TransactionPin();
         try{
             SipResult result = textView.getEncryptData();
-            p.pin = result.a;
-            p.sessionId = result.b;
+            p.pin = result.input;
+            p.sessionId = result.serverRandom;
             p.isEncrypted = false;
         } catch (CodeException e){
             p.isEncrypted = true;

@@ -2,19 +2,19 @@ package com.cfca.mobile.sipedit;
 
 /**
  * Stand-in for the CFCA secure-input SDK (no registry serves it): told of a secure field's events:
- * Q(length) after each change of the input, t() when the field takes the focus for input (the
- * callers then protect the window from capture), u() when it loses it, q() when input is done
- * (the action key), k0() when the input is cleared.
+ * onInputChanged(length) after each change of the input, onFocusGained() when the field takes the focus for input (the
+ * callers then protect the window from capture), onFocusLost() when it loses it, onInputDone() when input is done
+ * (the action key), onInputCleared() when the input is cleared.
  */
 public interface SipEditTextDelegator {
-    void Q(int inputLength);
+    void onInputChanged(int inputLength);
 
-    void t();
+    void onFocusGained();
 
-    void u();
+    void onFocusLost();
 
-    void q();
+    void onInputDone();
 
-    default void k0() {
+    default void onInputCleared() {
     }
 }

@@ -22,7 +22,7 @@ public final class SetUpPinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 submits the PIN. Any other action only calls e() on the PIN input.
+        // Action 0 submits the PIN. Any other action only calls clearText() on the PIN input.
         switch (this.action) {
             case 0: {
                 SetUpPinFragment setUpPinFragment = this.fragment;
@@ -53,6 +53,6 @@ public final class SetUpPinClickListener implements View.OnClickListener {
             }
         }
         BaseFragment baseFragment = this.fragment;
-        ((FragmentSetupPinBinding) baseFragment.binding).transactionPinInput.e();
+        ((FragmentSetupPinBinding) baseFragment.binding).transactionPinInput.clearText();
     }
 }

@@ -151,7 +151,7 @@ public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupP
             // The two entries are compared only when both are non-empty; otherwise they count as
             // unmatched.
             if (((b_2) binding.transactionPinInput).getInputLength() > DEFAULT_VALUE && ((b_2) binding.passwordInput).getInputLength() > DEFAULT_VALUE) {
-                isPasswordMatched = binding.passwordInput.j(binding.transactionPinInput);
+                isPasswordMatched = binding.passwordInput.inputEqualsWith(binding.transactionPinInput);
             } else {
                 isPasswordMatched = false;
             }

@@ -89,7 +89,7 @@ public class PinValidator {
             }
             // This is checked only once the first PIN has 6 digits and the second is non-empty. A
             // false result from j shows the mismatch message inline.
-            if (sipEditText.getInputLength() == 6 && sipEditNumber.getInputLength() > 0 && (!sipEditText.j(sipEditNumber))) {
+            if (sipEditText.getInputLength() == 6 && sipEditNumber.getInputLength() > 0 && (!sipEditText.inputEqualsWith(sipEditNumber))) {
                 lastErrorMessage = isForgetTxn ? context.getString(R.string.Security_forget_Txn_PIN_UI_Inline_Txt_11) : context.getString(R.string.security_error_PIN_mismatch);
                 sipsendNumber.setText(lastErrorMessage);
                 sipsendNumber.setVisibility(View.VISIBLE);

@@ -47,16 +47,16 @@ public class HKELocalSipEditText extends AppCompatEditText implements b_2 {
             @Override
             public void afterTextChanged(Editable s) {
                 if (delegator != null) {
-                    delegator.Q(s.length());
+                    delegator.onInputChanged(s.length());
                     if (s.length() == 0) {
-                        delegator.k0();
+                        delegator.onInputCleared();
                     }
                 }
             }
         });
         setOnEditorActionListener((view, actionId, event) -> {
             if (delegator != null && actionId == EditorInfo.IME_ACTION_DONE) {
-                delegator.q();
+                delegator.onInputDone();
             }
             return false;
         });
@@ -72,9 +72,9 @@ public class HKELocalSipEditText extends AppCompatEditText implements b_2 {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         if (delegator != null) {
             if (focused) {
-                delegator.t();
+                delegator.onFocusGained();
             } else {
-                delegator.u();
+                delegator.onFocusLost();
             }
         }
     }
@@ -114,12 +114,12 @@ public class HKELocalSipEditText extends AppCompatEditText implements b_2 {
     }
 
     /** Clears the input. */
-    public void e() {
+    public void clearText() {
         setText("");
     }
 
     /** Whether this field holds the same input as the other. */
-    public boolean j(HKELocalSipEditText other) {
+    public boolean inputEqualsWith(HKELocalSipEditText other) {
         return input().equals(other.input());
     }
 

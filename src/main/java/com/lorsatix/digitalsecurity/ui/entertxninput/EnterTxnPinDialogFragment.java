@@ -151,7 +151,7 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 					navigationListener.onPinEntered(binding.txnPinInput);
 					AATaggingUtils.trackButtonClick("btnSubmitPin", "EnterTxnPinDialogFragment_btnSubmitPin");
 				} else {
-					binding.txnPinInput.e();
+					binding.txnPinInput.clearText();
 					binding.errorText.setVisibility(View.VISIBLE);
 				}
 			}
@@ -190,7 +190,7 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 	}
 
 	@Override
-	public final void t() {
+	public final void onFocusGained() {
 		if (requireActivity() != null) {
 			// FLAG_SECURE stops the activity window from being captured in screenshots or shown on
 			// non-secure displays while the PIN is entered.
@@ -202,15 +202,15 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 	}
 
 	@Override
-	public final void q() {
+	public final void onInputDone() {
 	}
 
 	@Override
-	public final void u() {
+	public final void onFocusLost() {
 	}
 
 	@Override
-	public final void Q(final int i) {
+	public final void onInputChanged(final int i) {
 		// The error text from a short submit stays visible until the count received here is above
 		// zero.
 		if (i > 0) {

@@ -13,7 +13,7 @@ import com.lorsatix.mfecore.util.UiUtils;
 import com.lorsatix.ui.components.DBSTextView;
 
 /**
- * Action 0 validates and submits the PIN change, 1 calls e() on the new-PIN field, and any other
+ * Action 0 validates and submits the PIN change, 1 calls clearText() on the new-PIN field, and any other
  * value opens forgot PIN.
  */
 public final class ChangePinClickListener implements View.OnClickListener {
@@ -81,7 +81,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                     }
                     // The mismatch check runs only when the new PIN has all 6 digits and confirm
                     // is non-empty, so an unfinished entry is not also reported as a mismatch.
-                    if (newPinLength == 6 && confirmPinLength > 0 && !newPin.j(confirmPin)) {
+                    if (newPinLength == 6 && confirmPinLength > 0 && !newPin.inputEqualsWith(confirmPin)) {
                         errorCount++;
                         PinValidator.lastErrorMessage = context.getString(R.string.Security_change_Txn_PIN_UI_Inline_Txt);
                         confirmPinError.setText(context.getString(R.string.Security_change_Txn_PIN_UI_Inline_Txt));
@@ -113,7 +113,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                     if (((com.cfca.mobile.sipedit.a.b_2) currentPinInput).getInputLength() > 0
                             && ((com.cfca.mobile.sipedit.a.b_2) newPinInput).getInputLength() > 0) {
                         try {
-                            sameAsCurrent = currentPinInput.j(newPinInput);
+                            sameAsCurrent = currentPinInput.inputEqualsWith(newPinInput);
                         } catch (CodeException e) {
                             sameAsCurrent = false;
                         }
@@ -146,7 +146,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                fragment.binding.transactionPin.e();
+                fragment.binding.transactionPin.clearText();
                 return;
             default:
                 fragment.navigationListener.navigateToForgotPin();

@@ -104,7 +104,7 @@ public class ChangePinFragment extends DigitalSecurityBaseFragment<FragmentChang
         // matching. A CodeException from the comparison is treated as a mismatch.
         try {
             isMatchPassword = binding.transactionPin.getInputLength() > 0 &&
-                    binding.confirmPasswordInput.getInputLength() > 0 && binding.transactionPin.j(binding.confirmPasswordInput);
+                    binding.confirmPasswordInput.getInputLength() > 0 && binding.transactionPin.inputEqualsWith(binding.confirmPasswordInput);
         } catch (CodeException e) {
             isMatchPassword = false;
         }

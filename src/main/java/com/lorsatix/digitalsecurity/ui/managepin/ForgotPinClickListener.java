@@ -9,7 +9,7 @@ import com.lorsatix.digitalsecurity.util.PinValidator;
 import com.lorsatix.mfecore.util.UiUtils;
 
 /**
- * Action 0 validates and submits the new PIN; any other action calls e() on the PIN field.
+ * Action 0 validates and submits the new PIN; any other action calls clearText() on the PIN field.
  */
 public final class ForgotPinClickListener implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class ForgotPinClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                fragment.binding.transactionPinField.e();
+                fragment.binding.transactionPinField.clearText();
                 return;
         }
     }

@@ -98,7 +98,7 @@ public class ForgotPinFragment extends DigitalSecurityBaseFragment<FragmentForgo
         try {
             // The match is checked only when both fields hold input. A CodeException counts as a
             // mismatch and hides the confirm clear button.
-            isMatchPassword = binding.transactionPinField.getInputLength() > INITIAL_VALUE && binding.confirmPasswordField.getInputLength() > INITIAL_VALUE && binding.confirmPasswordField.j(binding.transactionPinField);
+            isMatchPassword = binding.transactionPinField.getInputLength() > INITIAL_VALUE && binding.confirmPasswordField.getInputLength() > INITIAL_VALUE && binding.confirmPasswordField.inputEqualsWith(binding.transactionPinField);
         } catch (CodeException e) {
             isMatchPassword = false;
         }

@@ -33,7 +33,7 @@ public class DSSipTextDelegator implements SipEditTextDelegator {
      * The listener is notified on every change, whether or not the error text was visible.
      */
     @Override
-    public final void Q(int i) {
+    public final void onInputChanged(int i) {
         if(textView.getVisibility() == View.VISIBLE) {
             textView.setVisibility(View.GONE);
         }
@@ -41,12 +41,12 @@ public class DSSipTextDelegator implements SipEditTextDelegator {
     }
 
     @Override
-    public final void k0() {
+    public final void onInputCleared() {
 
     }
 
     @Override
-    public final void q() {
+    public final void onInputDone() {
 
     }
 
@@ -55,7 +55,7 @@ public class DSSipTextDelegator implements SipEditTextDelegator {
      * left unchanged.
      */
     @Override
-    public final void t() {
+    public final void onFocusGained() {
         // Marks the activity window as secure (FLAG_SECURE)
         if(this.context instanceof Activity){
             Window window = ((Activity)this.context).getWindow();
@@ -64,7 +64,7 @@ public class DSSipTextDelegator implements SipEditTextDelegator {
     }
 
     @Override
-    public final void u() {
+    public final void onFocusLost() {
 
     }
 }
