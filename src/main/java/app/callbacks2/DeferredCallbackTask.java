@@ -56,7 +56,7 @@ public final class DeferredCallbackTask implements Runnable {
                 }
 
                 ExperienceEvent.Builder experienceEvent = new ExperienceEvent.Builder();
-                experienceEvent.b(eventData);
+                experienceEvent.setXdmSchema(eventData);
                 Edge.sendEvent(experienceEvent.build(), null);
                 break;
             }

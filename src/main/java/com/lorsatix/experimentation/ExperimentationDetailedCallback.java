@@ -8,12 +8,12 @@ import java.util.HashMap;
 class ExperimentationDetailedCallback implements AdobeTargetDetailedCallback {
 
     @Override
-    public void a(final AdobeError adobeError) {
+    public void fail(final AdobeError adobeError) {
         adobeError.toString();
     }
 
     @Override
-    public void b(final HashMap content) {
+    public void call(final HashMap content) {
         // A null map is accepted here.
         if ( content != null ) {
             content.isEmpty();

@@ -19,8 +19,8 @@ public class ExperimentationDownloadService implements IDownloadExperimentation 
     public static void fetchExperiment(final String experimentKey, HashMap requestParams, final String defaultContent, final IDownloadExperimentationHandler handler) {
         List<TargetRequest> requests = new ArrayList<>();
         TargetParameters.Builder builder = new TargetParameters.Builder();
-        builder.a = requestParams;
-        final TargetParameters parameters = builder.a();
+        builder.parameters = requestParams;
+        final TargetParameters parameters = builder.build();
         TargetRequest request = new TargetRequest(experimentKey, parameters, defaultContent, new AdobeCallback() {
             /**
              * Called when content is downloaded from Adobe Target
@@ -36,7 +36,7 @@ public class ExperimentationDownloadService implements IDownloadExperimentation 
             }
         });
         requests.add(request);
-        Target.b(requests, new TargetParameters.Builder().a());
+        Target.retrieveLocationContent(requests, new TargetParameters.Builder().build());
     }
 
     /**
@@ -50,8 +50,8 @@ public class ExperimentationDownloadService implements IDownloadExperimentation 
             TargetParameters.Builder builder = new TargetParameters.Builder();
             // The parameters are looked up by experiment name; a name with no entry gets a null
             // map.
-            builder.a = (Map) requestParams.get(experimentKey);
-            TargetParameters parameters = builder.a();
+            builder.parameters = (Map) requestParams.get(experimentKey);
+            TargetParameters parameters = builder.build();
             // Empty default content for every request in the batch.
             requests.add(new TargetRequest(experimentKey, parameters, "", new AdobeCallback() {
                 @Override
@@ -61,6 +61,6 @@ public class ExperimentationDownloadService implements IDownloadExperimentation 
                 }
             }));
         }
-        Target.b(requests, new TargetParameters.Builder().a());
+        Target.retrieveLocationContent(requests, new TargetParameters.Builder().build());
     }
 }

@@ -3,11 +3,11 @@ package com.adobe.marketing.mobile;
 import java.util.HashMap;
 
 /**
- * Stand-in for Adobe Target (no registry serves it): receives a failure (a) or the content and its
- * details (b).
+ * Stand-in for Adobe Target (no registry serves it): receives a failure (fail) or the content and its
+ * details (call).
  */
 public interface AdobeTargetDetailedCallback {
-    void a(AdobeError error);
+    void fail(AdobeError error);
 
-    void b(HashMap content);
+    void call(HashMap content);
 }

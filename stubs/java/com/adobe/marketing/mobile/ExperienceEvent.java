@@ -21,7 +21,7 @@ public final class ExperienceEvent {
 
         /** Sets the event's XDM data. */
         @SuppressWarnings("unchecked")
-        public Builder b(Map<String, ?> xdmData) {
+        public Builder setXdmSchema(Map<String, ?> xdmData) {
             this.xdm = (Map<String, Object>) xdmData;
             return this;
         }

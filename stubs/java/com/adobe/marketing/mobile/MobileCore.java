@@ -17,6 +17,6 @@ public final class MobileCore {
     }
 
     /** Lifecycle start of the application set before; not tracked. */
-    public static void h() {
+    public static void lifecycleStart() {
     }
 }

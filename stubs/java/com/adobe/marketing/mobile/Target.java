@@ -20,7 +20,7 @@ public final class Target {
     }
 
     /** Retrieves the content of each request's location and hands it to the request's callback. */
-    public static void b(List<TargetRequest> requests, TargetParameters parameters) {
+    public static void retrieveLocationContent(List<TargetRequest> requests, TargetParameters parameters) {
         for (TargetRequest request : requests) {
             if (request.callback != null) {
                 String content = fetch(request.mboxName);

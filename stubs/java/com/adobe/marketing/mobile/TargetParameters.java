@@ -18,11 +18,11 @@ public final class TargetParameters {
 
     public static final class Builder {
         /** The request parameters. */
-        public Map a;
+        public Map parameters;
 
         /** Builds the parameters. */
-        public TargetParameters a() {
-            return new TargetParameters(a);
+        public TargetParameters build() {
+            return new TargetParameters(parameters);
         }
     }
 }

@@ -37,6 +37,6 @@ public class AdobeAnalytics {
         Map<String, Object> xdm = new HashMap<>(analytic.getContextData());
         xdm.put("eventType", eventType);
         xdm.put("name", analytic.getName());
-        Edge.sendEvent(new ExperienceEvent.Builder().b(xdm).build(), null);
+        Edge.sendEvent(new ExperienceEvent.Builder().setXdmSchema(xdm).build(), null);
     }
 }

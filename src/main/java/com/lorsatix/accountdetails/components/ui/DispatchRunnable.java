@@ -133,7 +133,7 @@ public final class DispatchRunnable implements Runnable {
                     // flag and isEnabled.
                     if (analyticsHelper.isEnabled) {
                         final ExperienceEvent.Builder experienceEventBuilder = new ExperienceEvent.Builder();
-                        experienceEventBuilder.b(eventMap);
+                        experienceEventBuilder.setXdmSchema(eventMap);
                         final ExperienceEvent experienceEvent = experienceEventBuilder.build();
                         Edge.sendEvent(experienceEvent, new NoOpEdgeCallback(0));
                     }

@@ -42,13 +42,13 @@ public final class ActivityLifecycleAction implements Action {
                 // Branch 1 and the default branch run the same two steps and differ only in the
                 // type they require.
                 MobileCore.setApplication(binding.getApplication());
-                MobileCore.h();
+                MobileCore.lifecycleStart();
                 break;
 
             default:
                 Activity model = (BaseViewModelActivity) activity;
                 MobileCore.setApplication(model.getApplication());
-                MobileCore.h();
+                MobileCore.lifecycleStart();
                 break;
         }
     }

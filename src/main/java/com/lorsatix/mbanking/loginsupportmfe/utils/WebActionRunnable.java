@@ -136,7 +136,7 @@ public final class WebActionRunnable implements Runnable {
                     }
                     if (helper.isEnabled) {
                         ExperienceEvent.Builder builder = new ExperienceEvent.Builder();
-                        builder.b(xdm);
+                        builder.setXdmSchema(xdm);
                         Edge.sendEvent(builder.build(), new NoOpEdgeCallback(1));
                     }
                 }
