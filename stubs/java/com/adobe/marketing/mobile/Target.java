@@ -37,7 +37,7 @@ public final class Target {
                     + "target/locations/" + URLEncoder.encode(location, "UTF-8")).openConnection();
             connection.setConnectTimeout(2000);
             connection.setReadTimeout(5000);
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
             try (InputStream in = connection.getInputStream()) {
