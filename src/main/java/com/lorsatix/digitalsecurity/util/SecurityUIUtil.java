@@ -373,7 +373,7 @@ public class SecurityUIUtil {
         boolean isDemoId = DigitalSecurityMfe.getInstance().isDemoId;
         editText.setDisorderType(isDemoId ? DisorderType.NONE : DisorderType.ONLY_DIGITAL);
 
-        editText.k(inputTemplate);
+        editText.setPublicKey(inputTemplate);
         // Six matches the length checks in PinValidator, which treat exactly 6 digits as complete.
         editText.setPasswordMaxLength(6);
 

@@ -85,7 +85,7 @@ public class HKELocalSipEditText extends AppCompatEditText implements b_2 {
     }
 
     /** Sets the key the SDK would encrypt the input with; the stand-in does not encrypt. */
-    public void k(String key) {
+    public void setPublicKey(String key) {
     }
 
     public void setSipKeyboardType(SIPKeyboardType type) {
