@@ -20,7 +20,7 @@ public final class Target {
     }
 
     /** Retrieves the content of each request's location and hands it to the request's callback. */
-    public static void b(List<TargetRequest> requests, TargetParameters parameters) {
+    public static void retrieveLocationContent(List<TargetRequest> requests, TargetParameters parameters) {
         for (TargetRequest request : requests) {
             if (request.callback != null) {
                 String content = fetch(request.mboxName);
@@ -37,7 +37,7 @@ public final class Target {
                     + "target/locations/" + URLEncoder.encode(location, "UTF-8")).openConnection();
             connection.setConnectTimeout(2000);
             connection.setReadTimeout(5000);
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
             try (InputStream in = connection.getInputStream()) {

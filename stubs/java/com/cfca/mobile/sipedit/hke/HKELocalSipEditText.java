@@ -47,16 +47,16 @@ public class HKELocalSipEditText extends AppCompatEditText implements SipInputFi
             @Override
             public void afterTextChanged(Editable s) {
                 if (delegator != null) {
-                    delegator.Q(s.length());
+                    delegator.onInputChanged(s.length());
                     if (s.length() == 0) {
-                        delegator.k0();
+                        delegator.onInputCleared();
                     }
                 }
             }
         });
         setOnEditorActionListener((view, actionId, event) -> {
             if (delegator != null && actionId == EditorInfo.IME_ACTION_DONE) {
-                delegator.q();
+                delegator.onInputDone();
             }
             return false;
         });
@@ -72,9 +72,9 @@ public class HKELocalSipEditText extends AppCompatEditText implements SipInputFi
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         if (delegator != null) {
             if (focused) {
-                delegator.t();
+                delegator.onFocusGained();
             } else {
-                delegator.u();
+                delegator.onFocusLost();
             }
         }
     }
@@ -85,7 +85,7 @@ public class HKELocalSipEditText extends AppCompatEditText implements SipInputFi
     }
 
     /** Sets the key the SDK would encrypt the input with; the stand-in does not encrypt. */
-    public void k(String key) {
+    public void setPublicKey(String key) {
     }
 
     public void setSipKeyboardType(SIPKeyboardType type) {
@@ -114,12 +114,12 @@ public class HKELocalSipEditText extends AppCompatEditText implements SipInputFi
     }
 
     /** Clears the input. */
-    public void e() {
+    public void clearText() {
         setText("");
     }
 
     /** Whether this field holds the same input as the other. */
-    public boolean j(HKELocalSipEditText other) {
+    public boolean inputEqualsWith(HKELocalSipEditText other) {
         return input().equals(other.input());
     }
 
