@@ -1,5 +1,7 @@
 package com.lorsatix.personalisation.ui;
 
+import android.app.Activity;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.personalisation.R;
@@ -40,7 +42,7 @@ public final class NickNameObserver implements Observer {
                 int i2 = UpdateNickNameActivity.defaultValue;
                 if (nickNameUpdateModel.isUpdateSuccess()) {
                     // -1 is Activity.RESULT_OK, which tells the caller the nickname changed.
-                    updateNickNameActivity2.setResult(-1);
+                    updateNickNameActivity2.setResult(Activity.RESULT_OK);
                     updateNickNameActivity2.finish();
                     // finish() does not end this method, so the success tag is still sent.
                     AATaggingUtils.trackButton4("systgrUpdateNickNameSuccessful", "UpdateNickNameActivity_systgrUpdateNickNameSuccessful");

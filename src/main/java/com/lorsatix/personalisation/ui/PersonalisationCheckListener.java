@@ -1,5 +1,6 @@
 package com.lorsatix.personalisation.ui;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.lorsatix.personalisation.databinding.ActivityPersonalisationBinding;
@@ -34,14 +35,14 @@ public final class PersonalisationCheckListener  implements CompoundButton.OnChe
                 // bottom peek divider show and the full divider hides. When off, all three are
                 // reversed.
                 if (z) {
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(0);
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(8);
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(0);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(View.VISIBLE);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(View.GONE);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(View.VISIBLE);
                     action2 = "telderexOn";
                 } else {
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(8);
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(0);
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(8);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(View.GONE);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(View.VISIBLE);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(View.GONE);
                     action2 = "telderexOff";
                 }
                 personalisationActivity2.adobeUtils.trackAction(personalisationActivity2, action2, null);

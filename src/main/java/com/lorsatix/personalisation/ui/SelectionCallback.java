@@ -1,5 +1,6 @@
 package com.lorsatix.personalisation.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.core.app.ActivityCompat;
@@ -37,7 +38,7 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
         Intent intent = new Intent();
         intent.putExtra("selectedAccount", eligibleAccount);
         // -1 is RESULT_OK. The chosen account is returned under "selectedAccount".
-        selectAccountActivity.setResult(-1, intent);
+        selectAccountActivity.setResult(Activity.RESULT_OK, intent);
         selectAccountActivity.finish();
     }
 

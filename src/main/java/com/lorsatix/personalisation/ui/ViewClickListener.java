@@ -1,5 +1,6 @@
 package com.lorsatix.personalisation.ui;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,7 +45,7 @@ public final class ViewClickListener  implements View.OnClickListener
                 int i2 = SearchMenuOptionsActivity.DEFAULT_VALUE;
                 searchMenuOptionsActivity.uiUtils.hideKeyboard(searchMenuOptionsActivity);
                 // 0 is RESULT_CANCELED. The keyboard is hidden before the activity finishes.
-                searchMenuOptionsActivity.setResult(0);
+                searchMenuOptionsActivity.setResult(Activity.RESULT_CANCELED);
                 searchMenuOptionsActivity.finish();
                 AATaggingUtils.trackClick("btnCancel", "SearchMenuOptionsActivity_btnCancel");
                 return;

@@ -44,7 +44,7 @@ public final  class SecureDeviceKeyListener implements View.OnKeyListener {
                 InsuranceLandingFragment insuranceLandingFragment = (InsuranceLandingFragment) this.fragment;
                 // 4 is KEYCODE_BACK and 1 is ACTION_UP, so closeScreen runs once per press rather
                 // than on both edges.
-                if (keyCode == 4 && keyEvent.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     insuranceLandingFragment.closeScreen();
                 }
                 return false;

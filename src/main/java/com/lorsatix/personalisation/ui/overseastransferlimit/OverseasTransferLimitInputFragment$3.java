@@ -1,5 +1,6 @@
 package com.lorsatix.personalisation.ui.overseastransferlimit;
 
+import android.view.View;
 import android.widget.SeekBar;
 
 import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper;
@@ -46,7 +47,7 @@ class OverseasTransferLimitInputFragment$3 implements SeekBar.OnSeekBarChangeLis
         this.fragment.uiUtils.hideKeyboard(((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput);
         ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.setEnabled(false);
         ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.setBackgroundResource(17170445);
-        ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.editButton.setVisibility(0);
+        ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.editButton.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -32,7 +32,7 @@ class OverseasTransferLimitInputFragment$4 extends OnViewClickListener {
     public final void onViewClick(View v) {
         ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.setEnabled(true);
         ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.setBackground(this.fragment.backgroundDrawable);
-        ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.editButton.setVisibility(4);
+        ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.editButton.setVisibility(View.INVISIBLE);
         ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.requestFocus();
         // The caret is placed after the existing text so typing continues from the end.
         String limit = ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.getText().toString();

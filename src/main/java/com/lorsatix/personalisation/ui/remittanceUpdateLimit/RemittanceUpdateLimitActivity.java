@@ -80,7 +80,7 @@ public class RemittanceUpdateLimitActivity extends BaseActivity<ActivityRemittan
         // API 24 and up use the default network callback and return early; only older versions
         // register the connectivity broadcast receiver, so the same change is never reported
         // twice.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ((ConnectivityManager) getSystemService("connectivity")).registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
                 @Override
                 public final void onAvailable(@NonNull Network network) {
