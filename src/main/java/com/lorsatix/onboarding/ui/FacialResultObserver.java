@@ -1,5 +1,6 @@
 package com.lorsatix.onboarding.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -69,7 +70,7 @@ public final class FacialResultObserver implements Observer {
                 intent.putExtra("facialData", model);
                 // -1 is Activity.RESULT_OK; the caller reads the model from the "facialData"
                 // extra.
-                facialActivity.setResult(-1, intent);
+                facialActivity.setResult(Activity.RESULT_OK, intent);
                 // Action 0 finishes the activity 500 ms later, leaving the success label on screen
                 // until then.
                 new Handler(Looper.getMainLooper()).postDelayed(new FacialActionRunnable(facialActivity, 0), 500L);

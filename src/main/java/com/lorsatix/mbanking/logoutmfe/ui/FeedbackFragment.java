@@ -1,5 +1,6 @@
 package com.lorsatix.mbanking.logoutmfe.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -131,7 +132,7 @@ public class FeedbackFragment extends BaseViewModelFragment<LogoutViewModel> {
         super.onActivityResult(requestCode, resultCode, data);
         // The submitted dialog reports RESULT_OK (-1) when dismissed. Only a dialog opened with
         // request code 100 ends the flow this way.
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             finishWithSuccess();
         }
     }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.TypedValue;
+import android.view.View;
 
 import androidx.activity.d_2;
 import androidx.lifecycle.Observer;
@@ -166,8 +167,8 @@ public final class SmsEmailOtpObserver implements Observer {
                 // Visibility 0 is View.VISIBLE. The border is shown together with the error text.
                 str = (String) obj;
                 ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).errorText.setText(str);
-                ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).errorText.setVisibility(0);
-                ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).border.setVisibility(0);
+                ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).errorText.setVisibility(View.VISIBLE);
+                ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).border.setVisibility(View.VISIBLE);
                 return;
             case 8:
                 str = (String) obj;

@@ -66,10 +66,10 @@ public final class RegisterUserFocusChangeListener implements View.OnFocusChange
                 // focus, removed with GONE (8) on blur. Branch 4 follows the same pattern.
                 if (isFocus) {
                     ((ChangePasswordFragmentBinding) f3.binding).newPwdInput.setBottomHint(f3.getString(com.lorsatix.personalisation.R.string.userprofile_label_changePW_hint));
-                    ((ChangePasswordFragmentBinding) f3.binding).crossIconDummy.setVisibility(0);
+                    ((ChangePasswordFragmentBinding) f3.binding).crossIconDummy.setVisibility(View.VISIBLE);
                 } else {
                     ((ChangePasswordFragmentBinding) f3.binding).newPwdInput.removeBottomHint();
-                    ((ChangePasswordFragmentBinding) f3.binding).crossIconDummy.setVisibility(8);
+                    ((ChangePasswordFragmentBinding) f3.binding).crossIconDummy.setVisibility(View.GONE);
                 }
                 return;
             case 4:
@@ -77,10 +77,10 @@ public final class RegisterUserFocusChangeListener implements View.OnFocusChange
                 int i3 = ChangeUserIdFragment.defaultFlag;
                 if (isFocus) {
                     ((ChangeUserIdFragmentBinding) f4.binding).userIdInput.setBottomHint(f4.getString(com.lorsatix.personalisation.R.string.userprofile_label_changeUID_hint));
-                    ((ChangeUserIdFragmentBinding) f4.binding).crossIconDummy.setVisibility(0);
+                    ((ChangeUserIdFragmentBinding) f4.binding).crossIconDummy.setVisibility(View.VISIBLE);
                 } else {
                     ((ChangeUserIdFragmentBinding) f4.binding).userIdInput.removeBottomHint();
-                    ((ChangeUserIdFragmentBinding) f4.binding).crossIconDummy.setVisibility(8);
+                    ((ChangeUserIdFragmentBinding) f4.binding).crossIconDummy.setVisibility(View.GONE);
                 }
                 return;
             default:
