@@ -358,7 +358,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
 
             case 6001:
                 trackMenuClick("OtherServices", "ViewOffers");
-                PersonalisationMfe.getInstance().launchOffers(2, false);
+                PersonalisationMfe.getInstance().launchOffers(PersonalisationMfe.LAUNCH_OFFER_LISTING, false);
                 break;
 
             case 5005:

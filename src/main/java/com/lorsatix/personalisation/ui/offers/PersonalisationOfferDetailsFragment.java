@@ -63,10 +63,10 @@ public class PersonalisationOfferDetailsFragment extends
         binding.tiMerchant.getTextInputEditTextView().setEnabled(false);
         // A missing launchType counts as 2. Type 1 copies the pre-login selection into the
         // selected offer. That copy must happen before line 70 reads getSelectedOffer().
-        int launchType = getArguments().getInt("launchType", 2);
+        int launchType = getArguments().getInt("launchType", PersonalisationMfe.LAUNCH_OFFER_LISTING);
         // Pre-login launches always show the buttons. Other launches show them only when the
         // "isActive" argument is true.
-        if (launchType == 1) {
+        if (launchType == PersonalisationMfe.LAUNCH_OFFER_DETAILS) {
             offersViewModel.setSelectedOffer(offersViewModel.getPreLoginSelectedOffer());
             setButtonsVisibility(View.VISIBLE);
         } else if (getArguments().getBoolean("isActive", false)) {

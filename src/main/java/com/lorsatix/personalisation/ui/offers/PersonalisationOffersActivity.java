@@ -11,6 +11,7 @@ import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.mfecore.util.FragmentUtil;
 import com.lorsatix.personalisation.R;
 import com.lorsatix.personalisation.databinding.PersonalisationOffersActivityLayoutBinding;
+import com.lorsatix.personalisation.mfe.PersonalisationMfe;
 import com.lorsatix.personalisation.viewmodel.PersonalisationOffersViewModel;
 
 /**
@@ -49,8 +50,8 @@ public class PersonalisationOffersActivity extends BaseActivity<PersonalisationO
         BaseViewBindingFragment<?> initialFragment;
         // A missing extra defaults to 2 and opens the listing. Any other value opens the details
         // fragment.
-        int launchType = getIntent().getIntExtra("launchType", 2);
-        if (launchType == 2) {
+        int launchType = getIntent().getIntExtra("launchType", PersonalisationMfe.LAUNCH_OFFER_LISTING);
+        if (launchType == PersonalisationMfe.LAUNCH_OFFER_LISTING) {
             initialFragment = new PersonalisationOfferListingFragment();
         } else {
             initialFragment = new PersonalisationOfferDetailsFragment();
