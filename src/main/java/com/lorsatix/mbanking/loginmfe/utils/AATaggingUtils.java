@@ -49,7 +49,7 @@ public class AATaggingUtils {
         String sha256Digest = "";
 
         try {
-            String rawGcifValue = (String) DataCache.get("", "gcid");
+            String rawGcifValue = DataCache.get("", "gcid");
             if (rawGcifValue != null) {
                 MessageDigest digestAlgorithm = MessageDigest.getInstance("SHA-256");
                 digestAlgorithm.update(rawGcifValue.getBytes(StandardCharsets.UTF_8));

@@ -345,7 +345,7 @@ public class LoginRepositoryImpl implements LoginRepository {
             authenticateBiometricRequest.setRandom(savedTokenModel.getRandom());
             authenticateBiometricRequest.setPrivateKeyIndex(savedTokenModel.getPrivateKeyIndex());
             // This reads back the auth type stored at the top of this method.
-            authenticateBiometricRequest.setAuthType((String) DataCache.get("1FA", "authType"));
+            authenticateBiometricRequest.setAuthType(DataCache.get("1FA", "authType"));
             authenticateBiometricRequest.setCustomerId(savedTokenModel.getGcid());
             authenticateBiometricRequest.setXCorrelationId(RequestModelProvider.generateRequestId());
             authenticateBiometricRequest.setActionId("LOGIN_TOUCHID");

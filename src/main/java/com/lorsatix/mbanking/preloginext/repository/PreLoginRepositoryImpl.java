@@ -422,7 +422,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         String balanceAccountId = sharedPreferences.getString("teldeRexAccountId", "");
         CommonRequestHeaders balanceHeaders = new CommonRequestHeaders();
         balanceHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
-        balanceHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
+        balanceHeaders.setAuthType(DataCache.get("1FA", "authType"));
         balanceHeaders.setxCorrelationId(UUID.randomUUID().toString());
         balanceHeaders.setxVersion("1.0");
         balanceHeaders.setChannelId("DGB");
@@ -452,7 +452,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         CommonRequestHeaders historyHeaders = new CommonRequestHeaders();
         historyHeaders.setAcctguid(accountId);
         historyHeaders.setActionId("DEPOSIT-TXN-HISTORY");
-        historyHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
+        historyHeaders.setAuthType(DataCache.get("1FA", "authType"));
         historyHeaders.setxCorrelationId(UUID.randomUUID().toString());
         historyHeaders.setChannelId("DGB");
         historyHeaders.setCustomerId((String) DataCache.get(null, "gcid"));

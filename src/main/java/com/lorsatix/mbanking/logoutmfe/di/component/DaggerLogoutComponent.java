@@ -1,6 +1,5 @@
 package com.lorsatix.mbanking.logoutmfe.di.component;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -211,7 +210,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
          */
         private TransparentLogoutViewModel getTransparentLogoutViewModel() {
             TransparentLogoutViewModel transparentLogoutViewModel = new TransparentLogoutViewModel(logoutRepositoryProvider.get());
-            transparentLogoutViewModel.application = (Application) Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
+            transparentLogoutViewModel.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
             return transparentLogoutViewModel;
         }
     }
@@ -262,7 +261,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
          */
         private LogoutViewModel getLogoutViewModel() {
             LogoutViewModel logoutViewModel = new LogoutViewModel(logoutRepositoryProvider.get());
-            logoutViewModel.application = (Application) Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
+            logoutViewModel.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
             return logoutViewModel;
         }
     }
@@ -307,7 +306,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
 
         private LogoutViewModel getLogoutViewModel() {
             LogoutViewModel logoutViewModel = new LogoutViewModel(logoutRepositoryProvider.get());
-            logoutViewModel.application = (Application) Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
+            logoutViewModel.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
             return logoutViewModel;
         }
     }
