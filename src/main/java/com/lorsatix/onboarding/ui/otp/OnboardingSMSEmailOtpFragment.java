@@ -21,7 +21,6 @@ import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.onboarding.R;
 import com.lorsatix.onboarding.constants.AATaggingConstants;
 import com.lorsatix.onboarding.databinding.FragmentRegisterSmsEmailOtpBinding;
-import com.lorsatix.onboarding.model.Authenticate2FADataModel;
 import com.lorsatix.onboarding.model.PageTitleModel;
 import com.lorsatix.onboarding.model.RegisterUserErrorModel;
 import com.lorsatix.onboarding.ui.OnboardingBaseFragment;
@@ -210,7 +209,7 @@ public class OnboardingSMSEmailOtpFragment extends OnboardingBaseFragment<Fragme
                         // ignored.
                         if (sharedViewModel.getAuthenticateLiveData() == null || sharedViewModel.getAuthenticateLiveData().getValue() == null)
                             return;
-                        viewModel.onSubmitOTPButton(s.toString(), ((Authenticate2FADataModel) sharedViewModel.getAuthenticateLiveData().getValue()).getTransitId());
+                        viewModel.onSubmitOTPButton(s.toString(), sharedViewModel.getAuthenticateLiveData().getValue().getTransitId());
                     } else {
                         showOtpErrorInline();
                     }

@@ -78,7 +78,7 @@ public class OnboardingSMSEmailSelectionFragment extends OnboardingBaseFragment<
         adapter = new OnboardingSMSEmailSelectionAdapter(getContext());
         // Expects the verify-doc-id result to be loaded already. The value is read once, so later
         // updates do not reach this list.
-        VerifyDocIdDataModel model = (VerifyDocIdDataModel) viewModel.getVerifyDocIdListLiveData().getValue();
+        VerifyDocIdDataModel model = viewModel.getVerifyDocIdListLiveData().getValue();
         adapter.informations = isMobileFlow ? model.getPhoneInformation() : model.getEmailInformation();
         adapter.listener = this;
         LinearLayoutManager manager = new LinearLayoutManager(getContext());

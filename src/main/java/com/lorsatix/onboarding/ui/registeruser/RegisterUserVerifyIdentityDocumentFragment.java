@@ -143,9 +143,9 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			public final void onViewClick(View view) {
 				// call auto tagging
 				AATaggingUtils.trackButtonClick("btnNext",
-						((RegisterUserVerifyIDViewModel) viewModel).isRegistration()
+						viewModel.isRegistration()
 								? "RegisterUserVerifyIdentityDocumentFragment_btnNext_REG"
-								: ((RegisterUserVerifyIDViewModel) viewModel).isForgotUid()
+								: viewModel.isForgotUid()
 								? "RegisterUserVerifyIdentityDocumentFragment_btnNext_UID"
 								: "RegisterUserVerifyIdentityDocumentFragment_btnNext_PWD");
 
@@ -253,11 +253,11 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			// getVerifyDocIdListLiveData() yields null here, the getters throw a
 			// NullPointerException.
 			intent.putExtra("docId",
-					((RegisterUserVerifyIDViewModel) viewModel).getVerifyDocIdListLiveData().getValue().getDocId());
+					viewModel.getVerifyDocIdListLiveData().getValue().getDocId());
 			intent.putExtra("customerName",
-					((RegisterUserVerifyIDViewModel) viewModel).getVerifyDocIdListLiveData().getValue().getCustomerName());
+					viewModel.getVerifyDocIdListLiveData().getValue().getCustomerName());
 			intent.putExtra("secondPrefType",
-					((RegisterUserVerifyIDViewModel) viewModel).getVerifyDocIdListLiveData().getValue().getSecondPreferredRegistrationType().name());
+					viewModel.getVerifyDocIdListLiveData().getValue().getSecondPreferredRegistrationType().name());
 			// "launch_retrieve_user" shows step 2; every other launch reason, including the empty
 			// fallback, shows step 3. The page-count string is formatted with "2" and that number,
 			// for example "2","2" or "2","3".

@@ -11,7 +11,6 @@ import com.lorsatix.onboarding.model.RegistrationType;
 import com.lorsatix.onboarding.model.VerifyDocIdDataModel;
 import com.lorsatix.onboarding.ui.otp.OnboardingSMSEmailOtpFragment;
 import com.lorsatix.onboarding.utils.ScreenshotDialogUtils;
-import com.lorsatix.onboarding.viewmodel.RegisterUserVerifyIDViewModel;
 
 import java.util.Iterator;
 
@@ -336,7 +335,7 @@ public final class VerifyIdentityObserver implements Observer {
           // This assumes the verify-doc LiveData already holds a value with at least one email
           // entry, and only the first entry is used. A null value throws NullPointerException, and
           // an empty list throws IndexOutOfBoundsException.
-          VerifyDocIdDataModel.Information information = (VerifyDocIdDataModel.Information) ((VerifyDocIdDataModel) ((RegisterUserVerifyIDViewModel) fragment.viewModel).getVerifyDocIdListLiveData().getValue()).getEmailInformation().get(0);
+          VerifyDocIdDataModel.Information information = fragment.viewModel.getVerifyDocIdListLiveData().getValue().getEmailInformation().get(0);
           FragmentUtil.replaceFragment(fragment.getContext(), OnboardingSMSEmailOtpFragment.newInstance(information.type, information.value, false, true), R.id.container, 1, true);
           return;
         }
