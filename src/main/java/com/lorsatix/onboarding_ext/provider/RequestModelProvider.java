@@ -31,7 +31,7 @@ public class RequestModelProvider {
     public final HashMap buildCustomerCredentialParams(String actionId) {
         BaseRequestHeaders headers=new CustomerCredentialRequestHeaders();
         headers.setCustomerId((String) DataCache.get(null, "gcid"));
-        headers.setAuthType((String) DataCache.get("1FA", "authType"));
+        headers.setAuthType(DataCache.get("1FA", "authType"));
         // Each call gets a new random correlation id, so two maps built for the same action never
         // share one.
         headers.setXCorrelationId(UUID.randomUUID().toString());
@@ -70,7 +70,7 @@ public class RequestModelProvider {
      */
     public final HashMap buildFacialEmailParams(OnBoardingType type) {
         BaseRequestHeaders headers = new SubmitFacialDataRequestHeaders();
-        headers.setAuthType((String) DataCache.get("1FA", "authType"));
+        headers.setAuthType(DataCache.get("1FA", "authType"));
         headers.setXCorrelationId(UUID.randomUUID().toString());
         headers.setDefaultChannelId();
         headers.setDefaultClientId();
@@ -99,7 +99,7 @@ public class RequestModelProvider {
      */
     public final HashMap buildOtpRequestParams(OnBoardingType type) {
         BaseRequestHeaders headers = new SubmitFacialDataRequestHeaders();
-        headers.setAuthType((String) DataCache.get("1FA", "authType"));
+        headers.setAuthType(DataCache.get("1FA", "authType"));
         headers.setXCorrelationId(UUID.randomUUID().toString());
         headers.setDefaultChannelId();
         headers.setDefaultClientId();
@@ -130,7 +130,7 @@ public class RequestModelProvider {
      */
     public final HashMap buildVerifyFacialParams(OnBoardingType type) {
         BaseRequestHeaders headers = new SubmitFacialDataRequestHeaders();
-        headers.setAuthType((String) DataCache.get("1FA", "authType"));
+        headers.setAuthType(DataCache.get("1FA", "authType"));
         headers.setXCorrelationId(UUID.randomUUID().toString());
         headers.setDefaultChannelId();
         headers.setDefaultClientId();
@@ -160,7 +160,7 @@ public class RequestModelProvider {
      */
     public final HashMap buildVerifyDebitCardParams(OnBoardingType type) {
         BaseRequestHeaders headers = new VerifyDocIDRequestHeaders();
-        headers.setAuthType((String) DataCache.get("1FA", "authType"));
+        headers.setAuthType(DataCache.get("1FA", "authType"));
         headers.setXCorrelationId(UUID.randomUUID().toString());
         headers.setDefaultChannelId();
         headers.setDefaultClientId();
@@ -190,7 +190,7 @@ public class RequestModelProvider {
      */
     public final HashMap buildCustomerVerificationParams(OnBoardingType type) {
         VerifyDocIDRequestHeaders headers = new VerifyDocIDRequestHeaders();
-        headers.setAuthType((String) DataCache.get("1FA", "authType"));
+        headers.setAuthType(DataCache.get("1FA", "authType"));
         headers.setXCorrelationId(UUID.randomUUID().toString());
         headers.setDefaultChannelId();
         headers.setDefaultClientId();
@@ -221,7 +221,7 @@ public class RequestModelProvider {
     public final HashMap buildEmailCodeParams(OnBoardingType type) {
 
         BaseRequestHeaders headers = new SubmitFacialDataRequestHeaders();
-        headers.setAuthType((String) DataCache.get("1FA", "authType"));
+        headers.setAuthType(DataCache.get("1FA", "authType"));
         headers.setXCorrelationId(UUID.randomUUID().toString());
         headers.setDefaultChannelId();
         headers.setDefaultClientId();
@@ -251,7 +251,7 @@ public class RequestModelProvider {
      */
     public final HashMap buildOtpVerifyParams(OnBoardingType type) {
         BaseRequestHeaders headers = new SubmitFacialDataRequestHeaders();
-        headers.setAuthType((String) DataCache.get("1FA", "authType"));
+        headers.setAuthType(DataCache.get("1FA", "authType"));
         headers.setXCorrelationId(UUID.randomUUID().toString());
         headers.setDefaultChannelId();
         headers.setDefaultClientId();

@@ -198,7 +198,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     public final Observable<ResultAsyncState<RetrieveUsernameDataModel>> retrieveUsername() {
         BaseRequestHeaders baseRequestHeaders = new RetrieveUserNameRequestHeaders();
         baseRequestHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
-        baseRequestHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
+        baseRequestHeaders.setAuthType(DataCache.get("1FA", "authType"));
         baseRequestHeaders.setXCorrelationId(UUID.randomUUID().toString());
         baseRequestHeaders.setXVersion("1.0.0");
         baseRequestHeaders.setDefaultChannelId();
@@ -222,7 +222,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     public final Observable<ResultAsyncState<BaseUiDataModel>> updateCustomerPreferences() {
         BaseRequestHeaders baseRequestHeaders = new GetCustomerPreferencesRequestHeaders();
         baseRequestHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
-        baseRequestHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
+        baseRequestHeaders.setAuthType(DataCache.get("1FA", "authType"));
         baseRequestHeaders.setXCorrelationId(UUID.randomUUID().toString());
         baseRequestHeaders.setXVersion("1.0.0");
         baseRequestHeaders.setDefaultChannelId();
@@ -249,7 +249,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     public final Observable<ResultAsyncState<CustomerPreferencesDataModel>> getCustomerPreferences() {
         BaseRequestHeaders baseRequestHeaders = new GetCustomerPreferencesRequestHeaders();
         baseRequestHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
-        baseRequestHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
+        baseRequestHeaders.setAuthType(DataCache.get("1FA", "authType"));
         baseRequestHeaders.setXCorrelationId(UUID.randomUUID().toString());
         baseRequestHeaders.setXVersion("1.0.0");
         baseRequestHeaders.setDefaultChannelId();
