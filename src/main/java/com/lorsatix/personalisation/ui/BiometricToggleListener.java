@@ -13,7 +13,6 @@ import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
 import com.lorsatix.personalisation.R;
 import com.lorsatix.personalisation.utils.AATaggingUtils;
-import com.lorsatix.personalisation.viewmodel.ResearchAndMarkatingSettingActivityViewModel;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,7 +35,7 @@ public final class BiometricToggleListener  implements
 		case 0:
 			ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity = (ResearchAndMarketingSettingActivity) this.activity;
 			int i = ResearchAndMarketingSettingActivity.DEFAULT_VALUE;
-			((ResearchAndMarkatingSettingActivityViewModel) researchAndMarketingSettingActivity.viewModel).changeSwitchValue(z);
+			researchAndMarketingSettingActivity.viewModel.changeSwitchValue(z);
 			return;
 		default:
 			UpdateBiometricActivity updateBiometricActivity = (UpdateBiometricActivity) this.activity;
@@ -56,7 +55,7 @@ public final class BiometricToggleListener  implements
 				// The manager is fetched lazily and cached. getSystemService can return null, and
 				// the check below covers that.
 				if (updateBiometricActivity.fingerprintManager == null) {
-					updateBiometricActivity.fingerprintManager = (FingerprintManager) updateBiometricActivity.getSystemService(FingerprintManager.class);
+					updateBiometricActivity.fingerprintManager = updateBiometricActivity.getSystemService(FingerprintManager.class);
 				}
 				FingerprintManager fingerprintManager = updateBiometricActivity.fingerprintManager;
 				// With no manager, no hardware, or no enrolled fingerprints, the switch is

@@ -1,7 +1,6 @@
 package com.lorsatix.personalisation.ui;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
-import com.lorsatix.personalisation.viewmodel.PersonalisationActivityViewModel;
 
 import io.reactivex.functions.Action;
 
@@ -27,7 +26,7 @@ public final class PersonalisationAction  implements Action
             default:
                 UpdateBiometricActivity updateBiometricActivity = (UpdateBiometricActivity) this.activity;
                 int i2 = UpdateBiometricActivity.defaultValue;
-                ((PersonalisationActivityViewModel) updateBiometricActivity.viewModel).updateBiometric(true);
+                updateBiometricActivity.viewModel.updateBiometric(true);
                 return;
         }
     }

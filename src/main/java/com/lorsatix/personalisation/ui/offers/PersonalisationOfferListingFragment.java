@@ -219,7 +219,7 @@ public class PersonalisationOfferListingFragment extends
         MenuItem menuItem = binding.tbOffersDetails.getMenu().findItem(R.id.tv_delete_offer);
         int selectedIndex = binding.tlOffers.getSelectedTabPosition();
         PersonalisationOffersTabFragment offersTabFragment =
-                (PersonalisationOffersTabFragment) offerListingAdapter.getItem(selectedIndex);
+                offerListingAdapter.getItem(selectedIndex);
         menuItem.setEnabled(offersTabFragment.adapter != null && offersTabFragment.adapter.getItemCount() != 0);
         if (deleteMode) {
             menuItem.setTitle(getString(R.string.user_profile_delete_button_small));

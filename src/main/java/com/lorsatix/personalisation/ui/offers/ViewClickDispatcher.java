@@ -29,11 +29,9 @@ import com.lorsatix.remittance.ui.remitplacement.SelectRemitOptionsFragment;
 import com.lorsatix.remittance.ui.remitplacement.ViewRemittancePdfFragment;
 import com.lorsatix.scheduledtransfers.ui.landing.customview.STMonthYearPickerDialog;
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.model.CurrencyInfo;
 import com.lorsatix.timedeposit.ui.TDLandingPageFragment;
 import com.lorsatix.timedeposit.ui.TDSelectCurrencyBottomSheetFragment;
 import com.lorsatix.timedeposit.ui.LandingPageCurrencyListener;
-import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
 import com.lorsatix.timedepositdetails.model.TDDetAlertButton;
 import com.lorsatix.timedepositdetails.providers.TimeDepositDetailsMFE;
 import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
@@ -184,8 +182,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The sheet opens only when a promo currency is selected. Its currencyCode is
                 // passed as the current choice, and the sheet is shown in the child fragment
                 // manager under the tag "TDSelectCurrencyBottomSheetFragment".
-                if (((LandingPageViewModel) tDLandingPageFragment.viewModel).getSelectedPromoCurrency().getValue() != null) {
-                    TDSelectCurrencyBottomSheetFragment.newInstance(((LandingPageViewModel) tDLandingPageFragment.viewModel).getPromoCurrencyList(), false, tDLandingPageFragment.getString(R.string.time_deposit_promo_tag), true, "", ((CurrencyInfo) ((LandingPageViewModel) tDLandingPageFragment.viewModel).getSelectedPromoCurrency().getValue()).currencyCode, new LandingPageCurrencyListener(tDLandingPageFragment)).show(tDLandingPageFragment.getChildFragmentManager(), "TDSelectCurrencyBottomSheetFragment");
+                if (tDLandingPageFragment.viewModel.getSelectedPromoCurrency().getValue() != null) {
+                    TDSelectCurrencyBottomSheetFragment.newInstance(tDLandingPageFragment.viewModel.getPromoCurrencyList(), false, tDLandingPageFragment.getString(R.string.time_deposit_promo_tag), true, "", tDLandingPageFragment.viewModel.getSelectedPromoCurrency().getValue().currencyCode, new LandingPageCurrencyListener(tDLandingPageFragment)).show(tDLandingPageFragment.getChildFragmentManager(), "TDSelectCurrencyBottomSheetFragment");
                 }
                 return;
             }

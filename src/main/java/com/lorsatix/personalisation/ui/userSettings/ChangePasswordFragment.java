@@ -46,7 +46,7 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordFragmentB
         String pageName = AATaggingUtils.getTrackingPageName(getContext());
         // The authentication status from DataCache and the page name fill the placeholders in both
         // tracking templates. This runs on every resume, before super.onResume.
-        AATaggingUtils.trackFormSubmit("cn:%s:mb:treasures:login:more:change_pwd:%s:input", "cn_%s_mb_change_password",(String)DataCache.get("","authentication_status"),pageName);
+        AATaggingUtils.trackFormSubmit("cn:%s:mb:treasures:login:more:change_pwd:%s:input", "cn_%s_mb_change_password",DataCache.get("","authentication_status"),pageName);
         super.onResume();
     }
 

@@ -154,7 +154,7 @@ public class ChangeUserIdFragment extends
 
     // Tracking runs before super.onResume. The cached authentication status must be a String or
     // null, or the cast throws.
-    AATaggingUtils.trackCurrentPageState("cn:%s:mb:treasures:login:more:change_userid:%s:input","cn_%s_mb_reset_userid",(String) DataCache.get("","authentication_status"),AATaggingUtils.getTrackingPageName(getContext()));
+    AATaggingUtils.trackCurrentPageState("cn:%s:mb:treasures:login:more:change_userid:%s:input","cn_%s_mb_reset_userid",DataCache.get("","authentication_status"),AATaggingUtils.getTrackingPageName(getContext()));
 
     super.onResume();
   }

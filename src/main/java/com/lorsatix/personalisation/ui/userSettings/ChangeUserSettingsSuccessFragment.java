@@ -90,7 +90,7 @@ public class ChangeUserSettingsSuccessFragment extends
       binding.textViewErrorDetails.setText(getString(R.string.userprofile_label_changePW_success));
     }
     //----AA track current page name ----
-    AATaggingUtils.trackCurrentPageState(("UID".equalsIgnoreCase(getArguments().getString("SUCCESS_TYPE")))?"cn:%s:mb:treasures:login:more:change_userid:%s:complete":"cn:%s:mb:treasures:login:more:change_pwd:%s:complete",("UID".equalsIgnoreCase(getArguments().getString("SUCCESS_TYPE")))?"cn_%s_mb_reset_userid":"cn_%s_mb_change_password",(String) DataCache.get("","authentication_status"),AATaggingUtils.getTrackingPageName(getContext()));
+    AATaggingUtils.trackCurrentPageState(("UID".equalsIgnoreCase(getArguments().getString("SUCCESS_TYPE")))?"cn:%s:mb:treasures:login:more:change_userid:%s:complete":"cn:%s:mb:treasures:login:more:change_pwd:%s:complete",("UID".equalsIgnoreCase(getArguments().getString("SUCCESS_TYPE")))?"cn_%s_mb_reset_userid":"cn_%s_mb_change_password",DataCache.get("","authentication_status"),AATaggingUtils.getTrackingPageName(getContext()));
 
     // Both analytics calls pick their names from the same SUCCESS_TYPE test, so any non-UID type
     // is reported under the password names.
