@@ -79,7 +79,7 @@ public final class PersonalisationResponseMapper implements Function {
                     for (int i = 0; i < response.getEligibleAccounts().size(); i++) {
                         EligibleAccount account = new EligibleAccount();
                         com.lorsatix.personalisation_ext.model.response.EligibleAccount responseAccount =
-                                (com.lorsatix.personalisation_ext.model.response.EligibleAccount) response.getEligibleAccounts().get(i);
+                                response.getEligibleAccounts().get(i);
                         account.setAccountSysgenId(responseAccount.getAccountSysgenId());
                         account.setCcyCode(responseAccount.getCcyCode());
                         // Display fields 1, 2 and 3 become name, number and amount, in that order.
@@ -142,7 +142,7 @@ public final class PersonalisationResponseMapper implements Function {
                 }
                 // The change flag is raised only when biometrics are enabled and biometric data is
                 // already stored.
-                if ((Boolean) DataCache.get(Boolean.FALSE, "biometric_enabled")
+                if (DataCache.get(Boolean.FALSE, "biometric_enabled")
                         && StringUtils.isNotEmpty(repository.sharedPreferences.getString("biometric_data", null))) {
                     repository.sharedPreferences.edit().putBoolean("userName_changed", true).apply();
                 }

@@ -394,7 +394,7 @@ public final class PersonalisationResultMapper implements Function {
                 // The username-changed flag is written only when biometrics are enabled in
                 // DataCache (default false) and biometric data is stored. apply() writes
                 // asynchronously and does not report failure.
-                if (((Boolean) DataCache.get(Boolean.FALSE, "biometric_enabled")).booleanValue() && StringUtils.isNotEmpty(personalisationRepositoryImpl.sharedPreferences.getString("biometric_data", null))) {
+                if (DataCache.get(Boolean.FALSE, "biometric_enabled").booleanValue() && StringUtils.isNotEmpty(personalisationRepositoryImpl.sharedPreferences.getString("biometric_data", null))) {
                     personalisationRepositoryImpl.sharedPreferences.edit().putBoolean("userName_changed", true).apply();
                 }
                 return new ResultAsyncState.Completed(nickNameUpdateModel);
@@ -419,7 +419,7 @@ public final class PersonalisationResultMapper implements Function {
                                 // resets it. For example, a stored "2" becomes 3, which reaches
                                 // the limit of 3 and selects the max-trials message instead of the
                                 // incorrect-password one. The stored value must parse as an int.
-                                int attemptCount = Integer.parseInt((String) DataCache.get("0", "changePasswordCount")) + 1;
+                                int attemptCount = Integer.parseInt(DataCache.get("0", "changePasswordCount")) + 1;
                                 DataCache.put(String.valueOf(attemptCount), "changePasswordCount");
                                 boolean maxTrialsReached = attemptCount >= 3;
                                 nickNameUpdateModel.setMessage(personalisationRepositoryImpl.context.getString(maxTrialsReached ? R.string.personalisation_host_common_error_on_SMS_OTP_validation_HOST_Custom_1 : R.string.host_error_incorrectpwd));

@@ -187,7 +187,7 @@ public class RequestModelProvider {
 
 	public UpdateNickNameRequest getUpdateNickNameRequestHeaders(String gCID, String androidVersion, String action) {
 		UpdateNickNameRequest updateNickNameRequest = new UpdateNickNameRequest();
-		String authTypeLocal = (String) DataCache.get((String) null, "authType");
+		String authTypeLocal = DataCache.get((String) null, "authType");
 
 		updateNickNameRequest.setAuthorization(String.format("Bearer %s", DataCache.get((String) null, "AuthToken")));
 		updateNickNameRequest.setxCorrelationId(UUID.randomUUID().toString());
@@ -205,7 +205,7 @@ public class RequestModelProvider {
 
 	public UpdateUserNameRequest getUpdateUserNameRequestHeaders(String gCID, String androidVersion) {
 		UpdateUserNameRequest userNameChangeRequest = new UpdateUserNameRequest();
-		String authTypeLocal = (String) DataCache.get((String) null, "authType");
+		String authTypeLocal = DataCache.get((String) null, "authType");
 
 		userNameChangeRequest.setAuthorization(String.format("Bearer %s", DataCache.get((String) null, "AuthToken")));
 		userNameChangeRequest.setxCorrelationId(UUID.randomUUID().toString());
@@ -226,7 +226,7 @@ public class RequestModelProvider {
 	 */
 	public UpdateUserNameRequest getUpdatePasswordRequestHeaders(String gCID, String androidVersion) {
 		UpdateUserNameRequest userNameChangeRequest = new UpdateUserNameRequest();
-		String authTypeLocal = (String) DataCache.get((String) null, "authType");
+		String authTypeLocal = DataCache.get((String) null, "authType");
 
 		userNameChangeRequest.setAuthorization(String.format("Bearer %s", DataCache.get((String) null, "AuthToken")));
 		userNameChangeRequest.setxCorrelationId(UUID.randomUUID().toString());
@@ -248,7 +248,7 @@ public class RequestModelProvider {
 		remittanceLimitRequest.setxCorrelationId(UUID.randomUUID().toString());
 		// toString() is called directly on the DataCache.d results here and on the gcid line
 		// below. If either result is null, this throws NullPointerException.
-		remittanceLimitRequest.setAuthType(DataCache.get((String) "1FA", "authType").toString());
+		remittanceLimitRequest.setAuthType(DataCache.get("1FA", "authType").toString());
 		// The channel id here is "MB", while the update header below uses CHANNEL_ID.
 		remittanceLimitRequest.setChannelId("MB");
 		remittanceLimitRequest.setClientId("clientid");
@@ -264,7 +264,7 @@ public class RequestModelProvider {
 
 		remittanceLimitRequest.setAuthorization("token");
 		remittanceLimitRequest.setxCorrelationId(UUID.randomUUID().toString());
-		remittanceLimitRequest.setAuthType(DataCache.get((String) "1FA", "authType").toString());
+		remittanceLimitRequest.setAuthType(DataCache.get("1FA", "authType").toString());
 		remittanceLimitRequest.setChannelId(CHANNEL_ID);
 		remittanceLimitRequest.setClientId("clientid");
 		remittanceLimitRequest.setCustomerId(DataCache.get((String) null, "gcid").toString());
