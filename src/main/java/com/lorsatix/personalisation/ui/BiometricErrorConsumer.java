@@ -27,7 +27,6 @@ public final class BiometricErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         UpdateBiometricActivity updateBiometricActivity = this.activity;
         Throwable th = (Throwable) obj;
-        int i = UpdateBiometricActivity.defaultValue;
         // Runs before any type check, so every failure puts the toggle back, whatever its cause.
         updateBiometricActivity.refreshBiometricToggle();
         if (!(th instanceof BiometricNotSupported)) {

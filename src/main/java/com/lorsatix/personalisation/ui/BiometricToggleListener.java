@@ -34,12 +34,10 @@ public final class BiometricToggleListener  implements
 		switch (this.kind) {
 		case 0:
 			ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity = (ResearchAndMarketingSettingActivity) this.activity;
-			int i = ResearchAndMarketingSettingActivity.DEFAULT_VALUE;
 			researchAndMarketingSettingActivity.viewModel.changeSwitchValue(z);
 			return;
 		default:
 			UpdateBiometricActivity updateBiometricActivity = (UpdateBiometricActivity) this.activity;
-			int i2 = UpdateBiometricActivity.defaultValue;
 			updateBiometricActivity.getClass();
 			// The key is stored on every toggle, before any check or tracking.
 			DataCache.put("personalisation_biometric", "authentication_module");

@@ -30,7 +30,6 @@ public final class NickNameObserver implements Observer {
             case 0:
                 UpdateNickNameActivity updateNickNameActivity = this.activity;
                 UserDetail userDetail = (UserDetail) obj;
-                int i = UpdateNickNameActivity.defaultValue;
                 // The loaded nickname is kept apart from the edit field, which the user may change
                 // afterwards.
                 updateNickNameActivity.originalNickName = userDetail.getNickName();
@@ -39,7 +38,6 @@ public final class NickNameObserver implements Observer {
             default:
                 UpdateNickNameActivity updateNickNameActivity2 = this.activity;
                 NickNameUpdateModel nickNameUpdateModel = (NickNameUpdateModel) obj;
-                int i2 = UpdateNickNameActivity.defaultValue;
                 if (nickNameUpdateModel.isUpdateSuccess()) {
                     // -1 is Activity.RESULT_OK, which tells the caller the nickname changed.
                     updateNickNameActivity2.setResult(Activity.RESULT_OK);

@@ -18,7 +18,6 @@ public final class  NicknameEditorListener  implements TextView.OnEditorActionLi
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         PersonalisationActivity personalisationActivity = this.activity;
-        int i2 = PersonalisationActivity.DEFAULT_INDEX;
         // 6 is the IME "done" action
         if (i == 6) {
             personalisationActivity.uiUtils.hideKeyboard(personalisationActivity);

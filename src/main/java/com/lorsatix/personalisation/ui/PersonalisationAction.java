@@ -20,12 +20,10 @@ public final class PersonalisationAction  implements Action
         switch (this.kind) {
             case 0:
                 PersonalisationActivity personalisationActivity = (PersonalisationActivity) this.activity;
-                int i = PersonalisationActivity.DEFAULT_INDEX;
                 personalisationActivity.savePersonalisationDetails();
                 return;
             default:
                 UpdateBiometricActivity updateBiometricActivity = (UpdateBiometricActivity) this.activity;
-                int i2 = UpdateBiometricActivity.defaultValue;
                 updateBiometricActivity.viewModel.updateBiometric(true);
                 return;
         }

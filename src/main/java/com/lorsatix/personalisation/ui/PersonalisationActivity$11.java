@@ -15,7 +15,6 @@ class PersonalisationActivity$11 extends OnViewClickListener {
     @Override
     public final void onViewClick(View view) {
         PersonalisationActivity activity = this.activity;
-        int i = PersonalisationActivity.DEFAULT_INDEX;
         activity.getClass();
         DetailsInfoDialogFragment fragment = new DetailsInfoDialogFragment();
         fragment.title = activity.getString(R.string.user_profile_app_settings_peek_balance_hint_popup_title);

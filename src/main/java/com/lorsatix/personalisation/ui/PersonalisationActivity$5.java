@@ -28,7 +28,6 @@ class PersonalisationActivity$5 extends OnViewClickListener {
     @Override
     public final void onViewClick(View view) {
         PersonalisationActivity activity = this.activity;
-        int i = PersonalisationActivity.DEFAULT_INDEX;
         // Turning peek balance off makes hasAccountChanged true but leaves this false.
         boolean hasAccChanged = activity.hasAccountChanged() && this.activity.binding.teldeRexSwitch.isChecked();
         boolean hasFingerPrintChanged = this.activity.hasFingerPrintChanged() && this.activity.binding.fingerPrintSwitch.isChecked();

@@ -22,7 +22,6 @@ class PersonalisationActivity$6 implements DialogClickListener {
     @Override
     public final void onPositiveClick(View view) {
         PersonalisationActivity activity = this.activity;
-        int i = PersonalisationActivity.DEFAULT_INDEX;
         if (activity.hasFingerPrintChanged()) {
             PersonalisationActivity.authenticateWithTouchId(this.activity);
         } else {

@@ -21,14 +21,12 @@ public final class PersonalisationCheckListener  implements CompoundButton.OnChe
         switch (this.kind) {
             case 0:
                 PersonalisationActivity personalisationActivity = this.activity;
-                int i = PersonalisationActivity.DEFAULT_INDEX;
                 personalisationActivity.updateSaveButtonState();
                 String action = z ? "biometricOn" : "biometricOff";
                 personalisationActivity.adobeUtils.trackAction(personalisationActivity, action, null);
                 return;
             default:
                 PersonalisationActivity personalisationActivity2 = this.activity;
-                int i2 = PersonalisationActivity.DEFAULT_INDEX;
                 personalisationActivity2.updateSaveButtonState();
                 String action2;
                 // View visibility 0 is VISIBLE and 8 is GONE. When on, the account selector and

@@ -28,7 +28,6 @@ public final class PersonalisationClickListener  implements
 		case 0:
 			Context personalisationActivity = this.activity;
 			AppCompatDialog appCompatDialog = this.dialog;
-			int i = PersonalisationActivity.DEFAULT_INDEX;
 			personalisationActivity.getClass();
 			// The dialog is dismissed before leaving, so it is already closed when the user
 			// returns from settings.
@@ -42,7 +41,6 @@ public final class PersonalisationClickListener  implements
 		default:
 			PersonalisationActivity personalisationActivity2 = this.activity;
 			AppCompatDialog appCompatDialog2 = this.dialog;
-			int i2 = PersonalisationActivity.DEFAULT_INDEX;
 			personalisationActivity2.getClass();
 			appCompatDialog2.dismiss();
 			// Request code 110 is the same one the camera branch in SelectionCallback uses.

@@ -31,7 +31,6 @@ public final class PersonalisationObserver  implements Observer
             case 0:
                 PersonalisationActivity personalisationActivity = this.activity;
                 UserDetail userDetail = (UserDetail) obj;
-                int i = PersonalisationActivity.DEFAULT_INDEX;
                 personalisationActivity.getClass();
                 // A stored image path takes precedence. A null or empty path falls back to the
                 // avatar drawable.
@@ -58,7 +57,6 @@ public final class PersonalisationObserver  implements Observer
             case 1:
                 PersonalisationActivity personalisationActivity2 = this.activity;
                 PersonalisationTouchIdDataModel personalisationTouchIdDataModel = (PersonalisationTouchIdDataModel) obj;
-                int i2 = PersonalisationActivity.DEFAULT_INDEX;
                 personalisationActivity2.getClass();
                 // Only a true status counts as a saved result. A false status is tracked as a
                 // failure and changes no state.
@@ -105,7 +103,6 @@ public final class PersonalisationObserver  implements Observer
             default:
                 PersonalisationActivity personalisationActivity3 = this.activity;
                 String str = (String) obj;
-                int i3 = PersonalisationActivity.DEFAULT_INDEX;
                 personalisationActivity3.getClass();
                 WebUtil.openUrl(personalisationActivity3, str);
                 return;

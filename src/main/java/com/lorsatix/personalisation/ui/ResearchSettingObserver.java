@@ -25,7 +25,6 @@ public final class ResearchSettingObserver  implements Observer
             case 0:
                 ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity = this.activity;
                 NotificationSettingDataModel notificationSettingDataModel = (NotificationSettingDataModel) obj;
-                int i = ResearchAndMarketingSettingActivity.DEFAULT_VALUE;
                 researchAndMarketingSettingActivity.getClass();
                 // The switch mirrors the notification status only on a successful response. On
                 // failure the switch keeps its current state and the server message is shown.
@@ -43,7 +42,6 @@ public final class ResearchSettingObserver  implements Observer
             case 1:
                 ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity2 = this.activity;
                 BaseUiDataModel baseUiDataModel = (BaseUiDataModel) obj;
-                int i2 = ResearchAndMarketingSettingActivity.DEFAULT_VALUE;
                 researchAndMarketingSettingActivity2.getClass();
                 if (baseUiDataModel.isStatus()) {
                     // The saved dialog stays up for 2000 ms before DeferredUiAction kind 1 runs on
@@ -57,7 +55,6 @@ public final class ResearchSettingObserver  implements Observer
             default:
                 ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity3 = this.activity;
                 Boolean bool = (Boolean) obj;
-                int i3 = ResearchAndMarketingSettingActivity.DEFAULT_VALUE;
                 researchAndMarketingSettingActivity3.getClass();
                 // A null Boolean would throw on unboxing. Colour, clickable and enabled are set
                 // together, so the button both looks and behaves the same as its state.

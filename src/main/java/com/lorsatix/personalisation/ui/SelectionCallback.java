@@ -33,7 +33,6 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
     @Override
     public final void onAccountSelected(EligibleAccount eligibleAccount) {
         SelectAccountActivity selectAccountActivity = (SelectAccountActivity) this.target;
-        int i = SelectAccountActivity.DEFAULT_VALUE;
         selectAccountActivity.getClass();
         Intent intent = new Intent();
         intent.putExtra("selectedAccount", eligibleAccount);
@@ -50,7 +49,6 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
                 PersonalisationActivity$12 photoSourceListener = (PersonalisationActivity$12) this.target;
                 if (i == 0) {
                     PersonalisationActivity personalisationActivity = photoSourceListener.activity;
-                    int i2 = PersonalisationActivity.DEFAULT_INDEX;
                     personalisationActivity.getClass();
                     // 0 is PERMISSION_GRANTED. Request code 9877 (gallery) stays distinct from
                     // 9876 (camera).
@@ -64,7 +62,6 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
                     }
                 } else {
                     PersonalisationActivity personalisationActivity2 = photoSourceListener.activity;
-                    int i3 = PersonalisationActivity.DEFAULT_INDEX;
                     personalisationActivity2.getClass();
                     if (ContextCompat.checkSelfPermission(personalisationActivity2, "android.permission.CAMERA") == 0) {
                         Intent intent = new Intent(personalisationActivity2, ChooseFromCamera.class);

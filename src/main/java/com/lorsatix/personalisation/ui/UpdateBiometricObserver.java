@@ -30,7 +30,6 @@ public final class UpdateBiometricObserver  implements Observer
             case 0:
                 UpdateBiometricActivity updateBiometricActivity = (UpdateBiometricActivity) this.activity;
                 BaseUiDataModel baseUiDataModel = (BaseUiDataModel) obj;
-                int i = UpdateBiometricActivity.defaultValue;
                 updateBiometricActivity.getClass();
                 // A null result is ignored, with no tracking, alert or switch change.
                 if (baseUiDataModel != null) {
@@ -59,7 +58,6 @@ public final class UpdateBiometricObserver  implements Observer
             case 1:
                 UpdateBiometricActivity updateBiometricActivity2 = (UpdateBiometricActivity) this.activity;
                 String str = (String) obj;
-                int i2 = UpdateBiometricActivity.defaultValue;
                 // A null or empty message is replaced with the generic backend-down text.
                 if (StringUtils.isEmpty(str)) {
                     str = updateBiometricActivity2.getString(R.string.host_backend_down_error);
@@ -69,7 +67,6 @@ public final class UpdateBiometricObserver  implements Observer
             default:
                 ChangeSecuritySettingsActivity changeSecuritySettingsActivity = (ChangeSecuritySettingsActivity) this.activity;
                 BaseUiDataModel baseUiDataModel2 = (BaseUiDataModel) obj;
-                int i3 = ChangeSecuritySettingsActivity.defaultIndex;
                 changeSecuritySettingsActivity.getClass();
                 // On success event type 5 is sent to the MFE watcher before finishing. On failure
                 // the screen stays open and shows the server message.

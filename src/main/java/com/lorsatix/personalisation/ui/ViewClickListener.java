@@ -37,12 +37,10 @@ public final class ViewClickListener  implements View.OnClickListener
                 return;
             case 1:
                 AppCompatDialog dialog = (AlertDialog) this.target;
-                int i = PersonalisationActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             case 2:
                 SearchMenuOptionsActivity searchMenuOptionsActivity = (SearchMenuOptionsActivity) this.target;
-                int i2 = SearchMenuOptionsActivity.DEFAULT_VALUE;
                 searchMenuOptionsActivity.uiUtils.hideKeyboard(searchMenuOptionsActivity);
                 // 0 is RESULT_CANCELED. The keyboard is hidden before the activity finishes.
                 searchMenuOptionsActivity.setResult(Activity.RESULT_CANCELED);
@@ -51,7 +49,6 @@ public final class ViewClickListener  implements View.OnClickListener
                 return;
             default:
                 SelectAccountActivity selectAccountActivity = (SelectAccountActivity) this.target;
-                int i3 = SelectAccountActivity.DEFAULT_VALUE;
                 selectAccountActivity.getClass();
                 AATaggingUtils.trackClick("btnBack", "SelectAccountActivity_btnClose");
                 selectAccountActivity.finish();

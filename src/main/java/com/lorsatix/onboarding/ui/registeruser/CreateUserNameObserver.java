@@ -37,7 +37,6 @@ public final class CreateUserNameObserver implements Observer {
             case 0:
                 RegisterUserCreateUserNameFragment fragment = this.fragment;
                 CustomerPreferencesDataModel customerPreferencesDataModel = (CustomerPreferencesDataModel) obj;
-                int i = RegisterUserCreateUserNameFragment.DEFAULT_INDEX;
                 // Credentials are submitted only after the terms are accepted. Otherwise the terms
                 // screen is shown and nothing is sent.
                 if (!customerPreferencesDataModel.isTermsConditionsAccepted()) {
@@ -58,7 +57,6 @@ public final class CreateUserNameObserver implements Observer {
             default:
                 RegisterUserCreateUserNameFragment fragment2 = this.fragment;
                 CustomerCredentialCreationDataModel customerCredentialCreationDataModel = (CustomerCredentialCreationDataModel) obj;
-                int i2 = RegisterUserCreateUserNameFragment.DEFAULT_INDEX;
                 if (customerCredentialCreationDataModel.isSuccess()) {
                     // A forgot-password success goes straight to ResetPasswordSuccessFragment
                     // without arguments. A registration success passes username, password, mobile

@@ -26,7 +26,6 @@ public final class IdentityDocumentDisclaimerListener implements CompoundButton.
         switch (this.selector) {
             case 0:
                 RegisterUserVerifyIdentityDocumentFragment fragment = this.fragment;
-                int i = RegisterUserVerifyIdentityDocumentFragment.DEFAULT_INT;
                 if (isChecked) {
                     int i2 = R.color.text_color;
                     int i3 = R.string.dbs_privacy_url;
@@ -38,7 +37,6 @@ public final class IdentityDocumentDisclaimerListener implements CompoundButton.
                 return;
             case 1:
                 RegisterUserVerifyIdentityDocumentFragment fragment2 = this.fragment;
-                int i4 = RegisterUserVerifyIdentityDocumentFragment.DEFAULT_INT;
                 if (isChecked) {
                     int i5 = R.color.text_color;
                     int i6 = R.string.onboarding_registration_disclaimer_body2_link;
@@ -48,7 +46,6 @@ public final class IdentityDocumentDisclaimerListener implements CompoundButton.
                 return;
             default:
                 RegisterUserVerifyIdentityDocumentFragment fragment3 = this.fragment;
-                int i7 = RegisterUserVerifyIdentityDocumentFragment.DEFAULT_INT;
                 if (isChecked) {
                     int i8 = R.color.text_color;
                     int i9 = R.string.onboarding_registration_disclaimer_body3_link;

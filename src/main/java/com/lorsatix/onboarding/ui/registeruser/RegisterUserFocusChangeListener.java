@@ -39,7 +39,6 @@ public final class RegisterUserFocusChangeListener implements View.OnFocusChange
                 // The password hint shows only while the input has focus; on blur an empty string
                 // clears it.
                 RegisterUserCreateUserNameFragment f0 = (RegisterUserCreateUserNameFragment) this.fragment;
-                int i = RegisterUserCreateUserNameFragment.DEFAULT_INDEX;
                 ((FragmentRegisterUserCreateUserNameBinding) f0.binding).passwordInput.setBottomHint(isFocus ? f0.getString(R.string.onboarding_label_notsameasID) : "");
                 return;
             case 1:
@@ -54,14 +53,12 @@ public final class RegisterUserFocusChangeListener implements View.OnFocusChange
                 return;
             case 2:
                 BaseViewModelFragment f2 = (RegisterUserVerifyIdentityDocumentFragment) this.fragment;
-                int i6 = RegisterUserVerifyIdentityDocumentFragment.DEFAULT_INT;
                 if (!isFocus) {
                     f2.uiUtils.hideKeyboard(view);
                 }
                 return;
             case 3:
                 ChangePasswordFragment f3 = (ChangePasswordFragment) this.fragment;
-                int i2 = ChangePasswordFragment.DEFAULT_VALUE;
                 // The hint and crossIconDummy always change together: shown with VISIBLE (0) on
                 // focus, removed with GONE (8) on blur. Branch 4 follows the same pattern.
                 if (isFocus) {
@@ -74,7 +71,6 @@ public final class RegisterUserFocusChangeListener implements View.OnFocusChange
                 return;
             case 4:
                 ChangeUserIdFragment f4 = (ChangeUserIdFragment) this.fragment;
-                int i3 = ChangeUserIdFragment.defaultFlag;
                 if (isFocus) {
                     ((ChangeUserIdFragmentBinding) f4.binding).userIdInput.setBottomHint(f4.getString(com.lorsatix.personalisation.R.string.userprofile_label_changeUID_hint));
                     ((ChangeUserIdFragmentBinding) f4.binding).crossIconDummy.setVisibility(View.VISIBLE);
@@ -85,7 +81,6 @@ public final class RegisterUserFocusChangeListener implements View.OnFocusChange
                 return;
             default:
                 BaseViewBindingFragment f5 = (AddPayeeBankFragment) this.fragment;
-                int i4 = AddPayeeBankFragment.DEFAULT_CODE;
                 // Only a focus gain has an effect: the scroll view runs a ViewActionRunnable 200
                 // ms later. Blur does nothing.
                 if (isFocus) {

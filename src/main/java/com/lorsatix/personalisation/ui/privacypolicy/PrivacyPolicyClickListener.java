@@ -28,7 +28,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 PrivacyPolicyFragment privacyPolicyFragment = this.fragment;
-                int i = PrivacyPolicyFragment.defaultValue;
                 // This replaces the contents of the container the activity used for this fragment,
                 // so the terms screen takes its place.
                 FragmentUtil.replaceFragment(privacyPolicyFragment.getActivity(), new TermsAndConditionsFragment(), R.id.container, 0, true);
@@ -36,7 +35,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 return;
             default:
                 PrivacyPolicyFragment privacyPolicyFragment2 = this.fragment;
-                int i2 = PrivacyPolicyFragment.defaultValue;
                 // finish() does not end this method, so the close tag below is still sent.
                 privacyPolicyFragment2.getActivity().finish();
                 AATaggingUtils.trackAction("btnClose", "PrivacyPolicyFragment_btnClose");

@@ -27,7 +27,6 @@ public final class TermsAndConditionsClickListener implements View.OnClickListen
         switch (this.caseIndex) {
             case 0:
                 TermsAndConditionsFragment termsAndConditionsFragment = this.fragment;
-                int i = TermsAndConditionsFragment.defaultValue;
                 // The fragment manager is called only when the host is PrivacyPolicyActivity. In
                 // any other host the tap is only tagged.
                 if (termsAndConditionsFragment.getActivity() instanceof PrivacyPolicyActivity) {
@@ -37,7 +36,6 @@ public final class TermsAndConditionsClickListener implements View.OnClickListen
                 return;
             default:
                 TermsAndConditionsFragment termsAndConditionsFragment2 = this.fragment;
-                int i2 = TermsAndConditionsFragment.defaultValue;
                 // The disagree tap is tagged before the dialog opens, even if the user then
                 // cancels.
                 AATaggingUtils.trackAction("btnDisAgree", "TermsAndConditionsFragment_btnDisAgree");

@@ -41,13 +41,11 @@ public final class TeldeRexObserver implements Observer {
                 // There is no null check here, so a null value on this stream throws
                 // NullPointerException.
                 TeldeRexDataModel teldeRexDataModel = (TeldeRexDataModel) obj;
-                int i = TeldeRexFragment.defaultValue;
                 ((FragmentTelderexBinding) teldeRexFragment.binding).balanceSwitch.setChecked(teldeRexDataModel.isTeldeRexEnabled());
                 return;
             case 1:
                 TeldeRexFragment teldeRexFragment2 = this.fragment;
                 EligibleAccount eligibleAccount = (EligibleAccount) obj;
-                int i2 = TeldeRexFragment.defaultValue;
                 // Null means there is no eligible account: both texts are cleared and set to GONE,
                 // and the info text is shown instead. With an account, the info text goes
                 // INVISIBLE, so it still keeps its space.
@@ -68,7 +66,6 @@ public final class TeldeRexObserver implements Observer {
             case 2:
                 TeldeRexFragment teldeRexFragment3 = this.fragment;
                 BaseUiDataModel baseUiDataModel = (BaseUiDataModel) obj;
-                int i3 = TeldeRexFragment.defaultValue;
                 // Loading is dismissed before status is read, so it closes on both outcomes.
                 teldeRexFragment3.uiUtils.hideLoading();
                 if (baseUiDataModel.isStatus()) {
@@ -96,7 +93,6 @@ public final class TeldeRexObserver implements Observer {
             default:
                 TeldeRexFragment teldeRexFragment4 = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int i4 = TeldeRexFragment.defaultValue;
                 teldeRexFragment4.uiUtils.hideLoading();
                 // The form error tag and the alert both use the generic error text. The Boolean is
                 // only passed on to the alert's click handler.
