@@ -1,6 +1,7 @@
 package com.lorsatix.personalisation.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.lorsatix.personalisation.databinding.ActivityPersonalisationBinding;
@@ -16,10 +17,10 @@ public final class  NicknameEditorListener  implements TextView.OnEditorActionLi
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         PersonalisationActivity personalisationActivity = this.activity;
         // 6 is the IME "done" action
-        if (i == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             personalisationActivity.uiUtils.hideKeyboard(personalisationActivity);
             ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.clearFocus();
         } else {
