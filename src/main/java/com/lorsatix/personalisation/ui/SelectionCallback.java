@@ -2,6 +2,7 @@ package com.lorsatix.personalisation.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -52,7 +53,7 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
                     personalisationActivity.getClass();
                     // 0 is PERMISSION_GRANTED. Request code 9877 (gallery) stays distinct from
                     // 9876 (camera).
-                    if (ContextCompat.checkSelfPermission(personalisationActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkSelfPermission(personalisationActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         personalisationActivity.startActivityForResult(new Intent(personalisationActivity, ChooseFromGallery.class), 9877);
                     } else if (!CustomPermissionUtil.isPermissionPermanentlyDenied(personalisationActivity, "android.permission.WRITE_EXTERNAL_STORAGE", personalisationActivity.preferences.getBoolean("gallery_permission", false))) {
                         // The flag is written before asking, so a later denial can be judged as
@@ -63,7 +64,7 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
                 } else {
                     PersonalisationActivity personalisationActivity2 = photoSourceListener.activity;
                     personalisationActivity2.getClass();
-                    if (ContextCompat.checkSelfPermission(personalisationActivity2, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(personalisationActivity2, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         Intent intent = new Intent(personalisationActivity2, ChooseFromCamera.class);
                         intent.putExtra("authority", "com.lorsatix.personalisation.fileprovider");
                         personalisationActivity2.startActivityForResult(intent, 9876);

@@ -2,6 +2,7 @@ package com.lorsatix.personalisation.ui.activatesecuredevice;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -62,7 +63,7 @@ public class ActivateSecureDeviceVerifyFragment extends
         builder.insert(body.indexOf("{@i}"), " ");
         // Both ends are shifted by one. In the example the span runs from 5 to 9, which is exactly
         // "{@i}". 18 is SPAN_INCLUSIVE_INCLUSIVE.
-        builder.setSpan(new ImageSpan(activity, loginSymbol), body.indexOf("{@i}") + 1, placeholderEnd + 1, 18);
+        builder.setSpan(new ImageSpan(activity, loginSymbol), body.indexOf("{@i}") + 1, placeholderEnd + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         titleText.setText(builder, TextView.BufferType.SPANNABLE);
 
         binding.regCodeInput.setOnEditorActionListener(new FragmentEditorActionListener(this, 3));

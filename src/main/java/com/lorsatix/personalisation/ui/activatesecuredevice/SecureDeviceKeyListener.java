@@ -24,7 +24,7 @@ public final  class SecureDeviceKeyListener implements View.OnKeyListener {
                 ActivateSecureDeviceFragment activateSecureDeviceFragment = (ActivateSecureDeviceFragment) this.fragment;
                 // 67 is KEYCODE_DEL. The action is not checked, so both the down and up events of
                 // one press can take this path.
-                if (keyEvent.getKeyCode() == 67 && ((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment.binding).regCodeThreeInput.getText().toString().length() == 0) {
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && ((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment.binding).regCodeThreeInput.getText().toString().length() == 0) {
                     ((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment.binding).regCodeTwoInput.requestFocus();
                     SpacingEditText spacingEditText = ((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment.binding).regCodeTwoInput;
                     spacingEditText.setSelection(spacingEditText.getText().toString().length());
@@ -34,7 +34,7 @@ public final  class SecureDeviceKeyListener implements View.OnKeyListener {
             case 1:
                 // on delete in an empty second field, move the cursor to the end of the first field
                 ActivateSecureDeviceFragment activateSecureDeviceFragment2 = (ActivateSecureDeviceFragment) this.fragment;
-                if (keyEvent.getKeyCode() == 67 && ((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment2.binding).regCodeTwoInput.getText().toString().length() == 0) {
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && ((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment2.binding).regCodeTwoInput.getText().toString().length() == 0) {
                     ((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment2.binding).regCodeOneInput.requestFocus();
                     SpacingEditText spacingEditText2 = ((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment2.binding).regCodeOneInput;
                     spacingEditText2.setSelection(spacingEditText2.getText().toString().length());

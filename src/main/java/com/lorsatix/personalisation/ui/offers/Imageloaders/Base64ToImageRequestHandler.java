@@ -22,7 +22,7 @@ public class Base64ToImageRequestHandler extends RequestHandler {
     public final RequestHandler.Result load(Request request, int i) throws IOException {
         // Flag 0 is Base64.DEFAULT. Malformed text throws IllegalArgumentException, and bytes that
         // are not an image give a null bitmap.
-        byte[] decode = Base64.decode(request.uri.toString(), 0);
+        byte[] decode = Base64.decode(request.uri.toString(), Base64.DEFAULT);
         return new RequestHandler.Result(BitmapFactory.decodeByteArray(decode, 0, decode.length), Picasso.LoadedFrom.MEMORY);
     }
 }
