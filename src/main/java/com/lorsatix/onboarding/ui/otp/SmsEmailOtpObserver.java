@@ -32,7 +32,7 @@ public final class SmsEmailOtpObserver implements Observer {
         OnboardingSMSEmailOtpFragment onboardingSMSEmailOtpFragment = this.fragment;
         // This starts empty on purpose. Where no flow branch matches, the empty string is what
         // gets tracked or shown.
-        String str = "";
+        String text = "";
         // Each kind is bound to one LiveData stream, and the payload is cast to that stream's
         // type, so wiring an observer to the wrong stream throws ClassCastException. Kinds outside
         // 0 to 8 fall through to the default alert.
@@ -55,21 +55,21 @@ public final class SmsEmailOtpObserver implements Observer {
                         onboardingSMSEmailOtpFragment.viewModel.retrieveLoginId();
                         return;
                     }
-                    String str2 = "";
+                    String mobileOrLoginId = "";
                     if (onboardingSMSEmailOtpFragment.viewModel.isRegistration()) {
-                        str2 = authenticate2FADataModel.getMobile();
-                        if (StringUtils.isEmpty(str2)) {
+                        mobileOrLoginId = authenticate2FADataModel.getMobile();
+                        if (StringUtils.isEmpty(mobileOrLoginId)) {
                             // The mobile number from the shared authenticate result is used when
                             // the 2FA response carries none.
-                            str2 = onboardingSMSEmailOtpFragment.sharedViewModel.getAuthenticateLiveData().getValue().getMobile();
+                            mobileOrLoginId = onboardingSMSEmailOtpFragment.sharedViewModel.getAuthenticateLiveData().getValue().getMobile();
                         }
                     } else if (onboardingSMSEmailOtpFragment.viewModel.isForgotPwd()) {
                         // In forgot-password the login id, not a phone number, is passed under the
                         // mobile-number key. Outside registration and forgot-password an empty
                         // string is passed.
-                        str2 = authenticate2FADataModel.getLoginId();
+                        mobileOrLoginId = authenticate2FADataModel.getLoginId();
                     }
-                    Bundle arguments = d_2.b("args.mobile.num", str2);
+                    Bundle arguments = d_2.b("args.mobile.num", mobileOrLoginId);
                     RegisterUserCreateUserNameFragment createUserNameFragment = new RegisterUserCreateUserNameFragment();
                     createUserNameFragment.setArguments(arguments);
                     onboardingSMSEmailOtpFragment.navigateToFragment(createUserNameFragment);
@@ -104,91 +104,91 @@ public final class SmsEmailOtpObserver implements Observer {
                         onboardingSMSEmailOtpFragment.showOtpErrorInline();
                         ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).twoFaDescription.setText("00:00");
                     } else if (obj == ErrorState.OTP_INVALID_CHARS) {
-                        String string;
+                        String errorMessage;
                         if (onboardingSMSEmailOtpFragment.viewModel.isRegistration()) {
                             OnboardingSMSEmailOtpViewModel onboardingSMSEmailOtpViewModel = onboardingSMSEmailOtpFragment.viewModel;
-                            string = onboardingSMSEmailOtpFragment.getString(R.string.onboarding_error_emailcode_invalid);
-                            onboardingSMSEmailOtpViewModel.showInlineError(string);
-                            onboardingSMSEmailOtpFragment.trackErrorAnalytics(string);
+                            errorMessage = onboardingSMSEmailOtpFragment.getString(R.string.onboarding_error_emailcode_invalid);
+                            onboardingSMSEmailOtpViewModel.showInlineError(errorMessage);
+                            onboardingSMSEmailOtpFragment.trackErrorAnalytics(errorMessage);
                         } else if (onboardingSMSEmailOtpFragment.viewModel.isForgotPwd() || onboardingSMSEmailOtpFragment.viewModel.isForgotUid()) {
                             OnboardingSMSEmailOtpViewModel onboardingSMSEmailOtpViewModel2 = onboardingSMSEmailOtpFragment.viewModel;
-                            string = onboardingSMSEmailOtpFragment.getString(R.string.Onboarding_forget_Login_PWD_UI_Inline_Txt_7);
-                            onboardingSMSEmailOtpViewModel2.showInlineError(string);
-                            onboardingSMSEmailOtpFragment.trackErrorAnalytics(string);
+                            errorMessage = onboardingSMSEmailOtpFragment.getString(R.string.Onboarding_forget_Login_PWD_UI_Inline_Txt_7);
+                            onboardingSMSEmailOtpViewModel2.showInlineError(errorMessage);
+                            onboardingSMSEmailOtpFragment.trackErrorAnalytics(errorMessage);
                         }
                     } else if (obj == ErrorState.ERROR_MAX_ATTEMPT_FAILED) {
-                        String string2;
+                        String errorTitle;
                         // All three flows use the same request key, so the result is handled in
                         // one place.
                         if (onboardingSMSEmailOtpFragment.viewModel.isRegistration()) {
-                            string2 = onboardingSMSEmailOtpFragment.getString(R.string.host_error_title_maxregistration);
-                            str = onboardingSMSEmailOtpFragment.getString(R.string.host_error_failmaxtimes);
-                            onboardingSMSEmailOtpFragment.showRegisterUserError(string2, str, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_button_goback), "request_code_key_error_prelogin");
-                            onboardingSMSEmailOtpFragment.trackErrorAnalytics(str);
+                            errorTitle = onboardingSMSEmailOtpFragment.getString(R.string.host_error_title_maxregistration);
+                            text = onboardingSMSEmailOtpFragment.getString(R.string.host_error_failmaxtimes);
+                            onboardingSMSEmailOtpFragment.showRegisterUserError(errorTitle, text, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_button_goback), "request_code_key_error_prelogin");
+                            onboardingSMSEmailOtpFragment.trackErrorAnalytics(text);
                         } else if (onboardingSMSEmailOtpFragment.viewModel.isForgotPwd()) {
-                            string2 = onboardingSMSEmailOtpFragment.getString(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? R.string.onboarding_errors_sms_otp_validation_failed_title : R.string.onboarding_email_validation_failed_error_title);
-                            str = onboardingSMSEmailOtpFragment.getString(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? R.string.Onboarding_Host_forget_Login_PWD_Host_Fullpage_10 : R.string.Onboarding_Host_forget_Login_PWD_Host_Fullpage_8);
-                            onboardingSMSEmailOtpFragment.showRegisterUserError(string2, str, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_errors_back_button), "request_code_key_error_prelogin");
-                            onboardingSMSEmailOtpFragment.trackErrorAnalytics(str);
+                            errorTitle = onboardingSMSEmailOtpFragment.getString(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? R.string.onboarding_errors_sms_otp_validation_failed_title : R.string.onboarding_email_validation_failed_error_title);
+                            text = onboardingSMSEmailOtpFragment.getString(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? R.string.Onboarding_Host_forget_Login_PWD_Host_Fullpage_10 : R.string.Onboarding_Host_forget_Login_PWD_Host_Fullpage_8);
+                            onboardingSMSEmailOtpFragment.showRegisterUserError(errorTitle, text, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_errors_back_button), "request_code_key_error_prelogin");
+                            onboardingSMSEmailOtpFragment.trackErrorAnalytics(text);
                         } else if (onboardingSMSEmailOtpFragment.viewModel.isForgotUid()) {
-                            String string3;
-                            string2 = onboardingSMSEmailOtpFragment.getString(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? R.string.onboarding_errors_sms_otp_validation_failed_title : R.string.onboarding_email_validation_failed_error_title);
+                            String errorMessage;
+                            errorTitle = onboardingSMSEmailOtpFragment.getString(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? R.string.onboarding_errors_sms_otp_validation_failed_title : R.string.onboarding_email_validation_failed_error_title);
                             if (onboardingSMSEmailOtpFragment.viewModel.isMobile()) {
-                                string3 = onboardingSMSEmailOtpFragment.getString(R.string.Onboarding_Host_forget_Login_PWD_Host_Fullpage_10);
+                                errorMessage = onboardingSMSEmailOtpFragment.getString(R.string.Onboarding_Host_forget_Login_PWD_Host_Fullpage_10);
                             } else {
-                                string3 = onboardingSMSEmailOtpFragment.getString(R.string.Onboarding_Host_forget_UID_Host_Fullpage_7);
+                                errorMessage = onboardingSMSEmailOtpFragment.getString(R.string.Onboarding_Host_forget_UID_Host_Fullpage_7);
                             }
-                            onboardingSMSEmailOtpFragment.showRegisterUserError(string2, string3, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_errors_back_button), "request_code_key_error_prelogin");
-                            onboardingSMSEmailOtpFragment.trackErrorAnalytics(string3);
+                            onboardingSMSEmailOtpFragment.showRegisterUserError(errorTitle, errorMessage, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_errors_back_button), "request_code_key_error_prelogin");
+                            onboardingSMSEmailOtpFragment.trackErrorAnalytics(errorMessage);
                         }
                     } else {
                         // Failed attempts are counted up to a ceiling of 5.
-                        int i2 = onboardingSMSEmailOtpFragment.attemptCount;
+                        int attemptCount = onboardingSMSEmailOtpFragment.attemptCount;
                         // Clamped rather than just incremented, so a count already above the
                         // ceiling also drops back to it. For example 4 becomes 5, 5 stays 5, and 7
                         // becomes 5.
-                        if (i2 >= 5) {
+                        if (attemptCount >= 5) {
                             onboardingSMSEmailOtpFragment.attemptCount = 5;
                         } else {
-                            onboardingSMSEmailOtpFragment.attemptCount = i2 + 1;
+                            onboardingSMSEmailOtpFragment.attemptCount = attemptCount + 1;
                         }
                         if (onboardingSMSEmailOtpFragment.viewModel.isRegistration()) {
-                            str = onboardingSMSEmailOtpFragment.getString(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1_10 : R.string.onboarding_error_emailcode_incorrect);
+                            text = onboardingSMSEmailOtpFragment.getString(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1_10 : R.string.onboarding_error_emailcode_incorrect);
                         } else if (onboardingSMSEmailOtpFragment.viewModel.isForgotPwd() || onboardingSMSEmailOtpFragment.viewModel.isForgotUid()) {
-                            str = onboardingSMSEmailOtpFragment.getString(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1_10 : R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1_8);
+                            text = onboardingSMSEmailOtpFragment.getString(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1_10 : R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1_8);
                         }
                         // The error is tracked before it is shown, with the same text.
-                        onboardingSMSEmailOtpFragment.trackErrorAnalytics(str);
-                        onboardingSMSEmailOtpFragment.viewModel.showInlineError(str);
+                        onboardingSMSEmailOtpFragment.trackErrorAnalytics(text);
+                        onboardingSMSEmailOtpFragment.viewModel.showInlineError(text);
                     }
                 }
                 return;
             case 2:
                 // Visibility 0 is View.VISIBLE. The border is shown together with the error text.
-                str = (String) obj;
-                ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).errorText.setText(str);
+                text = (String) obj;
+                ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).errorText.setText(text);
                 ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).errorText.setVisibility(View.VISIBLE);
                 ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).border.setVisibility(View.VISIBLE);
                 return;
             case 8:
-                str = (String) obj;
+                text = (String) obj;
                 Context context = onboardingSMSEmailOtpFragment.getActivity();
                 Resources.Theme theme = context.getTheme();
                 TypedValue typedValue = new TypedValue();
                 // The title falls back to null when the theme does not resolve alert_title.
-                onboardingSMSEmailOtpFragment.uiUtils.showAlertDialog(str, theme.resolveAttribute(R.attr.alert_title, typedValue, true) ? typedValue.string.toString() : null, onboardingSMSEmailOtpFragment.getString(R.string.authentication_popup_errors_ok_button));
+                onboardingSMSEmailOtpFragment.uiUtils.showAlertDialog(text, theme.resolveAttribute(R.attr.alert_title, typedValue, true) ? typedValue.string.toString() : null, onboardingSMSEmailOtpFragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             case 1:
                 if (onboardingSMSEmailOtpFragment.viewModel.isRegistration()) {
                     // The tag name depends on both flow and channel. If no flow matches, it stays
                     // empty.
-                    str = onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "OnboardingSMSEmailOtpFragment_btnReSendSmsOtp" : "OnboardingSMSEmailOtpFragment_btnResendEmailOtp";
+                    text = onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "OnboardingSMSEmailOtpFragment_btnReSendSmsOtp" : "OnboardingSMSEmailOtpFragment_btnResendEmailOtp";
                 } else if (onboardingSMSEmailOtpFragment.viewModel.isForgotUid()) {
-                    str = onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "OnboardingSMSEmailOtpFragment_btnReSendSmsOtp_UID" : "OnboardingSMSEmailOtpFragment_btnResendEmailOtp_UID";
+                    text = onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "OnboardingSMSEmailOtpFragment_btnReSendSmsOtp_UID" : "OnboardingSMSEmailOtpFragment_btnResendEmailOtp_UID";
                 } else if (onboardingSMSEmailOtpFragment.viewModel.isForgotPwd()) {
-                    str = onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "OnboardingSMSEmailOtpFragment_btnReSendSmsOtp_PWD" : "OnboardingSMSEmailOtpFragment_btnResendEmailOtp_PWD";
+                    text = onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "OnboardingSMSEmailOtpFragment_btnReSendSmsOtp_PWD" : "OnboardingSMSEmailOtpFragment_btnResendEmailOtp_PWD";
                 }
-                AATaggingUtils.trackButtonClickWithPage(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "btnReSendSmsOtp" : "btnResendEmailOtp", str, onboardingSMSEmailOtpFragment.pageNameFormatted);
+                AATaggingUtils.trackButtonClickWithPage(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "btnReSendSmsOtp" : "btnResendEmailOtp", text, onboardingSMSEmailOtpFragment.pageNameFormatted);
                 ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).otpInput.requestFocus();
                 onboardingSMSEmailOtpFragment.onOtpRequested();
                 onboardingSMSEmailOtpFragment.startResendTimer();
@@ -217,15 +217,15 @@ public final class SmsEmailOtpObserver implements Observer {
                     return;
                 }
                 if (onboardingSMSEmailOtpFragment.viewModel.isRegistration()) {
-                    str = onboardingSMSEmailOtpFragment.getString(R.string.onboarding_error_emailused);
+                    text = onboardingSMSEmailOtpFragment.getString(R.string.onboarding_error_emailused);
                 } else if (onboardingSMSEmailOtpFragment.viewModel.isForgotUid()) {
-                    str = onboardingSMSEmailOtpFragment.getString(R.string.onboarding_error_popup_email_used_username);
+                    text = onboardingSMSEmailOtpFragment.getString(R.string.onboarding_error_popup_email_used_username);
                 } else if (onboardingSMSEmailOtpFragment.viewModel.isForgotPwd()) {
-                    str = onboardingSMSEmailOtpFragment.getString(R.string.onboarding_error_popup_email_used_password);
+                    text = onboardingSMSEmailOtpFragment.getString(R.string.onboarding_error_popup_email_used_password);
                 }
-                onboardingSMSEmailOtpFragment.trackErrorAnalytics(str);
+                onboardingSMSEmailOtpFragment.trackErrorAnalytics(text);
                 // Dismissing the dialog hands control to the fragment's listener.
-                onboardingSMSEmailOtpFragment.uiUtils.showConfirmDialog(str, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_default_alert_title), onboardingSMSEmailOtpFragment.getString(R.string.onboarding_popup_errors_ok_button), null, new OnboardingSMSEmailOtpFragmentDialogListener(onboardingSMSEmailOtpFragment));
+                onboardingSMSEmailOtpFragment.uiUtils.showConfirmDialog(text, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_default_alert_title), onboardingSMSEmailOtpFragment.getString(R.string.onboarding_popup_errors_ok_button), null, new OnboardingSMSEmailOtpFragmentDialogListener(onboardingSMSEmailOtpFragment));
                 return;
             case 0:
                 // Kind 0 carries no payload that is read.
@@ -233,11 +233,11 @@ public final class SmsEmailOtpObserver implements Observer {
                 return;
             default:
                 // Unlike kind 8, this shows an alert dialog with the authentication OK button.
-                str = (String) obj;
+                text = (String) obj;
                 Context dialogContext = onboardingSMSEmailOtpFragment.getActivity();
                 Resources.Theme dialogTheme = dialogContext.getTheme();
                 TypedValue titleValue = new TypedValue();
-                onboardingSMSEmailOtpFragment.uiUtils.showAlertDialog(str, !dialogTheme.resolveAttribute(R.attr.alert_title, titleValue, true) ? null : titleValue.string.toString(), onboardingSMSEmailOtpFragment.getString(R.string.authentication_ok_button), null);
+                onboardingSMSEmailOtpFragment.uiUtils.showAlertDialog(text, !dialogTheme.resolveAttribute(R.attr.alert_title, titleValue, true) ? null : titleValue.string.toString(), onboardingSMSEmailOtpFragment.getString(R.string.authentication_ok_button), null);
                 return;
         }
     }
