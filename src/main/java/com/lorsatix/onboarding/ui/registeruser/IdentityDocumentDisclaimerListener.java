@@ -27,30 +27,24 @@ public final class IdentityDocumentDisclaimerListener implements CompoundButton.
             case 0:
                 RegisterUserVerifyIdentityDocumentFragment fragment = this.fragment;
                 if (isChecked) {
-                    int i2 = R.color.text_color;
-                    int i3 = R.string.dbs_privacy_url;
                     // Branches differ only in the text view, checkbox and three string resources
                     // passed. Text colour and checkbox drawable are the same in all three.
                     FragmentRegisterUserVerifyIdentityDocumentBinding binding = fragment.binding;
-                    fragment.setupDisclaimerCheckbox(i2, i3, binding.agreeForContentText, R.drawable.checkbox_background, binding.agreeForContentCheckBox, R.string.onboarding_registration_disclaimer_body, R.string.baseapp_body_tcprivacypolicy_URL2);
+                    fragment.setupDisclaimerCheckbox(R.color.text_color, R.string.dbs_privacy_url, binding.agreeForContentText, R.drawable.checkbox_background, binding.agreeForContentCheckBox, R.string.onboarding_registration_disclaimer_body, R.string.baseapp_body_tcprivacypolicy_URL2);
                 }
                 return;
             case 1:
                 RegisterUserVerifyIdentityDocumentFragment fragment2 = this.fragment;
                 if (isChecked) {
-                    int i5 = R.color.text_color;
-                    int i6 = R.string.onboarding_registration_disclaimer_body2_link;
                     FragmentRegisterUserVerifyIdentityDocumentBinding binding2 = fragment2.binding;
-                    fragment2.setupDisclaimerCheckbox(i5, i6, binding2.agreeForCrossBorderText, R.drawable.checkbox_background, binding2.agreeForCrossBorderCheckBox, R.string.onboarding_registration_disclaimer_body2, R.string.onboarding_registration_disclaimer_body2_fortag);
+                    fragment2.setupDisclaimerCheckbox(R.color.text_color, R.string.onboarding_registration_disclaimer_body2_link, binding2.agreeForCrossBorderText, R.drawable.checkbox_background, binding2.agreeForCrossBorderCheckBox, R.string.onboarding_registration_disclaimer_body2, R.string.onboarding_registration_disclaimer_body2_fortag);
                 }
                 return;
             default:
                 RegisterUserVerifyIdentityDocumentFragment fragment3 = this.fragment;
                 if (isChecked) {
-                    int i8 = R.color.text_color;
-                    int i9 = R.string.onboarding_registration_disclaimer_body3_link;
                     FragmentRegisterUserVerifyIdentityDocumentBinding binding3 = fragment3.binding;
-                    fragment3.setupDisclaimerCheckbox(i8, i9, binding3.agreeForSensitiveDataText, R.drawable.checkbox_background, binding3.agreeForSensitiveDataCheckBox, R.string.onboarding_registration_disclaimer_body3, R.string.onboarding_registration_disclaimer_body3_fortag);
+                    fragment3.setupDisclaimerCheckbox(R.color.text_color, R.string.onboarding_registration_disclaimer_body3_link, binding3.agreeForSensitiveDataText, R.drawable.checkbox_background, binding3.agreeForSensitiveDataCheckBox, R.string.onboarding_registration_disclaimer_body3, R.string.onboarding_registration_disclaimer_body3_fortag);
                 }
                 return;
         }
