@@ -60,12 +60,12 @@ public class BaseRequestHeaders {
                 : "en";
     }
 
-    public final void setActionId(String str) {
-        this.actionId = str;
+    public final void setActionId(String actionId) {
+        this.actionId = actionId;
     }
 
-    public final void setAuthType(String str) {
-        this.authType = str;
+    public final void setAuthType(String authType) {
+        this.authType = authType;
     }
 
     /**
@@ -86,20 +86,20 @@ public class BaseRequestHeaders {
         this.clientIpAddress = "testIP";
     }
 
-    public final void setCustomerId(String str) {
-        this.customerId = str;
+    public final void setCustomerId(String customerId) {
+        this.customerId = customerId;
     }
 
-    public final void setDeviceId(String str) {
-        this.deviceId = str;
+    public final void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
-    public final void setXCorrelationId(String str) {
-        this.xCorrelationId = str;
+    public final void setXCorrelationId(String xCorrelationId) {
+        this.xCorrelationId = xCorrelationId;
     }
 
-    public final void setXVersion(String str) {
-        this.xVersion = str;
+    public final void setXVersion(String xVersion) {
+        this.xVersion = xVersion;
     }
 
 }

@@ -15,11 +15,11 @@ public class VerifyDocIDRequestHeaders extends BaseRequestHeaders {
     private Boolean crossborderConsent;
 
 
-    public final void setCrossborderConsent(Boolean bool) {
-        this.crossborderConsent = bool;
+    public final void setCrossborderConsent(Boolean crossborderConsent) {
+        this.crossborderConsent = crossborderConsent;
     }
 
-    public final void setSensitiveConsent(Boolean bool) {
-        this.senstiveConsent = bool;
+    public final void setSensitiveConsent(Boolean senstiveConsent) {
+        this.senstiveConsent = senstiveConsent;
     }
 }

@@ -73,36 +73,36 @@ public class BaseRequest extends MBBaseRequest {
         return null;
     }
 
-    public void setActionId(String str) {
-        this.actionId = str;
+    public void setActionId(String actionId) {
+        this.actionId = actionId;
     }
 
-    public void setAuthType(String str) {
-        this.authType = str;
+    public void setAuthType(String authType) {
+        this.authType = authType;
     }
 
-    public void setAuthorization(String str) {
-        this.authorization = str;
+    public void setAuthorization(String authorization) {
+        this.authorization = authorization;
     }
 
     @Override
-    public void setChannelId(String str) {
-        this.channelId = str;
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
     }
 
-    public void setClientId(String str) {
-        this.clientId = str;
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
     }
 
-    public void setCustomerId(String str) {
-        this.customerId = str;
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
     }
 
-    public void setxCorrelationId(String str) {
-        this.xCorrelationId = str;
+    public void setxCorrelationId(String xCorrelationId) {
+        this.xCorrelationId = xCorrelationId;
     }
 
-    public void setXVersion(String str) {
-        this.xVersion = str;
+    public void setXVersion(String xVersion) {
+        this.xVersion = xVersion;
     }
 }

@@ -139,74 +139,74 @@ public class CustomerCredentialCreationRequest {
             return userName;
         }
 
-        public void setEmailAddress(String str)
+        public void setEmailAddress(String emailAddress)
         {
-            this.emailAddress =str;
+            this.emailAddress =emailAddress;
         }
 
-        public void setEmailTypeCode(String str)
+        public void setEmailTypeCode(String emailTypeCode)
         {
-            this.emailTypeCode =str;
+            this.emailTypeCode =emailTypeCode;
         }
 
-        public void setEnableEbanking(String str)
+        public void setEnableEbanking(String enableEbanking)
         {
-            this.enableEbanking=str;
+            this.enableEbanking=enableEbanking;
         }
 
-        public void setEncryptedPassword(String str)
+        public void setEncryptedPassword(String encryptedPassword)
         {
-            this.encryptedPassword=str;
+            this.encryptedPassword=encryptedPassword;
         }
 
-        public void setMobileNo(String str)
+        public void setMobileNo(String mobileNo)
         {
-            this.mobileNo=str;
+            this.mobileNo=mobileNo;
         }
 
-        public void setMobileTypeCode(String str)
+        public void setMobileTypeCode(String mobileTypeCode)
         {
-            this.mobileTypeCode =str;
+            this.mobileTypeCode =mobileTypeCode;
         }
 
-        public void setNickName(String str)
+        public void setNickName(String nickName)
         {
-            this.nickName=str;
+            this.nickName=nickName;
         }
 
-        public void setPreAuthId(String str)
+        public void setPreAuthId(String preAuthId)
         {
-            this.preAuthId=str;
+            this.preAuthId=preAuthId;
         }
 
-        public void setPrivacyConsent(Boolean bool)
+        public void setPrivacyConsent(Boolean privacyConsent)
         {
-            this.privacyConsent=bool;
+            this.privacyConsent=privacyConsent;
         }
 
-        public void setPrivateKeyIndex(String str)
+        public void setPrivateKeyIndex(String privateKeyIndex)
         {
-            this.privateKeyIndex=str;
+            this.privateKeyIndex=privateKeyIndex;
         }
 
-        public void setRandom(String str)
+        public void setRandom(String random)
         {
-        this.random=str;
+        this.random=random;
         }
 
-        public void setRegistrationType(String str)
+        public void setRegistrationType(String registrationType)
         {
-            this.registrationType=str;
+            this.registrationType=registrationType;
         }
 
-        public void setRequestOfCredential(String str)
+        public void setRequestOfCredential(String requestOfCredential)
         {
-            this.requestOfCredential=str;
+            this.requestOfCredential=requestOfCredential;
         }
 
-        public void setUserName(String str)
+        public void setUserName(String userName)
         {
-            this.userName=str;
+            this.userName=userName;
         }
 
     }

@@ -46,19 +46,19 @@ public class RequestRegistrationEmailOtpRequest {
         }
 
 
-        public void setEmailType(String str)
+        public void setEmailType(String emailType)
         {
-            this.emailType=str;
+            this.emailType=emailType;
         }
 
-        public void setRegistrationType(String str)
+        public void setRegistrationType(String registrationType)
         {
-            this.registrationType=str;
+            this.registrationType=registrationType;
         }
 
-        public void setRequestOfVerification(String str)
+        public void setRequestOfVerification(String requestOfVerification)
         {
-            this.requestOfVerification=str;
+            this.requestOfVerification=requestOfVerification;
         }
 
     }

@@ -45,19 +45,19 @@ public class RequestRegistrationSmsOtpRequest {
             return requestOfVerification;
         }
 
-        public void setPhoneType(String str)
+        public void setPhoneType(String phoneType)
         {
-            this.phoneType=str;
+            this.phoneType=phoneType;
         }
 
-        public void setRegistrationType(String str)
+        public void setRegistrationType(String registrationType)
         {
-            this.registrationType=str;
+            this.registrationType=registrationType;
         }
 
-        public void setRequestOfVerification(String str)
+        public void setRequestOfVerification(String requestOfVerification)
         {
-            this.requestOfVerification=str;
+            this.requestOfVerification=requestOfVerification;
         }
     }
 

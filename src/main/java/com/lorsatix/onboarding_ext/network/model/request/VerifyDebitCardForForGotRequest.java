@@ -59,22 +59,22 @@ public class VerifyDebitCardForForGotRequest {
             return randomNumber;
         }
 
-        public void setDebitCardNumber(String str)
+        public void setDebitCardNumber(String debitcardNumber)
         {
-            this.debitcardNumber = str;
+            this.debitcardNumber = debitcardNumber;
         }
 
-        public void setDebitCardPin(String str)
+        public void setDebitCardPin(String debitCardPin)
         {
-            this.debitCardPin = str;
+            this.debitCardPin = debitCardPin;
         }
 
-        public void setIdNumber(String str ){
-            this.idNumber=str;
+        public void setIdNumber(String idNumber ){
+            this.idNumber=idNumber;
         }
 
-        public void setRandomNumber(String str) {
-            this.randomNumber = str;
+        public void setRandomNumber(String randomNumber) {
+            this.randomNumber = randomNumber;
         }
     }
 

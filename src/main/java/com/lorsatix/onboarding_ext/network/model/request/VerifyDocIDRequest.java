@@ -55,20 +55,20 @@ public class VerifyDocIDRequest {
             return privacyConsent;
         }
 
-    public void setDateOfBirth(String str ){
-            this.dateOfBirth=str;
+    public void setDateOfBirth(String dateOfBirth ){
+            this.dateOfBirth=dateOfBirth;
         }
 
-        public void setIdNumber(String str ){
-            this.idNumber=str;
+        public void setIdNumber(String idNumber ){
+            this.idNumber=idNumber;
         }
 
-        public void setIdType(String str ){
-            this.idType=str;
+        public void setIdType(String idType ){
+            this.idType=idType;
         }
 
-        public void setPrivacyConsent(boolean bool ){
-            this.privacyConsent=bool;
+        public void setPrivacyConsent(boolean privacyConsent ){
+            this.privacyConsent=privacyConsent;
         }
     }
 }

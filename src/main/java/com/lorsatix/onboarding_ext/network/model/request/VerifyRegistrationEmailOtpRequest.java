@@ -62,29 +62,29 @@ public class VerifyRegistrationEmailOtpRequest {
             return transitId;
         }
 
-        public void setEmailType(String str)
+        public void setEmailType(String emailType)
         {
-            this.emailType=str;
+            this.emailType=emailType;
         }
 
-        public void setRegistrationType(String str)
+        public void setRegistrationType(String registrationType)
         {
-            this.registrationType=str;
+            this.registrationType=registrationType;
         }
 
-        public void setRequestOfVerification(String str)
+        public void setRequestOfVerification(String requestOfVerification)
         {
-            this.requestOfVerification=str;
+            this.requestOfVerification=requestOfVerification;
         }
 
-        public void setSmsOTP(String str)
+        public void setSmsOTP(String smsOTP)
         {
-            this.smsOTP=str;
+            this.smsOTP=smsOTP;
         }
 
-        public void setTransitId(String str)
+        public void setTransitId(String transitId)
         {
-            this.transitId=str;
+            this.transitId=transitId;
         }
 
     }
