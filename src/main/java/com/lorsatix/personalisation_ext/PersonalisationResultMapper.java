@@ -48,8 +48,8 @@ public final class PersonalisationResultMapper implements Function {
     /**
      * Any type outside 0 to 8 uses the default branch.
      */
-    public PersonalisationResultMapper(PersonalisationRepositoryImpl personalisationRepositoryImpl, int i) {
-        this.type = i;
+    public PersonalisationResultMapper(PersonalisationRepositoryImpl personalisationRepositoryImpl, int type) {
+        this.type = type;
         this.repository = personalisationRepositoryImpl;
     }
 

@@ -24,8 +24,8 @@ public final class BiometricToggleListener  implements
 	public final  int kind;
 	public final  BaseActivity activity;
 
-	public BiometricToggleListener(BaseActivity baseActivity, int i) {
-		this.kind = i;
+	public BiometricToggleListener(BaseActivity baseActivity, int kind) {
+		this.kind = kind;
 		this.activity = baseActivity;
 	}
 

@@ -19,8 +19,8 @@ public final class NickNameObserver implements Observer {
     public final int observerType;
     public final UpdateNickNameActivity activity;
 
-    public NickNameObserver(UpdateNickNameActivity updateNickNameActivity, int i) {
-        this.observerType = i;
+    public NickNameObserver(UpdateNickNameActivity updateNickNameActivity, int observerType) {
+        this.observerType = observerType;
         this.activity = updateNickNameActivity;
     }
 

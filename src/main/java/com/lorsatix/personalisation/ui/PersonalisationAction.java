@@ -10,8 +10,8 @@ public final class PersonalisationAction  implements Action
     public final  int kind;
     public final  BaseActivity activity;
 
-    public PersonalisationAction(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public PersonalisationAction(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.activity = baseActivity;
     }
 

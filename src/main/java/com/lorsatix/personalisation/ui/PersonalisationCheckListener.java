@@ -11,8 +11,8 @@ public final class PersonalisationCheckListener  implements CompoundButton.OnChe
     public final  int kind;
     public final  PersonalisationActivity activity;
 
-    public PersonalisationCheckListener(PersonalisationActivity personalisationActivity, int i) {
-        this.kind = i;
+    public PersonalisationCheckListener(PersonalisationActivity personalisationActivity, int kind) {
+        this.kind = kind;
         this.activity = personalisationActivity;
     }
 

@@ -16,8 +16,8 @@ public final class PersonalisationClickListener  implements
 	public final  PersonalisationActivity activity;
 	public final  AlertDialog dialog;
 
-	public PersonalisationClickListener(PersonalisationActivity personalisationActivity, AlertDialog appCompatDialog, int i) {
-		this.kind = i;
+	public PersonalisationClickListener(PersonalisationActivity personalisationActivity, AlertDialog appCompatDialog, int kind) {
+		this.kind = kind;
 		this.activity = personalisationActivity;
 		this.dialog = appCompatDialog;
 	}

@@ -20,8 +20,8 @@ public final class PersonalisationObserver  implements Observer
     public final int kind;
     public final PersonalisationActivity activity;
 
-    public PersonalisationObserver(PersonalisationActivity personalisationActivity, int i) {
-        this.kind = i;
+    public PersonalisationObserver(PersonalisationActivity personalisationActivity, int kind) {
+        this.kind = kind;
         this.activity = personalisationActivity;
     }
 

@@ -14,8 +14,8 @@ public final class ResearchSettingObserver  implements Observer
     public final  int kind;
     public final  ResearchAndMarketingSettingActivity activity;
 
-    public ResearchSettingObserver(ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity, int i) {
-        this.kind = i;
+    public ResearchSettingObserver(ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity, int kind) {
+        this.kind = kind;
         this.activity = researchAndMarketingSettingActivity;
     }
 

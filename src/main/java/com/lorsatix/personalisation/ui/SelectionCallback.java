@@ -26,9 +26,9 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
     public final int kind;
     public final Object target;
 
-    public SelectionCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SelectionCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class UpdateBiometricObserver  implements Observer
     public final  int kind;
     public final  BaseActivity activity;
 
-    public UpdateBiometricObserver(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public UpdateBiometricObserver(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.activity = baseActivity;
     }
 

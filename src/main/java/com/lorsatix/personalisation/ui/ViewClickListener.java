@@ -15,9 +15,9 @@ public final class ViewClickListener  implements View.OnClickListener
     public final  int kind;
     public final  Object target;
 
-    public ViewClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -245,8 +245,8 @@ public final class SmsEmailOtpObserver implements Observer {
     /**
      * The kind is fixed here for the observer's lifetime, so each stream needs its own instance.
      */
-    public SmsEmailOtpObserver(OnboardingSMSEmailOtpFragment onboardingSMSEmailOtpFragment, int i) {
-        this.kind = i;
+    public SmsEmailOtpObserver(OnboardingSMSEmailOtpFragment onboardingSMSEmailOtpFragment, int kind) {
+        this.kind = kind;
         this.fragment = onboardingSMSEmailOtpFragment;
     }
 }

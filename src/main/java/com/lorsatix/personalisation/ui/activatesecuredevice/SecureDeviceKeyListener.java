@@ -51,8 +51,8 @@ public final  class SecureDeviceKeyListener implements View.OnKeyListener {
         }
     }
 
-    public SecureDeviceKeyListener(BaseFragment baseFragment, int i) {
-        this.variant = i;
+    public SecureDeviceKeyListener(BaseFragment baseFragment, int variant) {
+        this.variant = variant;
         this.fragment = baseFragment;
     }
 }

@@ -54,8 +54,8 @@ public final  class SecureDeviceVerifyObserver implements Observer {
         }
     }
 
-    public SecureDeviceVerifyObserver(ActivateSecureDeviceVerifyFragment activateSecureDeviceVerifyFragment, int i) {
-        this.variant = i;
+    public SecureDeviceVerifyObserver(ActivateSecureDeviceVerifyFragment activateSecureDeviceVerifyFragment, int variant) {
+        this.variant = variant;
         this.fragment = activateSecureDeviceVerifyFragment;
     }
 }

@@ -16,8 +16,8 @@ public final class ToggleLanguageObserver implements Observer {
     public final int type;
     public final ToggleLanguageFragment fragment;
 
-    public ToggleLanguageObserver(ToggleLanguageFragment toggleLanguageFragment, int i) {
-        this.type = i;
+    public ToggleLanguageObserver(ToggleLanguageFragment toggleLanguageFragment, int type) {
+        this.type = type;
         this.fragment = toggleLanguageFragment;
     }
 

@@ -51,9 +51,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     /**
      * target must be the type cast for this id, or the click throws ClassCastException.
      */
-    public ViewClickDispatcher(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public ViewClickDispatcher(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
