@@ -14,14 +14,14 @@ class ActivateSecureDeviceVerifyFragment$3 implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // This fires on every change while the length is 6 or more, so each further edit submits
         // again and shows the loading dialog again.
-        if (charSequence.length() >= 6) {
+        if (s.length() >= 6) {
             this.fragment.uiUtils.hideKeyboard(fragment.binding.getRoot());
             this.fragment.loadingDialog.show(this.fragment.getActivity().getSupportFragmentManager(), null);
             this.fragment.viewModel.submitTokenActivationRequest(this.fragment.getArguments().getString("smsRegCode"),

@@ -19,7 +19,7 @@ public class Base64ToImageRequestHandler extends RequestHandler {
 
     @Override
     @Nullable
-    public final RequestHandler.Result load(Request request, int i) throws IOException {
+    public final RequestHandler.Result load(Request request, int networkPolicy) throws IOException {
         // Flag 0 is Base64.DEFAULT. Malformed text throws IllegalArgumentException, and bytes that
         // are not an image give a null bitmap.
         byte[] decode = Base64.decode(request.uri.toString(), Base64.DEFAULT);
