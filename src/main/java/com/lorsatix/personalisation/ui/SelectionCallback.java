@@ -43,12 +43,12 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
     }
 
     @Override
-    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectionListItem, int i) {
+    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectionListItem, int position) {
         switch (this.kind) {
             case 0:
                 // Index 0 picks from the gallery, any other index opens the camera
                 PersonalisationActivity$12 photoSourceListener = (PersonalisationActivity$12) this.target;
-                if (i == 0) {
+                if (position == 0) {
                     PersonalisationActivity personalisationActivity = photoSourceListener.activity;
                     personalisationActivity.getClass();
                     // 0 is PERMISSION_GRANTED. Request code 9877 (gallery) stays distinct from
@@ -82,7 +82,7 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
                 ChangeSecuritySettingsActivity changeSecuritySettingsActivity = (ChangeSecuritySettingsActivity) this.target;
                 // Index 0 selects low security and any other index high. The flag and the info
                 // label always change together.
-                if (i == 0) {
+                if (position == 0) {
                     changeSecuritySettingsActivity.isHighSecurity = false;
                     ((ActivityChangeSecuritySettingsBinding) changeSecuritySettingsActivity.binding).infoLabel.setText(changeSecuritySettingsActivity.getString(R.string.user_profile_security_settings_security_level_low_info));
                     return;

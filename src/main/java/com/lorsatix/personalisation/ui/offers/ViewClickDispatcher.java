@@ -167,12 +167,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // so a month value of 3 reads displayedValues2[2].
                     String[] displayedValues = sTMonthYearPickerDialog.yearPicker.getDisplayedValues();
                     NumberPicker numberPicker = sTMonthYearPickerDialog.yearPicker;
-                    String str = displayedValues[numberPicker.getValue() - 1];
+                    String yearLabel = displayedValues[numberPicker.getValue() - 1];
                     String[] displayedValues2 = sTMonthYearPickerDialog.monthPicker.getDisplayedValues();
                     NumberPicker numberPicker2 = sTMonthYearPickerDialog.monthPicker;
-                    String str2 = displayedValues2[numberPicker2.getValue() - 1];
+                    String monthLabel = displayedValues2[numberPicker2.getValue() - 1];
                     // The listener gets the raw month picker value plus the year and month labels.
-                    sTMonthYearPickerDialog.listener.onMonthYearSelected(sTMonthYearPickerDialog.monthPicker.getValue(), str, str2);
+                    sTMonthYearPickerDialog.listener.onMonthYearSelected(sTMonthYearPickerDialog.monthPicker.getValue(), yearLabel, monthLabel);
                 }
                 sTMonthYearPickerDialog.dismiss();
                 return;
