@@ -380,9 +380,9 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     @Override
     public Observable<ResultAsyncState<NotificationsAvailabilityModel>> fetchNotificationsAvailability() {
         NotificationResponse notificationResponse = null;
-        Object obj = DataCache.get(null, "NotificationResponse");
-        if (obj instanceof NotificationResponse) {
-            notificationResponse = (NotificationResponse) obj;
+        Object cachedResponse = DataCache.get(null, "NotificationResponse");
+        if (cachedResponse instanceof NotificationResponse) {
+            notificationResponse = (NotificationResponse) cachedResponse;
         }
         NotificationsAvailabilityModel notificationsAvailabilityModel = new NotificationsAvailabilityModel();
         if (notificationResponse != null) {

@@ -26,17 +26,17 @@ public final class BiometricErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         UpdateBiometricActivity updateBiometricActivity = this.activity;
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) obj;
         // Runs before any type check, so every failure puts the toggle back, whatever its cause.
         updateBiometricActivity.refreshBiometricToggle();
-        if (!(th instanceof BiometricNotSupported)) {
-            if (th instanceof AuthenticationError) {
-                AuthenticationError authenticationError = (AuthenticationError) th;
+        if (!(error instanceof BiometricNotSupported)) {
+            if (error instanceof AuthenticationError) {
+                AuthenticationError authenticationError = (AuthenticationError) error;
                 authenticationError.getErrorCode();
                 Objects.toString(authenticationError.getErrorMessage());
-            } else if (!(th instanceof AuthenticationFail) && !(th instanceof FingerprintNotSupported)
-                    && !(th instanceof FingerprintNotEnrolled)) {
-                boolean isInvalidKey = th instanceof InvalidKeyException;
+            } else if (!(error instanceof AuthenticationFail) && !(error instanceof FingerprintNotSupported)
+                    && !(error instanceof FingerprintNotEnrolled)) {
+                boolean isInvalidKey = error instanceof InvalidKeyException;
             }
         }
     }

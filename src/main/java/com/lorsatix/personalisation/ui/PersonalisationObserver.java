@@ -102,9 +102,9 @@ public final class PersonalisationObserver  implements Observer
                 return;
             default:
                 PersonalisationActivity personalisationActivity3 = this.activity;
-                String str = (String) obj;
+                String url = (String) obj;
                 personalisationActivity3.getClass();
-                WebUtil.openUrl(personalisationActivity3, str);
+                WebUtil.openUrl(personalisationActivity3, url);
                 return;
         }
     }

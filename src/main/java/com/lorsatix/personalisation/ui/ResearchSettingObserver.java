@@ -54,11 +54,11 @@ public final class ResearchSettingObserver  implements Observer
                 return;
             default:
                 ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity3 = this.activity;
-                Boolean bool = (Boolean) obj;
+                Boolean isSaveEnabled = (Boolean) obj;
                 researchAndMarketingSettingActivity3.getClass();
                 // A null Boolean would throw on unboxing. Colour, clickable and enabled are set
                 // together, so the button both looks and behaves the same as its state.
-                if (bool.booleanValue()) {
+                if (isSaveEnabled.booleanValue()) {
                     ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setTextColor(ContextCompat.getColor(researchAndMarketingSettingActivity3, R.color.save_btn_enabled));
                     ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setClickable(true);
                     ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setEnabled(true);

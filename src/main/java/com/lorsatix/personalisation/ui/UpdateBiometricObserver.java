@@ -57,12 +57,12 @@ public final class UpdateBiometricObserver  implements Observer
                 return;
             case 1:
                 UpdateBiometricActivity updateBiometricActivity2 = (UpdateBiometricActivity) this.activity;
-                String str = (String) obj;
+                String errorMessage = (String) obj;
                 // A null or empty message is replaced with the generic backend-down text.
-                if (StringUtils.isEmpty(str)) {
-                    str = updateBiometricActivity2.getString(R.string.host_backend_down_error);
+                if (StringUtils.isEmpty(errorMessage)) {
+                    errorMessage = updateBiometricActivity2.getString(R.string.host_backend_down_error);
                 }
-                updateBiometricActivity2.uiUtils.showAlertDialog(str, updateBiometricActivity2.getString(R.string.user_profile_default_alert_title), updateBiometricActivity2.getString(R.string.user_profile_ok_button), null);
+                updateBiometricActivity2.uiUtils.showAlertDialog(errorMessage, updateBiometricActivity2.getString(R.string.user_profile_default_alert_title), updateBiometricActivity2.getString(R.string.user_profile_ok_button), null);
                 return;
             default:
                 ChangeSecuritySettingsActivity changeSecuritySettingsActivity = (ChangeSecuritySettingsActivity) this.activity;

@@ -25,9 +25,9 @@ public final  class SecureDeviceVerifyObserver implements Observer {
             case 0:
                 // more info url received: open it
                 ActivateSecureDeviceVerifyFragment activateSecureDeviceVerifyFragment = this.fragment;
-                String str = (String) obj;
+                String moreInfoUrl = (String) obj;
                 activateSecureDeviceVerifyFragment.uiUtils.hideKeyboard(((FragmentActivateSecureDeviceVerifyBinding) activateSecureDeviceVerifyFragment.binding).getRoot());
-                WebUtil.openUrl(activateSecureDeviceVerifyFragment.getActivity(), str);
+                WebUtil.openUrl(activateSecureDeviceVerifyFragment.getActivity(), moreInfoUrl);
                 return;
             default:
                 // token activation result received

@@ -330,16 +330,16 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordFragmentB
     }
 
     // True when the whole string is one run of consecutive ascending or descending characters.
-    public static boolean hasSequentialCharacters(String str) {
+    public static boolean hasSequentialCharacters(String text) {
 
         // Null, empty and one-character strings return false, so the first pair read below always
         // exists.
-        if( StringUtils.isEmpty(str) || str.length() == 1) {
+        if( StringUtils.isEmpty(text) || text.length() == 1) {
             return false;
         }
         // Lowercasing first makes "AbC" count as a run the same way "abc" does.
-        str = str.toLowerCase();
-        char[] chars = str.toCharArray();
+        text = text.toLowerCase();
+        char[] chars = text.toCharArray();
 
         boolean asc = (chars[1] - chars[0]) == 1;
 
