@@ -65,7 +65,7 @@ public final class CreateUserNameObserver implements Observer {
                         // The mobile number is passed on only when isDefaultTypeExists(true)
                         // returns empty; otherwise "args.mobile" is null. Arguments must be set
                         // whenever this line reads them.
-                        String str = StringUtils.isEmpty(fragment2.viewModel.isDefaultTypeExists(true)) ? fragment2.getArguments().getString("args.mobile.num") : null;
+                        String mobileNumber = StringUtils.isEmpty(fragment2.viewModel.isDefaultTypeExists(true)) ? fragment2.getArguments().getString("args.mobile.num") : null;
                         Context successContext = fragment2.getContext();
                         String userName = fragment2.getUsername();
                         String password = fragment2.getPassword();
@@ -73,7 +73,7 @@ public final class CreateUserNameObserver implements Observer {
                         Bundle successArgs = new Bundle();
                         successArgs.putString("args.username", userName);
                         successArgs.putString("args.pwd", password);
-                        successArgs.putString("args.mobile", str);
+                        successArgs.putString("args.mobile", mobileNumber);
                         successArgs.putString("args.transitid", transitId);
                         Fragment successFragment = new RegisterUserSetupSuccessFragment();
                         successFragment.setArguments(successArgs);
