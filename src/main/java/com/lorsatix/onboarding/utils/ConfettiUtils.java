@@ -76,10 +76,10 @@ public class ConfettiUtils implements ConfettoGenerator {
 
         // These values are read when this is called. container.getWidth() is 0 before layout, so
         // call this after the container has been laid out.
-        final int x = -confettiSize;
-        final int y1 = container.getWidth();
-        final int y2 = -confettiSize;
-        final ConfettiSource confettiSource = new ConfettiSource(0, x, y1, y2);
+        final int y0 = -confettiSize;
+        final int x1 = container.getWidth();
+        final int y1 = -confettiSize;
+        final ConfettiSource confettiSource = new ConfettiSource(0, y0, x1, y1);
 
         final float minVelocityPxPerS = (float) slowVelocity;
         final float maxVelocityPxPerS = (float) normalVelocity;
