@@ -12,8 +12,8 @@ public final class VerifyIdentityCallback implements Runnable {
 
   public final RegisterUserVerifyIdentityDocumentFragment fragment;
 
-  public VerifyIdentityCallback(RegisterUserVerifyIdentityDocumentFragment verifyIdentityDocumentFragment, int n) {
-    this.caseId = n;
+  public VerifyIdentityCallback(RegisterUserVerifyIdentityDocumentFragment verifyIdentityDocumentFragment, int caseId) {
+    this.caseId = caseId;
     this.fragment = verifyIdentityDocumentFragment;
   }
 

@@ -47,8 +47,8 @@ public final class VerifyIdentityObserver implements Observer {
     ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.NO_REGISTERED_MOBILE.ordinal()] = 14;
   }
 
-  public VerifyIdentityObserver(RegisterUserVerifyIdentityDocumentFragment verifyIdentityDocumentFragment, int n) {
-    this.caseId = n;
+  public VerifyIdentityObserver(RegisterUserVerifyIdentityDocumentFragment verifyIdentityDocumentFragment, int caseId) {
+    this.caseId = caseId;
     this.fragment = verifyIdentityDocumentFragment;
   }
 
