@@ -34,9 +34,8 @@ public class PSError {
      * Returns the given default when StringUtils.isEmpty reports the stored text empty.
      * getButtonText() with no argument returns the raw field.
      */
-    public String getButtonText(String defaulButtotText) {
-        String buttonText = (StringUtils.isEmpty(this.buttonText)) ? defaulButtotText : this.buttonText;
-        return buttonText;
+    public String getButtonText(String defaultButtonText) {
+        return (StringUtils.isEmpty(this.buttonText)) ? defaultButtonText : this.buttonText;
     }
 
 
@@ -44,8 +43,7 @@ public class PSError {
      * Same fallback for the title. getTitle() with no argument may return null.
      */
     public String getTitle(String defaultTitle){
-        String title = (StringUtils.isEmpty(this.title)) ? defaultTitle : this.title;
-        return title;
+        return (StringUtils.isEmpty(this.title)) ? defaultTitle : this.title;
     }
 
     public String getTitle(){
