@@ -428,8 +428,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
             model.setErrorStateInfo(errorState);
             model.setSuccess(false);
             // No schedulers are applied, so this emits synchronously on the subscribing thread.
-            Observable<ResultAsyncState<Authenticate2FADataModel>> local = Observable.just(new ResultAsyncState.Completed<>(model));
-            return local;
+            return Observable.just(new ResultAsyncState.Completed<>(model));
         }
     }
 
