@@ -151,13 +151,13 @@ public class PersonalisationMfe implements MfeAndroidInjector {
         context.startActivity(intent);
     }
 
-    public void launchOffers(int offerLaunchType, boolean isLaunchFromPreLologin) {
+    public void launchOffers(int offerLaunchType, boolean isLaunchFromPreLogin) {
         // Uses the application stored by inject, so inject must have run first; NEW_TASK is then
         // required.
         Intent intent = new Intent(application, PersonalisationOffersActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(PERSONALISATION_LAUNCH_TYPE, offerLaunchType);
-        intent.putExtra(IS_LAUNCH_FROM_PRE_LOGIN, isLaunchFromPreLologin);
+        intent.putExtra(IS_LAUNCH_FROM_PRE_LOGIN, isLaunchFromPreLogin);
         application.startActivity(intent);
     }
 

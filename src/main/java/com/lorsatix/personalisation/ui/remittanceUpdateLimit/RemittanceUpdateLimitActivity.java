@@ -64,14 +64,14 @@ public class RemittanceUpdateLimitActivity extends BaseActivity<ActivityRemittan
     }
 
     @Override
-    public final void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
-        RemittanceUpdateLimitFragment remittanceUpdateLimitFragmentInStance = new RemittanceUpdateLimitFragment();
-        Bundle bundle2 = new Bundle();
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RemittanceUpdateLimitFragment limitFragment = new RemittanceUpdateLimitFragment();
+        Bundle arguments = new Bundle();
         // Passes the caller's flag on to the fragment, or false when the intent lacks the extra.
-        bundle2.putBoolean("remit_limit_no_success_screen", getIntent().getBooleanExtra("remit_limit_no_success_screen", false));
-        remittanceUpdateLimitFragmentInStance.setArguments(bundle2);
-        FragmentUtil.replaceFragment(this, remittanceUpdateLimitFragmentInStance, R.id.td_container, 1, false);
+        arguments.putBoolean("remit_limit_no_success_screen", getIntent().getBooleanExtra("remit_limit_no_success_screen", false));
+        limitFragment.setArguments(arguments);
+        FragmentUtil.replaceFragment(this, limitFragment, R.id.td_container, 1, false);
         // Shows the connection error at once if the connection was already lost before this screen
         // opened.
         if (this.viewModel.isConnectionLost()) {
