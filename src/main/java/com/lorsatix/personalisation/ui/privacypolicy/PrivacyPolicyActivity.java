@@ -47,11 +47,11 @@ public class PrivacyPolicyActivity extends BaseViewBindingActivity<ActivityPriva
 
 
     @Override
-    public final void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
         // After a recreation the fragment manager restores the fragment it showed.
-        if (bundle == null) {
+        if (savedInstanceState == null) {
             FragmentUtil.addFragment(this, new PrivacyPolicyFragment(), R.id.container, false);
         }
     }

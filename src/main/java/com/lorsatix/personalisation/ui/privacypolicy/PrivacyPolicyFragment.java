@@ -46,8 +46,8 @@ public class PrivacyPolicyFragment extends BaseViewBindingFragment<FragmentPriva
 
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         AppCompatTextView appCompatTextView = ((FragmentPrivacyPolicyAcceptBinding) this.binding).privacyIcon;
         // Index 0 opens the terms screen. The toolbar listener below uses 1, which finishes the
         // activity.

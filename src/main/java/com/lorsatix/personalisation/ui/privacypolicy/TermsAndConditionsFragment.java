@@ -63,8 +63,8 @@ public class TermsAndConditionsFragment extends BaseViewBindingFragment<Fragment
 
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Events are received only while the view exists. While this fragment sits on the back
         // stack without a view, none arrive.
         EventBus.getDefault().register(this);
