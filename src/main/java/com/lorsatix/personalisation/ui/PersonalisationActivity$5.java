@@ -62,10 +62,10 @@ class PersonalisationActivity$5 extends OnViewClickListener {
                 if (personalisationActivity6.analytics != null) {
                     personalisationActivity6.analytics.trackAction(personalisationActivity6.analytics.getAnalytic(PersonalisationActivity.class.getSimpleName() + ".Reminder"));
                 }
-                String personalise_fingerprint = personalisationActivity6.getString(R.string.user_profile_personalise_fingerprint);
+                String message = personalisationActivity6.getString(R.string.user_profile_personalise_fingerprint);
                 String header = personalisationActivity6.getString(R.string.user_profile_personalise_header);
-                String ok_button = personalisationActivity6.getString(R.string.baseapp_ok_button);
-                personalisationActivity6.uiUtils.showConfirmDialog(personalise_fingerprint, header, ok_button, personalisationActivity6.getString(R.string.baseapp_cancel_button), new PersonalisationActivity$7(personalisationActivity6));
+                String okButtonText = personalisationActivity6.getString(R.string.baseapp_ok_button);
+                personalisationActivity6.uiUtils.showConfirmDialog(message, header, okButtonText, personalisationActivity6.getString(R.string.baseapp_cancel_button), new PersonalisationActivity$7(personalisationActivity6));
             }
         } else if (hasAccChanged) {
             if (!PersonalisationActivity.isNicknameValid(this.activity)) {
@@ -73,18 +73,18 @@ class PersonalisationActivity$5 extends OnViewClickListener {
             }
             PersonalisationActivity personalisationActivity2 = this.activity;
             if (TextUtils.isEmpty(personalisationActivity2.binding.validationInput.getText())) {
-                String string = personalisationActivity2.getString(R.string.Personalization_empty_account);
-                String string2 = personalisationActivity2.getString(R.string.digibank_alert);
-                personalisationActivity2.uiUtils.showAlertDialog(string, string2, personalisationActivity2.getString(R.string.user_profile_ok_button));
+                String message = personalisationActivity2.getString(R.string.Personalization_empty_account);
+                String title = personalisationActivity2.getString(R.string.digibank_alert);
+                personalisationActivity2.uiUtils.showAlertDialog(message, title, personalisationActivity2.getString(R.string.user_profile_ok_button));
                 return;
             }
             if (personalisationActivity2.analytics != null) {
                 personalisationActivity2.analytics.trackAction(personalisationActivity2.analytics.getAnalytic(PersonalisationActivity.class.getSimpleName() + ".Reminder"));
             }
-            String string3 = personalisationActivity2.getString(R.string.user_profile_app_settings_personalise_device_popup_body);
-            String string4 = personalisationActivity2.getString(R.string.user_profile_app_settings_personalise_device_popup_title);
-            String string5 = personalisationActivity2.getString(R.string.user_profile_ok_button);
-            personalisationActivity2.uiUtils.showConfirmDialog(string3, string4, string5, personalisationActivity2.getString(R.string.user_profile_cancel_button), new PersonalisationActivity$8(personalisationActivity2));
+            String message = personalisationActivity2.getString(R.string.user_profile_app_settings_personalise_device_popup_body);
+            String title = personalisationActivity2.getString(R.string.user_profile_app_settings_personalise_device_popup_title);
+            String okButtonText = personalisationActivity2.getString(R.string.user_profile_ok_button);
+            personalisationActivity2.uiUtils.showConfirmDialog(message, title, okButtonText, personalisationActivity2.getString(R.string.user_profile_cancel_button), new PersonalisationActivity$8(personalisationActivity2));
         } else if (hasNicknameChanged) {
             if (PersonalisationActivity.isNicknameValid(this.activity)) {
                 PersonalisationActivity personalisationActivity2 = this.activity;
