@@ -193,15 +193,15 @@ public class OnboardingActivity extends BaseViewBindingActivity<ActivityOnboardi
             }
         });
 
-        String launch_reason = getIntent().getStringExtra("launch_reason");
-        if ("launch_retrieve_user".equals(launch_reason)) {
+        String launchReason = getIntent().getStringExtra("launch_reason");
+        if ("launch_retrieve_user".equals(launchReason)) {
             // The retrieve-user flow has 2 pages. Every other launch reason, including none, has
             // 3. This bounds the toolbar progress.
             totalPages = 2;
         } else {
             totalPages = 3;
         }
-        FragmentUtil.addFragment(this, RegisterUserVerifyIdentityDocumentFragment.newInstance(launch_reason), R.id.container, 1, false);
+        FragmentUtil.addFragment(this, RegisterUserVerifyIdentityDocumentFragment.newInstance(launchReason), R.id.container, 1, false);
     }
 
     @Override

@@ -84,17 +84,17 @@ public final class CreateUserNameObserver implements Observer {
                 } else {
                     // Any error type other than USERNAME_SAME_AS_NID is shown with the "username
                     // exists" message.
-                    String string = CredentialCreationErrorType.USERNAME_SAME_AS_NID.equals(customerCredentialCreationDataModel.getErrorType()) ? fragment2.getString(R.string.host_error_usernamesimilartoID) : fragment2.getString(R.string.host_error_usernameexist);
-                    if (string != null) {
+                    String errorMessage = CredentialCreationErrorType.USERNAME_SAME_AS_NID.equals(customerCredentialCreationDataModel.getErrorType()) ? fragment2.getString(R.string.host_error_usernamesimilartoID) : fragment2.getString(R.string.host_error_usernameexist);
+                    if (errorMessage != null) {
                         // trackPage4 runs before the error is tagged. The tag appends the status
                         // code in parentheses, e.g. a status code of 500 gives "<message>(500)".
                         String statusCode = customerCredentialCreationDataModel.statusCode;
                         fragment2.trackPage4();
-                        AATaggingUtils.trackFormErrorMessage("RegisterUserCreateUserNameFragment_Error", string + "(" + statusCode + ")");
+                        AATaggingUtils.trackFormErrorMessage("RegisterUserCreateUserNameFragment_Error", errorMessage + "(" + statusCode + ")");
                     }
                     // The error dialog is shown for every failure, after tagging, with null as the
                     // last argument.
-                    ScreenshotDialogUtils.showSecureDialogWithClick(fragment2.uiUtils, fragment2.getActivity(), string, fragment2.getString(R.string.onboarding_default_alert_title), fragment2.getString(R.string.onboarding_popup_errors_ok_button), null);
+                    ScreenshotDialogUtils.showSecureDialogWithClick(fragment2.uiUtils, fragment2.getActivity(), errorMessage, fragment2.getString(R.string.onboarding_default_alert_title), fragment2.getString(R.string.onboarding_popup_errors_ok_button), null);
                     return;
                 }
                 return;
