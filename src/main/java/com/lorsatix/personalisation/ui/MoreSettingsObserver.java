@@ -168,17 +168,17 @@ public final class MoreSettingsObserver implements Observer {
                 }
                 moreSettingsFragment6.adapter.eventHandler = strategyHandlers;
                 // Item order is user info, then the groups, then the version row last.
-                ArrayList arrayList = new ArrayList();
-                arrayList.add(personalisationUiModel.getUserInfo());
-                arrayList.addAll(personalisationUiModel.getMoreGroups());
+                ArrayList items = new ArrayList();
+                items.add(personalisationUiModel.getUserInfo());
+                items.addAll(personalisationUiModel.getMoreGroups());
                 if (versionUIInfo != null) {
                     if (versionUIInfo.getVersionUIVersion() == 2) {
-                        arrayList.add(personalisationUiModel.getVersionUIInfo());
+                        items.add(personalisationUiModel.getVersionUIInfo());
                     }
                 } else {
-                    arrayList.add(personalisationUiModel.getAppVersion());
+                    items.add(personalisationUiModel.getAppVersion());
                 }
-                moreSettingsFragment6.adapter.setItems(arrayList);
+                moreSettingsFragment6.adapter.setItems(items);
                 // Full rebind, because the whole item list was replaced.
                 moreSettingsFragment6.adapter.notifyDataSetChanged();
         }
