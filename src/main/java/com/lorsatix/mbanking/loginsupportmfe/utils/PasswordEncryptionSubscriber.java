@@ -31,28 +31,16 @@ public final class PasswordEncryptionSubscriber implements SingleOnSubscribe {
     public final void subscribe(SingleEmitter emitter) {
         switch (this.mode) {
             case 0:
-                final WebView webView = this.webView;
-                final String username = this.username;
-                final String password = this.password;
-                final String salt = this.salt;
                 // WebView calls must be made on its own thread, normally the main thread. The
                 // emitter is completed later by the page callback, not here.
-                new Handler(Looper.getMainLooper()).post(new WebActionRunnable(webView, emitter, username, password, salt, 0));
+                new Handler(Looper.getMainLooper()).post(new WebActionRunnable(this.webView, emitter, this.username, this.password, this.salt, 0));
                 return;
             case 1:
-                final WebView webView2 = this.webView;
-                final String username2 = this.username;
-                final String password2 = this.password;
-                final String salt2 = this.salt;
-                new Handler(Looper.getMainLooper()).post(new WebActionRunnable(webView2, emitter, username2, password2, salt2, 1));
+                new Handler(Looper.getMainLooper()).post(new WebActionRunnable(this.webView, emitter, this.username, this.password, this.salt, 1));
                 return;
             // Any mode other than 0 or 1, including negative values, is handled as 2.
             default:
-                final WebView webView3 = this.webView;
-                final String username3 = this.username;
-                final String password3 = this.password;
-                final String salt3 = this.salt;
-                new Handler(Looper.getMainLooper()).post(new WebActionRunnable(webView3, emitter, username3, password3, salt3, 2));
+                new Handler(Looper.getMainLooper()).post(new WebActionRunnable(this.webView, emitter, this.username, this.password, this.salt, 2));
                 return;
         }
     }
