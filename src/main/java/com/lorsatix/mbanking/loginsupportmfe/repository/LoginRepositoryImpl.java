@@ -356,15 +356,15 @@ public class LoginRepositoryImpl implements LoginRepository {
 
             HashMap headers = ParamManager.toMap(authenticateBiometricRequest);
             headers.put("THALES_KEY", "true");
-            AuthenticateRequestHeaders.QueryParams query_params = new AuthenticateRequestHeaders.QueryParams();
-            query_params.setAuthIndexType();
+            AuthenticateRequestHeaders.QueryParams queryParams = new AuthenticateRequestHeaders.QueryParams();
+            queryParams.setAuthIndexType();
             // This query value separates the biometric login from the password login, which sends
             // its own parameters.
-            query_params.setAuthIndexValue("biometric");
-            HashMap query_params1 = ParamManager.toMap(query_params);
+            queryParams.setAuthIndexValue("biometric");
+            HashMap queryParamMap = ParamManager.toMap(queryParams);
             // The body is left empty. The biometric credentials (token, random, key index, gcid)
             // travel in the headers built above.
-            loginRes = apiInterface.login(headers,query_params1, new LoginRequestBody()
+            loginRes = apiInterface.login(headers,queryParamMap, new LoginRequestBody()
             )
                     .subscribeOn(Schedulers.io())
                     .toObservable();
@@ -440,13 +440,13 @@ public class LoginRepositoryImpl implements LoginRepository {
      */
     @Override
     public final void startDeviceRegistration() {
-        SharedPreferences.Editor editor1 = sharedPreferences.edit();
-        editor1.remove("biometric_data");
-        editor1.remove("showFingerprintError");
-        editor1.remove("userName_changed");
-        editor1.remove("showFingerprint");
-        editor1.remove("isFingerPrintEnabled");
-        editor1.apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.remove("biometric_data");
+        editor.remove("showFingerprintError");
+        editor.remove("userName_changed");
+        editor.remove("showFingerprint");
+        editor.remove("isFingerPrintEnabled");
+        editor.apply();
         DataCache.remove("device_changed");
     }
 
@@ -457,11 +457,11 @@ public class LoginRepositoryImpl implements LoginRepository {
      */
     @Override
     public final Observable getLoginEvents() {
-        SharedPreferences.Editor editor1 = sharedPreferences.edit();
-        editor1.remove("biometric_data");
-        editor1.remove("showFingerprintError");
-        editor1.remove("userName_changed");
-        editor1.apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.remove("biometric_data");
+        editor.remove("showFingerprintError");
+        editor.remove("userName_changed");
+        editor.apply();
         DeRegisterPersonalisationModel mDeRegisterPersonalisationModel = new DeRegisterPersonalisationModel();
         mDeRegisterPersonalisationModel.setDeRegistered(true);
         return Observable.just(new ResultAsyncState.Completed(mDeRegisterPersonalisationModel));
@@ -598,7 +598,7 @@ public class LoginRepositoryImpl implements LoginRepository {
                 .subscribeOn(Schedulers.io());
 
         //Channel Profile call
-        String gcid1 = DataCache.get(null, "gcid").toString();
+        String channelGcid = DataCache.get(null, "gcid").toString();
 
         // Unlike the profile request above, this one skips applyDefaultHeaders and sends authType
         // "2FA".
@@ -607,10 +607,10 @@ public class LoginRepositoryImpl implements LoginRepository {
         getCustomerProfileRequestHeadersChannel.setAuthType("2FA");
         getCustomerProfileRequestHeadersChannel.setChannelDgb();
         getCustomerProfileRequestHeadersChannel.setClientId("client");
-        getCustomerProfileRequestHeadersChannel.setCustomerId(gcid1);
+        getCustomerProfileRequestHeadersChannel.setCustomerId(channelGcid);
         getCustomerProfileRequestHeadersChannel.setActionId("get");
         getCustomerProfileRequestHeadersChannel.setxVersion("1.2.0");
-        getCustomerProfileRequestHeadersChannel.setCustomerId(gcid1);
+        getCustomerProfileRequestHeadersChannel.setCustomerId(channelGcid);
 
         String urlChannel = "dev/api/cn/gr/v1/";
         if(!BuildConfig.initialized.get()) {
