@@ -367,28 +367,28 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     public VersionUIInfo getVersionUiInfo() {
         String appVersion = sharedPreferences.getString("appVersion", "");
         // localePreferences must be set here, because its context is dereferenced directly.
-        Context context1 = localePreferences.context;
+        Context context = localePreferences.context;
         VersionUIInfo versionUIInfo = new VersionUIInfo();
 
         StringBuilder prelogin_app_version_label = d_2.w(appVersion, " | ");
-        prelogin_app_version_label.append(context1.getString(R.string.prelogin_note_support_ipv6));
-        versionUIInfo.preloginAppVersionLabel = context1.getString(R.string.prelogin_app_version_label, prelogin_app_version_label.toString());
+        prelogin_app_version_label.append(context.getString(R.string.prelogin_note_support_ipv6));
+        versionUIInfo.preloginAppVersionLabel = context.getString(R.string.prelogin_app_version_label, prelogin_app_version_label.toString());
 
-        versionUIInfo.preloginLabelCopyright = context1.getString(R.string.prelogin_label_copyright);
+        versionUIInfo.preloginLabelCopyright = context.getString(R.string.prelogin_label_copyright);
 
         // The licence and filing labels are wrapped in <u> tags, so the UI must render them as
         // HTML to show the underline.
         StringBuilder prelogin_label_financiallicense = d_2.t("<u>");
-        prelogin_label_financiallicense.append(context1.getString(R.string.prelogin_label_financiallicense)).append("</u>");
+        prelogin_label_financiallicense.append(context.getString(R.string.prelogin_label_financiallicense)).append("</u>");
         versionUIInfo.preloginLabelFinanciallicense = prelogin_label_financiallicense.toString();
 
-        versionUIInfo.preloginLabelFinanciallicenseURL = context1.getString(R.string.prelogin_label_financiallicense_URL);
+        versionUIInfo.preloginLabelFinanciallicenseURL = context.getString(R.string.prelogin_label_financiallicense_URL);
 
         StringBuilder prelogin_app_filing_number_label = d_2.t("<u>");
-        prelogin_app_filing_number_label.append(context1.getString(R.string.prelogin_app_filing_number_label)).append("</u>");
+        prelogin_app_filing_number_label.append(context.getString(R.string.prelogin_app_filing_number_label)).append("</u>");
 
         versionUIInfo.preloginAppFilingNumberLabel = prelogin_app_filing_number_label.toString();
-        versionUIInfo.preloginAppFilingNumberURL = context1.getString(R.string.prelogin_app_filing_number_url);
+        versionUIInfo.preloginAppFilingNumberURL = context.getString(R.string.prelogin_app_filing_number_url);
         return versionUIInfo;
     }
 
