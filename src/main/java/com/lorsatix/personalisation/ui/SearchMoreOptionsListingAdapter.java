@@ -34,14 +34,14 @@ public class SearchMoreOptionsListingAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ContentViewHolder holder1 = (ContentViewHolder) holder;
+        ContentViewHolder contentHolder = (ContentViewHolder) holder;
         SearchMoreMenuItem item = items.get(position);
-        holder1.titleView.setText(item.getTitle());
+        contentHolder.titleView.setText(item.getTitle());
         // Both dividers are set on every bind because holders are recycled. With 3 items, only
         // position 2 shows the full divider.
-        boolean isLastElement = holder1.getAdapterPosition() == getItemCount() - 1;
-        holder1.fullDividerView.setVisibility(isLastElement ? View.VISIBLE : View.GONE);
-        holder1.halfDividerView.setVisibility(isLastElement ? View.GONE : View.VISIBLE);
+        boolean isLastElement = contentHolder.getAdapterPosition() == getItemCount() - 1;
+        contentHolder.fullDividerView.setVisibility(isLastElement ? View.VISIBLE : View.GONE);
+        contentHolder.halfDividerView.setVisibility(isLastElement ? View.GONE : View.VISIBLE);
     }
 
     @Override

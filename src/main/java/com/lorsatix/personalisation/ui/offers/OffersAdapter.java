@@ -110,9 +110,9 @@ public class OffersAdapter extends RecyclerView.Adapter implements HeaderItemDec
 
     @Override
     public void bindHeader(int headerPosition, View header) {
-        DBSTextView header1 = header.findViewById(R.id.tv_sticky_date);
+        DBSTextView dateView = header.findViewById(R.id.tv_sticky_date);
         // The item at headerPosition must be an OfferStickyDateModel.
-        header1.setText(((OfferStickyDateModel) items.get(headerPosition)).getDate());
+        dateView.setText(((OfferStickyDateModel) items.get(headerPosition)).getDate());
     }
 
     @Override
