@@ -437,7 +437,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
         // 9876 is camera and 9877 is gallery, as started below. Any non-zero result proceeds,
         // since RESULT_CANCELED is 0. Both sources read the Base64 image from
         // ChooseFromCamera.encodedImage.
-        if ((requestCode == 9876 || requestCode == 9877) && resultCode != 0) {
+        if ((requestCode == 9876 || requestCode == 9877) && resultCode != RESULT_CANCELED) {
             capturedImage = ChooseFromCamera.encodedImage;
             if (capturedImage != null) {
                 byte[] imageAsBytes = Base64.decode(capturedImage, Base64.DEFAULT);
