@@ -38,53 +38,53 @@ public final class RegisterUserFocusChangeListener implements View.OnFocusChange
             case 0:
                 // The password hint shows only while the input has focus; on blur an empty string
                 // clears it.
-                RegisterUserCreateUserNameFragment f0 = (RegisterUserCreateUserNameFragment) this.fragment;
-                ((FragmentRegisterUserCreateUserNameBinding) f0.binding).passwordInput.setBottomHint(isFocus ? f0.getString(R.string.onboarding_label_notsameasID) : "");
+                RegisterUserCreateUserNameFragment createUserNameFragment = (RegisterUserCreateUserNameFragment) this.fragment;
+                ((FragmentRegisterUserCreateUserNameBinding) createUserNameFragment.binding).passwordInput.setBottomHint(isFocus ? createUserNameFragment.getString(R.string.onboarding_label_notsameasID) : "");
                 return;
             case 1:
                 // The debit-card branch reports both focus gain and loss to uiUtils. The
                 // identity-document branch below reports loss only.
-                BaseViewModelFragment f1 = (RegisterUserVerifyDebitCardFragment) this.fragment;
+                BaseViewModelFragment debitCardFragment = (RegisterUserVerifyDebitCardFragment) this.fragment;
                 if (!isFocus) {
-                    f1.uiUtils.hideKeyboard(view);
+                    debitCardFragment.uiUtils.hideKeyboard(view);
                 } else {
-                    f1.uiUtils.showKeyboard();
+                    debitCardFragment.uiUtils.showKeyboard();
                 }
                 return;
             case 2:
-                BaseViewModelFragment f2 = (RegisterUserVerifyIdentityDocumentFragment) this.fragment;
+                BaseViewModelFragment identityDocumentFragment = (RegisterUserVerifyIdentityDocumentFragment) this.fragment;
                 if (!isFocus) {
-                    f2.uiUtils.hideKeyboard(view);
+                    identityDocumentFragment.uiUtils.hideKeyboard(view);
                 }
                 return;
             case 3:
-                ChangePasswordFragment f3 = (ChangePasswordFragment) this.fragment;
+                ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.fragment;
                 // The hint and crossIconDummy always change together: shown with VISIBLE (0) on
                 // focus, removed with GONE (8) on blur. Branch 4 follows the same pattern.
                 if (isFocus) {
-                    ((ChangePasswordFragmentBinding) f3.binding).newPwdInput.setBottomHint(f3.getString(com.lorsatix.personalisation.R.string.userprofile_label_changePW_hint));
-                    ((ChangePasswordFragmentBinding) f3.binding).crossIconDummy.setVisibility(View.VISIBLE);
+                    ((ChangePasswordFragmentBinding) changePasswordFragment.binding).newPwdInput.setBottomHint(changePasswordFragment.getString(com.lorsatix.personalisation.R.string.userprofile_label_changePW_hint));
+                    ((ChangePasswordFragmentBinding) changePasswordFragment.binding).crossIconDummy.setVisibility(View.VISIBLE);
                 } else {
-                    ((ChangePasswordFragmentBinding) f3.binding).newPwdInput.removeBottomHint();
-                    ((ChangePasswordFragmentBinding) f3.binding).crossIconDummy.setVisibility(View.GONE);
+                    ((ChangePasswordFragmentBinding) changePasswordFragment.binding).newPwdInput.removeBottomHint();
+                    ((ChangePasswordFragmentBinding) changePasswordFragment.binding).crossIconDummy.setVisibility(View.GONE);
                 }
                 return;
             case 4:
-                ChangeUserIdFragment f4 = (ChangeUserIdFragment) this.fragment;
+                ChangeUserIdFragment changeUserIdFragment = (ChangeUserIdFragment) this.fragment;
                 if (isFocus) {
-                    ((ChangeUserIdFragmentBinding) f4.binding).userIdInput.setBottomHint(f4.getString(com.lorsatix.personalisation.R.string.userprofile_label_changeUID_hint));
-                    ((ChangeUserIdFragmentBinding) f4.binding).crossIconDummy.setVisibility(View.VISIBLE);
+                    ((ChangeUserIdFragmentBinding) changeUserIdFragment.binding).userIdInput.setBottomHint(changeUserIdFragment.getString(com.lorsatix.personalisation.R.string.userprofile_label_changeUID_hint));
+                    ((ChangeUserIdFragmentBinding) changeUserIdFragment.binding).crossIconDummy.setVisibility(View.VISIBLE);
                 } else {
-                    ((ChangeUserIdFragmentBinding) f4.binding).userIdInput.removeBottomHint();
-                    ((ChangeUserIdFragmentBinding) f4.binding).crossIconDummy.setVisibility(View.GONE);
+                    ((ChangeUserIdFragmentBinding) changeUserIdFragment.binding).userIdInput.removeBottomHint();
+                    ((ChangeUserIdFragmentBinding) changeUserIdFragment.binding).crossIconDummy.setVisibility(View.GONE);
                 }
                 return;
             default:
-                BaseViewBindingFragment f5 = (AddPayeeBankFragment) this.fragment;
+                BaseViewBindingFragment addPayeeBankFragment = (AddPayeeBankFragment) this.fragment;
                 // Only a focus gain has an effect: the scroll view runs a ViewActionRunnable 200
                 // ms later. Blur does nothing.
                 if (isFocus) {
-                    ((FragmentAddRemitPayeeBankBinding) f5.binding).scrollView.postDelayed(new ViewActionRunnable(f5, 0), 200L);
+                    ((FragmentAddRemitPayeeBankBinding) addPayeeBankFragment.binding).scrollView.postDelayed(new ViewActionRunnable(addPayeeBankFragment, 0), 200L);
                 }
                 return;
         }
