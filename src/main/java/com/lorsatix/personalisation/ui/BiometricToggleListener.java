@@ -30,25 +30,25 @@ public final class BiometricToggleListener  implements
 	}
 
 	@Override
-	public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		switch (this.kind) {
 		case 0:
 			ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity = (ResearchAndMarketingSettingActivity) this.activity;
-			researchAndMarketingSettingActivity.viewModel.changeSwitchValue(z);
+			researchAndMarketingSettingActivity.viewModel.changeSwitchValue(isChecked);
 			return;
 		default:
 			UpdateBiometricActivity updateBiometricActivity = (UpdateBiometricActivity) this.activity;
 			updateBiometricActivity.getClass();
 			// The key is stored on every toggle, before any check or tracking.
 			DataCache.put("personalisation_biometric", "authentication_module");
-			if (z) {
+			if (isChecked) {
 				AATaggingUtils.trackButtonClick("btnToggleOn", "UpdateBiometricActivity_Toggle_On_Identifier", updateBiometricActivity.trackingIdentifier);
 			} else {
 				AATaggingUtils.trackButtonClick("btnToggleOff", "UpdateBiometricActivity_Toggle_Off_Identifier", updateBiometricActivity.trackingIdentifier);
 			}
 			// Switching on needs a successful biometric prompt first. Switching off calls
 			// updateBiometric(false) directly.
-			if (z) {
+			if (isChecked) {
 				updateBiometricActivity.trackBiometricState(Boolean.valueOf(true));
 				// The manager is fetched lazily and cached. getSystemService can return null, and
 				// the check below covers that.
@@ -77,7 +77,7 @@ public final class BiometricToggleListener  implements
 				disposables.add(Completable.create(new OnSubscribeHandler(8, biometric, updateBiometricActivity)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PersonalisationAction(updateBiometricActivity, 1), new BiometricErrorConsumer(updateBiometricActivity)));
 				return;
 			}
-			updateBiometricActivity.viewModel.updateBiometric(z);
+			updateBiometricActivity.viewModel.updateBiometric(isChecked);
 			return;
 		}
 	}

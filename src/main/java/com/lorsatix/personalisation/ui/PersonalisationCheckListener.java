@@ -17,12 +17,12 @@ public final class PersonalisationCheckListener  implements CompoundButton.OnChe
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0:
                 PersonalisationActivity personalisationActivity = this.activity;
                 personalisationActivity.updateSaveButtonState();
-                String action = z ? "biometricOn" : "biometricOff";
+                String action = isChecked ? "biometricOn" : "biometricOff";
                 personalisationActivity.adobeUtils.trackAction(personalisationActivity, action, null);
                 return;
             default:
@@ -32,7 +32,7 @@ public final class PersonalisationCheckListener  implements CompoundButton.OnChe
                 // View visibility 0 is VISIBLE and 8 is GONE. When on, the account selector and
                 // bottom peek divider show and the full divider hides. When off, all three are
                 // reversed.
-                if (z) {
+                if (isChecked) {
                     ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(View.VISIBLE);
                     ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(View.GONE);
                     ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(View.VISIBLE);
