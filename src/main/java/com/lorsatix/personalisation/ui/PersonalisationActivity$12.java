@@ -20,8 +20,8 @@ class PersonalisationActivity$12 extends OnViewClickListener {
     public final void onViewClick(View view) {
         PersonalisationActivity activity = this.activity;
         SelectionCallback selectionCallback = new SelectionCallback(this, 0);
-        List asList = Arrays.asList(new String[]{activity.getString(R.string.user_profile_app_settings_profile_pic_select_photo_button), activity.getString(R.string.user_profile_app_settings_profile_pic_take_photo_button)});
-        DBSBottomSheetSelectionDailogfragment fragment = DBSBottomSheetSelectionDailogfragment.getFragment(asList, selectionCallback, -1);
+        List photoOptions = Arrays.asList(new String[]{activity.getString(R.string.user_profile_app_settings_profile_pic_select_photo_button), activity.getString(R.string.user_profile_app_settings_profile_pic_take_photo_button)});
+        DBSBottomSheetSelectionDailogfragment fragment = DBSBottomSheetSelectionDailogfragment.getFragment(photoOptions, selectionCallback, -1);
         fragment.show(this.activity.getSupportFragmentManager(), "");
     }
 
