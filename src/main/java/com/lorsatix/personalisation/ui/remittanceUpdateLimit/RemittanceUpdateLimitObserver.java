@@ -45,7 +45,6 @@ public final class RemittanceUpdateLimitObserver implements Observer {
             case 0:
                 RemittanceUpdateLimitFragment updateLimitFragment = fragment;
                 RemittanceLimitModel model = (RemittanceLimitModel) value;
-                int defaultIndex = RemittanceUpdateLimitFragment.defaultIndex;
                 updateLimitFragment.getClass();
                 PSError modelError = model.getError();
                 // A model error takes priority over everything else. The form is not touched in
