@@ -101,7 +101,7 @@ public class RemittanceUpdateLimitFragment extends BaseFragment<FragmentRemittam
                 Double tempDailyVal = getDailyValue();
                 Double tempAnnualVal = getAnnualValue();
                 Double tempSingleVal = getSingleValue();
-                int tempDailyNumberVal = defaultIndex;
+                int tempDailyNumberVal = 0;
                 try {
                     // Commas are allowed by the key listener, so they are stripped here. Text that
                     // still fails to parse leaves the count at 0.
