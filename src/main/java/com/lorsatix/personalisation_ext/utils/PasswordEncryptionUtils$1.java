@@ -16,8 +16,8 @@ class PasswordEncryptionUtils$1 extends PasswordEncrypted {
      * The annotation is required for the page script to reach this method through the bridge.
      */
     @JavascriptInterface
-    public void onPasswordEncryptedViaJS(String s) {
+    public void onPasswordEncryptedViaJS(String encryptedPassword) {
         // WebView calls bridge methods on its own background thread, not the UI thread.
-        emitter.onSuccess(s);
+        emitter.onSuccess(encryptedPassword);
     }
 }
