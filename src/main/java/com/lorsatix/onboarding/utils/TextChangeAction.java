@@ -26,8 +26,8 @@ public final class TextChangeAction implements Action1 {
                 SpacingEditText editText = this.editText;
                 // Stage 0 must only receive before-text-change events. Any other type throws
                 // ClassCastException.
-                TextViewBeforeTextChangeEvent it = (TextViewBeforeTextChangeEvent) o;
-                editText.showLastChar = it.after() != 0;
+                TextViewBeforeTextChangeEvent beforeChangeEvent = (TextViewBeforeTextChangeEvent) o;
+                editText.showLastChar = beforeChangeEvent.after() != 0;
                 break;
             }
             default: {
