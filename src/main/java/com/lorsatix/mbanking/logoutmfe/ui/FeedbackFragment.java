@@ -88,7 +88,7 @@ public class FeedbackFragment extends BaseViewModelFragment<LogoutViewModel> {
         public final String getLabel(View view) {
             // View.NO_ID is -1. A view with no id inside a Toolbar is labelled toolbar_close for
             // tracking.
-            if (view.getId() == -1
+            if (view.getId() == View.NO_ID
                     && view.getParent() instanceof Toolbar) {
                 return "toolbar_close";
             }

@@ -90,7 +90,7 @@ public class PromotionsFragment extends BaseViewModelFragment<LogoutViewModel>
         @Override
         public String getLabel(final View view) {
             // The toolbar navigation button has no id of its own
-            if (view.getId() == -1 && view.getParent() instanceof Toolbar) {
+            if (view.getId() == View.NO_ID && view.getParent() instanceof Toolbar) {
                 return "toolbar_close";
             }
             return null;
