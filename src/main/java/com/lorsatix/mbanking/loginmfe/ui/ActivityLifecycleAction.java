@@ -38,16 +38,16 @@ public final class ActivityLifecycleAction implements Action {
                 ((PersonalizedLoginViewModel) personalizedLogin.viewModel).loginWithFingerPrintAuth();
                 break;
             case 1:
-                Activity binding = (BaseViewBindingActivity) activity;
+                Activity bindingActivity = (BaseViewBindingActivity) activity;
                 // Branch 1 and the default branch run the same two steps and differ only in the
                 // type they require.
-                MobileCore.setApplication(binding.getApplication());
+                MobileCore.setApplication(bindingActivity.getApplication());
                 MobileCore.h();
                 break;
 
             default:
-                Activity model = (BaseViewModelActivity) activity;
-                MobileCore.setApplication(model.getApplication());
+                Activity viewModelActivity = (BaseViewModelActivity) activity;
+                MobileCore.setApplication(viewModelActivity.getApplication());
                 MobileCore.h();
                 break;
         }
