@@ -148,8 +148,7 @@ public final class MoreGroupFactory extends GroupItemFactory {
         @Override
         public final void bind(@NonNull MoreMenuItemHolder holder, int position) {
 
-            final MenuItem menu = menuItem;
-            holder.menuItemView.setMenuItem(menu);
+            holder.menuItemView.setMenuItem(menuItem);
 
             final DBSTextView newTagView = holder.newTagView;
             // A new rounded red tag background is built on every bind, with fill and stroke in the
