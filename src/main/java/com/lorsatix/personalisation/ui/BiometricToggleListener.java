@@ -13,7 +13,6 @@ import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
 import com.lorsatix.personalisation.R;
 import com.lorsatix.personalisation.utils.AATaggingUtils;
-import com.lorsatix.personalisation.viewmodel.ResearchAndMarkatingSettingActivityViewModel;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,38 +24,36 @@ public final class BiometricToggleListener  implements
 	public final  int kind;
 	public final  BaseActivity activity;
 
-	public BiometricToggleListener(BaseActivity baseActivity, int i) {
-		this.kind = i;
+	public BiometricToggleListener(BaseActivity baseActivity, int kind) {
+		this.kind = kind;
 		this.activity = baseActivity;
 	}
 
 	@Override
-	public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		switch (this.kind) {
 		case 0:
 			ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity = (ResearchAndMarketingSettingActivity) this.activity;
-			int i = ResearchAndMarketingSettingActivity.DEFAULT_VALUE;
-			((ResearchAndMarkatingSettingActivityViewModel) researchAndMarketingSettingActivity.viewModel).changeSwitchValue(z);
+			researchAndMarketingSettingActivity.viewModel.changeSwitchValue(isChecked);
 			return;
 		default:
 			UpdateBiometricActivity updateBiometricActivity = (UpdateBiometricActivity) this.activity;
-			int i2 = UpdateBiometricActivity.defaultValue;
 			updateBiometricActivity.getClass();
 			// The key is stored on every toggle, before any check or tracking.
 			DataCache.put("personalisation_biometric", "authentication_module");
-			if (z) {
+			if (isChecked) {
 				AATaggingUtils.trackButtonClick("btnToggleOn", "UpdateBiometricActivity_Toggle_On_Identifier", updateBiometricActivity.trackingIdentifier);
 			} else {
 				AATaggingUtils.trackButtonClick("btnToggleOff", "UpdateBiometricActivity_Toggle_Off_Identifier", updateBiometricActivity.trackingIdentifier);
 			}
 			// Switching on needs a successful biometric prompt first. Switching off calls
 			// updateBiometric(false) directly.
-			if (z) {
+			if (isChecked) {
 				updateBiometricActivity.trackBiometricState(Boolean.valueOf(true));
 				// The manager is fetched lazily and cached. getSystemService can return null, and
 				// the check below covers that.
 				if (updateBiometricActivity.fingerprintManager == null) {
-					updateBiometricActivity.fingerprintManager = (FingerprintManager) updateBiometricActivity.getSystemService(FingerprintManager.class);
+					updateBiometricActivity.fingerprintManager = updateBiometricActivity.getSystemService(FingerprintManager.class);
 				}
 				FingerprintManager fingerprintManager = updateBiometricActivity.fingerprintManager;
 				// With no manager, no hardware, or no enrolled fingerprints, the switch is
@@ -80,7 +77,7 @@ public final class BiometricToggleListener  implements
 				disposables.add(Completable.create(new OnSubscribeHandler(8, biometric, updateBiometricActivity)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PersonalisationAction(updateBiometricActivity, 1), new BiometricErrorConsumer(updateBiometricActivity)));
 				return;
 			}
-			updateBiometricActivity.viewModel.updateBiometric(z);
+			updateBiometricActivity.viewModel.updateBiometric(isChecked);
 			return;
 		}
 	}

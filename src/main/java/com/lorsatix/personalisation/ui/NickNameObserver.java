@@ -1,5 +1,7 @@
 package com.lorsatix.personalisation.ui;
 
+import android.app.Activity;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.personalisation.R;
@@ -17,8 +19,8 @@ public final class NickNameObserver implements Observer {
     public final int observerType;
     public final UpdateNickNameActivity activity;
 
-    public NickNameObserver(UpdateNickNameActivity updateNickNameActivity, int i) {
-        this.observerType = i;
+    public NickNameObserver(UpdateNickNameActivity updateNickNameActivity, int observerType) {
+        this.observerType = observerType;
         this.activity = updateNickNameActivity;
     }
 
@@ -28,7 +30,6 @@ public final class NickNameObserver implements Observer {
             case 0:
                 UpdateNickNameActivity updateNickNameActivity = this.activity;
                 UserDetail userDetail = (UserDetail) obj;
-                int i = UpdateNickNameActivity.defaultValue;
                 // The loaded nickname is kept apart from the edit field, which the user may change
                 // afterwards.
                 updateNickNameActivity.originalNickName = userDetail.getNickName();
@@ -37,10 +38,9 @@ public final class NickNameObserver implements Observer {
             default:
                 UpdateNickNameActivity updateNickNameActivity2 = this.activity;
                 NickNameUpdateModel nickNameUpdateModel = (NickNameUpdateModel) obj;
-                int i2 = UpdateNickNameActivity.defaultValue;
                 if (nickNameUpdateModel.isUpdateSuccess()) {
                     // -1 is Activity.RESULT_OK, which tells the caller the nickname changed.
-                    updateNickNameActivity2.setResult(-1);
+                    updateNickNameActivity2.setResult(Activity.RESULT_OK);
                     updateNickNameActivity2.finish();
                     // finish() does not end this method, so the success tag is still sent.
                     AATaggingUtils.trackButton4("systgrUpdateNickNameSuccessful", "UpdateNickNameActivity_systgrUpdateNickNameSuccessful");

@@ -1,7 +1,6 @@
 package com.lorsatix.personalisation.ui;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
-import com.lorsatix.personalisation.viewmodel.PersonalisationActivityViewModel;
 
 import io.reactivex.functions.Action;
 
@@ -11,8 +10,8 @@ public final class PersonalisationAction  implements Action
     public final  int kind;
     public final  BaseActivity activity;
 
-    public PersonalisationAction(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public PersonalisationAction(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.activity = baseActivity;
     }
 
@@ -21,13 +20,11 @@ public final class PersonalisationAction  implements Action
         switch (this.kind) {
             case 0:
                 PersonalisationActivity personalisationActivity = (PersonalisationActivity) this.activity;
-                int i = PersonalisationActivity.DEFAULT_INDEX;
                 personalisationActivity.savePersonalisationDetails();
                 return;
             default:
                 UpdateBiometricActivity updateBiometricActivity = (UpdateBiometricActivity) this.activity;
-                int i2 = UpdateBiometricActivity.defaultValue;
-                ((PersonalisationActivityViewModel) updateBiometricActivity.viewModel).updateBiometric(true);
+                updateBiometricActivity.viewModel.updateBiometric(true);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.lorsatix.personalisation.ui;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.lorsatix.personalisation.databinding.ActivityPersonalisationBinding;
@@ -10,38 +11,36 @@ public final class PersonalisationCheckListener  implements CompoundButton.OnChe
     public final  int kind;
     public final  PersonalisationActivity activity;
 
-    public PersonalisationCheckListener(PersonalisationActivity personalisationActivity, int i) {
-        this.kind = i;
+    public PersonalisationCheckListener(PersonalisationActivity personalisationActivity, int kind) {
+        this.kind = kind;
         this.activity = personalisationActivity;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0:
                 PersonalisationActivity personalisationActivity = this.activity;
-                int i = PersonalisationActivity.DEFAULT_INDEX;
                 personalisationActivity.updateSaveButtonState();
-                String action = z ? "biometricOn" : "biometricOff";
+                String action = isChecked ? "biometricOn" : "biometricOff";
                 personalisationActivity.adobeUtils.trackAction(personalisationActivity, action, null);
                 return;
             default:
                 PersonalisationActivity personalisationActivity2 = this.activity;
-                int i2 = PersonalisationActivity.DEFAULT_INDEX;
                 personalisationActivity2.updateSaveButtonState();
                 String action2;
                 // View visibility 0 is VISIBLE and 8 is GONE. When on, the account selector and
                 // bottom peek divider show and the full divider hides. When off, all three are
                 // reversed.
-                if (z) {
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(0);
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(8);
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(0);
+                if (isChecked) {
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(View.VISIBLE);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(View.GONE);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(View.VISIBLE);
                     action2 = "telderexOn";
                 } else {
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(8);
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(0);
-                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(8);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(View.GONE);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(View.VISIBLE);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(View.GONE);
                     action2 = "telderexOff";
                 }
                 personalisationActivity2.adobeUtils.trackAction(personalisationActivity2, action2, null);

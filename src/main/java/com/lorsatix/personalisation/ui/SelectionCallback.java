@@ -1,6 +1,8 @@
 package com.lorsatix.personalisation.ui;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -24,36 +26,34 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
     public final int kind;
     public final Object target;
 
-    public SelectionCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SelectionCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onAccountSelected(EligibleAccount eligibleAccount) {
         SelectAccountActivity selectAccountActivity = (SelectAccountActivity) this.target;
-        int i = SelectAccountActivity.DEFAULT_VALUE;
         selectAccountActivity.getClass();
         Intent intent = new Intent();
         intent.putExtra("selectedAccount", eligibleAccount);
         // -1 is RESULT_OK. The chosen account is returned under "selectedAccount".
-        selectAccountActivity.setResult(-1, intent);
+        selectAccountActivity.setResult(Activity.RESULT_OK, intent);
         selectAccountActivity.finish();
     }
 
     @Override
-    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectionListItem, int i) {
+    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectionListItem, int position) {
         switch (this.kind) {
             case 0:
                 // Index 0 picks from the gallery, any other index opens the camera
                 PersonalisationActivity$12 photoSourceListener = (PersonalisationActivity$12) this.target;
-                if (i == 0) {
+                if (position == 0) {
                     PersonalisationActivity personalisationActivity = photoSourceListener.activity;
-                    int i2 = PersonalisationActivity.DEFAULT_INDEX;
                     personalisationActivity.getClass();
                     // 0 is PERMISSION_GRANTED. Request code 9877 (gallery) stays distinct from
                     // 9876 (camera).
-                    if (ContextCompat.checkSelfPermission(personalisationActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkSelfPermission(personalisationActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         personalisationActivity.startActivityForResult(new Intent(personalisationActivity, ChooseFromGallery.class), 9877);
                     } else if (!CustomPermissionUtil.isPermissionPermanentlyDenied(personalisationActivity, "android.permission.WRITE_EXTERNAL_STORAGE", personalisationActivity.preferences.getBoolean("gallery_permission", false))) {
                         // The flag is written before asking, so a later denial can be judged as
@@ -63,9 +63,8 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
                     }
                 } else {
                     PersonalisationActivity personalisationActivity2 = photoSourceListener.activity;
-                    int i3 = PersonalisationActivity.DEFAULT_INDEX;
                     personalisationActivity2.getClass();
-                    if (ContextCompat.checkSelfPermission(personalisationActivity2, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(personalisationActivity2, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         Intent intent = new Intent(personalisationActivity2, ChooseFromCamera.class);
                         intent.putExtra("authority", "com.lorsatix.personalisation.fileprovider");
                         personalisationActivity2.startActivityForResult(intent, 9876);
@@ -83,7 +82,7 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
                 ChangeSecuritySettingsActivity changeSecuritySettingsActivity = (ChangeSecuritySettingsActivity) this.target;
                 // Index 0 selects low security and any other index high. The flag and the info
                 // label always change together.
-                if (i == 0) {
+                if (position == 0) {
                     changeSecuritySettingsActivity.isHighSecurity = false;
                     ((ActivityChangeSecuritySettingsBinding) changeSecuritySettingsActivity.binding).infoLabel.setText(changeSecuritySettingsActivity.getString(R.string.user_profile_security_settings_security_level_low_info));
                     return;

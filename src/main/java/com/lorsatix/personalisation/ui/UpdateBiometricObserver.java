@@ -19,8 +19,8 @@ public final class UpdateBiometricObserver  implements Observer
     public final  int kind;
     public final  BaseActivity activity;
 
-    public UpdateBiometricObserver(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public UpdateBiometricObserver(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.activity = baseActivity;
     }
 
@@ -30,7 +30,6 @@ public final class UpdateBiometricObserver  implements Observer
             case 0:
                 UpdateBiometricActivity updateBiometricActivity = (UpdateBiometricActivity) this.activity;
                 BaseUiDataModel baseUiDataModel = (BaseUiDataModel) obj;
-                int i = UpdateBiometricActivity.defaultValue;
                 updateBiometricActivity.getClass();
                 // A null result is ignored, with no tracking, alert or switch change.
                 if (baseUiDataModel != null) {
@@ -58,18 +57,16 @@ public final class UpdateBiometricObserver  implements Observer
                 return;
             case 1:
                 UpdateBiometricActivity updateBiometricActivity2 = (UpdateBiometricActivity) this.activity;
-                String str = (String) obj;
-                int i2 = UpdateBiometricActivity.defaultValue;
+                String errorMessage = (String) obj;
                 // A null or empty message is replaced with the generic backend-down text.
-                if (StringUtils.isEmpty(str)) {
-                    str = updateBiometricActivity2.getString(R.string.host_backend_down_error);
+                if (StringUtils.isEmpty(errorMessage)) {
+                    errorMessage = updateBiometricActivity2.getString(R.string.host_backend_down_error);
                 }
-                updateBiometricActivity2.uiUtils.showAlertDialog(str, updateBiometricActivity2.getString(R.string.user_profile_default_alert_title), updateBiometricActivity2.getString(R.string.user_profile_ok_button), null);
+                updateBiometricActivity2.uiUtils.showAlertDialog(errorMessage, updateBiometricActivity2.getString(R.string.user_profile_default_alert_title), updateBiometricActivity2.getString(R.string.user_profile_ok_button), null);
                 return;
             default:
                 ChangeSecuritySettingsActivity changeSecuritySettingsActivity = (ChangeSecuritySettingsActivity) this.activity;
                 BaseUiDataModel baseUiDataModel2 = (BaseUiDataModel) obj;
-                int i3 = ChangeSecuritySettingsActivity.defaultIndex;
                 changeSecuritySettingsActivity.getClass();
                 // On success event type 5 is sent to the MFE watcher before finishing. On failure
                 // the screen stays open and shows the server message.

@@ -1,5 +1,6 @@
 package com.lorsatix.personalisation.ui;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,9 +15,9 @@ public final class ViewClickListener  implements View.OnClickListener
     public final  int kind;
     public final  Object target;
 
-    public ViewClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -36,21 +37,18 @@ public final class ViewClickListener  implements View.OnClickListener
                 return;
             case 1:
                 AppCompatDialog dialog = (AlertDialog) this.target;
-                int i = PersonalisationActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             case 2:
                 SearchMenuOptionsActivity searchMenuOptionsActivity = (SearchMenuOptionsActivity) this.target;
-                int i2 = SearchMenuOptionsActivity.DEFAULT_VALUE;
                 searchMenuOptionsActivity.uiUtils.hideKeyboard(searchMenuOptionsActivity);
                 // 0 is RESULT_CANCELED. The keyboard is hidden before the activity finishes.
-                searchMenuOptionsActivity.setResult(0);
+                searchMenuOptionsActivity.setResult(Activity.RESULT_CANCELED);
                 searchMenuOptionsActivity.finish();
                 AATaggingUtils.trackClick("btnCancel", "SearchMenuOptionsActivity_btnCancel");
                 return;
             default:
                 SelectAccountActivity selectAccountActivity = (SelectAccountActivity) this.target;
-                int i3 = SelectAccountActivity.DEFAULT_VALUE;
                 selectAccountActivity.getClass();
                 AATaggingUtils.trackClick("btnBack", "SelectAccountActivity_btnClose");
                 selectAccountActivity.finish();

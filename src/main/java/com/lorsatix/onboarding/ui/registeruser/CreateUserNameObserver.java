@@ -37,7 +37,6 @@ public final class CreateUserNameObserver implements Observer {
             case 0:
                 RegisterUserCreateUserNameFragment fragment = this.fragment;
                 CustomerPreferencesDataModel customerPreferencesDataModel = (CustomerPreferencesDataModel) obj;
-                int i = RegisterUserCreateUserNameFragment.DEFAULT_INDEX;
                 // Credentials are submitted only after the terms are accepted. Otherwise the terms
                 // screen is shown and nothing is sent.
                 if (!customerPreferencesDataModel.isTermsConditionsAccepted()) {
@@ -58,7 +57,6 @@ public final class CreateUserNameObserver implements Observer {
             default:
                 RegisterUserCreateUserNameFragment fragment2 = this.fragment;
                 CustomerCredentialCreationDataModel customerCredentialCreationDataModel = (CustomerCredentialCreationDataModel) obj;
-                int i2 = RegisterUserCreateUserNameFragment.DEFAULT_INDEX;
                 if (customerCredentialCreationDataModel.isSuccess()) {
                     // A forgot-password success goes straight to ResetPasswordSuccessFragment
                     // without arguments. A registration success passes username, password, mobile
@@ -67,7 +65,7 @@ public final class CreateUserNameObserver implements Observer {
                         // The mobile number is passed on only when isDefaultTypeExists(true)
                         // returns empty; otherwise "args.mobile" is null. Arguments must be set
                         // whenever this line reads them.
-                        String str = StringUtils.isEmpty(fragment2.viewModel.isDefaultTypeExists(true)) ? fragment2.getArguments().getString("args.mobile.num") : null;
+                        String mobileNumber = StringUtils.isEmpty(fragment2.viewModel.isDefaultTypeExists(true)) ? fragment2.getArguments().getString("args.mobile.num") : null;
                         Context successContext = fragment2.getContext();
                         String userName = fragment2.getUsername();
                         String password = fragment2.getPassword();
@@ -75,7 +73,7 @@ public final class CreateUserNameObserver implements Observer {
                         Bundle successArgs = new Bundle();
                         successArgs.putString("args.username", userName);
                         successArgs.putString("args.pwd", password);
-                        successArgs.putString("args.mobile", str);
+                        successArgs.putString("args.mobile", mobileNumber);
                         successArgs.putString("args.transitid", transitId);
                         Fragment successFragment = new RegisterUserSetupSuccessFragment();
                         successFragment.setArguments(successArgs);
@@ -86,17 +84,17 @@ public final class CreateUserNameObserver implements Observer {
                 } else {
                     // Any error type other than USERNAME_SAME_AS_NID is shown with the "username
                     // exists" message.
-                    String string = CredentialCreationErrorType.USERNAME_SAME_AS_NID.equals(customerCredentialCreationDataModel.getErrorType()) ? fragment2.getString(R.string.host_error_usernamesimilartoID) : fragment2.getString(R.string.host_error_usernameexist);
-                    if (string != null) {
+                    String errorMessage = CredentialCreationErrorType.USERNAME_SAME_AS_NID.equals(customerCredentialCreationDataModel.getErrorType()) ? fragment2.getString(R.string.host_error_usernamesimilartoID) : fragment2.getString(R.string.host_error_usernameexist);
+                    if (errorMessage != null) {
                         // trackPage4 runs before the error is tagged. The tag appends the status
                         // code in parentheses, e.g. a status code of 500 gives "<message>(500)".
                         String statusCode = customerCredentialCreationDataModel.statusCode;
                         fragment2.trackPage4();
-                        AATaggingUtils.trackFormErrorMessage("RegisterUserCreateUserNameFragment_Error", string + "(" + statusCode + ")");
+                        AATaggingUtils.trackFormErrorMessage("RegisterUserCreateUserNameFragment_Error", errorMessage + "(" + statusCode + ")");
                     }
                     // The error dialog is shown for every failure, after tagging, with null as the
                     // last argument.
-                    ScreenshotDialogUtils.showSecureDialogWithClick(fragment2.uiUtils, fragment2.getActivity(), string, fragment2.getString(R.string.onboarding_default_alert_title), fragment2.getString(R.string.onboarding_popup_errors_ok_button), null);
+                    ScreenshotDialogUtils.showSecureDialogWithClick(fragment2.uiUtils, fragment2.getActivity(), errorMessage, fragment2.getString(R.string.onboarding_default_alert_title), fragment2.getString(R.string.onboarding_popup_errors_ok_button), null);
                     return;
                 }
                 return;

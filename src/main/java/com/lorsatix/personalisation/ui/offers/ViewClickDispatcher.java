@@ -29,11 +29,9 @@ import com.lorsatix.remittance.ui.remitplacement.SelectRemitOptionsFragment;
 import com.lorsatix.remittance.ui.remitplacement.ViewRemittancePdfFragment;
 import com.lorsatix.scheduledtransfers.ui.landing.customview.STMonthYearPickerDialog;
 import com.lorsatix.timedeposit.R;
-import com.lorsatix.timedeposit.model.CurrencyInfo;
 import com.lorsatix.timedeposit.ui.TDLandingPageFragment;
 import com.lorsatix.timedeposit.ui.TDSelectCurrencyBottomSheetFragment;
 import com.lorsatix.timedeposit.ui.LandingPageCurrencyListener;
-import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
 import com.lorsatix.timedepositdetails.model.TDDetAlertButton;
 import com.lorsatix.timedepositdetails.providers.TimeDepositDetailsMFE;
 import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
@@ -53,9 +51,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     /**
      * target must be the type cast for this id, or the click throws ClassCastException.
      */
-    public ViewClickDispatcher(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public ViewClickDispatcher(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
@@ -169,12 +167,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // so a month value of 3 reads displayedValues2[2].
                     String[] displayedValues = sTMonthYearPickerDialog.yearPicker.getDisplayedValues();
                     NumberPicker numberPicker = sTMonthYearPickerDialog.yearPicker;
-                    String str = displayedValues[numberPicker.getValue() - 1];
+                    String yearLabel = displayedValues[numberPicker.getValue() - 1];
                     String[] displayedValues2 = sTMonthYearPickerDialog.monthPicker.getDisplayedValues();
                     NumberPicker numberPicker2 = sTMonthYearPickerDialog.monthPicker;
-                    String str2 = displayedValues2[numberPicker2.getValue() - 1];
+                    String monthLabel = displayedValues2[numberPicker2.getValue() - 1];
                     // The listener gets the raw month picker value plus the year and month labels.
-                    sTMonthYearPickerDialog.listener.onMonthYearSelected(sTMonthYearPickerDialog.monthPicker.getValue(), str, str2);
+                    sTMonthYearPickerDialog.listener.onMonthYearSelected(sTMonthYearPickerDialog.monthPicker.getValue(), yearLabel, monthLabel);
                 }
                 sTMonthYearPickerDialog.dismiss();
                 return;
@@ -184,8 +182,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The sheet opens only when a promo currency is selected. Its currencyCode is
                 // passed as the current choice, and the sheet is shown in the child fragment
                 // manager under the tag "TDSelectCurrencyBottomSheetFragment".
-                if (((LandingPageViewModel) tDLandingPageFragment.viewModel).getSelectedPromoCurrency().getValue() != null) {
-                    TDSelectCurrencyBottomSheetFragment.newInstance(((LandingPageViewModel) tDLandingPageFragment.viewModel).getPromoCurrencyList(), false, tDLandingPageFragment.getString(R.string.time_deposit_promo_tag), true, "", ((CurrencyInfo) ((LandingPageViewModel) tDLandingPageFragment.viewModel).getSelectedPromoCurrency().getValue()).currencyCode, new LandingPageCurrencyListener(tDLandingPageFragment)).show(tDLandingPageFragment.getChildFragmentManager(), "TDSelectCurrencyBottomSheetFragment");
+                if (tDLandingPageFragment.viewModel.getSelectedPromoCurrency().getValue() != null) {
+                    TDSelectCurrencyBottomSheetFragment.newInstance(tDLandingPageFragment.viewModel.getPromoCurrencyList(), false, tDLandingPageFragment.getString(R.string.time_deposit_promo_tag), true, "", tDLandingPageFragment.viewModel.getSelectedPromoCurrency().getValue().currencyCode, new LandingPageCurrencyListener(tDLandingPageFragment)).show(tDLandingPageFragment.getChildFragmentManager(), "TDSelectCurrencyBottomSheetFragment");
                 }
                 return;
             }

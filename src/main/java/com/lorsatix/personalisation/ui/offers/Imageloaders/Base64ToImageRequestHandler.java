@@ -19,10 +19,10 @@ public class Base64ToImageRequestHandler extends RequestHandler {
 
     @Override
     @Nullable
-    public final RequestHandler.Result load(Request request, int i) throws IOException {
+    public final RequestHandler.Result load(Request request, int networkPolicy) throws IOException {
         // Flag 0 is Base64.DEFAULT. Malformed text throws IllegalArgumentException, and bytes that
         // are not an image give a null bitmap.
-        byte[] decode = Base64.decode(request.uri.toString(), 0);
+        byte[] decode = Base64.decode(request.uri.toString(), Base64.DEFAULT);
         return new RequestHandler.Result(BitmapFactory.decodeByteArray(decode, 0, decode.length), Picasso.LoadedFrom.MEMORY);
     }
 }
