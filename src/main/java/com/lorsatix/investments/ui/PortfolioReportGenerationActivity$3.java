@@ -24,7 +24,7 @@ class PortfolioReportGenerationActivity$3 implements Runnable {
             intent.setDataAndType(excelURI, this.activity.getContentResolver().getType(excelURI));
             intent.putExtra("android.intent.extra.STREAM", excelURI);
             // Flag 1 grants read permission on the URI to the app the user picks from the chooser.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.activity.startActivity(Intent.createChooser(intent, "Open With"));
         }
     }
