@@ -123,7 +123,7 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
             }
             // The info icon shows only for enabled rows. Visibility 0 is VISIBLE and 8 is GONE.
             if (summaryDetail.isEnabled) {
-                viewHolder.infoIcon.setVisibility(0);
+                viewHolder.infoIcon.setVisibility(View.VISIBLE);
                 // Uses the listener captured at bind time and reports the row's label rather than
                 // its position.
                 viewHolder.infoIcon.setOnClickListener(new OnViewClickListener() {
@@ -138,7 +138,7 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
                 });
                 return;
             }
-            viewHolder.infoIcon.setVisibility(8);
+            viewHolder.infoIcon.setVisibility(View.GONE);
         }
 
         @Override

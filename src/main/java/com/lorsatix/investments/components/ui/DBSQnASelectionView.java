@@ -127,22 +127,22 @@ public class DBSQnASelectionView extends BaseView {
             // Row kinds are checked in this order: a non-empty headerText makes a category header;
             // otherwise selectOnly makes a "choose" row; otherwise a visible answer row; otherwise
             // the row is hidden.
-            viewHolder.questionCategory.setVisibility(8);
-            viewHolder.selectLayout.setVisibility(8);
-            viewHolder.answerLayout.setVisibility(8);
+            viewHolder.questionCategory.setVisibility(View.GONE);
+            viewHolder.selectLayout.setVisibility(View.GONE);
+            viewHolder.answerLayout.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(answer.headerText)) {
-                viewHolder.questionCategory.setVisibility(0);
+                viewHolder.questionCategory.setVisibility(View.VISIBLE);
                 viewHolder.questionCategory.setText(answer.headerText);
             } else if (answer.selectOnly) {
-                viewHolder.selectLayout.setVisibility(0);
+                viewHolder.selectLayout.setVisibility(View.VISIBLE);
                 viewHolder.chooseText.setText(answer.description);
                 viewHolder.selectLayout.setOnClickListener(new MultiClickListener(i, 0, this));
             } else if (answer.visible) {
-                viewHolder.answerLayout.setVisibility(0);
+                viewHolder.answerLayout.setVisibility(View.VISIBLE);
                 if (this.useCheckboxes) {
-                    viewHolder.checkboxLayout.setVisibility(0);
-                    viewHolder.checkedAnswerLayout.setVisibility(8);
-                    viewHolder.dividerWithMargin.setVisibility(8);
+                    viewHolder.checkboxLayout.setVisibility(View.VISIBLE);
+                    viewHolder.checkedAnswerLayout.setVisibility(View.GONE);
+                    viewHolder.dividerWithMargin.setVisibility(View.GONE);
                     viewHolder.checkboxText.setText(answer.label);
                     // Binding a pre-selected checkbox answer turns the whole view's enabled flag
                     // back on and records the answer in selectedAnswers.
@@ -156,9 +156,9 @@ public class DBSQnASelectionView extends BaseView {
                     viewHolder.checkboxLayout.setOnClickListener(new AnswerToggleClickListener(this, viewHolder));
                     viewHolder.checkbox.setOnCheckedChangeListener(new AnswerCheckedChangeListener(this, answer, i));
                 } else {
-                    viewHolder.checkboxLayout.setVisibility(8);
-                    viewHolder.checkedAnswerLayout.setVisibility(0);
-                    viewHolder.dividerWithMargin.setVisibility(0);
+                    viewHolder.checkboxLayout.setVisibility(View.GONE);
+                    viewHolder.checkedAnswerLayout.setVisibility(View.VISIBLE);
+                    viewHolder.dividerWithMargin.setVisibility(View.VISIBLE);
                     viewHolder.checkedAnswer.setText(answer.label);
                     // The description is trimmed. When StringUtils.isNotEmpty rejects it, the text
                     // is set to null.
@@ -171,11 +171,11 @@ public class DBSQnASelectionView extends BaseView {
                         if (DBSQnASelectionView.this.selectionListener != null) {
                             DBSQnASelectionView.this.selectionListener.onAnswerSelected(i);
                         }
-                        viewHolder.answerDesc.setVisibility(8);
+                        viewHolder.answerDesc.setVisibility(View.GONE);
                         updateSelectedAnswers(true, answer);
                     } else {
                         viewHolder.checkedAnswer.setChecked(false);
-                        viewHolder.answerDesc.setVisibility(0);
+                        viewHolder.answerDesc.setVisibility(View.VISIBLE);
                     }
                     viewHolder.checkedAnswerLayout.setTag(answer);
                     viewHolder.checkedAnswerLayout.setOnClickListener(new DispatchingClickListener(this, i, 0, answer));
@@ -184,15 +184,15 @@ public class DBSQnASelectionView extends BaseView {
                 // Only the last row hides its divider; which divider depends on the checkbox mode.
                 if (i == this.answers.size() - 1) {
                     if (this.useCheckboxes) {
-                        viewHolder.checkboxDivider.setVisibility(8);
+                        viewHolder.checkboxDivider.setVisibility(View.GONE);
                     } else {
-                        viewHolder.dividerWithMargin.setVisibility(8);
+                        viewHolder.dividerWithMargin.setVisibility(View.GONE);
                     }
                 } else if (this.useCheckboxes) {
-                    viewHolder.checkboxDivider.setVisibility(0);
+                    viewHolder.checkboxDivider.setVisibility(View.VISIBLE);
                 }
             } else {
-                viewHolder.answerLayout.setVisibility(8);
+                viewHolder.answerLayout.setVisibility(View.GONE);
             }
         }
 
@@ -313,7 +313,7 @@ public class DBSQnASelectionView extends BaseView {
      * Reverses setErrorView: hides the message and restores the normal divider colour.
      */
     public final void clearError() {
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
         this.bottomDivider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.singapore_color_divider));
     }
 
@@ -362,16 +362,16 @@ public class DBSQnASelectionView extends BaseView {
         // earlier answers in workingItem as well.
         answerList.addAll(efnaQnAItem.answers);
         if (!TextUtils.isEmpty(efnaQnAItem.question)) {
-            this.questionView.setVisibility(0);
+            this.questionView.setVisibility(View.VISIBLE);
             this.questionView.setText(efnaQnAItem.question);
         } else {
-            this.questionView.setVisibility(8);
+            this.questionView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(efnaQnAItem.description)) {
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
             this.descriptionView.setText(efnaQnAItem.description);
         } else {
-            this.descriptionView.setVisibility(8);
+            this.descriptionView.setVisibility(View.GONE);
         }
         this.answersRecyclerView.setOrientation(1);
         this.answersRecyclerView.setRecyclerViewAdapter(new AnswersAdapter(efnaQnAItem));
@@ -384,7 +384,7 @@ public class DBSQnASelectionView extends BaseView {
     }
 
     public void setErrorView(String str) {
-        this.errorView.setVisibility(0);
+        this.errorView.setVisibility(View.VISIBLE);
         this.errorView.setText(str);
         this.bottomDivider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.inline_error));
     }

@@ -53,8 +53,8 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
             // isSelected switches the item to the currency row, with note shown as the currency.
             // Other items use the plain row, with unit as the secondary text.
             if (summaryDetail.isSelected) {
-                viewHolder.row.setVisibility(8);
-                viewHolder.currencyRow.setVisibility(0);
+                viewHolder.row.setVisibility(View.GONE);
+                viewHolder.currencyRow.setVisibility(View.VISIBLE);
                 viewHolder.currencyRow.setHeader(summaryDetail.label);
                 viewHolder.currencyRow.setCurrency(summaryDetail.note);
                 viewHolder.currencyRow.setValue(summaryDetail.value);
@@ -69,8 +69,8 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
                 }
                 return;
             }
-            viewHolder.currencyRow.setVisibility(8);
-            viewHolder.row.setVisibility(0);
+            viewHolder.currencyRow.setVisibility(View.GONE);
+            viewHolder.row.setVisibility(View.VISIBLE);
             viewHolder.row.setHeaderText(summaryDetail.label);
             viewHolder.row.setPrimaryText(summaryDetail.value);
             viewHolder.row.setSecondaryText(summaryDetail.unit);
