@@ -2,6 +2,7 @@ package com.lorsatix.investments.ui;
 
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -129,9 +130,9 @@ public final class LandingPageObserver  implements Observer {
                     // section is shown (0 is View.VISIBLE) and a new adapter is built on every
                     // update.
                     if (list == null || list.isEmpty()) {
-                        ((FragmentLandingBinding) landingPageFragment4.binding).focusFundLayout.setVisibility(8);
+                        ((FragmentLandingBinding) landingPageFragment4.binding).focusFundLayout.setVisibility(View.GONE);
                     } else {
-                        ((FragmentLandingBinding) landingPageFragment4.binding).focusFundLayout.setVisibility(0);
+                        ((FragmentLandingBinding) landingPageFragment4.binding).focusFundLayout.setVisibility(View.VISIBLE);
                         DBSRecyclerView dBSRecyclerView = ((FragmentLandingBinding) landingPageFragment4.binding).focusFundList;
                         // Clicks in this list report OFFSHORE_UT, while the top performing list in
                         // case 4 reports ONSHORE_UT.
@@ -149,9 +150,9 @@ public final class LandingPageObserver  implements Observer {
                     int i6 = LandingPageFragment.DEFAULT_INDEX;
                     // Same rules as case 3, applied to the top performing section.
                     if (list2 == null || list2.isEmpty()) {
-                        ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingLayout.setVisibility(8);
+                        ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingLayout.setVisibility(View.GONE);
                     } else {
-                        ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingLayout.setVisibility(0);
+                        ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingLayout.setVisibility(View.VISIBLE);
                         DBSRecyclerView dBSRecyclerView2 = ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingList;
                         StructuredProductType structuredProductType2 = StructuredProductType.ONSHORE_UT;
                         FocusFundAdapter focusFundAdapter2 = new FocusFundAdapter(landingPageFragment5.getActivity(), list2);
@@ -169,7 +170,7 @@ public final class LandingPageObserver  implements Observer {
                     // Banners update only when the model and its list are non-null. An empty list
                     // still makes the section visible, and a null update leaves it as it was.
                     if (!(popularProductBannersModel == null || popularProductBannersModel.getRecommendedProductList() == null)) {
-                        ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.rootLayout.setVisibility(0);
+                        ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.rootLayout.setVisibility(View.VISIBLE);
                         PopulareProductBannersAdapter populareProductBannersAdapter = new PopulareProductBannersAdapter(landingPageFragment6);
                         ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.recyclerView.setAdapter(populareProductBannersAdapter);
                         List<PopularProductModel> recommendedProductList = popularProductBannersModel.getRecommendedProductList();

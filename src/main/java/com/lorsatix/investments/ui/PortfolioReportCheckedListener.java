@@ -1,5 +1,6 @@
 package com.lorsatix.investments.ui;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.lorsatix.investments.databinding.ActivityDownloadPortfolioFilterBinding;
@@ -28,7 +29,7 @@ public final class PortfolioReportCheckedListener implements CompoundButton.OnCh
                 // Only checking acts here. The options stay visible when custom is unchecked and
                 // are hidden by the other branch once its option becomes checked.
                 if (z) {
-                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity.binding).llCustomFilterOptions.setVisibility(0);
+                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity.binding).llCustomFilterOptions.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -40,7 +41,7 @@ public final class PortfolioReportCheckedListener implements CompoundButton.OnCh
                 // Hiding the options (8 is View.GONE) also clears all six product boxes, so a
                 // later return to custom starts with none selected.
                 if (z) {
-                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).llCustomFilterOptions.setVisibility(8);
+                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).llCustomFilterOptions.setVisibility(View.GONE);
                     ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxPremiumInvestment.setChecked(false);
                     ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxStructuredInvestmentPdt.setChecked(false);
                     ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxStructuredNote.setChecked(false);

@@ -1,6 +1,7 @@
 package com.lorsatix.investments.ui;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -51,13 +52,13 @@ public final class TransactionHistoryObserver implements Observer{
                 // no-results state.
                 List<InflightHistoryItem> inflightHistoryItems = transactionHistoryFragment.portfolioViewModel.getTransactions();
                 if (inflightHistoryItems == null) {
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setVisibility(0);
+                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setVisibility(View.VISIBLE);
                     ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_error, transactionHistoryFragment.getString(R.string.host_API_error), (String) null, transactionHistoryFragment.getString(R.string.host_retry_button));
                 } else if (inflightHistoryItems.isEmpty()) {
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setVisibility(0);
+                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setVisibility(View.VISIBLE);
                     ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_no_transaction, transactionHistoryFragment.getString(R.string.investment_emptystate_title_noresults3), "", "");
                 } else {
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setVisibility(8);
+                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setVisibility(View.GONE);
                 }
                 // The adapter and decorations are built when the recycler view has no adapter yet,
                 // as on the first update or after the view is recreated. Later updates

@@ -68,7 +68,7 @@ public class RiskProfileQuestionireFrgament extends BaseViewBindingFragment<Frag
                         if (stockExperienceView != null) {
                             // 8 is View.GONE. Answer positions 0 and 1 hide the stock question;
                             // any position from 2 up shows it.
-                            int visibility = 8;
+                            int visibility = View.GONE;
                             if (position > 1) {
                                 visibility = View.VISIBLE;
                             }

@@ -1,6 +1,7 @@
 package com.lorsatix.investments.ui.elderly;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -95,9 +96,9 @@ public final class ElderlyPortfolioObserver implements Observer {
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.availableBalanceValue.setText(portfolioFragment2.investmentsData.getTotalAmount());
                         }
                         if (portfolioFragment2.investmentsData.getRoiAmount() != null) {
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setVisibility(0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceCurrencyLabel.setVisibility(0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setVisibility(0);
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setVisibility(View.VISIBLE);
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceCurrencyLabel.setVisibility(View.VISIBLE);
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setVisibility(View.VISIBLE);
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setBackgroundResource(StringUtils.isNotEmpty(portfolioFragment2.investmentsData.getIndicator()) ? portfolioFragment2.getString(R.string.price_low_indicator).equals(portfolioFragment2.investmentsData.getIndicator()) ? R.drawable.ic_nav_negative : R.drawable.ic_nav_positive : 0);
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceCurrencyLabel.setText(portfolioFragment2.investmentsData.getRoiCurrency());
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setText(portfolioFragment2.investmentsData.getRoiAmount());

@@ -48,22 +48,22 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
                 // list.
                 List<InvestmentProductModel> list = elderlyCurrentlyHeldFragment.parentFragment.productList;
                 if (list == null) {
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(0);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(0);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setVisibility(8);
+                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
+                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
+                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setVisibility(View.GONE);
                     ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setEmptyData(R.drawable.ic_error, elderlyCurrentlyHeldFragment.getString(R.string.host_API_error), null, elderlyCurrentlyHeldFragment.getString(R.string.host_retry_button));
                     // selectedTitle becomes the last segment of the page name tagged below.
                     elderlyCurrentlyHeldFragment.selectedTitle = "failed";
                 } else if (list.isEmpty()) {
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(0);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(0);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setVisibility(8);
+                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
+                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
+                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setVisibility(View.GONE);
                     ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setEmptyData(R.drawable.ic_no_transaction, elderlyCurrentlyHeldFragment.getString(R.string.investment_title_noinvestmentyet), null, null);
                     elderlyCurrentlyHeldFragment.selectedTitle = "empty";
                 } else {
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(8);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(8);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setVisibility(0);
+                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.GONE);
+                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.GONE);
+                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setVisibility(View.VISIBLE);
                     ElderlyHoldingAdapter elderlyHoldingAdapter = elderlyCurrentlyHeldFragment.holdingAdapter;
                     // The adapter is created and attached once per view. Later runs swap in the
                     // new list and notify, so the RecyclerView keeps the same adapter.

@@ -1,6 +1,7 @@
 package com.lorsatix.investments.ui.elderly;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,8 +44,8 @@ public final class ElderlyTxnHistoryObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // i stays 0, which setVisibility takes as VISIBLE. 8 is GONE.
-        int i = 0;
+        // visible stays 0, which setVisibility takes as VISIBLE. 8 is GONE.
+        int visible = View.VISIBLE;
         String tagValue = "";
         switch (caseIndex) {
             case 0:
@@ -56,18 +57,18 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                 // Null shows the API error with a retry button. Empty shows the empty-state text,
                 // with empty strings in the other two slots. Anything else shows the list.
                 if (transactions == null) {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(i);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(8);
+                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(visible);
+                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(View.GONE);
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_error, elderlyTxnHistoryFragment.getString(R.string.host_API_error), null, elderlyTxnHistoryFragment.getString(R.string.host_retry_button));
                     elderlyTxnHistoryFragment.filterTitle = "failed";
                 } else if (transactions.isEmpty()) {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(i);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(8);
+                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(visible);
+                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(View.GONE);
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_no_transaction, elderlyTxnHistoryFragment.getString(R.string.investment_transaction_history_emtpy_state_body), "", "");
                     elderlyTxnHistoryFragment.filterTitle = "empty";
                 } else {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(8);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(i);
+                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(View.GONE);
+                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(visible);
                     TxnHistoryAdapter txnHistoryAdapter = elderlyTxnHistoryFragment.adapter;
                     // Both decorations are added only here, when no adapter exists yet or the
                     // current view has none attached, so later emissions do not stack extra
@@ -144,7 +145,7 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                 ElderlyHoldingDetailFragment elderlyHoldingDetailFragment = (ElderlyHoldingDetailFragment) host;
                 Boolean bool = (Boolean) obj;
                 int detailUnsetValue = ElderlyHoldingDetailFragment.UNSET_VALUE;
-                ((FragmentElderlyHoldingDetailBinding) elderlyHoldingDetailFragment.binding).elderly2faIcon.setVisibility(bool.booleanValue() ? 8 : i);
+                ((FragmentElderlyHoldingDetailBinding) elderlyHoldingDetailFragment.binding).elderly2faIcon.setVisibility(bool.booleanValue() ? View.GONE : visible);
                 return;
         }
     }

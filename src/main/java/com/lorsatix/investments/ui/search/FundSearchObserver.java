@@ -1,6 +1,7 @@
 package com.lorsatix.investments.ui.search;
 
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.Observer;
@@ -63,16 +64,16 @@ public final class FundSearchObserver implements Observer {
                 // hidden, the error view with retry is shown, and the count reads 0.
                 if (fundDetails == null) {
                     fundSearchFragment.updateTitle(true);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(8);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(0);
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(View.GONE);
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(View.VISIBLE);
                     ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setEmptyData(R.drawable.ic_error, fundSearchFragment.getString(R.string.investment_host_cprt_system_down_error), null, fundSearchFragment.getString(R.string.investment_popup_errors_retry_button));
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(8);
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(View.GONE);
                     FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).fundHouseTopShadow.setVisibility(8);
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).utTypeDropDown.setVisibility(8);
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).fundHouseBottomShadow.setVisibility(8);
+                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).fundHouseTopShadow.setVisibility(View.GONE);
+                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).utTypeDropDown.setVisibility(View.GONE);
+                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).fundHouseBottomShadow.setVisibility(View.GONE);
                     ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).searchResultsValue.setText(fundFilterHeaderFragment.getString(R.string.investment_label_nooffunds, "0"));
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).filterViewWithTerms.setVisibility(8);
+                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).filterViewWithTerms.setVisibility(View.GONE);
                 } else if (fundDetails.isEmpty()) {
                     FundFilterSortModel fundFilterSortModel = fundSearchFragment.filterSortModel;
                     // A null filter model gets the first no-results wording. Only a model eligible
@@ -80,22 +81,22 @@ public final class FundSearchObserver implements Observer {
                     if (fundFilterSortModel == null || !fundFilterSortModel.isEligibleForPurchase()) {
                         FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
                         ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setEmptyData(R.drawable.ic_no_search_results, fundSearchFragment.getString(R.string.investment_emptystate_title_noresults), fundSearchFragment.getString(R.string.investment_emptystate_body_noresults), "");
-                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setVisibility(0);
+                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
                     } else {
                         FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
                         ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setEmptyData(R.drawable.ic_no_search_results, fundSearchFragment.getString(R.string.investment_emptystate_title_noresults2), fundSearchFragment.getString(R.string.investment_emptystate_body_noresults2), "");
-                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setVisibility(0);
+                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
                     }
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(0);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(0);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(8);
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(View.VISIBLE);
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(View.VISIBLE);
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(View.GONE);
                     fundSearchFragment.filterHeader.showFundCount(0);
                 } else {
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(0);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(0);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(8);
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(View.VISIBLE);
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(View.VISIBLE);
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(View.GONE);
                     fundSearchFragment.filterHeader.showFundCount(fundDetails.size());
-                    ((LayoutUtFundFilteringBinding) fundSearchFragment.filterHeader.binding).layoutEmpty.setVisibility(8);
+                    ((LayoutUtFundFilteringBinding) fundSearchFragment.filterHeader.binding).layoutEmpty.setVisibility(View.GONE);
                 }
                 // A new layout listener is added on every result, including the error and empty
                 // cases.

@@ -1,5 +1,7 @@
 package com.lorsatix.investments.ui.search;
 
+import android.view.View;
+
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.LayoutHoldingsCustomFilterFragmentBinding;
 import com.lorsatix.investments.ui.details.CustomFilterBottomSheetAdapter;
@@ -26,13 +28,13 @@ public final class HoldingCustomFilterListener implements CustomFilterBottomShee
         holdingCustomFilterFragment.selectedRangeLabel = label;
         // Transaction types only apply to fund series and onshore unit trusts
         if (label.equals(holdingCustomFilterFragment.getString(R.string.investment_label_overseasfundseries)) || label.equals(holdingCustomFilterFragment.getString(R.string.investment_label_onshoreunittrust))) {
-            ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).transactionTypesList.setVisibility(0);
-            ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).txnTypeLabel.setVisibility(0);
+            ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).transactionTypesList.setVisibility(View.VISIBLE);
+            ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).txnTypeLabel.setVisibility(View.VISIBLE);
             holdingCustomFilterFragment.showTxnTypeList(holdingCustomFilterFragment.selectedRangeLabel);
             return;
         }
-        ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).transactionTypesList.setVisibility(8);
-        ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).txnTypeLabel.setVisibility(8);
+        ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).transactionTypesList.setVisibility(View.GONE);
+        ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).txnTypeLabel.setVisibility(View.GONE);
     }
 
     @Override

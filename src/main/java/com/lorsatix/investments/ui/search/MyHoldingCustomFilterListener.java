@@ -1,5 +1,7 @@
 package com.lorsatix.investments.ui.search;
 
+import android.view.View;
+
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.LayoutHoldingsCustomFilterFragmentBinding;
 import com.lorsatix.investments.ui.details.CustomFilterBottomSheetAdapter;
@@ -28,13 +30,13 @@ public final class MyHoldingCustomFilterListener implements CustomFilterBottomSh
         myHoldingCustomFilterFragment.filterLabel = label;
         // Unit trust types only apply to fund series and onshore unit trusts
         if (label.equals(myHoldingCustomFilterFragment.getString(R.string.investment_label_overseasfundseries)) || label.equals(myHoldingCustomFilterFragment.getString(R.string.investment_label_onshoreunittrust))) {
-            ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).transactionTypesList.setVisibility(0);
-            ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).txnTypeLabel.setVisibility(0);
+            ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).transactionTypesList.setVisibility(View.VISIBLE);
+            ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).txnTypeLabel.setVisibility(View.VISIBLE);
             myHoldingCustomFilterFragment.setupUtTypeList(myHoldingCustomFilterFragment.filterLabel);
             return;
         }
-        ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).transactionTypesList.setVisibility(8);
-        ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).txnTypeLabel.setVisibility(8);
+        ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).transactionTypesList.setVisibility(View.GONE);
+        ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).txnTypeLabel.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.lorsatix.investments.ui.uttransaction;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.lorsatix.investments.databinding.FragmentTandcListingBinding;
 import com.lorsatix.investments.databinding.FragmentUtSwitchInFundHoldingDetailsBinding;
@@ -53,10 +54,10 @@ public final class DeferredUiTask implements Runnable {
                 final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 // Show the expand control only when the text needs more than three lines
                 if (((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.getLineCount() > 3) {
-                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(0);
+                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(View.VISIBLE);
                 }
                 else {
-                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(8);
+                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(View.GONE);
                 }
                 ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setSingleLine(false);
                 ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setEllipsize(TextUtils.TruncateAt.END);

@@ -1,5 +1,6 @@
 package com.lorsatix.investments.ui.uttransaction;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.Observer;
@@ -59,11 +60,11 @@ public final class FundSearchObserver implements Observer {
                 // retry button and a count of "0". The subtitle and search button are set to
                 // INVISIBLE, so they keep their space.
                 if (list == null) {
-                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(0);
+                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(View.VISIBLE);
                     ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setEmptyData(R.drawable.ic_error, fragment.getString(R.string.investment_host_cprt_system_down_error), null, fragment.getString(R.string.investment_popup_errors_retry_button));
-                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(8);
-                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(4);
-                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(4);
+                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(View.GONE);
+                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(View.INVISIBLE);
+                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(View.INVISIBLE);
                     ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { "0" }));
                 }
                 else {
@@ -71,17 +72,17 @@ public final class FundSearchObserver implements Observer {
                     // An empty list shows the empty view without setting any new data on it, and
                     // keeps the search button visible.
                     if (list.isEmpty()) {
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(0);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(8);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(4);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(0);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(View.VISIBLE);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(View.GONE);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(View.INVISIBLE);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(View.VISIBLE);
                         ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { "0" }));
                     }
                     else {
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(8);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(0);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(0);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(0);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(View.GONE);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(View.VISIBLE);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(View.VISIBLE);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(View.VISIBLE);
                         ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { String.valueOf(list.size()) }));
                         (fragment.catalogAdapter = new SDCatalogAdapter(fragment.getActivity(), list)).productClickListener = new ProductSelectListener(fragment, 1);
                         ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setOrientation(1);
@@ -106,7 +107,7 @@ public final class FundSearchObserver implements Observer {
                 final int defaultIndex = UTFundSwitchFormFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 if (structuredProductUIModel.getFundDetails() != null) {
-                    ((FragmentFundSwitchFormBinding)fragment.binding).switchInEmptyInlineError.setVisibility(8);
+                    ((FragmentFundSwitchFormBinding)fragment.binding).switchInEmptyInlineError.setVisibility(View.GONE);
                     ((FragmentFundSwitchFormBinding)fragment.binding).textInputEditText.setText((CharSequence)structuredProductUIModel.getFundDetails().fundName);
                     // The switch transaction is filled in before loadTransactionDetails runs, so
                     // that call sees the newly chosen fund. The transaction type passed is always

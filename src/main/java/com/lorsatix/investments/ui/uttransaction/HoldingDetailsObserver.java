@@ -1,5 +1,7 @@
 package com.lorsatix.investments.ui.uttransaction;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -83,7 +85,7 @@ public final class HoldingDetailsObserver implements Observer {
                         // maps.
                         fragment.primaryUrls = priceCharts;
                         fragment.secondaryUrls = growthCharts;
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.getRoot().setVisibility(0);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.getRoot().setVisibility(View.VISIBLE);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.setWebViewClient(new UTSwitchInFundHoldingDetailsFragment$14());
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
@@ -99,7 +101,7 @@ public final class HoldingDetailsObserver implements Observer {
                         // portfolio that has summary details. Any other model hides both the tab
                         // layout and the summary view.
                         if (productModel.isFromPortfolio() && productModel.getSummaryDetails() != null) {
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.setVisibility(0);
+                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.setVisibility(View.VISIBLE);
                             ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.addOnTabSelectedListener(fragment.tabSelectedListener);
                             final List<SummaryDetail> summaryDetails = fragment.productModel.getSummaryDetails();
                             // The grid has two columns. The span lookup is built from the same
@@ -110,8 +112,8 @@ public final class HoldingDetailsObserver implements Observer {
                             ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsSummaryView.setData(summaryDetails);
                         }
                         else {
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.setVisibility(8);
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsSummaryView.setVisibility(8);
+                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.setVisibility(View.GONE);
+                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsSummaryView.setVisibility(View.GONE);
                         }
                     }
                     // Fund details that are still missing at this point are tagged as a host
@@ -133,7 +135,7 @@ public final class HoldingDetailsObserver implements Observer {
                 // runs after the TextView has laid out the new text, because the line count is not
                 // available before layout.
                 final String s = (String)obj;
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.container.setVisibility(0);
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.container.setVisibility(View.VISIBLE);
                 ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setText((CharSequence)s);
                 ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.post((Runnable)new DeferredUiTask(fragment, 2));
                 break;
@@ -147,7 +149,7 @@ public final class HoldingDetailsObserver implements Observer {
                     // A non-empty list must hold at least six entries, because indexes 0 to 5 are
                     // read, one for each value and label pair.
                     if (!list.isEmpty()) {
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.getRoot().setVisibility(0);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.getRoot().setVisibility(View.VISIBLE);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility1yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility1yrLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(0)).getLabel());
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility3yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
@@ -163,7 +165,7 @@ public final class HoldingDetailsObserver implements Observer {
                         break;
                     }
                 }
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.getRoot().setVisibility(8);
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.getRoot().setVisibility(View.GONE);
                 break;
             }
             case 4: {
@@ -199,13 +201,13 @@ public final class HoldingDetailsObserver implements Observer {
                 // A null or empty list leaves the history container's visibility unchanged.
                 if (list != null && list.size() > 0) {
                     if (!list.isEmpty()) {
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.rootLayout.setVisibility(0);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.rootLayout.setVisibility(View.VISIBLE);
                         final UnitValueHistoryAdapter adapter = new UnitValueHistoryAdapter(fragment.getContext(), list, false);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.navHistoryList.setOrientation(1);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.navHistoryList.setRecyclerViewAdapter(adapter);
                         break;
                     }
-                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.rootLayout.setVisibility(8);
+                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.rootLayout.setVisibility(View.GONE);
                     break;
                 }
                 break;

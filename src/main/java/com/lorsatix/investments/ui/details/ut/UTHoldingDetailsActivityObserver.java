@@ -2,6 +2,7 @@ package com.lorsatix.investments.ui.details.ut;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -124,8 +125,8 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         // holdings page with the tab strip removed from the layout (visibility 8
                         // is GONE, 0 is VISIBLE).
                         if (model.isFromPortfolio() && model.getSummaryDetails() != null) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).tabLayout.setVisibility(0);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).shadowView.setVisibility(0);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).tabLayout.setVisibility(View.VISIBLE);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).shadowView.setVisibility(View.VISIBLE);
                             // The two-tab adapter is built only once. Later emissions keep the
                             // existing pages and only refresh visibility and the header. The
                             // single-page branch builds a new adapter on every emission.
@@ -145,8 +146,8 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                                 binding.tabLayout.setupWithViewPager(binding.tabViewPager);
                             }
                         } else {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).tabLayout.setVisibility(8);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).shadowView.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).tabLayout.setVisibility(View.GONE);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).shadowView.setVisibility(View.GONE);
                             List fragmentList = Collections.singletonList(fragment);
                             List titles = Collections.singletonList(detailsActivity.getString(R.string.investment_label_currentholdings));
                             DBSPagerAdapter adapter = detailsActivity.pagerAdapter = new DBSPagerAdapter(detailsActivity.getSupportFragmentManager(),
@@ -155,7 +156,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         }
                         ((ActivityUtDetailsBinding) detailsActivity.binding).headerView.setData(detailsActivity.structuredProduct.getFundDetails(),
                                 new UTHoldingDetailsActionListener(detailsActivity));
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.d.setVisibility(0);
+                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.d.setVisibility(View.VISIBLE);
                         boolean fromPortfolio = true;
                         StructuredProductUIModel product = detailsActivity.structuredProduct;
                         if (product == null || !product.isFromPortfolio()) {
@@ -165,27 +166,27 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         // Outside the portfolio, switch, top-up and sell are all removed. The
                         // switch button is never shown again anywhere in this method.
                         if (!fromPortfolio) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.conversionButton.setVisibility(8);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(8);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.conversionButton.setVisibility(View.GONE);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(View.GONE);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(View.GONE);
                         }
                         // Funds with code 9X hide the buy action
                         if (StringUtils.isNotEmpty(fundCode) && fundCode.equalsIgnoreCase("9X")) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(View.GONE);
                             // For this fund code in the portfolio, only sell and the closed-fund
                             // label remain, and top-up is removed.
                             if (fromPortfolio) {
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(0);
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(8);
+                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(View.VISIBLE);
+                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(View.GONE);
                             }
                             return;
                         }
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(0);
+                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(View.VISIBLE);
                         // For any other fund code in the portfolio, buy, sell and top-up are shown
                         // and the closed-fund label is hidden.
                         if (fromPortfolio) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(0);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(0);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(View.VISIBLE);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(View.VISIBLE);
                         }
                         return;
                     }

@@ -1,5 +1,7 @@
 package com.lorsatix.investments.ui.details.ut;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -35,7 +37,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 // Non-empty text shows the info container. Null or empty text leaves the container
                 // exactly as it was, without hiding it.
                 if (text != null && !text.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.container.setVisibility(0);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.container.setVisibility(View.VISIBLE);
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.description.setText(text);
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.description.post(new androidx.core.content.res.a_2(16, detailsFragment, text));
                     return;
@@ -48,10 +50,10 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 // list replaces the adapter and lays it out vertically.
                 if (list == null) return;
                 if (list.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.rootLayout.setVisibility(8);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.rootLayout.setVisibility(View.GONE);
                     return;
                 }
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.rootLayout.setVisibility(0);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.rootLayout.setVisibility(View.VISIBLE);
                 UnitValueHistoryAdapter unitValueHistoryAdapter = new UnitValueHistoryAdapter(detailsFragment.getContext(), list, false);
                 ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryList.setOrientation(1);
                 ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryList.setRecyclerViewAdapter(unitValueHistoryAdapter);
@@ -61,17 +63,17 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 List list = (List) value;
                 // A null or empty list hides the ratios section.
                 if (list == null) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(8);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(View.GONE);
                     return;
                 }
                 if (list.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(8);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(View.GONE);
                     return;
                 }
                 // A non-empty list must hold at least six entries, because indexes 0 to 5 are read
                 // without a size check. A shorter list throws IndexOutOfBoundsException.
                 if (!list.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(0);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(View.VISIBLE);
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility1yrPercent.setText(((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility1yrLabel.setText(((FundVolatilityRatioDetails)list.get(0)).getLabel());
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility3yrPercent.setText(((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
@@ -86,7 +88,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.drawdown3yrLabel.setText(((FundVolatilityRatioDetails)list.get(5)).getLabel());
                     return;
                 }
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(8);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(View.GONE);
                 return;
             }
         }
@@ -100,7 +102,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 EnumMap<GraphPeriod, String> growthCharts = model.getGrowthCharts();
                 detailsFragment.navChartUrls = priceCharts;
                 detailsFragment.returnChartUrls = growthCharts;
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.d.setVisibility(0);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.d.setVisibility(View.VISIBLE);
                 ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.setWebViewClient(new UTHoldingDetailsFragment$13());
                 ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
                 ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
@@ -117,9 +119,9 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
             // entries.
             String fundCode = model.getFundDetails().fundCode;
             if (fromPortfolio) {
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setVisibility(0);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setVisibility(8);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setVisibility(View.GONE);
             }
             detailsFragment.taggingFlag = fromPortfolio;
             detailsFragment.tagTabSelected(0);
