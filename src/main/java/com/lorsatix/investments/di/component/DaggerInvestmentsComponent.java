@@ -1191,7 +1191,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
          */
         @Override
         public final AndroidInjector create(FundHouseSelectionFragment instance) {
-            ((FundHouseSelectionFragment) instance).getClass();
+            instance.getClass();
             return new FundHouseSelectionFragmentSubcomponentImpl();
         }
     }
@@ -1209,7 +1209,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(FundHouseSelectionFragment instance) {
             // Throws ClassCastException if handed a different type. The factory check does not
             // carry over, because inject takes any Object.
-            FundHouseSelectionFragment fragment = (FundHouseSelectionFragment) instance;
+            FundHouseSelectionFragment fragment = instance;
             // androidInjector() is called again on every inject and is not cached in this
             // subcomponent.
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
@@ -1225,7 +1225,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class UTSwitchInFundHoldingDetailsFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTSwitchInFundHoldingDetailsFragment.UTSwitchInFundHoldingDetailsFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(UTSwitchInFundHoldingDetailsFragment instance) {
-            ((UTSwitchInFundHoldingDetailsFragment) instance).getClass();
+            instance.getClass();
             return new UTSwitchInFundHoldingDetailsFragmentSubcomponentImpl();
         }
     }
@@ -1240,7 +1240,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(UTSwitchInFundHoldingDetailsFragment instance) {
-            UTSwitchInFundHoldingDetailsFragment fragment = (UTSwitchInFundHoldingDetailsFragment) instance;
+            UTSwitchInFundHoldingDetailsFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1253,7 +1253,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class UTSwitchInFundSearchFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTSwitchInFundSearchFragment.UTSwitchInFundSearchFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(UTSwitchInFundSearchFragment instance) {
-            ((UTSwitchInFundSearchFragment) instance).getClass();
+            instance.getClass();
             return new UTSwitchInFundSearchFragmentSubcomponentImpl();
         }
     }
@@ -1268,7 +1268,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(UTSwitchInFundSearchFragment instance) {
-            UTSwitchInFundSearchFragment fragment = (UTSwitchInFundSearchFragment) instance;
+            UTSwitchInFundSearchFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1297,18 +1297,18 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         @Override
         public final void inject(MyHoldingCustomFilterFragment instance) {
             // Throws ClassCastException for any other type.
-            MyHoldingCustomFilterFragment fragment = (MyHoldingCustomFilterFragment) instance;
+            MyHoldingCustomFilterFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             // Reads the enclosing component's provider on each inject, so it depends on the outer
             // portfolioViewModel field being set first.
-            fragment.viewModel = (PortfolioViewModel) DaggerInvestmentsComponent.this.portfolioViewModel.get();
+            fragment.viewModel = DaggerInvestmentsComponent.this.portfolioViewModel.get();
             // Comes from the chain built around the fragment given to create. If inject receives a
             // different fragment object, uiUtils still derives from the create-time one.
-            fragment.uiUtils = (UiUtils) this.uiUtilsProvider.get();
+            fragment.uiUtils = this.uiUtilsProvider.get();
             // A null from coreComponent.sessionManager() throws NullPointerException with this
             // message. The fragment is never left holding a null sessionManager.
-            fragment.sessionManager = (SessionManager) Preconditions.checkNotNull(DaggerInvestmentsComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
+            fragment.sessionManager = Preconditions.checkNotNull(DaggerInvestmentsComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1320,7 +1320,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class MyHoldingCustomFilterFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeHoldingCustomFilterFragment.MyHoldingCustomFilterFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(MyHoldingCustomFilterFragment instance) {
-            MyHoldingCustomFilterFragment fragment = (MyHoldingCustomFilterFragment) instance;
+            MyHoldingCustomFilterFragment fragment = instance;
             // Fails fast with NullPointerException on a null fragment, before it reaches the
             // constructor.
             fragment.getClass();
@@ -1335,7 +1335,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class UTFundSwitchCompletionFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTFundSwitchCompletionFragment.UTFundSwitchCompletionFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(UTFundSwitchCompletionFragment instance) {
-            ((UTFundSwitchCompletionFragment) instance).getClass();
+            instance.getClass();
             return new UTFundSwitchCompletionFragmentSubcomponentImpl();
         }
     }
@@ -1350,7 +1350,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(UTFundSwitchCompletionFragment instance) {
-            UTFundSwitchCompletionFragment fragment = (UTFundSwitchCompletionFragment) instance;
+            UTFundSwitchCompletionFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1363,7 +1363,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class UTFundSwitchReviewFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTFundSwitchReviewFragment.UTFundSwitchReviewFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(UTFundSwitchReviewFragment instance) {
-            ((UTFundSwitchReviewFragment) instance).getClass();
+            instance.getClass();
             return new UTFundSwitchReviewFragmentSubcomponentImpl();
         }
     }
@@ -1378,7 +1378,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(UTFundSwitchReviewFragment instance) {
-            UTFundSwitchReviewFragment fragment = (UTFundSwitchReviewFragment) instance;
+            UTFundSwitchReviewFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1391,7 +1391,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class UTPurchaseCompletionFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTPurchaseCompletionFragment.UTPurchaseCompletionFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(UTPurchaseCompletionFragment instance) {
-            ((UTPurchaseCompletionFragment) instance).getClass();
+            instance.getClass();
             return new UTPurchaseCompletionFragmentSubcomponentImpl();
         }
     }
@@ -1406,7 +1406,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(UTPurchaseCompletionFragment instance) {
-            UTPurchaseCompletionFragment fragment = (UTPurchaseCompletionFragment) instance;
+            UTPurchaseCompletionFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1419,7 +1419,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class UTFundPurchaseReviewFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTFundPurchaseReview.UTFundPurchaseReviewFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(UTFundPurchaseReviewFragment instance) {
-            ((UTFundPurchaseReviewFragment) instance).getClass();
+            instance.getClass();
             return new UTFundPurchaseReviewFragmentSubcomponentImpl();
         }
     }
@@ -1434,7 +1434,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(UTFundPurchaseReviewFragment instance) {
-            UTFundPurchaseReviewFragment fragment = (UTFundPurchaseReviewFragment) instance;
+            UTFundPurchaseReviewFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1447,7 +1447,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class FundsRiskConsentFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeFundsRiskConsentFragment.FundsRiskConsentFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(FundsRiskConsentFragment instance) {
-            ((FundsRiskConsentFragment) instance).getClass();
+            instance.getClass();
             return new FundsRiskConsentFragmentSubcomponentImpl();
         }
     }
@@ -1462,7 +1462,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(FundsRiskConsentFragment instance) {
-            FundsRiskConsentFragment fragment = (FundsRiskConsentFragment) instance;
+            FundsRiskConsentFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1475,7 +1475,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class TncFundDocumentListFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeTncFundDocumentListFragment.TncFundDocumentListFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(TncFundDocumentListFragment instance) {
-            ((TncFundDocumentListFragment) instance).getClass();
+            instance.getClass();
             return new TncFundDocumentListFragmentSubcomponentImpl();
         }
     }
@@ -1490,7 +1490,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(TncFundDocumentListFragment instance) {
-            TncFundDocumentListFragment fragment = (TncFundDocumentListFragment) instance;
+            TncFundDocumentListFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1503,7 +1503,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class FundInvestmentDetailsFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeFundInvestmentDetailsFragment.FundInvestmentDetailsFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(FundInvestmentDetailsFragment instance) {
-            ((FundInvestmentDetailsFragment) instance).getClass();
+            instance.getClass();
             return new FundInvestmentDetailsFragmentSubcomponentImpl();
         }
     }
@@ -1518,7 +1518,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(FundInvestmentDetailsFragment instance) {
-            FundInvestmentDetailsFragment fragment = (FundInvestmentDetailsFragment) instance;
+            FundInvestmentDetailsFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1531,7 +1531,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class UTTncReadClauseFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTTncReadClauseFragment.UTTncReadClauseFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(UTTncReadClauseFragment instance) {
-            ((UTTncReadClauseFragment) instance).getClass();
+            instance.getClass();
             return new UTTncReadClauseFragmentSubcomponentImpl();
         }
     }
@@ -1546,7 +1546,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(UTTncReadClauseFragment instance) {
-            UTTncReadClauseFragment fragment = (UTTncReadClauseFragment) instance;
+            UTTncReadClauseFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1560,7 +1560,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class ONShoreMajorEventAnnouncementDocSubcomponentFactory implements FragmentBuilderModule_ContributeONShoreMajorEventAnnouncementDoc.ONShoreMajorEventAnnouncementDocSubcomponent.Factory {
         @Override
         public final AndroidInjector create(ONShoreMajorEventAnnouncementDoc instance) {
-            ((ONShoreMajorEventAnnouncementDoc) instance).getClass();
+            instance.getClass();
             return new ONShoreMajorEventAnnouncementDocSubcomponentImpl();
         }
     }
@@ -1575,7 +1575,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(ONShoreMajorEventAnnouncementDoc instance) {
-            ONShoreMajorEventAnnouncementDoc doc = (ONShoreMajorEventAnnouncementDoc) instance;
+            ONShoreMajorEventAnnouncementDoc doc = instance;
             doc.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             doc.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1588,7 +1588,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class AccountSelection2BottomSheetFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeAccountSelection2BottomSheetFragment.AccountSelection2BottomSheetFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(AccountSelection2BottomSheetFragment instance) {
-            ((AccountSelection2BottomSheetFragment) instance).getClass();
+            instance.getClass();
             return new AccountSelection2BottomSheetFragmentSubcomponentImpl();
         }
     }
@@ -1600,7 +1600,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(AccountSelection2BottomSheetFragment instance) {
-            AccountSelection2BottomSheetFragment fragment = (AccountSelection2BottomSheetFragment) instance;
+            AccountSelection2BottomSheetFragment fragment = instance;
         }
     }
 
@@ -1612,7 +1612,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class FundDocumentsFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeFundTnCFragment.FundDocumentsFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(FundDocumentsFragment instance) {
-            ((FundDocumentsFragment) instance).getClass();
+            instance.getClass();
             return new FundDocumentsFragmentSubcomponentImpl();
         }
     }
@@ -1627,7 +1627,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(FundDocumentsFragment instance) {
-            FundDocumentsFragment fragment = (FundDocumentsFragment) instance;
+            FundDocumentsFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1640,7 +1640,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class UTFundRedeemCompletionFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTFundRedeemCompletionFragment.UTFundRedeemCompletionFragmentSubcomponent.Factory {
         @Override
         public final AndroidInjector create(UTFundRedeemCompletionFragment instance) {
-            ((UTFundRedeemCompletionFragment) instance).getClass();
+            instance.getClass();
             return new UTFundRedeemCompletionFragmentSubcomponentImpl();
         }
     }
@@ -1655,7 +1655,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
         @Override
         public final void inject(UTFundRedeemCompletionFragment instance) {
-            UTFundRedeemCompletionFragment fragment = (UTFundRedeemCompletionFragment) instance;
+            UTFundRedeemCompletionFragment fragment = instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
             fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
@@ -1674,7 +1674,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(UTFundRedeemReviewFragment instance) {
       // inject receives Object. A fragment of another type fails here with ClassCastException
       // before any field is written.
-      UTFundRedeemReviewFragment fragment = (UTFundRedeemReviewFragment) instance;
+      UTFundRedeemReviewFragment fragment = instance;
       // The fragment's own injector comes from the enclosing component, not from this
       // subcomponent. Fragments it hosts are therefore looked up in the outer component's
       // bindings.
@@ -1692,7 +1692,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
       // The cast rejects a wrong type with ClassCastException. A null still passes the cast, so
       // checkNotNull is what rejects it. The fragment is not used beyond this check because the
       // Impl below needs nothing from it.
-      Preconditions.checkNotNull((UTFundRedeemReviewFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new UTFundRedeemReviewFragmentSubcomponentImpl();
     }
   }
@@ -1701,7 +1701,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class UTFundRedeemInputFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeUTFundRedeemFormFragment.UTFundRedeemInputFragmentSubcomponent {
     @Override
     public void inject(UTFundRedeemInputFragment instance) {
-      UTFundRedeemInputFragment fragment = (UTFundRedeemInputFragment) instance;
+      UTFundRedeemInputFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -1711,7 +1711,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class UTFundRedeemInputFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTFundRedeemFormFragment.UTFundRedeemInputFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(UTFundRedeemInputFragment fragment) {
-      Preconditions.checkNotNull((UTFundRedeemInputFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new UTFundRedeemInputFragmentSubcomponentImpl();
     }
   }
@@ -1720,7 +1720,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class UTFundSwitchFormFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeUTFundSwitchFormFragment.UTFundSwitchFormFragmentSubcomponent {
     @Override
     public void inject(UTFundSwitchFormFragment instance) {
-      UTFundSwitchFormFragment fragment = (UTFundSwitchFormFragment) instance;
+      UTFundSwitchFormFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -1730,7 +1730,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class UTFundSwitchFormFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTFundSwitchFormFragment.UTFundSwitchFormFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(UTFundSwitchFormFragment fragment) {
-      Preconditions.checkNotNull((UTFundSwitchFormFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new UTFundSwitchFormFragmentSubcomponentImpl();
     }
   }
@@ -1739,7 +1739,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class UTFundPurchaseInputFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeUTFundPurchaseInputFragment.UTFundPurchaseInputFragmentSubcomponent {
     @Override
     public void inject(UTFundPurchaseInputFragment instance) {
-      UTFundPurchaseInputFragment fragment = (UTFundPurchaseInputFragment) instance;
+      UTFundPurchaseInputFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -1749,7 +1749,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class UTFundPurchaseInputFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTFundPurchaseInputFragment.UTFundPurchaseInputFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(UTFundPurchaseInputFragment fragment) {
-      Preconditions.checkNotNull((UTFundPurchaseInputFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new UTFundPurchaseInputFragmentSubcomponentImpl();
     }
   }
@@ -1758,7 +1758,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class TxnCancelCompletionFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeTxnCancelCompletionFragment.TxnCancelCompletionFragmentSubcomponent {
     @Override
     public void inject(TxnCancelCompletionFragment instance) {
-      TxnCancelCompletionFragment fragment = (TxnCancelCompletionFragment) instance;
+      TxnCancelCompletionFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -1768,7 +1768,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class TxnCancelCompletionFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeTxnCancelCompletionFragment.TxnCancelCompletionFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(TxnCancelCompletionFragment fragment) {
-      Preconditions.checkNotNull((TxnCancelCompletionFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new TxnCancelCompletionFragmentSubcomponentImpl();
     }
   }
@@ -1777,7 +1777,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class TxnDetailsCancellationFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeTxnDetailsCancellationFragment.TxnDetailsCancellationFragmentSubcomponent {
     @Override
     public void inject(TxnDetailsCancellationFragment instance) {
-      TxnDetailsCancellationFragment fragment = (TxnDetailsCancellationFragment) instance;
+      TxnDetailsCancellationFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -1787,7 +1787,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class TxnDetailsCancellationFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeTxnDetailsCancellationFragment.TxnDetailsCancellationFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(TxnDetailsCancellationFragment fragment) {
-      Preconditions.checkNotNull((TxnDetailsCancellationFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new TxnDetailsCancellationFragmentSubcomponentImpl();
     }
   }
@@ -1817,7 +1817,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
     @Override
     public void inject(ElderlyHoldingDetailFragment instance) {
-      ElderlyHoldingDetailFragment fragment = (ElderlyHoldingDetailFragment) instance;
+      ElderlyHoldingDetailFragment fragment = instance;
       // Fields are assigned in a fixed order. If sessionManager comes back null, the earlier
       // fields are already set when the check below throws.
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
@@ -1841,11 +1841,11 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class ElderlyHoldingDetailFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeElderlyHoldingDetailFragment.ElderlyHoldingDetailFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(ElderlyHoldingDetailFragment fragment) {
-      Preconditions.checkNotNull((ElderlyHoldingDetailFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       // Unlike the stateless factories, this one forwards the fragment because the Impl
       // constructor binds it into its provider chain. Passing a different fragment to inject()
       // later would still use this one for uiUtils.
-      return new ElderlyHoldingDetailFragmentSubcomponentImpl((ElderlyHoldingDetailFragment) fragment);
+      return new ElderlyHoldingDetailFragmentSubcomponentImpl(fragment);
     }
   }
 
@@ -1853,7 +1853,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class ElderlyTxnHistoryFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeElderlyTxnHistoryFragment.ElderlyTxnHistoryFragmentSubcomponent {
     @Override
     public void inject(ElderlyTxnHistoryFragment instance) {
-      ElderlyTxnHistoryFragment fragment = (ElderlyTxnHistoryFragment) instance;
+      ElderlyTxnHistoryFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
       // Gets portfolioViewModel like the other elderly fragments, but neither uiUtils nor
@@ -1867,7 +1867,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     @Override
     public AndroidInjector create(ElderlyTxnHistoryFragment fragment) {
       // Null check only. The Impl ignores the instance until inject() is called.
-      Preconditions.checkNotNull((ElderlyTxnHistoryFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new ElderlyTxnHistoryFragmentSubcomponentImpl();
     }
   }
@@ -1888,7 +1888,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
     @Override
     public void inject(ElderlyPortfolioFragment instance) {
-      ElderlyPortfolioFragment fragment = (ElderlyPortfolioFragment) instance;
+      ElderlyPortfolioFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
       // Shares portfolioViewModelProvider with the holding-detail and transaction-history
@@ -1907,9 +1907,9 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class ElderlyPortfolioFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeElderlyPortfolioFragment.ElderlyPortfolioFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(ElderlyPortfolioFragment fragment) {
-      Preconditions.checkNotNull((ElderlyPortfolioFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       // Forwards the fragment because the Impl constructor needs it to build its providers.
-      return new ElderlyPortfolioFragmentSubcomponentImpl((ElderlyPortfolioFragment) fragment);
+      return new ElderlyPortfolioFragmentSubcomponentImpl(fragment);
     }
   }
 
@@ -1917,7 +1917,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class ElderlyCurrentlyHeldFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeElderlyCurrentlyHeldFragment.ElderlyCurrentlyHeldFragmentSubcomponent {
     @Override
     public void inject(ElderlyCurrentlyHeldFragment instance) {
-      ElderlyCurrentlyHeldFragment fragment = (ElderlyCurrentlyHeldFragment) instance;
+      ElderlyCurrentlyHeldFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -1927,7 +1927,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class ElderlyCurrentlyHeldFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeElderlyCurrentlyHeldFragment.ElderlyCurrentlyHeldFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(ElderlyCurrentlyHeldFragment fragment) {
-      Preconditions.checkNotNull((ElderlyCurrentlyHeldFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new ElderlyCurrentlyHeldFragmentSubcomponentImpl();
     }
   }
@@ -1936,7 +1936,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class FundManagerFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeFundManagerFragment.FundManagerFragmentSubcomponent {
     @Override
     public void inject(FundManagerFragment instance) {
-      FundManagerFragment fragment = (FundManagerFragment) instance;
+      FundManagerFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -1946,7 +1946,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class FundManagerFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeFundManagerFragment.FundManagerFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(FundManagerFragment fragment) {
-      Preconditions.checkNotNull((FundManagerFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new FundManagerFragmentSubcomponentImpl();
     }
   }
@@ -1958,7 +1958,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class UTFundsFeeDetailFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeFeeDetailFragment.UTFundsFeeDetailFragmentSubcomponent {
     @Override
     public void inject(UTFundsFeeDetailFragment instance) {
-      UTFundsFeeDetailFragment fragment = (UTFundsFeeDetailFragment) instance;
+      UTFundsFeeDetailFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -1968,7 +1968,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class UTFundsFeeDetailFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeFeeDetailFragment.UTFundsFeeDetailFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(UTFundsFeeDetailFragment fragment) {
-      Preconditions.checkNotNull((UTFundsFeeDetailFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new UTFundsFeeDetailFragmentSubcomponentImpl();
     }
   }
@@ -1977,7 +1977,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class NavHistoryCatalogFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeNavHistoryCatalogFragment.NavHistoryCatalogFragmentSubcomponent {
     @Override
     public void inject(NavHistoryCatalogFragment instance) {
-      NavHistoryCatalogFragment fragment = (NavHistoryCatalogFragment) instance;
+      NavHistoryCatalogFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -1987,7 +1987,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class NavHistoryCatalogFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeNavHistoryCatalogFragment.NavHistoryCatalogFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(NavHistoryCatalogFragment fragment) {
-      Preconditions.checkNotNull((NavHistoryCatalogFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new NavHistoryCatalogFragmentSubcomponentImpl();
     }
   }
@@ -1996,7 +1996,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class FundSortOptionsFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeUTSortOptionsFragment.FundSortOptionsFragmentSubcomponent {
     @Override
     public void inject(FundSortOptionsFragment instance) {
-      FundSortOptionsFragment fragment = (FundSortOptionsFragment) instance;
+      FundSortOptionsFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -2006,7 +2006,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class FundSortOptionsFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTSortOptionsFragment.FundSortOptionsFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(FundSortOptionsFragment fragment) {
-      Preconditions.checkNotNull((FundSortOptionsFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new FundSortOptionsFragmentSubcomponentImpl();
     }
   }
@@ -2015,7 +2015,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class FundFilterOptionsFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeUTFilterOptionsFragment.FundFilterOptionsFragmentSubcomponent {
     @Override
     public void inject(FundFilterOptionsFragment instance) {
-      FundFilterOptionsFragment fragment = (FundFilterOptionsFragment) instance;
+      FundFilterOptionsFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
@@ -2025,7 +2025,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
   public final class FundFilterOptionsFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeUTFilterOptionsFragment.FundFilterOptionsFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector create(FundFilterOptionsFragment fragment) {
-      Preconditions.checkNotNull((FundFilterOptionsFragment) fragment);
+      Preconditions.checkNotNull(fragment);
       return new FundFilterOptionsFragmentSubcomponentImpl();
     }
   }
@@ -2969,7 +2969,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
     @Override
     public final void inject(EFNAProfileFragment o) {
-      EFNAProfileFragment fragment = (EFNAProfileFragment) o;
+      EFNAProfileFragment fragment = o;
       // Takes the component-wide injector, so any children of this fragment are resolved through
       // the top-level injector rather than a fragment-level one.
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
@@ -3008,7 +3008,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
     @Override
     public final AndroidInjector create(EFNAProfileFragment o) {
-      EFNAProfileFragment eFNAProfileFragment = (EFNAProfileFragment) o;
+      EFNAProfileFragment eFNAProfileFragment = o;
       // The cast throws ClassCastException for a wrong type before the null check runs. A null
       // argument is rejected here, before any subcomponent is built.
       Preconditions.checkNotNull(eFNAProfileFragment);
@@ -3044,7 +3044,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
     @Override
     public final void inject(LandingPageFragment o) {
-      LandingPageFragment fragment = (LandingPageFragment) o;
+      LandingPageFragment fragment = o;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
       InvestmentsRepository repository =
@@ -3074,7 +3074,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
     @Override
     public final AndroidInjector create(LandingPageFragment o) {
-      LandingPageFragment landingPageFragment = (LandingPageFragment) o;
+      LandingPageFragment landingPageFragment = o;
       Preconditions.checkNotNull(landingPageFragment);
       return new LandingPageFragmentSubcomponentImpl(landingPageFragment);
     }
@@ -3104,7 +3104,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
     @Override
     public final void inject(UnderlyingInfoActivity o) {
-      UnderlyingInfoActivity activity = (UnderlyingInfoActivity) o;
+      UnderlyingInfoActivity activity = o;
       activity.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       activity.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
       InvestmentsRepository repository =
@@ -3135,7 +3135,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
     @Override
     public final AndroidInjector create(UnderlyingInfoActivity o) {
-      UnderlyingInfoActivity underlyingInfoActivity = (UnderlyingInfoActivity) o;
+      UnderlyingInfoActivity underlyingInfoActivity = o;
       Preconditions.checkNotNull(underlyingInfoActivity);
       return new UnderlyingInfoActivitySubcomponentImpl(underlyingInfoActivity);
     }
@@ -3260,7 +3260,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
     @Override
     public final void inject(SIPNonPPDetailsActivity o) {
-      SIPNonPPDetailsActivity activity = (SIPNonPPDetailsActivity) o;
+      SIPNonPPDetailsActivity activity = o;
       // Unlike the other subcomponents here, this activity gets the injector from
       // sipNonPPAndroidInjector(). Fragments attached to it can then use the per-screen fragment
       // factories declared above.
