@@ -70,7 +70,7 @@ public class UserRiskProfileData extends BaseDataModel implements Cloneable, Par
     public int getRiskPanelStatus(String riskCategoryCode) {
         // A missing cache entry is treated the same as false, so the older C2 and C3 labels are
         // used.
-        final Boolean isLatestEfnaVersion = (Boolean) DataCache.get(false, "isLatestEFNA");
+        final Boolean isLatestEfnaVersion = DataCache.get(false, "isLatestEFNA");
         final Boolean isLatest = (isLatestEfnaVersion != null && isLatestEfnaVersion);
         // Codes are matched exactly and case-sensitively, C1 to C5. Any other code gives -1
         // instead of a resource id, so callers must check for -1 before using the result as a
