@@ -30,7 +30,7 @@ class LandingPageFragment$7 implements FocusFundAdapter.FundProductClickListener
         // This flag is always false here, so details opened from the landing page are never
         // treated as a portfolio entry.
         intent.putExtra("ENTRY_FROM_PORTFOLIO", false);
-        UserRiskProfileData data = (UserRiskProfileData) this.fragment.viewModel.getRiskProfileLiveData().getValue();
+        UserRiskProfileData data = this.fragment.viewModel.getRiskProfileLiveData().getValue();
         // -1 is sent while the risk profile has not loaded.
         intent.putExtra("RISK_PANEL_STATUS", data != null ? data.getRiskPanelStatus() : -1);
         LandingPageFragment landingPageFragment = this.fragment;

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.models.InvestmentsUIModel;
 import com.lorsatix.investments.models.PopularProductBannersModel;
 import com.lorsatix.investments.models.PopularProductModel;
@@ -47,7 +46,7 @@ public final class LandingPageObserver  implements Observer {
             case 0:
 
                     // Shows or hides the progress dialog
-                    LandingPageFragment landingPageFragment = (LandingPageFragment) this.fragment;
+                    LandingPageFragment landingPageFragment = this.fragment;
                     // A null value would throw on unboxing below, so the source must post only
                     // true or false.
                     Boolean bool = (Boolean) obj;
@@ -71,29 +70,29 @@ public final class LandingPageObserver  implements Observer {
                 return;
             case 1:
 
-                    LandingPageFragment landingPageFragment2 = (LandingPageFragment) this.fragment;
+                    LandingPageFragment landingPageFragment2 = this.fragment;
                     InvestmentsUIModel investmentsUIModel = (InvestmentsUIModel) obj;
                     int i2 = LandingPageFragment.DEFAULT_INDEX;
-                    ((FragmentLandingBinding) landingPageFragment2.binding).summaryInfoIcon.setOnClickListener(new LandingPageFragment$4(landingPageFragment2));
-                    ((FragmentLandingBinding) landingPageFragment2.binding).pnlInfoIcon.setOnClickListener(new LandingPageFragment$5(landingPageFragment2));
+                    landingPageFragment2.binding.summaryInfoIcon.setOnClickListener(new LandingPageFragment$4(landingPageFragment2));
+                    landingPageFragment2.binding.pnlInfoIcon.setOnClickListener(new LandingPageFragment$5(landingPageFragment2));
                     // The info icon listeners above are set on every update, even for a null or
                     // empty model. In that case the amounts keep their previous text.
                     if (!(investmentsUIModel == null || investmentsUIModel.isEmpty())) {
-                        ((FragmentLandingBinding) landingPageFragment2.binding).cnyEquivalentValue.setText(investmentsUIModel.getTotalAmount());
+                        landingPageFragment2.binding.cnyEquivalentValue.setText(investmentsUIModel.getTotalAmount());
                         // The profit and loss views change together and only when an ROI amount is
                         // present. Otherwise they keep their earlier values.
                         if (StringUtils.isNotEmpty(investmentsUIModel.getRoiAmount())) {
-                            ((FragmentLandingBinding) landingPageFragment2.binding).pnlValue.setText(investmentsUIModel.getRoiAmount());
-                            ((FragmentLandingBinding) landingPageFragment2.binding).pnlValue.setTextColor(investmentsUIModel.getIndicatorColor());
-                            ((FragmentLandingBinding) landingPageFragment2.binding).pnlCurrency.setText(investmentsUIModel.getRoiCurrency());
-                            ((FragmentLandingBinding) landingPageFragment2.binding).pnlIndicator.setText(investmentsUIModel.getIndicator());
-                            ((FragmentLandingBinding) landingPageFragment2.binding).pnlIndicator.setTextColor(investmentsUIModel.getIndicatorColor());
+                            landingPageFragment2.binding.pnlValue.setText(investmentsUIModel.getRoiAmount());
+                            landingPageFragment2.binding.pnlValue.setTextColor(investmentsUIModel.getIndicatorColor());
+                            landingPageFragment2.binding.pnlCurrency.setText(investmentsUIModel.getRoiCurrency());
+                            landingPageFragment2.binding.pnlIndicator.setText(investmentsUIModel.getIndicator());
+                            landingPageFragment2.binding.pnlIndicator.setTextColor(investmentsUIModel.getIndicatorColor());
                         }
                     }
                     return;
             case 2:
 
-                    LandingPageFragment landingPageFragment3 = (LandingPageFragment) this.fragment;
+                    LandingPageFragment landingPageFragment3 = this.fragment;
                     UserRiskProfileData userRiskProfileData = (UserRiskProfileData) obj;
                     int i3 = LandingPageFragment.DEFAULT_INDEX;
                     landingPageFragment3.getClass();
@@ -117,23 +116,23 @@ public final class LandingPageObserver  implements Observer {
                         spannableString.setSpan(new ForegroundColorSpan(landingPageFragment3.getResources().getColor(R.color.singapore_color_red_primary)), spannableString.length() - string2.length(), spannableString.length(), 33);
                         string = spannableString;
                     }
-                    ((FragmentLandingBinding) landingPageFragment3.binding).riskPanelTitle.setText(string);
-                    ((FragmentLandingBinding) landingPageFragment3.binding).riskPanelSubTitle.setText(str);
-                    ((FragmentLandingBinding) landingPageFragment3.binding).riskPanelContainer.setOnClickListener(new LandingPageFragment$6(landingPageFragment3, z2, z));
+                    landingPageFragment3.binding.riskPanelTitle.setText(string);
+                    landingPageFragment3.binding.riskPanelSubTitle.setText(str);
+                    landingPageFragment3.binding.riskPanelContainer.setOnClickListener(new LandingPageFragment$6(landingPageFragment3, z2, z));
                     return;
             case 3:
 
-                    LandingPageFragment landingPageFragment4 = (LandingPageFragment) this.fragment;
+                    LandingPageFragment landingPageFragment4 = this.fragment;
                     List list = (List) obj;
                     int i5 = LandingPageFragment.DEFAULT_INDEX;
                     // A null or empty list hides the section (8 is View.GONE). Otherwise the
                     // section is shown (0 is View.VISIBLE) and a new adapter is built on every
                     // update.
                     if (list == null || list.isEmpty()) {
-                        ((FragmentLandingBinding) landingPageFragment4.binding).focusFundLayout.setVisibility(View.GONE);
+                        landingPageFragment4.binding.focusFundLayout.setVisibility(View.GONE);
                     } else {
-                        ((FragmentLandingBinding) landingPageFragment4.binding).focusFundLayout.setVisibility(View.VISIBLE);
-                        DBSRecyclerView dBSRecyclerView = ((FragmentLandingBinding) landingPageFragment4.binding).focusFundList;
+                        landingPageFragment4.binding.focusFundLayout.setVisibility(View.VISIBLE);
+                        DBSRecyclerView dBSRecyclerView = landingPageFragment4.binding.focusFundList;
                         // Clicks in this list report OFFSHORE_UT, while the top performing list in
                         // case 4 reports ONSHORE_UT.
                         StructuredProductType structuredProductType = StructuredProductType.OFFSHORE_UT;
@@ -145,15 +144,15 @@ public final class LandingPageObserver  implements Observer {
                     return;
             case 4:
 
-                    LandingPageFragment landingPageFragment5 = (LandingPageFragment) this.fragment;
+                    LandingPageFragment landingPageFragment5 = this.fragment;
                     List list2 = (List) obj;
                     int i6 = LandingPageFragment.DEFAULT_INDEX;
                     // Same rules as case 3, applied to the top performing section.
                     if (list2 == null || list2.isEmpty()) {
-                        ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingLayout.setVisibility(View.GONE);
+                        landingPageFragment5.binding.topPerformingLayout.setVisibility(View.GONE);
                     } else {
-                        ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingLayout.setVisibility(View.VISIBLE);
-                        DBSRecyclerView dBSRecyclerView2 = ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingList;
+                        landingPageFragment5.binding.topPerformingLayout.setVisibility(View.VISIBLE);
+                        DBSRecyclerView dBSRecyclerView2 = landingPageFragment5.binding.topPerformingList;
                         StructuredProductType structuredProductType2 = StructuredProductType.ONSHORE_UT;
                         FocusFundAdapter focusFundAdapter2 = new FocusFundAdapter(landingPageFragment5.getActivity(), list2);
                         focusFundAdapter2.productClickListener = new LandingPageFragment$7(landingPageFragment5, structuredProductType2);
@@ -163,16 +162,16 @@ public final class LandingPageObserver  implements Observer {
                     return;
             default:
 
-                    LandingPageFragment landingPageFragment6 = (LandingPageFragment) this.fragment;
+                    LandingPageFragment landingPageFragment6 = this.fragment;
                     PopularProductBannersModel popularProductBannersModel = (PopularProductBannersModel) obj;
                     int i7 = LandingPageFragment.DEFAULT_INDEX;
                     landingPageFragment6.getClass();
                     // Banners update only when the model and its list are non-null. An empty list
                     // still makes the section visible, and a null update leaves it as it was.
                     if (!(popularProductBannersModel == null || popularProductBannersModel.getRecommendedProductList() == null)) {
-                        ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.rootLayout.setVisibility(View.VISIBLE);
+                        landingPageFragment6.binding.popularProducts.rootLayout.setVisibility(View.VISIBLE);
                         PopulareProductBannersAdapter populareProductBannersAdapter = new PopulareProductBannersAdapter(landingPageFragment6);
-                        ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.recyclerView.setAdapter(populareProductBannersAdapter);
+                        landingPageFragment6.binding.popularProducts.recyclerView.setAdapter(populareProductBannersAdapter);
                         List<PopularProductModel> recommendedProductList = popularProductBannersModel.getRecommendedProductList();
                         // The items are replaced, not appended, and notifyDataSetChanged then
                         // redraws the new adapter.

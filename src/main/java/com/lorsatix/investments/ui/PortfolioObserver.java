@@ -43,7 +43,7 @@ public final  class PortfolioObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.branch) {
             case 0:
-                PortfolioFragment portfolioFragment = (PortfolioFragment) this.fragment;
+                PortfolioFragment portfolioFragment = this.fragment;
                 // Only the arrival of a value matters here; its content is never read.
                 Object obj2 = (Boolean) obj;
                 int i = PortfolioFragment.DEFAULT_PAGE_INDEX;
@@ -55,7 +55,7 @@ public final  class PortfolioObserver implements Observer {
                 androidx.activity.d_2.z(1, null);
                 return;
             case 1:
-                PortfolioFragment portfolioFragment2 = (PortfolioFragment) this.fragment;
+                PortfolioFragment portfolioFragment2 = this.fragment;
                 Object obj22 = (Boolean) obj;
                 int i2 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 portfolioFragment2.getClass();
@@ -63,7 +63,7 @@ public final  class PortfolioObserver implements Observer {
                 return;
             case 2:
                 // Shows or hides the progress dialog
-                PortfolioFragment portfolioFragment3 = (PortfolioFragment) this.fragment;
+                PortfolioFragment portfolioFragment3 = this.fragment;
                 // A null value would throw on unboxing, so only true or false may be posted.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i3 = PortfolioFragment.DEFAULT_PAGE_INDEX;
@@ -98,13 +98,13 @@ public final  class PortfolioObserver implements Observer {
                     return;
                 }
             case 4:
-                PortfolioFragment portfolioFragment4 = (PortfolioFragment) this.fragment;
+                PortfolioFragment portfolioFragment4 = this.fragment;
                 UserRiskProfileData userRiskProfileData = (UserRiskProfileData) obj;
                 int i5 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 // The risk profile value is not read. The update only triggers rebuilding the
                 // quick links, and a null menu leaves the view untouched.
-                DBSMenusView dBSMenusView = ((FragmentPortfolioBinding) portfolioFragment4.binding).contentSummary.quickLinks;
-                List<MenuItem> landingQuickLinksMenu = ((PortfolioViewModel) portfolioFragment4.viewModel).getLandingQuickLinksMenu();
+                DBSMenusView dBSMenusView = portfolioFragment4.binding.contentSummary.quickLinks;
+                List<MenuItem> landingQuickLinksMenu = portfolioFragment4.viewModel.getLandingQuickLinksMenu();
                 if (landingQuickLinksMenu != null) {
                     dBSMenusView.applyStyle(-1, R.style.AccQuickLinkStyleMfe);
                     dBSMenusView.setMultiLineTitle(true);
@@ -115,7 +115,7 @@ public final  class PortfolioObserver implements Observer {
                 }
                 return;
             default:
-                PortfolioFragment portfolioFragment5 = (PortfolioFragment) this.fragment;
+                PortfolioFragment portfolioFragment5 = this.fragment;
                 InvestmentsUIModel investmentsUIModel = (InvestmentsUIModel) obj;
                 int i6 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 // Tracking and storing the model happen before the null check, so a null model is
@@ -128,17 +128,17 @@ public final  class PortfolioObserver implements Observer {
                 // An error model skips the summary card. With the IS_TESTING argument set, the
                 // card's pager moves to page 1 instead.
                 if (!investmentsUIModel.isError()) {
-                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.setData(portfolioFragment5.investmentsUiModel.getTotalAmount(), portfolioFragment5.investmentsUiModel.getCurrency(), portfolioFragment5.investmentsUiModel.getRoiAmount(), portfolioFragment5.investmentsUiModel.getRoiCurrency(), portfolioFragment5.investmentsUiModel.getIndicator(), portfolioFragment5.investmentsUiModel.getIndicatorColor());
-                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.setInfoIconClickListener(new PortfolioFragment$2(portfolioFragment5));
+                    portfolioFragment5.binding.contentSummary.accountHeader.setData(portfolioFragment5.investmentsUiModel.getTotalAmount(), portfolioFragment5.investmentsUiModel.getCurrency(), portfolioFragment5.investmentsUiModel.getRoiAmount(), portfolioFragment5.investmentsUiModel.getRoiCurrency(), portfolioFragment5.investmentsUiModel.getIndicator(), portfolioFragment5.investmentsUiModel.getIndicatorColor());
+                    portfolioFragment5.binding.contentSummary.accountHeader.setInfoIconClickListener(new PortfolioFragment$2(portfolioFragment5));
                 } else if (portfolioFragment5.getArguments() != null && portfolioFragment5.getArguments().getBoolean("IS_TESTING", Boolean.FALSE.booleanValue())) {
-                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.viewPager.setCurrentItem(1);
+                    portfolioFragment5.binding.contentSummary.accountHeader.viewPager.setCurrentItem(1);
                 }
                 // The download button is only ever shown here, never hidden, once a non-empty
                 // product list arrives.
                 portfolioFragment5.investmentProducts = investmentsUIModel.getInvestments();
                 List<InvestmentProductModel> list = portfolioFragment5.investmentProducts;
                 if (list != null && !list.isEmpty()) {
-                    ((FragmentPortfolioBinding) portfolioFragment5.binding).investmentToolbar.setDownloadVisibility(true);
+                    portfolioFragment5.binding.investmentToolbar.setDownloadVisibility(true);
                 }
                 // The holdings and transaction tabs are created only once
                 if (portfolioFragment5.pagerAdapter == null) {
@@ -160,8 +160,8 @@ public final  class PortfolioObserver implements Observer {
                     List asList2 = Arrays.asList(strArr);
                     DBSPagerAdapter dBSPagerAdapter = new DBSPagerAdapter(portfolioFragment5.getChildFragmentManager(), asList, asList2);
                     portfolioFragment5.pagerAdapter = dBSPagerAdapter;
-                    ((FragmentPortfolioBinding) portfolioFragment5.binding).viewPager.setAdapter(dBSPagerAdapter);
-                    FragmentPortfolioBinding t = (FragmentPortfolioBinding) portfolioFragment5.binding;
+                    portfolioFragment5.binding.viewPager.setAdapter(dBSPagerAdapter);
+                    FragmentPortfolioBinding t = portfolioFragment5.binding;
                     // TabLayout takes its tab titles from the pager adapter, so this call comes
                     // after setAdapter.
                     t.tabLayout.setupWithViewPager(t.viewPager);

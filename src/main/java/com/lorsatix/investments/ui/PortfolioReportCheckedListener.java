@@ -3,8 +3,6 @@ package com.lorsatix.investments.ui;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.lorsatix.investments.databinding.ActivityDownloadPortfolioFilterBinding;
-
 public final class PortfolioReportCheckedListener implements CompoundButton.OnCheckedChangeListener {
     /**
      * 0 handles the custom filter option. Any other value handles the option that hides the custom
@@ -23,31 +21,31 @@ public final class PortfolioReportCheckedListener implements CompoundButton.OnCh
         switch (this.branch) {
             case 0:
                 // Custom filter selected: show the product options
-                PortfolioReportGenerationActivity portfolioReportGenerationActivity = (PortfolioReportGenerationActivity) this.activity;
+                PortfolioReportGenerationActivity portfolioReportGenerationActivity = this.activity;
                 int i = PortfolioReportGenerationActivity.DEFAULT_PAGE_INDEX;
                 portfolioReportGenerationActivity.getClass();
                 // Only checking acts here. The options stay visible when custom is unchecked and
                 // are hidden by the other branch once its option becomes checked.
                 if (z) {
-                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity.binding).llCustomFilterOptions.setVisibility(View.VISIBLE);
+                    portfolioReportGenerationActivity.binding.llCustomFilterOptions.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             default:
                 // Other option selected: hide and clear the product options
-                PortfolioReportGenerationActivity portfolioReportGenerationActivity2 = (PortfolioReportGenerationActivity) this.activity;
+                PortfolioReportGenerationActivity portfolioReportGenerationActivity2 = this.activity;
                 int i2 = PortfolioReportGenerationActivity.DEFAULT_PAGE_INDEX;
                 portfolioReportGenerationActivity2.getClass();
                 // Hiding the options (8 is View.GONE) also clears all six product boxes, so a
                 // later return to custom starts with none selected.
                 if (z) {
-                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).llCustomFilterOptions.setVisibility(View.GONE);
-                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxPremiumInvestment.setChecked(false);
-                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxStructuredInvestmentPdt.setChecked(false);
-                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxStructuredNote.setChecked(false);
-                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxOverseasFundSeries.setChecked(false);
-                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxOnshoreUnitTrust.setChecked(false);
-                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxAssetMgmtPlan.setChecked(false);
+                    portfolioReportGenerationActivity2.binding.llCustomFilterOptions.setVisibility(View.GONE);
+                    portfolioReportGenerationActivity2.binding.checkboxPremiumInvestment.setChecked(false);
+                    portfolioReportGenerationActivity2.binding.checkboxStructuredInvestmentPdt.setChecked(false);
+                    portfolioReportGenerationActivity2.binding.checkboxStructuredNote.setChecked(false);
+                    portfolioReportGenerationActivity2.binding.checkboxOverseasFundSeries.setChecked(false);
+                    portfolioReportGenerationActivity2.binding.checkboxOnshoreUnitTrust.setChecked(false);
+                    portfolioReportGenerationActivity2.binding.checkboxAssetMgmtPlan.setChecked(false);
                 }
                 return;
         }

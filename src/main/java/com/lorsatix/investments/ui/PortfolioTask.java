@@ -22,7 +22,7 @@ public final class PortfolioTask implements Runnable {
         switch (this.branch) {
             case 0:
                     // Starts with the current month's transactions and loads the portfolio data
-                    PortfolioFragment portfolioFragment = (PortfolioFragment) this.fragment;
+                    PortfolioFragment portfolioFragment = this.fragment;
                     int i = PortfolioFragment.DEFAULT_PAGE_INDEX;
                     // The filter is stored on the fragment and marked active before the data
                     // requests are made.

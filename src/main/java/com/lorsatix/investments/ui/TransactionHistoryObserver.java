@@ -9,7 +9,6 @@ import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
 import com.lorsatix.auth_2fa_ext.FundMatchPredicate;
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentTransactionHistoryBinding;
 import com.lorsatix.investments.models.InflightHistoryItem;
 import com.lorsatix.investments.models.InvTransactionsModel;
 import com.lorsatix.investments.models.InvTxnHistoryFilter;
@@ -45,48 +44,48 @@ public final class TransactionHistoryObserver implements Observer{
     public final void onChanged(Object obj) {
         switch (this.branch) {
             case 0:
-                TransactionHistoryFragment transactionHistoryFragment = (TransactionHistoryFragment) this.fragment;
+                TransactionHistoryFragment transactionHistoryFragment = this.fragment;
                 InvTransactionsModel invTransactionsModel = (InvTransactionsModel) obj;
                 // The list comes from the view model; the posted model itself is not read. A null
                 // list shows the error state with a retry button, while an empty list shows the
                 // no-results state.
                 List<InflightHistoryItem> inflightHistoryItems = transactionHistoryFragment.portfolioViewModel.getTransactions();
                 if (inflightHistoryItems == null) {
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setVisibility(View.VISIBLE);
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_error, transactionHistoryFragment.getString(R.string.host_API_error), (String) null, transactionHistoryFragment.getString(R.string.host_retry_button));
+                    transactionHistoryFragment.binding.emptyTxnHistoryView.setVisibility(View.VISIBLE);
+                    transactionHistoryFragment.binding.emptyTxnHistoryView.setEmptyData(R.drawable.ic_error, transactionHistoryFragment.getString(R.string.host_API_error), (String) null, transactionHistoryFragment.getString(R.string.host_retry_button));
                 } else if (inflightHistoryItems.isEmpty()) {
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setVisibility(View.VISIBLE);
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_no_transaction, transactionHistoryFragment.getString(R.string.investment_emptystate_title_noresults3), "", "");
+                    transactionHistoryFragment.binding.emptyTxnHistoryView.setVisibility(View.VISIBLE);
+                    transactionHistoryFragment.binding.emptyTxnHistoryView.setEmptyData(R.drawable.ic_no_transaction, transactionHistoryFragment.getString(R.string.investment_emptystate_title_noresults3), "", "");
                 } else {
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setVisibility(View.GONE);
+                    transactionHistoryFragment.binding.emptyTxnHistoryView.setVisibility(View.GONE);
                 }
                 // The adapter and decorations are built when the recycler view has no adapter yet,
                 // as on the first update or after the view is recreated. Later updates
                 // swap records on the same adapter, because addItemDecoration would otherwise add
                 // each decoration again.
-                if (transactionHistoryFragment.txnHistoryAdapter == null || ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().getAdapter() == null) {
+                if (transactionHistoryFragment.txnHistoryAdapter == null || transactionHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView().getAdapter() == null) {
                     TxnHistoryAdapter txnHistoryAdapter = new TxnHistoryAdapter(transactionHistoryFragment.getContext(), inflightHistoryItems);
                     transactionHistoryFragment.txnHistoryAdapter = txnHistoryAdapter;
                     txnHistoryAdapter.itemClickListener = new FundMatchPredicate(transactionHistoryFragment, 6);
                     StickyHeaderDecoration stickyHeaderDecoration = new StickyHeaderDecoration(txnHistoryAdapter);
                     // The DP_24 dimension is truncated to whole pixels by the int cast.
                     BottomOffsetDecoration bottomOffsetDecoration = new BottomOffsetDecoration((int) transactionHistoryFragment.requireContext().getResources().getDimension(R.dimen.DP_24));
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().addItemDecoration(bottomOffsetDecoration);
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).txnHistoryRecyclerView.setRecyclerViewAdapter(transactionHistoryFragment.txnHistoryAdapter);
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().addItemDecoration(stickyHeaderDecoration);
+                    transactionHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView().addItemDecoration(bottomOffsetDecoration);
+                    transactionHistoryFragment.binding.txnHistoryRecyclerView.setRecyclerViewAdapter(transactionHistoryFragment.txnHistoryAdapter);
+                    transactionHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView().addItemDecoration(stickyHeaderDecoration);
                 } else {
                     transactionHistoryFragment.txnHistoryAdapter.items = inflightHistoryItems;
                     transactionHistoryFragment.txnHistoryAdapter.notifyDataSetChanged();
                     // The delayed task runs 100 ms after the refresh, and only when there is at
                     // least one record.
                     if (inflightHistoryItems != null && inflightHistoryItems.size() > 0) {
-                        ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().postDelayed(new androidx.appcompat.widget.b_2(transactionHistoryFragment, 12), 100L);
+                        transactionHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView().postDelayed(new androidx.appcompat.widget.b_2(transactionHistoryFragment, 12), 100L);
                     }
                 }
                 return;
             default:
 
-                    TransactionHistoryFragment transactionHistoryFragment2 = (TransactionHistoryFragment) this.fragment;
+                    TransactionHistoryFragment transactionHistoryFragment2 = this.fragment;
                     FilterOptionsViewModel.SelectedOption selectedOption = (FilterOptionsViewModel.SelectedOption) obj;
                     int i2 = TransactionHistoryFragment.DEFAULT_CODE;
                     transactionHistoryFragment2.getClass();
@@ -114,7 +113,7 @@ public final class TransactionHistoryObserver implements Observer{
                         transactionHistoryFragment2.startActivityForResult(intent, 8100, ActivityUtil.getTransitionOptions(3, transactionHistoryFragment2.getContext()));
                         return;
                     }
-                    ((FragmentTransactionHistoryBinding) transactionHistoryFragment2.binding).txnHistoryFilterView.setSelectionState(selectedOption);
+                    transactionHistoryFragment2.binding.txnHistoryFilterView.setSelectionState(selectedOption);
                     InvTxnHistoryFilter prepareTxnHistoryFilterForSelectedOption = transactionHistoryFragment2.portfolioViewModel.prepareTxnHistoryFilterForSelectedOption(selectedOption);
                     transactionHistoryFragment2.portfolioViewModel.getTxnHistoryFilterMutableLiveData().setValue(prepareTxnHistoryFilterForSelectedOption);
                     return;
