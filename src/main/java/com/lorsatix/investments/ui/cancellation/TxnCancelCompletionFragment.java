@@ -125,31 +125,31 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
         } catch (Exception e) {
             e.getMessage();
         }
-        ((FragmentCancelCompletionBinding) binding).toolbar.setNavigationOnClickListener(new TxnCancelCompletionFragment$1(this));
-        ((FragmentCancelCompletionBinding) binding).toolbar.setOnMenuItemClickListener(new FundMatchPredicate(this, 7));
+        binding.toolbar.setNavigationOnClickListener(new TxnCancelCompletionFragment$1(this));
+        binding.toolbar.setOnMenuItemClickListener(new FundMatchPredicate(this, 7));
         if (cancellationListener.getInflightHistoryItem().isSwitchable) {
-            ((FragmentCancelCompletionBinding) binding).newInvestmentsButton.setVisibility(View.VISIBLE);
+            binding.newInvestmentsButton.setVisibility(View.VISIBLE);
         }
-        ((FragmentCancelCompletionBinding) binding).newInvestmentsButton.setOnClickListener(new TxnCancelCompletionFragment$2(this));
-        ((FragmentCancelCompletionBinding) binding).myInvestmentsButton.setOnClickListener(new TxnCancelCompletionFragment$3(this));
+        binding.newInvestmentsButton.setOnClickListener(new TxnCancelCompletionFragment$2(this));
+        binding.myInvestmentsButton.setOnClickListener(new TxnCancelCompletionFragment$3(this));
         InflightHistoryItem item = cancellationListener.getInflightHistoryItem();
         // The fund header is filled only for SIP items. Other items keep the layout's values.
         if (item instanceof SIPHistoryItem) {
             DBSInvestmentFundDetails fundDetails = ((SIPHistoryItem) item).fundDetails;
-            ((FragmentCancelCompletionBinding) binding).fundNameView.setText(fundDetails.fundName);
-            ((FragmentCancelCompletionBinding) binding).fundCodeView.setText(fundDetails.fundSubtitle);
-            ((FragmentCancelCompletionBinding) binding).fundTypeView.setText(fundDetails.principalProtection);
+            binding.fundNameView.setText(fundDetails.fundName);
+            binding.fundCodeView.setText(fundDetails.fundSubtitle);
+            binding.fundTypeView.setText(fundDetails.principalProtection);
             // The protected colour is used only when the text exactly matches the localised
             // principal-protected label. Any other text gets the non-protected colour.
-            Util.setTextColorAndBackground(((FragmentCancelCompletionBinding) binding).fundTypeView, getString(R.string.investment_label_principalprotected).equals(fundDetails.principalProtection) ? R.color.principal_protected : R.color.non_principal_protected);
-            ((FragmentCancelCompletionBinding) binding).fundRiskView.setText(fundDetails.riskLevel);
-            Util.setTextColorAndBackground(((FragmentCancelCompletionBinding) binding).fundRiskView, R.color.risk_tag);
+            Util.setTextColorAndBackground(binding.fundTypeView, getString(R.string.investment_label_principalprotected).equals(fundDetails.principalProtection) ? R.color.principal_protected : R.color.non_principal_protected);
+            binding.fundRiskView.setText(fundDetails.riskLevel);
+            Util.setTextColorAndBackground(binding.fundRiskView, R.color.risk_tag);
         }
-        ((FragmentCancelCompletionBinding) binding).cancellationAmountView.setHeader(getString(R.string.investment_label_cancellationamt));
-        ((FragmentCancelCompletionBinding) binding).cancellationAmountView.setCurrency(item.sourceCurrencyInfo.currencyCode);
-        ((FragmentCancelCompletionBinding) binding).cancellationAmountView.setValue(item.navDate);
-        ((FragmentCancelCompletionBinding) binding).cancellationDateView.setHeaderText(getString(R.string.investment_label_cancellationdate));
-        ((FragmentCancelCompletionBinding) binding).cancellationDateView.setPrimaryText(cancellationListener.getCancellationRequestDate());
+        binding.cancellationAmountView.setHeader(getString(R.string.investment_label_cancellationamt));
+        binding.cancellationAmountView.setCurrency(item.sourceCurrencyInfo.currencyCode);
+        binding.cancellationAmountView.setValue(item.navDate);
+        binding.cancellationDateView.setHeaderText(getString(R.string.investment_label_cancellationdate));
+        binding.cancellationDateView.setPrimaryText(cancellationListener.getCancellationRequestDate());
         // Only these three types make navigation wait for a dashboard refresh. Every other type
         // navigates at once.
         InvestmentTxnType transactionType = item.transactionType;
@@ -211,7 +211,7 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
         if (inflightHistoryItem != null) {
             extras.put("serviceSubCategory1", inflightHistoryItem.fundCode + "_" + inflightHistoryItem.accountNo);
             extras.put("app.service.serviceInfo.service", "investment:structured_deposit:" + inflightHistoryItem.fundCode + "_" + inflightHistoryItem.accountNo);
-            extras.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:invest:structured_deposit:cancel:%s:complete", Util.getSdkIdentifier(getContext()), (String) DataCache.get("", "authentication_status")));
+            extras.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:invest:structured_deposit:cancel:%s:complete", Util.getSdkIdentifier(getContext()), DataCache.get("", "authentication_status")));
             String transactionID;
             // Without an arguments bundle, the call throws and the ID becomes empty. A bundle that
             // lacks order_id still yields null.
@@ -242,7 +242,7 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
             str = (String) itemValueCallable.call();
         } catch (Exception ignored) {
         }
-        String str2 = (String) DataCache.get("sms_otp", "authentication_status");
+        String str2 = DataCache.get("sms_otp", "authentication_status");
         extras.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:invest:sd_non_pp:cancel:%s:%s:complete", sdkIdentifier, productCategoryLabel, str2));
         extras.put("subSection3", productCategoryLabel);
         extras.put("subSection4", str2);
