@@ -54,14 +54,14 @@ public class CustomFilterBottomSheetAdapter extends RecyclerView.Adapter {
             viewHolder.divider.setVisibility(View.VISIBLE);
             // Both branches set the divider and padding because a recycled holder keeps whatever
             // the previous bind left on it.
-            viewHolder.textView.setPadding(0, (int) 20, 0, 0);
+            viewHolder.textView.setPadding(0, 20, 0, 0);
 
             LinearLayout.LayoutParams checkImageLayoutParams = (LinearLayout.LayoutParams) viewHolder.imageView.getLayoutParams();
             checkImageLayoutParams.gravity = Gravity.CENTER;
             viewHolder.imageView.setLayoutParams(checkImageLayoutParams);
         } else {
             viewHolder.divider.setVisibility(View.GONE);
-            viewHolder.textView.setPadding(0, (int) 0, 0, 0);
+            viewHolder.textView.setPadding(0, 0, 0, 0);
         }
 
         // Every branch sets the visibility so that a recycled holder never carries over another
