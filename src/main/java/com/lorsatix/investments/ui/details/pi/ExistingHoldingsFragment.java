@@ -9,7 +9,6 @@ import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.FragmentExistingPiHoldingsBinding;
 import com.lorsatix.investments.utils.Util;
-import com.lorsatix.investments.viewmodel.PIHoldingsViewModel;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -48,7 +47,7 @@ public class ExistingHoldingsFragment extends BaseViewBindingFragment<FragmentEx
         // throws.
         final String piCode = getArguments().getString("product_identifier");
 
-        ((PIHoldingsViewModel) holdingsActivity.viewModel)
+        holdingsActivity.viewModel
                 .getPiHoldingLiveData()
                 .observe(getViewLifecycleOwner(), new PIHoldingsObserver(this, 0));
 

@@ -15,7 +15,6 @@ import com.lorsatix.investments.models.PIHoldingDetails;
 import com.lorsatix.investments.utils.BottomOffsetDecoration;
 import com.lorsatix.investments.utils.Util;
 import com.lorsatix.investments.viewmodel.FilterOptionsViewModel;
-import com.lorsatix.investments.viewmodel.PIHoldingsViewModel;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 
 import java.util.HashMap;
@@ -58,7 +57,7 @@ public class MaturedHoldingsFragment extends BaseViewBindingFragment<FragmentMat
         binding.maturityFilterView.getSelection()
                 .observe(getViewLifecycleOwner(), new MaturedHoldingsObserver(this, 0));
 
-        ((PIHoldingsViewModel) holdingsActivity.viewModel)
+        holdingsActivity.viewModel
                 .getSummaryLiveData().observe(getViewLifecycleOwner(), new MaturedHoldingsObserver(this, 1));
 
         binding.maturityListView.setOrientation(LinearLayoutManager.VERTICAL);
@@ -84,7 +83,7 @@ public class MaturedHoldingsFragment extends BaseViewBindingFragment<FragmentMat
     }
 
     public final void showMaturedHoldings(FilterOptionsViewModel.SelectedOption option) {
-        List<PIHoldingDetails> holdings = ((PIHoldingsViewModel) holdingsActivity
+        List<PIHoldingDetails> holdings = (holdingsActivity
                 .viewModel).getMaturedInvestmentList(option);
         // A null or empty result only switches which view is visible. The adapter keeps its
         // earlier rows while the list is hidden.
