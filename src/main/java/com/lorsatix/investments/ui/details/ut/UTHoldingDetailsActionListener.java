@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.components.ui.InvestmentFundDetailsHeaderView;
-import com.lorsatix.investments.databinding.ActivityUtDetailsBinding;
 import com.lorsatix.investments.models.StructuredProductType;
 import com.lorsatix.investments.providers.InvestmentsMFE;
 import com.lorsatix.mfecore.util.FragmentUtil;
@@ -35,7 +34,7 @@ public final class UTHoldingDetailsActionListener implements Toolbar.OnMenuItemC
         UTPurchaseNotesInfo fundDetailsDisclaimer = new UTPurchaseNotesInfo();
         fundDetailsDisclaimer.setArguments(bundle);
         FragmentUtil.addFragment(activity, fundDetailsDisclaimer,
-                ((ActivityUtDetailsBinding) activity.binding).infoContainer.getId(), 0, true);
+                activity.binding.infoContainer.getId(), 0, true);
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class UTHoldingDetailsActionListener implements Toolbar.OnMenuItemC
         if (item.getItemId() == R.id.menu_item_share) {
             // Tab 0 is tagged as a holding-detail share. Any other tab is tagged as a
             // transaction-detail share.
-            if (((ActivityUtDetailsBinding) activity.binding).tabLayout.getSelectedTabPosition() == 0) {
+            if (activity.binding.tabLayout.getSelectedTabPosition() == 0) {
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("HoldingDetail_Share");
             } else {
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("TransactionDetail_Share");
@@ -55,7 +54,7 @@ public final class UTHoldingDetailsActionListener implements Toolbar.OnMenuItemC
             }
             final Bundle bundle = new Bundle();
             bundle.putString("pname",
-                    StringUtils.nullToEmpty(((ActivityUtDetailsBinding) activity.binding).headerView.getFundNameTextView().getText().toString()));
+                    StringUtils.nullToEmpty(activity.binding.headerView.getFundNameTextView().getText().toString()));
             bundle.putString("sid", currency);
             bundle.putString("pid", activity.productIdentifier);
             InvestmentsMFE.getInstance().getMfeWatcher().onEvent(

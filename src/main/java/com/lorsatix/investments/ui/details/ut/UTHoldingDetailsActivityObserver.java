@@ -125,8 +125,8 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         // holdings page with the tab strip removed from the layout (visibility 8
                         // is GONE, 0 is VISIBLE).
                         if (model.isFromPortfolio() && model.getSummaryDetails() != null) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).tabLayout.setVisibility(View.VISIBLE);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).shadowView.setVisibility(View.VISIBLE);
+                            detailsActivity.binding.tabLayout.setVisibility(View.VISIBLE);
+                            detailsActivity.binding.shadowView.setVisibility(View.VISIBLE);
                             // The two-tab adapter is built only once. Later emissions keep the
                             // existing pages and only refresh visibility and the header. The
                             // single-page branch builds a new adapter on every emission.
@@ -141,22 +141,22 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                                         detailsActivity.getString(R.string.investment_label_txnrecord)});
                                 DBSPagerAdapter adapter = detailsActivity.pagerAdapter = new DBSPagerAdapter(detailsActivity.getSupportFragmentManager(),
                                         fragmentList, titles);
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).tabViewPager.setAdapter(adapter);
-                                ActivityUtDetailsBinding binding = (ActivityUtDetailsBinding) detailsActivity.binding;
+                                detailsActivity.binding.tabViewPager.setAdapter(adapter);
+                                ActivityUtDetailsBinding binding = detailsActivity.binding;
                                 binding.tabLayout.setupWithViewPager(binding.tabViewPager);
                             }
                         } else {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).tabLayout.setVisibility(View.GONE);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).shadowView.setVisibility(View.GONE);
+                            detailsActivity.binding.tabLayout.setVisibility(View.GONE);
+                            detailsActivity.binding.shadowView.setVisibility(View.GONE);
                             List fragmentList = Collections.singletonList(fragment);
                             List titles = Collections.singletonList(detailsActivity.getString(R.string.investment_label_currentholdings));
                             DBSPagerAdapter adapter = detailsActivity.pagerAdapter = new DBSPagerAdapter(detailsActivity.getSupportFragmentManager(),
                                     fragmentList, titles);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).tabViewPager.setAdapter(adapter);
+                            detailsActivity.binding.tabViewPager.setAdapter(adapter);
                         }
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).headerView.setData(detailsActivity.structuredProduct.getFundDetails(),
+                        detailsActivity.binding.headerView.setData(detailsActivity.structuredProduct.getFundDetails(),
                                 new UTHoldingDetailsActionListener(detailsActivity));
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.d.setVisibility(View.VISIBLE);
+                        detailsActivity.binding.contentFundDetailCta.d.setVisibility(View.VISIBLE);
                         boolean fromPortfolio = true;
                         StructuredProductUIModel product = detailsActivity.structuredProduct;
                         if (product == null || !product.isFromPortfolio()) {
@@ -166,27 +166,27 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         // Outside the portfolio, switch, top-up and sell are all removed. The
                         // switch button is never shown again anywhere in this method.
                         if (!fromPortfolio) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.conversionButton.setVisibility(View.GONE);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(View.GONE);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(View.GONE);
+                            detailsActivity.binding.contentFundDetailCta.conversionButton.setVisibility(View.GONE);
+                            detailsActivity.binding.contentFundDetailCta.subscribeButton.setVisibility(View.GONE);
+                            detailsActivity.binding.contentFundDetailCta.redemptionPrimaryButton.setVisibility(View.GONE);
                         }
                         // Funds with code 9X hide the buy action
                         if (StringUtils.isNotEmpty(fundCode) && fundCode.equalsIgnoreCase("9X")) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(View.GONE);
+                            detailsActivity.binding.contentFundDetailCta.subscribeButton.setVisibility(View.GONE);
                             // For this fund code in the portfolio, only sell and the closed-fund
                             // label remain, and top-up is removed.
                             if (fromPortfolio) {
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(View.VISIBLE);
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(View.GONE);
+                                detailsActivity.binding.contentFundDetailCta.redemptionPrimaryButton.setVisibility(View.VISIBLE);
+                                detailsActivity.binding.contentFundDetailCta.subscribeButton.setVisibility(View.GONE);
                             }
                             return;
                         }
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(View.VISIBLE);
+                        detailsActivity.binding.contentFundDetailCta.subscribeButton.setVisibility(View.VISIBLE);
                         // For any other fund code in the portfolio, buy, sell and top-up are shown
                         // and the closed-fund label is hidden.
                         if (fromPortfolio) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(View.VISIBLE);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(View.VISIBLE);
+                            detailsActivity.binding.contentFundDetailCta.redemptionPrimaryButton.setVisibility(View.VISIBLE);
+                            detailsActivity.binding.contentFundDetailCta.subscribeButton.setVisibility(View.VISIBLE);
                         }
                         return;
                     }
@@ -229,7 +229,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     bundle.putParcelableArrayList("fund_manager", (ArrayList) list);
                     Fragment fragment = new FundManagerFragment();
                     fragment.setArguments(bundle);
-                    FragmentUtil.addFragment(detailsActivity, fragment, ((ActivityUtDetailsBinding) detailsActivity.binding).infoContainer.getId(), 0, true);
+                    FragmentUtil.addFragment(detailsActivity, fragment, detailsActivity.binding.infoContainer.getId(), 0, true);
                 }
                 return;
             }
@@ -242,7 +242,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     bundle.putParcelable("fund_document_catalog", fundMoreInfoModel);
                     Fragment fragment = new FundDocumentsFragment();
                     fragment.setArguments(bundle);
-                    FragmentUtil.addFragment(detailsActivity, fragment, ((ActivityUtDetailsBinding) detailsActivity.binding).infoContainer.getId(), 1, true);
+                    FragmentUtil.addFragment(detailsActivity, fragment, detailsActivity.binding.infoContainer.getId(), 1, true);
                 }
                 return;
             }
@@ -255,7 +255,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     bundle.putParcelable("fund_diversification", fundDiversificationDetails);
                     Fragment fragment = new FundInvestmentDetailsFragment();
                     fragment.setArguments(bundle);
-                    FragmentUtil.addFragment(detailsActivity, fragment, ((ActivityUtDetailsBinding) detailsActivity.binding).infoContainer.getId(), 0, true);
+                    FragmentUtil.addFragment(detailsActivity, fragment, detailsActivity.binding.infoContainer.getId(), 0, true);
                 }
                 return;
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.lorsatix.investments.databinding.FragmentUtHoldingDetailsBinding;
 import com.lorsatix.investments.models.FundVolatilityRatioDetails;
 import com.lorsatix.investments.models.GraphPeriod;
 import com.lorsatix.investments.models.StructuredProductUIModel;
@@ -37,9 +36,9 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 // Non-empty text shows the info container. Null or empty text leaves the container
                 // exactly as it was, without hiding it.
                 if (text != null && !text.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.container.setVisibility(View.VISIBLE);
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.description.setText(text);
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.description.post(new androidx.core.content.res.a_2(16, detailsFragment, text));
+                    detailsFragment.binding.holdingDetailsInvestmentView.container.setVisibility(View.VISIBLE);
+                    detailsFragment.binding.holdingDetailsInvestmentView.description.setText(text);
+                    detailsFragment.binding.holdingDetailsInvestmentView.description.post(new androidx.core.content.res.a_2(16, detailsFragment, text));
                     return;
                 }
                 return;
@@ -50,45 +49,45 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 // list replaces the adapter and lays it out vertically.
                 if (list == null) return;
                 if (list.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.rootLayout.setVisibility(View.GONE);
+                    detailsFragment.binding.navHistoryView.rootLayout.setVisibility(View.GONE);
                     return;
                 }
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.rootLayout.setVisibility(View.VISIBLE);
+                detailsFragment.binding.navHistoryView.rootLayout.setVisibility(View.VISIBLE);
                 UnitValueHistoryAdapter unitValueHistoryAdapter = new UnitValueHistoryAdapter(detailsFragment.getContext(), list, false);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryList.setOrientation(1);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryList.setRecyclerViewAdapter(unitValueHistoryAdapter);
+                detailsFragment.binding.navHistoryView.navHistoryList.setOrientation(1);
+                detailsFragment.binding.navHistoryView.navHistoryList.setRecyclerViewAdapter(unitValueHistoryAdapter);
                 return;
             }
             case 1: {
                 List list = (List) value;
                 // A null or empty list hides the ratios section.
                 if (list == null) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(View.GONE);
+                    detailsFragment.binding.fundVolatilityRatiosView.d.setVisibility(View.GONE);
                     return;
                 }
                 if (list.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(View.GONE);
+                    detailsFragment.binding.fundVolatilityRatiosView.d.setVisibility(View.GONE);
                     return;
                 }
                 // A non-empty list must hold at least six entries, because indexes 0 to 5 are read
                 // without a size check. A shorter list throws IndexOutOfBoundsException.
                 if (!list.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(View.VISIBLE);
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility1yrPercent.setText(((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility1yrLabel.setText(((FundVolatilityRatioDetails)list.get(0)).getLabel());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility3yrPercent.setText(((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility3yrLabel.setText(((FundVolatilityRatioDetails)list.get(1)).getLabel());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sharpe1yrPercent.setText(((FundVolatilityRatioDetails)list.get(2)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sharpe1yrLabel.setText(((FundVolatilityRatioDetails)list.get(2)).getLabel());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sharpe3yrPercent.setText(((FundVolatilityRatioDetails)list.get(3)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sharpe3yrLabel.setText(((FundVolatilityRatioDetails)list.get(3)).getLabel());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.drawdown1yrPercent.setText(((FundVolatilityRatioDetails)list.get(4)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.drawdown1yrLabel.setText(((FundVolatilityRatioDetails)list.get(4)).getLabel());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.drawdown3yrPercent.setText(((FundVolatilityRatioDetails)list.get(5)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.drawdown3yrLabel.setText(((FundVolatilityRatioDetails)list.get(5)).getLabel());
+                    detailsFragment.binding.fundVolatilityRatiosView.d.setVisibility(View.VISIBLE);
+                    detailsFragment.binding.fundVolatilityRatiosView.volatility1yrPercent.setText(((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
+                    detailsFragment.binding.fundVolatilityRatiosView.volatility1yrLabel.setText(((FundVolatilityRatioDetails)list.get(0)).getLabel());
+                    detailsFragment.binding.fundVolatilityRatiosView.volatility3yrPercent.setText(((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
+                    detailsFragment.binding.fundVolatilityRatiosView.volatility3yrLabel.setText(((FundVolatilityRatioDetails)list.get(1)).getLabel());
+                    detailsFragment.binding.fundVolatilityRatiosView.sharpe1yrPercent.setText(((FundVolatilityRatioDetails)list.get(2)).getDividendAmt());
+                    detailsFragment.binding.fundVolatilityRatiosView.sharpe1yrLabel.setText(((FundVolatilityRatioDetails)list.get(2)).getLabel());
+                    detailsFragment.binding.fundVolatilityRatiosView.sharpe3yrPercent.setText(((FundVolatilityRatioDetails)list.get(3)).getDividendAmt());
+                    detailsFragment.binding.fundVolatilityRatiosView.sharpe3yrLabel.setText(((FundVolatilityRatioDetails)list.get(3)).getLabel());
+                    detailsFragment.binding.fundVolatilityRatiosView.drawdown1yrPercent.setText(((FundVolatilityRatioDetails)list.get(4)).getDividendAmt());
+                    detailsFragment.binding.fundVolatilityRatiosView.drawdown1yrLabel.setText(((FundVolatilityRatioDetails)list.get(4)).getLabel());
+                    detailsFragment.binding.fundVolatilityRatiosView.drawdown3yrPercent.setText(((FundVolatilityRatioDetails)list.get(5)).getDividendAmt());
+                    detailsFragment.binding.fundVolatilityRatiosView.drawdown3yrLabel.setText(((FundVolatilityRatioDetails)list.get(5)).getLabel());
                     return;
                 }
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(View.GONE);
+                detailsFragment.binding.fundVolatilityRatiosView.d.setVisibility(View.GONE);
                 return;
             }
         }
@@ -102,26 +101,26 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 EnumMap<GraphPeriod, String> growthCharts = model.getGrowthCharts();
                 detailsFragment.navChartUrls = priceCharts;
                 detailsFragment.returnChartUrls = growthCharts;
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.d.setVisibility(View.VISIBLE);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.setWebViewClient(new UTHoldingDetailsFragment$13());
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
-                TabLayout chartPeriodTabs = ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.graphTabLayout;
+                detailsFragment.binding.navPerfHistoryChartsView.d.setVisibility(View.VISIBLE);
+                detailsFragment.binding.navPerfHistoryChartsView.chartView.setWebViewClient(new UTHoldingDetailsFragment$13());
+                detailsFragment.binding.navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
+                detailsFragment.binding.navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
+                detailsFragment.binding.navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
+                detailsFragment.binding.navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
+                TabLayout chartPeriodTabs = detailsFragment.binding.navPerfHistoryChartsView.graphTabLayout;
                 // The first period tab is selected, and then a tap on the NAV chart button is
                 // simulated so its click handler shows the price chart as the initial view.
                 chartPeriodTabs.selectTab(chartPeriodTabs.getTabAt(0));
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.lastThreeMonthsButton.performClick();
+                detailsFragment.binding.navPerfHistoryChartsView.lastThreeMonthsButton.performClick();
             }
             boolean fromPortfolio = model.isFromPortfolio();
             // getFundDetails() must be non-null here. The summary view is shown only for portfolio
             // entries.
             String fundCode = model.getFundDetails().fundCode;
             if (fromPortfolio) {
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setVisibility(View.VISIBLE);
+                detailsFragment.binding.fundDetailsSummaryView.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setVisibility(View.GONE);
+                detailsFragment.binding.fundDetailsSummaryView.setVisibility(View.GONE);
             }
             detailsFragment.taggingFlag = fromPortfolio;
             detailsFragment.tagTabSelected(0);
@@ -142,8 +141,8 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                     return 2;
                 }
             });
-            ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setLayoutManager(gridLayoutManager);
-            ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setData(summaryDetails);
+            detailsFragment.binding.fundDetailsSummaryView.setLayoutManager(gridLayoutManager);
+            detailsFragment.binding.fundDetailsSummaryView.setData(summaryDetails);
         }
     }
 

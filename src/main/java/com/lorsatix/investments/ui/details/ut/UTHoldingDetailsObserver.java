@@ -75,20 +75,20 @@ public final class UTHoldingDetailsObserver implements Observer {
                 // A null list shows the error state with a retry label. The recycler view's
                 // visibility is not touched in this case.
                 if (list == null) {
-                    ((FragmentTransactionDetailsBinding) fragment.binding).emptyTxnHistoryView.setVisibility(View.VISIBLE);
-                    ((FragmentTransactionDetailsBinding) fragment.binding).emptyTxnHistoryView
+                    fragment.binding.emptyTxnHistoryView.setVisibility(View.VISIBLE);
+                    fragment.binding.emptyTxnHistoryView
                             .setEmptyData(R.drawable.ic_error, fragment.getString(R.string.host_API_error), null,
                                     fragment.getString(R.string.host_retry_button));
                 } else {
                     if (list.isEmpty()) {
-                        ((FragmentTransactionDetailsBinding) fragment.binding).emptyTxnHistoryView.setVisibility(View.VISIBLE);
-                        ((FragmentTransactionDetailsBinding) fragment.binding).emptyTxnHistoryView
+                        fragment.binding.emptyTxnHistoryView.setVisibility(View.VISIBLE);
+                        fragment.binding.emptyTxnHistoryView
                                 .setEmptyData(R.drawable.ic_no_transaction,
                                         fragment.getString(R.string.investment_emptystate_title_noresults3), "", "");
-                        ((FragmentTransactionDetailsBinding) fragment.binding).txnListRecyclerView.setVisibility(View.GONE);
+                        fragment.binding.txnListRecyclerView.setVisibility(View.GONE);
                     } else {
-                        ((FragmentTransactionDetailsBinding) fragment.binding).txnListRecyclerView.setVisibility(View.VISIBLE);
-                        ((FragmentTransactionDetailsBinding) fragment.binding).emptyTxnHistoryView.setVisibility(View.GONE);
+                        fragment.binding.txnListRecyclerView.setVisibility(View.VISIBLE);
+                        fragment.binding.emptyTxnHistoryView.setVisibility(View.GONE);
                     }
                 }
                 // The adapter is given the list as is, null included, and fully refreshed.
@@ -97,7 +97,7 @@ public final class UTHoldingDetailsObserver implements Observer {
                 adapter.notifyDataSetChanged();
                 // The 100 ms delayed post is scheduled only for a non-empty list.
                 if (list != null && list.size() > 0) {
-                    ((FragmentTransactionDetailsBinding) fragment.binding).txnListRecyclerView
+                    fragment.binding.txnListRecyclerView
                             .postDelayed(new androidx.appcompat.widget.b_2(fragment, 19), 100L);
                 }
                 return;
