@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.ActivityEfnaBinding;
-import com.lorsatix.investments.databinding.FragmentEfnaQuestionireBinding;
 import com.lorsatix.investments.providers.InvestmentsMFE;
 import com.lorsatix.mfecore.ui.base.activity.BaseViewBindingActivity;
 import com.lorsatix.mfecore.util.ActivityUtil;
@@ -72,7 +71,7 @@ public class EFNAActivity extends BaseViewBindingActivity<ActivityEfnaBinding> {
 
         if (fragment instanceof EFNAQuestionireFragment) {
             EFNAQuestionireFragment questionireFragment = (EFNAQuestionireFragment) fragment;
-            int currentItem = ((FragmentEfnaQuestionireBinding) questionireFragment.binding).efnaViewPager.getCurrentItem();
+            int currentItem = questionireFragment.binding.efnaViewPager.getCurrentItem();
             // Step back through the questionnaire pages before leaving the screen
             if (currentItem > 0) {
                 questionireFragment.showPage(currentItem - 1);

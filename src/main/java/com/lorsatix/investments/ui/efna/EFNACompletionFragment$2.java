@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.lorsatix.experimentation.ExperimentationService;
 import com.lorsatix.experimentation.customview.CustomUISetup;
-import com.lorsatix.investments.databinding.FragmentEfnaCompletionBinding;
 import com.lorsatix.investments.utils.DeepLinkExperimentation;
 import com.lorsatix.mfecore.util.OnViewClickListener;
 
@@ -22,7 +21,7 @@ class EFNACompletionFragment$2 extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        View button = ((FragmentEfnaCompletionBinding) fragment.binding).btnUnitTrust;
+        View button = fragment.binding.btnUnitTrust;
         ExperimentationService.getInstance();
         String screenName = fragment.getScreenName();
         // The variant picks which "deeplink_<variant>" entry is read from the redirection config.

@@ -62,7 +62,7 @@ public class EFNACompletionFragment extends BaseViewBindingFragment<FragmentEfna
 
         binding.riskProfileCurrentScoreTv.setText(statusLabel);
         // A null cached value is treated as false.
-        Boolean isLatest = (Boolean) DataCache.get(Boolean.FALSE, "isLatestEFNA");
+        Boolean isLatest = DataCache.get(Boolean.FALSE, "isLatestEFNA");
         isLatest = isLatest != null && isLatest;
         // The code must not be null, because a switch on a null String throws
         // NullPointerException. Only C2 and C3 choose between the current and older wording. Any
@@ -132,7 +132,7 @@ public class EFNACompletionFragment extends BaseViewBindingFragment<FragmentEfna
         Context context = getContext();
         HashMap map = new HashMap();
         // An empty string is used when no status is cached.
-        String getAuthState = (String) DataCache.get("", "authentication_status");
+        String getAuthState = DataCache.get("", "authentication_status");
         String key = "";
         try {
             key = rateKey;

@@ -70,7 +70,7 @@ public final class EFNAProfileObserver implements Observer {
                     fragment.binding.riskProfileExpiryDate.setText(spanString);
                     // A missing cache entry falls back to FALSE. The next line also turns a null
                     // into false.
-                    Boolean isLatestEfna = (Boolean) DataCache.get(Boolean.FALSE, "isLatestEFNA");
+                    Boolean isLatestEfna = DataCache.get(Boolean.FALSE, "isLatestEFNA");
                     isLatestEfna = isLatestEfna != null && isLatestEfna;
                     // Only C2 and C3 have wording that depends on isLatestEfna. Codes other than
                     // C1 to C5 leave the image and description unchanged.

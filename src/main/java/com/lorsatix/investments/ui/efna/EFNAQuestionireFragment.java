@@ -51,19 +51,19 @@ public class EFNAQuestionireFragment extends BaseViewBindingFragment<FragmentEfn
         if (pagerAdapter == null) {
             // Index 0 feeds financial objectives, 1 get-to-know-you and 2 risk profile. This order
             // must match the fragments and titles lists built below.
-            EFNAQuestionireModel.EfnaQuestionnaire efnaFinancialObjectivesQuestionire = (EFNAQuestionireModel.EfnaQuestionnaire) questionnaireModel.getEfnaQuestionnaire().get(0);
+            EFNAQuestionireModel.EfnaQuestionnaire efnaFinancialObjectivesQuestionire = questionnaireModel.getEfnaQuestionnaire().get(0);
             financialObjectivesFragment = new EFNAFinancialObjectevisFragment();
             Bundle financialObjectivesArgs = new Bundle();
             financialObjectivesArgs.putParcelable("EFNA_FINANCIAL_OBJECTIVES", efnaFinancialObjectivesQuestionire);
             financialObjectivesFragment.setArguments(financialObjectivesArgs);
 
-            EFNAQuestionireModel.EfnaQuestionnaire getToKnowYouquestionire = (EFNAQuestionireModel.EfnaQuestionnaire) questionnaireModel.getEfnaQuestionnaire().get(1);
+            EFNAQuestionireModel.EfnaQuestionnaire getToKnowYouquestionire = questionnaireModel.getEfnaQuestionnaire().get(1);
             getToKnowYouFragment = new EFNAGetToKnowYouFragment();
             Bundle getToKnowYouArgs = new Bundle();
             getToKnowYouArgs.putParcelable("EFNA_GET_TO_KNOW_YOU", getToKnowYouquestionire);
             getToKnowYouFragment.setArguments(getToKnowYouArgs);
 
-            EFNAQuestionireModel.EfnaQuestionnaire riskProfileContent = (EFNAQuestionireModel.EfnaQuestionnaire) questionnaireModel.getEfnaQuestionnaire().get(2);
+            EFNAQuestionireModel.EfnaQuestionnaire riskProfileContent = questionnaireModel.getEfnaQuestionnaire().get(2);
             riskProfileFragment = new RiskProfileQuestionireFrgament();
             Bundle riskProfileArgs = new Bundle();
             // The risk profile page reuses the "EFNA_GET_TO_KNOW_YOU" key because
