@@ -19,10 +19,10 @@ public final class ElderlyPortfolioFetchRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ((PortfolioViewModel) this.portfolioFragment.viewModel).fetchInvestments();
+                this.portfolioFragment.viewModel.fetchInvestments();
                 break;
             default:
-                ((PortfolioViewModel) portfolioFragment.viewModel).fetchInvestments();
+                portfolioFragment.viewModel.fetchInvestments();
                 break;
         }
     }

@@ -46,7 +46,7 @@ public final class ElderlyPortfolioObserver implements Observer {
                 // Unboxing throws on a null emission. Masked hides the 2FA control on the toolbar,
                 // and unmasked shows it.
                 Boolean isMasked = (Boolean) obj;
-                ((FragmentElderlyPortfolioBinding) this.portfolioFragment.binding).investmentDetailsToolbar.set2FAVisibility(!isMasked);
+                this.portfolioFragment.binding.investmentDetailsToolbar.set2FAVisibility(!isMasked);
                 return;
             case 1:
                 ElderlyPortfolioFragment portfolioFragment = this.portfolioFragment;
@@ -89,20 +89,20 @@ public final class ElderlyPortfolioObserver implements Observer {
                     // On error the balance card is not touched, so it keeps whatever it showed
                     // before.
                     if (!investmentsUIModel.isError()) {
-                        ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.root.setBackground(portfolioFragment2.getResources().getDrawable(R.drawable.ic_elderly_casa_bg));
+                        portfolioFragment2.binding.totalBalanceDetail.root.setBackground(portfolioFragment2.getResources().getDrawable(R.drawable.ic_elderly_casa_bg));
                         // Each field is set only when present, so a missing total or ROI leaves
                         // the earlier text and visibility in place.
                         if (portfolioFragment2.investmentsData.getTotalAmount() != null) {
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.availableBalanceValue.setText(portfolioFragment2.investmentsData.getTotalAmount());
+                            portfolioFragment2.binding.totalBalanceDetail.availableBalanceValue.setText(portfolioFragment2.investmentsData.getTotalAmount());
                         }
                         if (portfolioFragment2.investmentsData.getRoiAmount() != null) {
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setVisibility(View.VISIBLE);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceCurrencyLabel.setVisibility(View.VISIBLE);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setVisibility(View.VISIBLE);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setBackgroundResource(StringUtils.isNotEmpty(portfolioFragment2.investmentsData.getIndicator()) ? portfolioFragment2.getString(R.string.price_low_indicator).equals(portfolioFragment2.investmentsData.getIndicator()) ? R.drawable.ic_nav_negative : R.drawable.ic_nav_positive : 0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceCurrencyLabel.setText(portfolioFragment2.investmentsData.getRoiCurrency());
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setText(portfolioFragment2.investmentsData.getRoiAmount());
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setTextColor(portfolioFragment2.investmentsData.getIndicatorColor());
+                            portfolioFragment2.binding.totalBalanceDetail.pnlIndicator.setVisibility(View.VISIBLE);
+                            portfolioFragment2.binding.totalBalanceDetail.currentBalanceCurrencyLabel.setVisibility(View.VISIBLE);
+                            portfolioFragment2.binding.totalBalanceDetail.currentBalanceValue.setVisibility(View.VISIBLE);
+                            portfolioFragment2.binding.totalBalanceDetail.pnlIndicator.setBackgroundResource(StringUtils.isNotEmpty(portfolioFragment2.investmentsData.getIndicator()) ? portfolioFragment2.getString(R.string.price_low_indicator).equals(portfolioFragment2.investmentsData.getIndicator()) ? R.drawable.ic_nav_negative : R.drawable.ic_nav_positive : 0);
+                            portfolioFragment2.binding.totalBalanceDetail.currentBalanceCurrencyLabel.setText(portfolioFragment2.investmentsData.getRoiCurrency());
+                            portfolioFragment2.binding.totalBalanceDetail.currentBalanceValue.setText(portfolioFragment2.investmentsData.getRoiAmount());
+                            portfolioFragment2.binding.totalBalanceDetail.currentBalanceValue.setTextColor(portfolioFragment2.investmentsData.getIndicatorColor());
                         }
                     } else if (portfolioFragment2.getArguments() != null) {
                         portfolioFragment2.getArguments().getBoolean("IS_TESTING", false);
@@ -122,8 +122,8 @@ public final class ElderlyPortfolioObserver implements Observer {
                         List asList = Arrays.asList(new Fragment[]{currentlyHeldFragment, txnHistoryFragment});
                         List asList2 = Arrays.asList(new String[]{portfolioFragment2.getString(R.string.investment_label_currentholdings), portfolioFragment2.getString(R.string.investment_label_txnrecord)});
                         portfolioFragment2.pagerAdapter = new DBSPagerAdapter(portfolioFragment2.getChildFragmentManager(), asList, asList2);
-                        ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).viewPager.setAdapter(portfolioFragment2.pagerAdapter);
-                        ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).tabLayout.setupWithViewPager(((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).viewPager);
+                        portfolioFragment2.binding.viewPager.setAdapter(portfolioFragment2.pagerAdapter);
+                        portfolioFragment2.binding.tabLayout.setupWithViewPager(portfolioFragment2.binding.viewPager);
                     }
                     return;
                 }
@@ -138,7 +138,7 @@ public final class ElderlyPortfolioObserver implements Observer {
                 ActivityUtil.applyTransition(5, portfolioFragment3.getActivity());
                 // Tab 0 tags with the holdings page name and any other tab with the in-flight page
                 // name. The child fragments store both names when they track their pages.
-                AATaggingUtils.trackButtonClickWithPage("btnBack", "ElderlyPortfolioFragment_btnBack", ((FragmentElderlyPortfolioBinding) portfolioFragment3.binding).tabLayout.getSelectedTabPosition() == 0 ? AATaggingConstants.holdingsPageTemplate : AATaggingConstants.inflightTxnPageTemplate);
+                AATaggingUtils.trackButtonClickWithPage("btnBack", "ElderlyPortfolioFragment_btnBack", portfolioFragment3.binding.tabLayout.getSelectedTabPosition() == 0 ? AATaggingConstants.holdingsPageTemplate : AATaggingConstants.inflightTxnPageTemplate);
                 return;
             // Every caseIndex from 5 up lands here: the view-full-account-number tap, which builds
             // an AuthLaunchEvent for EventBus and then tags the click.

@@ -1,8 +1,6 @@
 package com.lorsatix.investments.ui.elderly;
 
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentElderlyPortfolioBinding;
-import com.lorsatix.investments.viewmodel.PortfolioViewModel;
 import com.lorsatix.ui.utils.ViewUtils;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -23,14 +21,14 @@ public final class ElderlyPortfolioOffsetListener implements AppBarLayout.BaseOn
         int unsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
         // The collapse point is the 180dp header minus the 50dp toolbar minus the status bar. For
         // example, at density 3 with a 72px status bar: 540 - 150 - 72 = 318px.
-        int threshold = ViewUtils.dpToPx(180, ((FragmentElderlyPortfolioBinding) portfolioFragment.binding).appBar.getContext()) - ViewUtils.dpToPx(50, ((FragmentElderlyPortfolioBinding) portfolioFragment.binding).appBar.getContext()) - ViewUtils.getStatusBarHeight(((FragmentElderlyPortfolioBinding) portfolioFragment.binding).appBar.getContext());
+        int threshold = ViewUtils.dpToPx(180, portfolioFragment.binding.appBar.getContext()) - ViewUtils.dpToPx(50, portfolioFragment.binding.appBar.getContext()) - ViewUtils.getStatusBarHeight(portfolioFragment.binding.appBar.getContext());
         // AppBarLayout reports offsets of zero or less while collapsing, hence the absolute value.
         boolean collapsed = Math.abs(i) >= threshold;
-        ((FragmentElderlyPortfolioBinding) portfolioFragment.binding).investmentDetailsToolbar.setToolbarVisibility(collapsed);
-        ((PortfolioViewModel) portfolioFragment.viewModel).toolBarAccountNumberTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_subheader_highlighted : R.color.white));
-        ((PortfolioViewModel) portfolioFragment.viewModel).toolBarAccountTypeTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_highlighted : R.color.white));
-        ((PortfolioViewModel) portfolioFragment.viewModel).toolBarBackgroundColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.white : R.color.transparent));
-        ((PortfolioViewModel) portfolioFragment.viewModel).toolNavIcon.set(portfolioFragment.getResources().getDrawable(collapsed ? R.drawable.ic_arrow_back : R.drawable.ic_arrow_back_white));
-        ((PortfolioViewModel) portfolioFragment.viewModel).toolBarTwoFaIcon.set(portfolioFragment.getResources().getDrawable(collapsed ? R.drawable.ic_2fa_eye_gray : R.drawable.ic_2fa_eye_white));
+        portfolioFragment.binding.investmentDetailsToolbar.setToolbarVisibility(collapsed);
+        portfolioFragment.viewModel.toolBarAccountNumberTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_subheader_highlighted : R.color.white));
+        portfolioFragment.viewModel.toolBarAccountTypeTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_highlighted : R.color.white));
+        portfolioFragment.viewModel.toolBarBackgroundColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.white : R.color.transparent));
+        portfolioFragment.viewModel.toolNavIcon.set(portfolioFragment.getResources().getDrawable(collapsed ? R.drawable.ic_arrow_back : R.drawable.ic_arrow_back_white));
+        portfolioFragment.viewModel.toolBarTwoFaIcon.set(portfolioFragment.getResources().getDrawable(collapsed ? R.drawable.ic_2fa_eye_gray : R.drawable.ic_2fa_eye_white));
     }
 }

@@ -7,11 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentElderlyCurrentlyHeldBinding;
 import com.lorsatix.investments.models.InvestmentProductModel;
 import com.lorsatix.investments.utils.AATaggingConstants;
 import com.lorsatix.investments.utils.Util;
-import com.lorsatix.investments.viewmodel.PortfolioViewModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +35,7 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
                 // The filter reaches the view model's filter LiveData only when flagged as
                 // updated. Otherwise nothing happens.
                 if (portfolioFragment.txnHistoryFilter.isFilterActive) {
-                    ((PortfolioViewModel) portfolioFragment.viewModel).getTxnHistoryFilterMutableLiveData().setValue(portfolioFragment.txnHistoryFilter);
+                    portfolioFragment.viewModel.getTxnHistoryFilterMutableLiveData().setValue(portfolioFragment.txnHistoryFilter);
                     return;
                 }
                 return;
@@ -48,29 +46,29 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
                 // list.
                 List<InvestmentProductModel> list = elderlyCurrentlyHeldFragment.parentFragment.productList;
                 if (list == null) {
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setVisibility(View.GONE);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setEmptyData(R.drawable.ic_error, elderlyCurrentlyHeldFragment.getString(R.string.host_API_error), null, elderlyCurrentlyHeldFragment.getString(R.string.host_retry_button));
+                    elderlyCurrentlyHeldFragment.binding.layoutEmpty.setVisibility(View.VISIBLE);
+                    elderlyCurrentlyHeldFragment.binding.layoutEmpty.setVisibility(View.VISIBLE);
+                    elderlyCurrentlyHeldFragment.binding.products.setVisibility(View.GONE);
+                    elderlyCurrentlyHeldFragment.binding.layoutEmpty.setEmptyData(R.drawable.ic_error, elderlyCurrentlyHeldFragment.getString(R.string.host_API_error), null, elderlyCurrentlyHeldFragment.getString(R.string.host_retry_button));
                     // selectedTitle becomes the last segment of the page name tagged below.
                     elderlyCurrentlyHeldFragment.selectedTitle = "failed";
                 } else if (list.isEmpty()) {
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setVisibility(View.GONE);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setEmptyData(R.drawable.ic_no_transaction, elderlyCurrentlyHeldFragment.getString(R.string.investment_title_noinvestmentyet), null, null);
+                    elderlyCurrentlyHeldFragment.binding.layoutEmpty.setVisibility(View.VISIBLE);
+                    elderlyCurrentlyHeldFragment.binding.layoutEmpty.setVisibility(View.VISIBLE);
+                    elderlyCurrentlyHeldFragment.binding.products.setVisibility(View.GONE);
+                    elderlyCurrentlyHeldFragment.binding.layoutEmpty.setEmptyData(R.drawable.ic_no_transaction, elderlyCurrentlyHeldFragment.getString(R.string.investment_title_noinvestmentyet), null, null);
                     elderlyCurrentlyHeldFragment.selectedTitle = "empty";
                 } else {
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.GONE);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(View.GONE);
-                    ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setVisibility(View.VISIBLE);
+                    elderlyCurrentlyHeldFragment.binding.layoutEmpty.setVisibility(View.GONE);
+                    elderlyCurrentlyHeldFragment.binding.layoutEmpty.setVisibility(View.GONE);
+                    elderlyCurrentlyHeldFragment.binding.products.setVisibility(View.VISIBLE);
                     ElderlyHoldingAdapter elderlyHoldingAdapter = elderlyCurrentlyHeldFragment.holdingAdapter;
                     // The adapter is created and attached once per view. Later runs swap in the
                     // new list and notify, so the RecyclerView keeps the same adapter.
-                    if (elderlyHoldingAdapter == null || ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.getAdapter() == null) {
+                    if (elderlyHoldingAdapter == null || elderlyCurrentlyHeldFragment.binding.products.getAdapter() == null) {
                         ElderlyHoldingAdapter elderlyHoldingAdapter2 = new ElderlyHoldingAdapter(elderlyCurrentlyHeldFragment.getActivity(), list);
                         elderlyCurrentlyHeldFragment.holdingAdapter = elderlyHoldingAdapter2;
-                        ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setAdapter(elderlyHoldingAdapter2);
+                        elderlyCurrentlyHeldFragment.binding.products.setAdapter(elderlyHoldingAdapter2);
                     } else {
                         elderlyHoldingAdapter.products = list;
                         elderlyHoldingAdapter.notifyDataSetChanged();
@@ -79,9 +77,9 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
                 }
                 // The retry listener is attached in all three states and captures the list as it
                 // is now, which may be null.
-                View retryButton = ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.getRetryButton();
+                View retryButton = elderlyCurrentlyHeldFragment.binding.layoutEmpty.getRetryButton();
                 InstrumentationCallbacks.o(new ElderlyCardClickListener(1, elderlyCurrentlyHeldFragment, list), retryButton);
-                RecyclerView recyclerView = ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products;
+                RecyclerView recyclerView = elderlyCurrentlyHeldFragment.binding.products;
                 // The parent gets this RecyclerView as its scrolling view in every state, even
                 // while the list is hidden.
                 elderlyCurrentlyHeldFragment.parentFragment.updateScrollFlags(recyclerView);

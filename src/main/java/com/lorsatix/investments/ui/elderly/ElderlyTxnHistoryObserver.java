@@ -10,8 +10,6 @@ import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentElderlyHoldingDetailBinding;
-import com.lorsatix.investments.databinding.FragmentTransactionHistoryBinding;
 import com.lorsatix.investments.models.InflightHistoryItem;
 import com.lorsatix.investments.models.InvTransactionsModel;
 import com.lorsatix.investments.models.InvTxnHistoryFilter;
@@ -57,33 +55,33 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                 // Null shows the API error with a retry button. Empty shows the empty-state text,
                 // with empty strings in the other two slots. Anything else shows the list.
                 if (transactions == null) {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(visible);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(View.GONE);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_error, elderlyTxnHistoryFragment.getString(R.string.host_API_error), null, elderlyTxnHistoryFragment.getString(R.string.host_retry_button));
+                    elderlyTxnHistoryFragment.binding.emptyTxnHistoryView.setVisibility(visible);
+                    elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.setVisibility(View.GONE);
+                    elderlyTxnHistoryFragment.binding.emptyTxnHistoryView.setEmptyData(R.drawable.ic_error, elderlyTxnHistoryFragment.getString(R.string.host_API_error), null, elderlyTxnHistoryFragment.getString(R.string.host_retry_button));
                     elderlyTxnHistoryFragment.filterTitle = "failed";
                 } else if (transactions.isEmpty()) {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(visible);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(View.GONE);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_no_transaction, elderlyTxnHistoryFragment.getString(R.string.investment_transaction_history_emtpy_state_body), "", "");
+                    elderlyTxnHistoryFragment.binding.emptyTxnHistoryView.setVisibility(visible);
+                    elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.setVisibility(View.GONE);
+                    elderlyTxnHistoryFragment.binding.emptyTxnHistoryView.setEmptyData(R.drawable.ic_no_transaction, elderlyTxnHistoryFragment.getString(R.string.investment_transaction_history_emtpy_state_body), "", "");
                     elderlyTxnHistoryFragment.filterTitle = "empty";
                 } else {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(View.GONE);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(visible);
+                    elderlyTxnHistoryFragment.binding.emptyTxnHistoryView.setVisibility(View.GONE);
+                    elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.setVisibility(visible);
                     TxnHistoryAdapter txnHistoryAdapter = elderlyTxnHistoryFragment.adapter;
                     // Both decorations are added only here, when no adapter exists yet or the
                     // current view has none attached, so later emissions do not stack extra
                     // offsets or sticky headers. The 24dp bottom offset goes on before the
                     // adapter and the sticky headers after it.
-                    if (txnHistoryAdapter == null || ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().getAdapter() == null) {
+                    if (txnHistoryAdapter == null || elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView().getAdapter() == null) {
                         TxnHistoryAdapter txnHistoryAdapter2 = new TxnHistoryAdapter(elderlyTxnHistoryFragment.getContext(), transactions);
                         elderlyTxnHistoryFragment.adapter = txnHistoryAdapter2;
                         // The status is hidden on the adapter before it is attached.
                         txnHistoryAdapter2.showStatus = false;
                         StickyHeaderDecoration stickyHeaderDecoration = new StickyHeaderDecoration(txnHistoryAdapter2);
                         BottomOffsetDecoration bottomOffsetDecoration = new BottomOffsetDecoration((int) elderlyTxnHistoryFragment.requireContext().getResources().getDimension(R.dimen.DP_24));
-                        ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().addItemDecoration(bottomOffsetDecoration);
-                        ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setRecyclerViewAdapter(elderlyTxnHistoryFragment.adapter);
-                        ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().addItemDecoration(stickyHeaderDecoration);
+                        elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView().addItemDecoration(bottomOffsetDecoration);
+                        elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.setRecyclerViewAdapter(elderlyTxnHistoryFragment.adapter);
+                        elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView().addItemDecoration(stickyHeaderDecoration);
                     } else {
                         // Later emissions replace the items in place and notify, keeping the same
                         // adapter and decorations.
@@ -92,7 +90,7 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                     }
                     elderlyTxnHistoryFragment.filterTitle = "list";
                 }
-                RecyclerView recyclerView = ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView();
+                RecyclerView recyclerView = elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView();
                 // The parent gets this RecyclerView as its scrolling view in every state.
                 elderlyTxnHistoryFragment.portfolioFragment.updateScrollFlags(recyclerView);
                 String g = Util.getSdkIdentifier(elderlyTxnHistoryFragment.requireContext());
@@ -116,9 +114,9 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                     Intent intent = new Intent(elderlyTxnHistoryFragment2.getActivity(), MyHoldingCustomFilterActivity.class);
                     intent.putExtra("screenType", "txn_history_screen");
                     elderlyTxnHistoryFragment2.startActivity(intent, ActivityUtil.getTransitionOptions(4, elderlyTxnHistoryFragment2.getContext()));
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment2.binding).txnHistoryFilterView.setSelectionState(selectedOption);
+                    elderlyTxnHistoryFragment2.binding.txnHistoryFilterView.setSelectionState(selectedOption);
                 } else {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment2.binding).txnHistoryFilterView.setSelectionState(selectedOption);
+                    elderlyTxnHistoryFragment2.binding.txnHistoryFilterView.setSelectionState(selectedOption);
                     // Preset options get their filter from the view model, which is then handed to
                     // the filter LiveData.
                     InvTxnHistoryFilter invTxnHistoryFilter = elderlyTxnHistoryFragment2.viewModel.prepareTxnHistoryFilterForSelectedOption(selectedOption);
@@ -145,7 +143,7 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                 ElderlyHoldingDetailFragment elderlyHoldingDetailFragment = (ElderlyHoldingDetailFragment) host;
                 Boolean bool = (Boolean) obj;
                 int detailUnsetValue = ElderlyHoldingDetailFragment.UNSET_VALUE;
-                ((FragmentElderlyHoldingDetailBinding) elderlyHoldingDetailFragment.binding).elderly2faIcon.setVisibility(bool.booleanValue() ? View.GONE : visible);
+                elderlyHoldingDetailFragment.binding.elderly2faIcon.setVisibility(bool.booleanValue() ? View.GONE : visible);
                 return;
         }
     }
