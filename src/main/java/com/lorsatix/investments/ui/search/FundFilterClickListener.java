@@ -3,7 +3,6 @@ package com.lorsatix.investments.ui.search;
 import android.view.View;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
-import com.lorsatix.investments.databinding.FragmentUtFundFilterBinding;
 
 /**
  * Handles two buttons of the fund filter screen, chosen by action: 0 closes the screen, and any
@@ -30,22 +29,22 @@ public final class FundFilterClickListener implements View.OnClickListener {
                 // Deselects every currency button and every fund-type button, and turns the
                 // fnaMatchingSwitch off. Only the controls' state changes here.
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("FundFilterOptionsFragment_clear");
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterCny.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterUsd.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterHkd.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterAud.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterEur.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterSgd.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterCad.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterNzd.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterGbp.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterJpy.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utStocktype.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utBondtype.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utHybrid.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utMoneymarket.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utAlternative.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterFnaMatchingSwitch.setChecked(false);
+                fundFilterOptionsFragment2.binding.utFilterCny.setSelected(false);
+                fundFilterOptionsFragment2.binding.utFilterUsd.setSelected(false);
+                fundFilterOptionsFragment2.binding.utFilterHkd.setSelected(false);
+                fundFilterOptionsFragment2.binding.utFilterAud.setSelected(false);
+                fundFilterOptionsFragment2.binding.utFilterEur.setSelected(false);
+                fundFilterOptionsFragment2.binding.utFilterSgd.setSelected(false);
+                fundFilterOptionsFragment2.binding.utFilterCad.setSelected(false);
+                fundFilterOptionsFragment2.binding.utFilterNzd.setSelected(false);
+                fundFilterOptionsFragment2.binding.utFilterGbp.setSelected(false);
+                fundFilterOptionsFragment2.binding.utFilterJpy.setSelected(false);
+                fundFilterOptionsFragment2.binding.utStocktype.setSelected(false);
+                fundFilterOptionsFragment2.binding.utBondtype.setSelected(false);
+                fundFilterOptionsFragment2.binding.utHybrid.setSelected(false);
+                fundFilterOptionsFragment2.binding.utMoneymarket.setSelected(false);
+                fundFilterOptionsFragment2.binding.utAlternative.setSelected(false);
+                fundFilterOptionsFragment2.binding.utFilterFnaMatchingSwitch.setChecked(false);
                 return;
         }
     }

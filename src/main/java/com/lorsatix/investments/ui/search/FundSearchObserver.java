@@ -9,8 +9,6 @@ import androidx.lifecycle.Observer;
 import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper;
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.components.ui.PromotionsBannerAdapter;
-import com.lorsatix.investments.databinding.FragmentFundSearchScreenBinding;
-import com.lorsatix.investments.databinding.LayoutUtFundFilteringBinding;
 import com.lorsatix.investments.models.FundFilterSortModel;
 import com.lorsatix.investments.models.OnshoreUTPromotionDataModel;
 import com.lorsatix.investments.models.OnshoreUTPromotionListModel;
@@ -64,48 +62,48 @@ public final class FundSearchObserver implements Observer {
                 // hidden, the error view with retry is shown, and the count reads 0.
                 if (fundDetails == null) {
                     fundSearchFragment.updateTitle(true);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(View.GONE);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(View.VISIBLE);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setEmptyData(R.drawable.ic_error, fundSearchFragment.getString(R.string.investment_host_cprt_system_down_error), null, fundSearchFragment.getString(R.string.investment_popup_errors_retry_button));
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(View.GONE);
+                    fundSearchFragment.binding.productList.setVisibility(View.GONE);
+                    fundSearchFragment.binding.emptyListView.setVisibility(View.VISIBLE);
+                    fundSearchFragment.binding.emptyListView.setEmptyData(R.drawable.ic_error, fundSearchFragment.getString(R.string.investment_host_cprt_system_down_error), null, fundSearchFragment.getString(R.string.investment_popup_errors_retry_button));
+                    fundSearchFragment.binding.searchBarView.setVisibility(View.GONE);
                     FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).fundHouseTopShadow.setVisibility(View.GONE);
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).utTypeDropDown.setVisibility(View.GONE);
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).fundHouseBottomShadow.setVisibility(View.GONE);
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).searchResultsValue.setText(fundFilterHeaderFragment.getString(R.string.investment_label_nooffunds, "0"));
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).filterViewWithTerms.setVisibility(View.GONE);
+                    fundFilterHeaderFragment.binding.fundHouseTopShadow.setVisibility(View.GONE);
+                    fundFilterHeaderFragment.binding.utTypeDropDown.setVisibility(View.GONE);
+                    fundFilterHeaderFragment.binding.fundHouseBottomShadow.setVisibility(View.GONE);
+                    fundFilterHeaderFragment.binding.searchResultsValue.setText(fundFilterHeaderFragment.getString(R.string.investment_label_nooffunds, "0"));
+                    fundFilterHeaderFragment.binding.filterViewWithTerms.setVisibility(View.GONE);
                 } else if (fundDetails.isEmpty()) {
                     FundFilterSortModel fundFilterSortModel = fundSearchFragment.filterSortModel;
                     // A null filter model gets the first no-results wording. Only a model eligible
                     // for purchase switches to the second wording.
                     if (fundFilterSortModel == null || !fundFilterSortModel.isEligibleForPurchase()) {
                         FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
-                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setEmptyData(R.drawable.ic_no_search_results, fundSearchFragment.getString(R.string.investment_emptystate_title_noresults), fundSearchFragment.getString(R.string.investment_emptystate_body_noresults), "");
-                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
+                        fundFilterHeaderFragment.binding.layoutEmpty.setEmptyData(R.drawable.ic_no_search_results, fundSearchFragment.getString(R.string.investment_emptystate_title_noresults), fundSearchFragment.getString(R.string.investment_emptystate_body_noresults), "");
+                        fundFilterHeaderFragment.binding.layoutEmpty.setVisibility(View.VISIBLE);
                     } else {
                         FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
-                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setEmptyData(R.drawable.ic_no_search_results, fundSearchFragment.getString(R.string.investment_emptystate_title_noresults2), fundSearchFragment.getString(R.string.investment_emptystate_body_noresults2), "");
-                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setVisibility(View.VISIBLE);
+                        fundFilterHeaderFragment.binding.layoutEmpty.setEmptyData(R.drawable.ic_no_search_results, fundSearchFragment.getString(R.string.investment_emptystate_title_noresults2), fundSearchFragment.getString(R.string.investment_emptystate_body_noresults2), "");
+                        fundFilterHeaderFragment.binding.layoutEmpty.setVisibility(View.VISIBLE);
                     }
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(View.VISIBLE);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(View.VISIBLE);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(View.GONE);
+                    fundSearchFragment.binding.searchBarView.setVisibility(View.VISIBLE);
+                    fundSearchFragment.binding.productList.setVisibility(View.VISIBLE);
+                    fundSearchFragment.binding.emptyListView.setVisibility(View.GONE);
                     fundSearchFragment.filterHeader.showFundCount(0);
                 } else {
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(View.VISIBLE);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(View.VISIBLE);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(View.GONE);
+                    fundSearchFragment.binding.searchBarView.setVisibility(View.VISIBLE);
+                    fundSearchFragment.binding.productList.setVisibility(View.VISIBLE);
+                    fundSearchFragment.binding.emptyListView.setVisibility(View.GONE);
                     fundSearchFragment.filterHeader.showFundCount(fundDetails.size());
-                    ((LayoutUtFundFilteringBinding) fundSearchFragment.filterHeader.binding).layoutEmpty.setVisibility(View.GONE);
+                    fundSearchFragment.filterHeader.binding.layoutEmpty.setVisibility(View.GONE);
                 }
                 // A new layout listener is added on every result, including the error and empty
                 // cases.
-                ViewTreeObserver viewTreeObserverLocal = ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.getViewTreeObserver();
+                ViewTreeObserver viewTreeObserverLocal = fundSearchFragment.binding.productList.getViewTreeObserver();
                 viewTreeObserverLocal.addOnGlobalLayoutListener(new FundSearchFragment$7(fundSearchFragment, viewTreeObserverLocal));
                 // This is cleared after each result, so the loading observer will not hide the
                 // dialog until layoutReady is set again.
                 fundSearchFragment.layoutReady = false;
-                ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.getRetryButton().setOnClickListener(new SearchScreenClickListener(fundSearchFragment, 1));
+                fundSearchFragment.binding.emptyListView.getRetryButton().setOnClickListener(new SearchScreenClickListener(fundSearchFragment, 1));
                 return;
             case 2:
                 Boolean isFilterApplied = (Boolean) obj;
@@ -140,18 +138,18 @@ public final class FundSearchObserver implements Observer {
                     fundSearchFragment.updateTitle(false);
                     // A new adapter is created and attached each time a non-empty list arrives.
                     PromotionsBannerAdapter promotionsBannerAdapter = new PromotionsBannerAdapter(fundSearchFragment);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).promotionBannersPager.setAdapter(promotionsBannerAdapter);
+                    fundSearchFragment.binding.promotionBannersPager.setAdapter(promotionsBannerAdapter);
                     promotionsBannerAdapter.bankAnnouncementModelMutableList.clear();
                     promotionsBannerAdapter.bankAnnouncementModelMutableList.addAll(promotionList);
                     promotionsBannerAdapter.notifyDataSetChanged();
                     // The dots are attached after the adapter is filled, so the tab count equals
                     // the promotion count. TabAutoAdvanceRunnable relies on that count to detect
                     // the last page.
-                    new TabLayoutMediator(((FragmentFundSearchScreenBinding) fundSearchFragment.binding).tabDots, ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).promotionBannersPager, new SwitchableResultMapper(5)).attach();
+                    new TabLayoutMediator(fundSearchFragment.binding.tabDots, fundSearchFragment.binding.promotionBannersPager, new SwitchableResultMapper(5)).attach();
                     Handler handler = new Handler();
                     // Kind 0 selects the FundSearchFragment branch of the runnable.
                     TabAutoAdvanceRunnable tabAutoAdvanceRunnable = new TabAutoAdvanceRunnable(fundSearchFragment, 0);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).promotionBannersPager.registerOnPageChangeCallback(new FundSearchFragment$2(handler, tabAutoAdvanceRunnable));
+                    fundSearchFragment.binding.promotionBannersPager.registerOnPageChangeCallback(new FundSearchFragment$2(handler, tabAutoAdvanceRunnable));
                     new FundSearchFragment$3();
                 } else {
                     fundSearchFragment.updateTitle(true);

@@ -3,7 +3,6 @@ package com.lorsatix.investments.ui.search;
 import android.view.View;
 
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.LayoutHoldingsCustomFilterFragmentBinding;
 import com.lorsatix.investments.ui.details.CustomFilterBottomSheetAdapter;
 import com.lorsatix.investments.ui.details.CustomFilterBottomSheetFragment;
 
@@ -22,19 +21,19 @@ public final class HoldingCustomFilterListener implements CustomFilterBottomShee
     public final void onFilterChanged(String label) {
         HoldingCustomFilterFragment holdingCustomFilterFragment = this.fragment;
         int i = HoldingCustomFilterFragment.REQUEST_CODE_DEFAULT;
-        ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).filterLabel.setText(label);
+        holdingCustomFilterFragment.binding.filterLabel.setText(label);
         // The label is stored before the comparison, so showTxnTypeList receives the newly chosen
         // range.
         holdingCustomFilterFragment.selectedRangeLabel = label;
         // Transaction types only apply to fund series and onshore unit trusts
         if (label.equals(holdingCustomFilterFragment.getString(R.string.investment_label_overseasfundseries)) || label.equals(holdingCustomFilterFragment.getString(R.string.investment_label_onshoreunittrust))) {
-            ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).transactionTypesList.setVisibility(View.VISIBLE);
-            ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).txnTypeLabel.setVisibility(View.VISIBLE);
+            holdingCustomFilterFragment.binding.transactionTypesList.setVisibility(View.VISIBLE);
+            holdingCustomFilterFragment.binding.txnTypeLabel.setVisibility(View.VISIBLE);
             holdingCustomFilterFragment.showTxnTypeList(holdingCustomFilterFragment.selectedRangeLabel);
             return;
         }
-        ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).transactionTypesList.setVisibility(View.GONE);
-        ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).txnTypeLabel.setVisibility(View.GONE);
+        holdingCustomFilterFragment.binding.transactionTypesList.setVisibility(View.GONE);
+        holdingCustomFilterFragment.binding.txnTypeLabel.setVisibility(View.GONE);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.lorsatix.investments.ui.search;
 import android.view.View;
 
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.LayoutHoldingsCustomFilterFragmentBinding;
 import com.lorsatix.investments.ui.details.CustomFilterBottomSheetAdapter;
 import com.lorsatix.investments.ui.details.CustomFilterBottomSheetFragment;
 
@@ -24,19 +23,19 @@ public final class MyHoldingCustomFilterListener implements CustomFilterBottomSh
         int i = MyHoldingCustomFilterFragment.DEFAULT_CODE;
         // The screen is tracked on every filter change, even when the same label is chosen again.
         myHoldingCustomFilterFragment.trackScreen();
-        ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).filterLabel.setText(label);
+        myHoldingCustomFilterFragment.binding.filterLabel.setText(label);
         // The label is stored before the comparison, so setupUtTypeList receives the new value.
         // Any label other than the two exact localized strings hides the type list.
         myHoldingCustomFilterFragment.filterLabel = label;
         // Unit trust types only apply to fund series and onshore unit trusts
         if (label.equals(myHoldingCustomFilterFragment.getString(R.string.investment_label_overseasfundseries)) || label.equals(myHoldingCustomFilterFragment.getString(R.string.investment_label_onshoreunittrust))) {
-            ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).transactionTypesList.setVisibility(View.VISIBLE);
-            ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).txnTypeLabel.setVisibility(View.VISIBLE);
+            myHoldingCustomFilterFragment.binding.transactionTypesList.setVisibility(View.VISIBLE);
+            myHoldingCustomFilterFragment.binding.txnTypeLabel.setVisibility(View.VISIBLE);
             myHoldingCustomFilterFragment.setupUtTypeList(myHoldingCustomFilterFragment.filterLabel);
             return;
         }
-        ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).transactionTypesList.setVisibility(View.GONE);
-        ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).txnTypeLabel.setVisibility(View.GONE);
+        myHoldingCustomFilterFragment.binding.transactionTypesList.setVisibility(View.GONE);
+        myHoldingCustomFilterFragment.binding.txnTypeLabel.setVisibility(View.GONE);
     }
 
     @Override

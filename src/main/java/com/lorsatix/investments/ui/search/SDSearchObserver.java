@@ -16,10 +16,8 @@ import com.lorsatix.investments.models.OnshoreUTPromotionDataModel;
 import com.lorsatix.investments.models.OnshoreUTPromotionListModel;
 import com.lorsatix.investments.models.SDCatalogItem;
 import com.lorsatix.investments.models.StructuredProductType;
-import com.lorsatix.investments.models.UserRiskProfileData;
 import com.lorsatix.investments.ui.sipnonpp.SIPNonPPDetailsActivity;
 import com.lorsatix.investments.ui.subscription.SDDetailsActivity;
-import com.lorsatix.investments.viewmodel.FundSearchViewModel;
 import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.mfecore.util.UiUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -74,13 +72,13 @@ public final class SDSearchObserver implements Observer {
                     // catalogType 1 re-clicks the purchasable toggle, and every other catalog type
                     // re-clicks the all-products toggle.
                     if (fragment.catalogType == 1) {
-                        ((FragmentSdSearchScreenBinding) fragment.binding).showPurchasableProductsButton.performClick();
+                        fragment.binding.showPurchasableProductsButton.performClick();
                     } else {
-                        ((FragmentSdSearchScreenBinding) fragment.binding).showAllProductsButton.performClick();
+                        fragment.binding.showAllProductsButton.performClick();
                     }
                     // This reads the type from the dropdown text, so the dropdown must already
                     // hold the current type.
-                    fragment.viewModel.selectSDType(((FragmentSdSearchScreenBinding) fragment.binding).typeDropDown.getText().toString());
+                    fragment.viewModel.selectSDType(fragment.binding.typeDropDown.getText().toString());
                 } else {
                     fragment.showCatalog(new ArrayList<>());
                 }
@@ -91,20 +89,20 @@ public final class SDSearchObserver implements Observer {
                 break;
             case 3:
                 String string = (String) param;
-                ((FragmentSdSearchScreenBinding) fragment.binding).typeDropDown.setText(string);
+                fragment.binding.typeDropDown.setText(string);
                 fragment.viewModel.filterSDCatalog(fragment.catalogType,
                         string,
-                        ((FragmentSdSearchScreenBinding) fragment.binding).showPurchasableProductsButton.isSelected());
+                        fragment.binding.showPurchasableProductsButton.isSelected());
                 break;
             case 4:
                 // Exactly one of the two toggles ends up selected, and the filter gets the same
                 // flag.
                 boolean selected = (boolean) param;
-                ((FragmentSdSearchScreenBinding) fragment.binding).showAllProductsButton.setSelected(!selected);
-                ((FragmentSdSearchScreenBinding) fragment.binding).showPurchasableProductsButton.setSelected(selected);
+                fragment.binding.showAllProductsButton.setSelected(!selected);
+                fragment.binding.showPurchasableProductsButton.setSelected(selected);
                 fragment.viewModel.filterSDCatalog(
                         fragment.catalogType,
-                        ((FragmentSdSearchScreenBinding) fragment.binding).typeDropDown.getText().toString(),
+                        fragment.binding.typeDropDown.getText().toString(),
                         selected);
                 break;
             case 5:
@@ -112,15 +110,15 @@ public final class SDSearchObserver implements Observer {
                 List<OnshoreUTPromotionDataModel> promotionList = promotionsPojo.getPromotionList();
                 // A null or empty promotion list hides the banner.
                 if (promotionList != null && promotionList.size() > 0) {
-                    ((FragmentSdSearchScreenBinding) fragment.binding).promotionBannersLayout.setVisibility(android.view.View.VISIBLE);
+                    fragment.binding.promotionBannersLayout.setVisibility(android.view.View.VISIBLE);
                     // Every emission builds a new adapter, which replaces the previous one on the
                     // pager.
                     PromotionsBannerAdapter adapter = new PromotionsBannerAdapter(fragment);
-                    ((FragmentSdSearchScreenBinding) fragment.binding).promotionBannersPager.setAdapter(adapter);
+                    fragment.binding.promotionBannersPager.setAdapter(adapter);
                     adapter.bankAnnouncementModelMutableList.clear();
                     adapter.bankAnnouncementModelMutableList.addAll(promotionList);
                     adapter.notifyDataSetChanged();
-                    FragmentSdSearchScreenBinding promotionsBinding = (FragmentSdSearchScreenBinding) fragment.binding;
+                    FragmentSdSearchScreenBinding promotionsBinding = fragment.binding;
                     // TabLayoutMediator.attach throws if the pager has no adapter, so the adapter
                     // must be set first.
                     new TabLayoutMediator(promotionsBinding.tabDots, promotionsBinding.promotionBannersPager,
@@ -129,11 +127,11 @@ public final class SDSearchObserver implements Observer {
                     // which is the main thread for LiveData callbacks.
                     Handler handler = new Handler();
                     TabAutoAdvanceRunnable autoScrollTask = new TabAutoAdvanceRunnable(fragment, 1);
-                    ((FragmentSdSearchScreenBinding) fragment.binding).promotionBannersPager
+                    fragment.binding.promotionBannersPager
                             .registerOnPageChangeCallback(new FundSearchFragment$2(handler, autoScrollTask));
                     new FundSearchFragment$3();
                 } else {
-                    ((FragmentSdSearchScreenBinding) fragment.binding).promotionBannersLayout.setVisibility(android.view.View.GONE);
+                    fragment.binding.promotionBannersLayout.setVisibility(android.view.View.GONE);
                 }
                 break;
             default:
@@ -165,7 +163,7 @@ public final class SDSearchObserver implements Observer {
                         }
                         detailsIntent.putExtra("sd_details", (android.os.Parcelable) sdCatalogItem);
                         detailsIntent.putExtra("catalog_type", fragment.catalogType);
-                        detailsIntent.putExtra("sd_type", (String) ((FundSearchViewModel) fragment.viewModel).getSelectedSDTypeLiveData().getValue());
+                        detailsIntent.putExtra("sd_type", (fragment.viewModel).getSelectedSDTypeLiveData().getValue());
                         fragment.startActivity(detailsIntent, ActivityUtil.getTransitionOptions(3, fragment.activity));
                     }
                     else {
@@ -198,8 +196,8 @@ public final class SDSearchObserver implements Observer {
 
                         // Both reads assume the risk profile is already loaded. A null value
                         // throws NullPointerException.
-                        isNoEFNACase = ((UserRiskProfileData) ((FundSearchViewModel) fragment.viewModel).getRiskProfileLiveData().getValue()).isNoEfna();
-                        isExpiredEFNACase = ((UserRiskProfileData) ((FundSearchViewModel) fragment.viewModel).getRiskProfileLiveData().getValue()).isExpiredEfna();
+                        isNoEFNACase = (fragment.viewModel).getRiskProfileLiveData().getValue().isNoEfna();
+                        isExpiredEFNACase = (fragment.viewModel).getRiskProfileLiveData().getValue().isExpiredEfna();
                         isnotSuitable = !sdCatalogItem.isSuitableForCustomerRiskProfile();
 
                         // The order sets the precedence: no EFNA first, then expired EFNA, then

@@ -2,7 +2,6 @@ package com.lorsatix.investments.ui.search;
 
 import android.view.View;
 
-import com.lorsatix.investments.databinding.FragmentSdSearchScreenBinding;
 import com.lorsatix.investments.models.FundSearchCode;
 
 import dagger.android.support.DaggerFragment;
@@ -39,7 +38,7 @@ public final class SearchScreenClickListener implements View.OnClickListener {
             default:
                 SDSearchFragment sDSearchFragment = (SDSearchFragment) fragment;
                 int i4 = SDSearchFragment.defaultPosition;
-                ((FragmentSdSearchScreenBinding) sDSearchFragment.binding).emptyLayout.setVisibility(View.GONE);
+                sDSearchFragment.binding.emptyLayout.setVisibility(View.GONE);
                 sDSearchFragment.viewModel.getStructuredProductCatalog(sDSearchFragment.catalogType);
                 return;
         }

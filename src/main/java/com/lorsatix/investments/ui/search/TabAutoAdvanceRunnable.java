@@ -2,8 +2,6 @@ package com.lorsatix.investments.ui.search;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lorsatix.investments.databinding.FragmentFundSearchScreenBinding;
-import com.lorsatix.investments.databinding.FragmentSdSearchScreenBinding;
 import com.lorsatix.mfecore.ui.base.fragment.BaseFragment;
 
 /**
@@ -23,11 +21,11 @@ public final class TabAutoAdvanceRunnable implements Runnable {
                 int pageIndex = FundSearchFragment.defaultPageIndex;
                 // The last page is the tab count minus one. With 3 tabs, page 2 jumps to 0 without
                 // animation, while page 1 moves to 2 with animation.
-                if (((FragmentFundSearchScreenBinding) fundSearchFragment.binding).promotionBannersPager.getCurrentItem() == ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).tabDots.getTabCount() - 1) {
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).promotionBannersPager.setCurrentItem(0, false);
+                if (fundSearchFragment.binding.promotionBannersPager.getCurrentItem() == fundSearchFragment.binding.tabDots.getTabCount() - 1) {
+                    fundSearchFragment.binding.promotionBannersPager.setCurrentItem(0, false);
                     return;
                 } else {
-                    ViewPager2 viewPager2 = ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).promotionBannersPager;
+                    ViewPager2 viewPager2 = fundSearchFragment.binding.promotionBannersPager;
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                     return;
                 }
@@ -35,11 +33,11 @@ public final class TabAutoAdvanceRunnable implements Runnable {
                 SDSearchFragment sDSearchFragment = (SDSearchFragment) this.fragment;
                 int position = SDSearchFragment.defaultPosition;
                 // Same wrap rule as kind 0, applied to the SD search screen's pager and dots.
-                if (((FragmentSdSearchScreenBinding) sDSearchFragment.binding).promotionBannersPager.getCurrentItem() == ((FragmentSdSearchScreenBinding) sDSearchFragment.binding).tabDots.getTabCount() - 1) {
-                    ((FragmentSdSearchScreenBinding) sDSearchFragment.binding).promotionBannersPager.setCurrentItem(0, false);
+                if (sDSearchFragment.binding.promotionBannersPager.getCurrentItem() == sDSearchFragment.binding.tabDots.getTabCount() - 1) {
+                    sDSearchFragment.binding.promotionBannersPager.setCurrentItem(0, false);
                     return;
                 } else {
-                    ViewPager2 sdViewPager = ((FragmentSdSearchScreenBinding) sDSearchFragment.binding).promotionBannersPager;
+                    ViewPager2 sdViewPager = sDSearchFragment.binding.promotionBannersPager;
                     sdViewPager.setCurrentItem(sdViewPager.getCurrentItem() + 1);
                     return;
                 }
