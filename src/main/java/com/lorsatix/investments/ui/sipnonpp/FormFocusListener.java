@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentFundSwitchFormBinding;
-import com.lorsatix.investments.databinding.FragmentSipNonPpInputBinding;
 import com.lorsatix.investments.models.SDCatalogItem;
 import com.lorsatix.investments.models.StructuredProductType;
 import com.lorsatix.investments.models.StructuredProductUIModel;
@@ -104,7 +102,7 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
                                     // gives 10000 / 100 * 1.5 = 150. When either value is zero or
                                     // negative, the previous fee text stays.
                                     double dAmt = amount / 100 * catalogItem.getSubscriptionFeeAmount();
-                                    ((FragmentSipNonPpInputBinding) sipnonppFragment.binding).feeAmountValue.setText(sipnonppFragment.getString(
+                                    sipnonppFragment.binding.feeAmountValue.setText(sipnonppFragment.getString(
                                             R.string.investment_sip_non_pp_fee_amount,
                                             catalogItem.getDisplayCurrency(),
                                             sipnonppFragment.uiUtils.formatAmount(catalogItem.getDisplayCurrency(), String.valueOf(dAmt))));
@@ -115,7 +113,7 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
                                         sipnonppFragment.getString(R.string.invesetment_popup_errors_ok_button), null);
                             }
                         } else {
-                            ((FragmentSipNonPpInputBinding) sipnonppFragment.binding).feeAmountValue.setText("-");
+                            sipnonppFragment.binding.feeAmountValue.setText("-");
                         }
                     }
                 } else {
@@ -125,7 +123,7 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
             }
             case 1: {
                 UTFundRedeemInputFragment redeemInputFragment = (UTFundRedeemInputFragment) this.fragment;
-                AppCompatEditText editText = (AppCompatEditText) this.view;
+                AppCompatEditText editText = this.view;
                 StructuredProductUIModel productUIModel = (StructuredProductUIModel) this.extra;
                 Editable editable = editText.getText();
                 // Runs on both gaining and losing focus.
@@ -185,7 +183,7 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
             }
             case 2: {
                 UTFundSwitchFormFragment fragment = (UTFundSwitchFormFragment) this.fragment;
-                AppCompatEditText amountEditText = (AppCompatEditText) this.view;
+                AppCompatEditText amountEditText = this.view;
                 TextWatchers.FormatAmountWithDigitLimitWatcher amountWatcher = (TextWatchers.FormatAmountWithDigitLimitWatcher) this.extra;
 
                 if (view.hasFocus()) {
@@ -197,7 +195,7 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
                     // Only the first focus after allSelected clears the units input, since the
                     // flag is reset here.
                     if (fragment.allSelected) {
-                        ((FragmentFundSwitchFormBinding) fragment.binding).unitsInput.setText("");
+                        fragment.binding.unitsInput.setText("");
                         fragment.allSelected = false;
                     }
 
@@ -212,9 +210,9 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
                     amountEditText.setHint("");
                     // Blur pads the units input's text, not amountEditText, after moving focus
                     // from it to responderView.
-                    TextInputEditText unitsEditText = ((FragmentFundSwitchFormBinding) fragment.binding).unitsInput.getTextInputEditTextView();
+                    TextInputEditText unitsEditText = fragment.binding.unitsInput.getTextInputEditTextView();
                     unitsEditText.clearFocus();
-                    ((FragmentFundSwitchFormBinding) fragment.binding).responderView.requestFocus();
+                    fragment.binding.responderView.requestFocus();
 
                     // Same padding as the redeem branch: "7" gives "7.00" and "7.1" gives "7.10".
                     Editable editable = unitsEditText.getText();

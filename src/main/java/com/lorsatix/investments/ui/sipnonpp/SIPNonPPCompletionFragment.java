@@ -119,7 +119,7 @@ public class SIPNonPPCompletionFragment extends BaseViewBindingFragment<Fragment
 			// The amount comes from bondAmount for bond-linked items and from fundAmount for all
 			// others.
 			String amount = catalogItem.isNonPPBondLinked() ? flowListener.getPurchaseRequest().bondAmount : flowListener.getPurchaseRequest().fundAmount;
-			String authenticationStatus = (String) DataCache.get("sms_otp", "authentication_status");
+			String authenticationStatus = DataCache.get("sms_otp", "authentication_status");
 			String productSubCategory2 = AATaggingUtils.getInvestmentAmountRange(amount);
 			Map<String, Object> extraParams = new HashMap<>();
 

@@ -8,7 +8,6 @@ import com.lorsatix.investments.R;
 import com.lorsatix.investments.models.InvestmentError;
 import com.lorsatix.investments.models.PurchaseOrderDetails;
 import com.lorsatix.investments.models.SDCatalogItem;
-import com.lorsatix.investments.models.SIPNonPPInfo;
 import com.lorsatix.investments.models.SIPNonPPReviewAndCompletionUIModel;
 import com.lorsatix.investments.models.TransactionEligibility;
 import com.lorsatix.investments.utils.AATaggingConstants;
@@ -112,12 +111,12 @@ public final class SIPNonPPDetailsObserver implements Observer
             }
             // The info is updated only when both it and the stored order details exist. Completion
             // details are requested either way.
-            if (((SubscriptionViewModel)detailsActivity.viewModel).getSIPNonPPInfo().getValue() != null && detailsActivity.getPurchaseOrderDetails() != null)
+            if (detailsActivity.viewModel.getSIPNonPPInfo().getValue() != null && detailsActivity.getPurchaseOrderDetails() != null)
             {
-                ((SIPNonPPInfo)((SubscriptionViewModel)detailsActivity.viewModel).getSIPNonPPInfo().getValue()).referenceNumber = StringUtils.nullToEmpty(detailsActivity.getPurchaseOrderDetails().getOrderId());
+                (detailsActivity.viewModel).getSIPNonPPInfo().getValue().referenceNumber = StringUtils.nullToEmpty(detailsActivity.getPurchaseOrderDetails().getOrderId());
             }
             SubscriptionViewModel viewModel = detailsActivity.viewModel;
-            viewModel.getSIPNonPPCompletionDetails((SIPNonPPInfo)viewModel.getSIPNonPPInfo().getValue(), detailsActivity.getCatalogItem());
+            viewModel.getSIPNonPPCompletionDetails(viewModel.getSIPNonPPInfo().getValue(), detailsActivity.getCatalogItem());
             return;
         }
 

@@ -15,7 +15,7 @@ class SIPNonPPTAndCDocumentsFragment$16 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FragmentSipNonPpTandcDocumentsBinding fragmentSipNonPpTandcDocumentsBinding = (FragmentSipNonPpTandcDocumentsBinding) this.fragment.binding;
+        FragmentSipNonPpTandcDocumentsBinding fragmentSipNonPpTandcDocumentsBinding = this.fragment.binding;
         NestedScrollView nestedScrollView = fragmentSipNonPpTandcDocumentsBinding.scrollView;
         // scroll the error title into view
         int x = 0 - nestedScrollView.getScrollX();
