@@ -128,7 +128,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
 
         HashMap<String, String> map = new HashMap<String, String>();
         SDCatalogItem pageItem = listener.getCatalogItem();
-        String authStatus = (String) DataCache.get("", "authentication_status");
+        String authStatus = DataCache.get("", "authentication_status");
         String cat3 = "";
         try {
             cat3 = (String) new com.lorsatix.investments.ui.cancellation.ItemValueCallable(pageItem, 8).call();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentFundDetailsBinding;
 import com.lorsatix.investments.models.SDCatalogItem;
 import com.lorsatix.investments.providers.InvestmentsMFE;
 import com.lorsatix.investments.utils.AATaggingUtils;
@@ -31,7 +30,7 @@ class SDDetailsFragment$7 extends OnViewClickListener {
         final Bundle bundle = new Bundle();
         // Reads the title as currently displayed and normalizes it, so the shared name follows
         // what the screen shows.
-        bundle.putString("pname", StringUtils.nullToEmpty(((FragmentFundDetailsBinding)this.fragment.binding).detailsTitle.getText().toString()));
+        bundle.putString("pname", StringUtils.nullToEmpty(this.fragment.binding.detailsTitle.getText().toString()));
         bundle.putString("sid", "1SD002");
         bundle.putString("pid", this.item.getFundDetails().fundCode);
         InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
