@@ -3,7 +3,6 @@ package com.lorsatix.investments.ui.uttransaction;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.lorsatix.investments.databinding.FragmentTandcListingBinding;
 import com.lorsatix.investments.databinding.FragmentUtSwitchInFundHoldingDetailsBinding;
 import com.lorsatix.investments.models.FundDocumentsDetail;
 import com.lorsatix.investments.ui.details.ut.adapters.FundDocumentsAdapter;
@@ -37,8 +36,8 @@ public final class DeferredUiTask implements Runnable {
                 // A null or empty document list leaves the listing without an adapter.
                 if (fundDocumentsDetails != null && fundDocumentsDetails.size() > 0) {
                     FundDocumentsAdapter mAdapter = new FundDocumentsAdapter(owner.getActivity(), fundDocumentsDetails);
-                    ((FragmentTandcListingBinding) owner.binding).docListing.setOrientation(1);
-                    ((FragmentTandcListingBinding) owner.binding).docListing.setRecyclerViewAdapter(mAdapter);
+                    owner.binding.docListing.setOrientation(1);
+                    owner.binding.docListing.setRecyclerViewAdapter(mAdapter);
                     // The click listener is attached after the adapter has been set on the
                     // listing.
                     mAdapter.clickListener = new FragmentActionListener(owner, 0);

@@ -6,8 +6,6 @@ import android.view.ViewTreeObserver;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentFundSwitchFormBinding;
-import com.lorsatix.investments.databinding.FragmentSwitchInFundSearchScreenBinding;
 import com.lorsatix.investments.models.InvestmentTxnType;
 import com.lorsatix.investments.models.StructuredProductUIModel;
 import com.lorsatix.investments.ui.adapters.SDCatalogAdapter;
@@ -60,40 +58,40 @@ public final class FundSearchObserver implements Observer {
                 // retry button and a count of "0". The subtitle and search button are set to
                 // INVISIBLE, so they keep their space.
                 if (list == null) {
-                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(View.VISIBLE);
-                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setEmptyData(R.drawable.ic_error, fragment.getString(R.string.investment_host_cprt_system_down_error), null, fragment.getString(R.string.investment_popup_errors_retry_button));
-                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(View.GONE);
-                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(View.INVISIBLE);
-                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(View.INVISIBLE);
-                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { "0" }));
+                    fragment.binding.emptyListView.setVisibility(View.VISIBLE);
+                    fragment.binding.emptyListView.setEmptyData(R.drawable.ic_error, fragment.getString(R.string.investment_host_cprt_system_down_error), null, fragment.getString(R.string.investment_popup_errors_retry_button));
+                    fragment.binding.fundListRecyclerView.setVisibility(View.GONE);
+                    fragment.binding.subtitleTextView.setVisibility(View.INVISIBLE);
+                    fragment.binding.searchButton.setVisibility(View.INVISIBLE);
+                    fragment.binding.titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { "0" }));
                 }
                 else {
                     fragment.getClass();
                     // An empty list shows the empty view without setting any new data on it, and
                     // keeps the search button visible.
                     if (list.isEmpty()) {
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(View.VISIBLE);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(View.GONE);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(View.INVISIBLE);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(View.VISIBLE);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { "0" }));
+                        fragment.binding.emptyListView.setVisibility(View.VISIBLE);
+                        fragment.binding.fundListRecyclerView.setVisibility(View.GONE);
+                        fragment.binding.subtitleTextView.setVisibility(View.INVISIBLE);
+                        fragment.binding.searchButton.setVisibility(View.VISIBLE);
+                        fragment.binding.titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { "0" }));
                     }
                     else {
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(View.GONE);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(View.VISIBLE);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(View.VISIBLE);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(View.VISIBLE);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { String.valueOf(list.size()) }));
+                        fragment.binding.emptyListView.setVisibility(View.GONE);
+                        fragment.binding.fundListRecyclerView.setVisibility(View.VISIBLE);
+                        fragment.binding.subtitleTextView.setVisibility(View.VISIBLE);
+                        fragment.binding.searchButton.setVisibility(View.VISIBLE);
+                        fragment.binding.titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { String.valueOf(list.size()) }));
                         (fragment.catalogAdapter = new SDCatalogAdapter(fragment.getActivity(), list)).productClickListener = new ProductSelectListener(fragment, 1);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setOrientation(1);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.getRecyclerView().getLayoutManager().setAutoMeasureEnabled(false);
-                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setRecyclerViewAdapter(fragment.catalogAdapter);
+                        fragment.binding.fundListRecyclerView.setOrientation(1);
+                        fragment.binding.fundListRecyclerView.getRecyclerView().getLayoutManager().setAutoMeasureEnabled(false);
+                        fragment.binding.fundListRecyclerView.setRecyclerViewAdapter(fragment.catalogAdapter);
                     }
                 }
                 // The layout listener is registered and layoutReady is then cleared for every
                 // outcome above. Until something sets the flag again, a false loading value does
                 // not hide the progress dialog.
-                final ViewTreeObserver viewTreeObserver = ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.getRecyclerView().getViewTreeObserver();
+                final ViewTreeObserver viewTreeObserver = fragment.binding.fundListRecyclerView.getRecyclerView().getViewTreeObserver();
                 fragment.requestLayoutChange(viewTreeObserver);
                 fragment.layoutReady = false;
                 break;
@@ -107,8 +105,8 @@ public final class FundSearchObserver implements Observer {
                 final int defaultIndex = UTFundSwitchFormFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 if (structuredProductUIModel.getFundDetails() != null) {
-                    ((FragmentFundSwitchFormBinding)fragment.binding).switchInEmptyInlineError.setVisibility(View.GONE);
-                    ((FragmentFundSwitchFormBinding)fragment.binding).textInputEditText.setText((CharSequence)structuredProductUIModel.getFundDetails().fundName);
+                    fragment.binding.switchInEmptyInlineError.setVisibility(View.GONE);
+                    fragment.binding.textInputEditText.setText((CharSequence)structuredProductUIModel.getFundDetails().fundName);
                     // The switch transaction is filled in before loadTransactionDetails runs, so
                     // that call sees the newly chosen fund. The transaction type passed is always
                     // OFFSHORE_UT_SWITCH.

@@ -85,15 +85,15 @@ public final class HoldingDetailsObserver implements Observer {
                         // maps.
                         fragment.primaryUrls = priceCharts;
                         fragment.secondaryUrls = growthCharts;
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.getRoot().setVisibility(View.VISIBLE);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.setWebViewClient(new UTSwitchInFundHoldingDetailsFragment$14());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
-                        final TabLayout periodTabs = ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.graphTabLayout;
+                        fragment.binding.navPerfHistoryChartsView.getRoot().setVisibility(View.VISIBLE);
+                        fragment.binding.navPerfHistoryChartsView.chartView.setWebViewClient(new UTSwitchInFundHoldingDetailsFragment$14());
+                        fragment.binding.navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
+                        fragment.binding.navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
+                        fragment.binding.navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
+                        fragment.binding.navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
+                        final TabLayout periodTabs = fragment.binding.navPerfHistoryChartsView.graphTabLayout;
                         periodTabs.selectTab(periodTabs.getTabAt(0));
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.lastThreeMonthsButton.performClick();
+                        fragment.binding.navPerfHistoryChartsView.lastThreeMonthsButton.performClick();
                     }
                     final StructuredProductUIModel productModel = fragment.productModel;
                     if (productModel != null) {
@@ -101,25 +101,25 @@ public final class HoldingDetailsObserver implements Observer {
                         // portfolio that has summary details. Any other model hides both the tab
                         // layout and the summary view.
                         if (productModel.isFromPortfolio() && productModel.getSummaryDetails() != null) {
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.setVisibility(View.VISIBLE);
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.addOnTabSelectedListener(fragment.tabSelectedListener);
+                            fragment.binding.tabLayout.setVisibility(View.VISIBLE);
+                            fragment.binding.tabLayout.addOnTabSelectedListener(fragment.tabSelectedListener);
                             final List<SummaryDetail> summaryDetails = fragment.productModel.getSummaryDetails();
                             // The grid has two columns. The span lookup is built from the same
                             // summary list that is passed to setData, so the two stay in step.
                             final GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 2);
                             gridLayoutManager.setSpanSizeLookup(new UTSwitchInFundHoldingDetailsFragment$13(summaryDetails));
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsSummaryView.setLayoutManager(gridLayoutManager);
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsSummaryView.setData(summaryDetails);
+                            fragment.binding.fundDetailsSummaryView.setLayoutManager(gridLayoutManager);
+                            fragment.binding.fundDetailsSummaryView.setData(summaryDetails);
                         }
                         else {
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.setVisibility(View.GONE);
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsSummaryView.setVisibility(View.GONE);
+                            fragment.binding.tabLayout.setVisibility(View.GONE);
+                            fragment.binding.fundDetailsSummaryView.setVisibility(View.GONE);
                         }
                     }
                     // Fund details that are still missing at this point are tagged as a host
                     // system error and shown in a dialog with no action listener.
                     if (fragment.productModel.getFundDetails() != null) {
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsHeaderView.setData(fragment.productModel.getFundDetails(), new FragmentActionListener(fragment, 7));
+                        fragment.binding.fundDetailsHeaderView.setData(fragment.productModel.getFundDetails(), new FragmentActionListener(fragment, 7));
                     }
                     else {
                         AATaggingConstants.trackFormError3("Sip_customer_profile_check_Error", fragment.getString(R.string.Baseapp_Common_Error_Host_system_error));
@@ -201,13 +201,13 @@ public final class HoldingDetailsObserver implements Observer {
                 // A null or empty list leaves the history container's visibility unchanged.
                 if (list != null && list.size() > 0) {
                     if (!list.isEmpty()) {
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.rootLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.navHistoryView.rootLayout.setVisibility(View.VISIBLE);
                         final UnitValueHistoryAdapter adapter = new UnitValueHistoryAdapter(fragment.getContext(), list, false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.navHistoryList.setOrientation(1);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.navHistoryList.setRecyclerViewAdapter(adapter);
+                        fragment.binding.navHistoryView.navHistoryList.setOrientation(1);
+                        fragment.binding.navHistoryView.navHistoryList.setRecyclerViewAdapter(adapter);
                         break;
                     }
-                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.rootLayout.setVisibility(View.GONE);
+                    fragment.binding.navHistoryView.rootLayout.setVisibility(View.GONE);
                     break;
                 }
                 break;

@@ -3,7 +3,6 @@ package com.lorsatix.investments.ui.uttransaction;
 import android.view.View;
 
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentFundRedeemInputFormBinding;
 import com.lorsatix.investments.models.DebitingSourceAccount;
 import com.lorsatix.investments.models.InvestmentTxnType;
 import com.lorsatix.investments.models.StructuredProductType;
@@ -40,7 +39,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                 boolean isValid;
                 // An empty field fails at once with the product-type-specific inline message, and
                 // no parsing is attempted.
-                if (StringUtils.isEmpty(((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText())) {
+                if (StringUtils.isEmpty(fragment.binding.redemptionUnits.getText())) {
                     fragment.showError(fragment.getString(model.getProductType() == StructuredProductType.ONSHORE_UT
                             ? R.string.Investments_onshore_UT_Redeem_UI_Inline_Txt
                             : R.string.Investments_offshore_UT_Redeem_UI_Inline_Txt));
@@ -48,7 +47,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                 } else {
                     // Removes the currency code and thousands separators before parsing, so
                     // "SGD1,234.5" gives 1234.5; replaceAll treats the currency code as a regex.
-                    double redeemUnits = Double.parseDouble(((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText()
+                    double redeemUnits = Double.parseDouble(fragment.binding.redemptionUnits.getText()
                             .replaceAll(model.getTransactionCurrency(), "").replaceAll(",", ""));
                     // Index 1 of the summary details is read as the total units held and is the
                     // reference for every limit below.
@@ -105,11 +104,11 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                     // With no source account, the add-account row is restyled as an inline error
                     // and nothing else runs.
                     if (fragment.sourceAccount == null) {
-                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.otherOption.setVisibility(View.VISIBLE);
-                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.listItem.setTextColor(fragment.getResources().getColor(R.color.inline_error));
-                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.listIcon.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_add_account_error_redeem));
-                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.otherOption.setText(fragment.getString(R.string.investment_redemption_select_to_acc_inline_error));
-                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.divider.setBackgroundColor(fragment.getResources().getColor(R.color.inline_error));
+                        fragment.binding.addNewAccountLayout.otherOption.setVisibility(View.VISIBLE);
+                        fragment.binding.addNewAccountLayout.listItem.setTextColor(fragment.getResources().getColor(R.color.inline_error));
+                        fragment.binding.addNewAccountLayout.listIcon.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_add_account_error_redeem));
+                        fragment.binding.addNewAccountLayout.otherOption.setText(fragment.getString(R.string.investment_redemption_select_to_acc_inline_error));
+                        fragment.binding.addNewAccountLayout.divider.setBackgroundColor(fragment.getResources().getColor(R.color.inline_error));
                         isValid = false;
                     } else {
                         isValid = true;
@@ -157,9 +156,9 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                         // opens last so it sees the completed request.
                         if (isValid) {
                             StructuredProductUIModel selectedProductCallback = fragment.flowListener.getSelectedStructuredProduct();
-                            double redeemUnits = fragment.parseAmount(((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText(), fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency());
+                            double redeemUnits = fragment.parseAmount(fragment.binding.redemptionUnits.getText(), fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency());
                             double totalUnits = fragment.parseAmount(fragment.flowListener.getSelectedStructuredProduct().getSummaryDetails().get(1).value, "");
-                            String units = ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", "");
+                            String units = fragment.binding.redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", "");
                             fragment.flowListener.getRedeemRequest().setTransactionUnits(units);
                             // Full redemption means the parsed amount equals the total exactly, so
                             // any difference, however small, marks the redemption partial.
@@ -168,9 +167,9 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                             // Text identical to the held-units string is stored unformatted, and
                             // any other amount is formatted with the display currency.
                             fragment.flowListener.getRedeemRequest().setDisplayTransactionUnits(
-                                    !((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText().toString().equals(fragment.flowListener.getSelectedStructuredProduct().getSummaryDetails().get(1).value) ?
-                                            UiUtils.formatAmount(fragment.flowListener.getSelectedStructuredProduct().getDisplayCurrency(), ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", "")) :
-                                            ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", ""));
+                                    !fragment.binding.redemptionUnits.getText().toString().equals(fragment.flowListener.getSelectedStructuredProduct().getSummaryDetails().get(1).value) ?
+                                            UiUtils.formatAmount(fragment.flowListener.getSelectedStructuredProduct().getDisplayCurrency(), fragment.binding.redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", "")) :
+                                            fragment.binding.redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", ""));
                             fragment.flowListener.getRedeemRequest().setProductType(selectedProductCallback.getProductType());
                             fragment.flowListener.getRedeemRequest().setProductCode(selectedProductCallback.getFundDetails().fundCode);
                             fragment.flowListener.getRedeemRequest().setTransactionCurrency(selectedProductCallback.getTransactionCurrency());
@@ -190,25 +189,25 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
             case 1: {
                 // Fills the input with all held units
                 if (fragment.flowListener.getSelectedStructuredProduct().getSummaryDetails().size() > 1) {
-                    ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getTextInputEditTextView()
+                    fragment.binding.redemptionUnits.getTextInputEditTextView()
                             .removeTextChangedListener(fragment.amountWatcher);
-                    ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getTextInputEditTextView().clearFocus();
-                    ((FragmentFundRedeemInputFormBinding) fragment.binding).contentLayout.requestFocus();
-                    ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getTextInputEditTextView().setText("");
-                    ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getTextInputEditTextView()
+                    fragment.binding.redemptionUnits.getTextInputEditTextView().clearFocus();
+                    fragment.binding.contentLayout.requestFocus();
+                    fragment.binding.redemptionUnits.getTextInputEditTextView().setText("");
+                    fragment.binding.redemptionUnits.getTextInputEditTextView()
                             .setText(fragment.flowListener.getSelectedStructuredProduct().getSummaryDetails().get(1).value);
                 }
                 return;
             }
             case 2: {
                 new KeyboardUtils(fragment.getContext())
-                        .showKeyboard(((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getTextInputEditTextView());
+                        .showKeyboard(fragment.binding.redemptionUnits.getTextInputEditTextView());
                 return;
             }
             default: {
                 // Passes the account number shown now, along with the redemption type, so the
                 // selector knows the current choice and the transaction.
-                fragment.flowListener.openTxnForm(((FragmentFundRedeemInputFormBinding) fragment.binding).sourceAccountView.getAccountNo(),
+                fragment.flowListener.openTxnForm(fragment.binding.sourceAccountView.getAccountNo(),
                         fragment.flowListener.getSelectedStructuredProduct().getProductType() == StructuredProductType.OFFSHORE_UT
                                 ? InvestmentTxnType.OFFSHORE_UT_REDEMPTION : InvestmentTxnType.ONSHORE_UT_REDEMPTION);
                 return;

@@ -110,7 +110,7 @@ public class UTFundSwitchCompletionFragment extends BaseViewBindingFragment<Frag
         UTSwitchOrderDetails utSwitchOrderDetails = transactionFlowListener.getSwitchOrderDetails();
 
         //Auto Tagging - custom event
-        String authStatus = (String) DataCache.get("", "authentication_status");
+        String authStatus = DataCache.get("", "authentication_status");
         // A null authentication status is formatted by String.format as the text "null" in the
         // page name and subSection4.
         String cn = Util.getSdkIdentifier(getContext());

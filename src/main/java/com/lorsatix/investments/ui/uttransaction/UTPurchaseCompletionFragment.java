@@ -251,7 +251,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
         View orderIdHeaderView = expandedBinding.orderIdRow.findViewById(R.id.header);
         View tv3 = expandedBinding.orderIdRow.findViewById(R.id.primary_text);
         View tv4 = expandedBinding.orderIdRow.findViewById(R.id.secondary_text);
-        String auth_status = (String) DataCache.get("", "authentication_status");
+        String auth_status = DataCache.get("", "authentication_status");
         String categoryType = Util.getSdkIdentifier(getContext());
         HashMap<String, Object> oKey = new HashMap<>();
         String productType = AATaggingUtils.getUtCategory(structuredProduct.getProductType());

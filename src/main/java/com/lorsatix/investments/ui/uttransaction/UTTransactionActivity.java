@@ -335,7 +335,7 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
     public UTSwitchOrderDetails getSwitchOrderDetails() {
         // Null until a switch order response arrives. The cast assumes the posted value is a
         // UTSwitchOrderDetails.
-        return (UTSwitchOrderDetails) viewModel.getSwitchOrderResponseMutableLiveData().getValue();
+        return viewModel.getSwitchOrderResponseMutableLiveData().getValue();
     }
 
     @Override

@@ -272,7 +272,7 @@ public class UTTxnCancelCompletionFragment extends BaseViewBindingFragment<Fragm
 
 
         // The value is cast to String; a missing entry gives null, which formats as "null".
-        String status = (String) DataCache.get("", "authentication_status");
+        String status = DataCache.get("", "authentication_status");
         String pagePlatform = Util.getSdkIdentifier(getContext());
 
         HashMap<String, Object> params = new HashMap<>();
