@@ -22,7 +22,7 @@ public class DeepLinkExperimentation {
         Intent intent = new Intent(context, UTLandingActivity.class);
         intent.putExtra("IS_FROM_DEEP_LINK", true);
         // -1 is sent when d() returns null.
-        intent.putExtra("RISK_PANEL_STATUS", baseViewModel.getRiskProfileLiveData().getValue() != null ? ((UserRiskProfileData) baseViewModel.getRiskProfileLiveData().getValue()).getRiskPanelStatus() : -1);
+        intent.putExtra("RISK_PANEL_STATUS", baseViewModel.getRiskProfileLiveData().getValue() != null ? baseViewModel.getRiskProfileLiveData().getValue().getRiskPanelStatus() : -1);
         // The fund type is passed as an ordinal, so reordering UTFundTypes changes which type the
         // landing screen receives.
         intent.putExtra("fundType", fundType.ordinal());
@@ -31,7 +31,7 @@ public class DeepLinkExperimentation {
 
     public static void launchUtLanding(Context context, BaseViewModel baseViewModel) {
         Intent intent = new Intent(context, UTLandingActivity.class);
-        UserRiskProfileData userRiskProfileData = (UserRiskProfileData) baseViewModel.getRiskProfileLiveData().getValue();
+        UserRiskProfileData userRiskProfileData = baseViewModel.getRiskProfileLiveData().getValue();
         intent.putExtra("RISK_PANEL_STATUS", userRiskProfileData != null ? userRiskProfileData.getRiskPanelStatus() : -1);
         context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
     }
