@@ -95,8 +95,8 @@ public class CancellationViewModel extends ActivityViewModel {
                 // to the generic handler.
                 if(throwable instanceof InvestmentError) {
                     CancelOrderDetails orderDetails = new CancelOrderDetails();
-                    ((CancelOrderDetails) orderDetails).setError(true);
-                    ((CancelOrderDetails) orderDetails).setErrorMessage(((InvestmentError) throwable).getErrorMessage());
+                    orderDetails.setError(true);
+                    orderDetails.setErrorMessage(((InvestmentError) throwable).getErrorMessage());
                     cancelOrderLiveData.postValue(orderDetails);
                 } else {
                     super.onError(throwable);
