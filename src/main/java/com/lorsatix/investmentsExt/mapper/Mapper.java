@@ -38,7 +38,6 @@ import com.lorsatix.investments.models.UTTxnItemDetails;
 import com.lorsatix.investments.utils.Util;
 import com.lorsatix.investmentsExt.R;
 import com.lorsatix.investmentsExt.network.model.response.CutOffTimeResponse;
-import com.lorsatix.investmentsExt.network.model.response.FeeDetailsItem;
 import com.lorsatix.investmentsExt.network.model.response.FundDetailsResponse;
 import com.lorsatix.investmentsExt.network.model.response.FundDocumentResponse;
 import com.lorsatix.investmentsExt.network.model.response.FundListResponse;
@@ -1031,7 +1030,7 @@ public class Mapper {
         // Only the first chart group is used. Periods other than the four listed are dropped, and
         // a repeated period keeps its last URL. The growth charts below follow the same rules.
         if (response.getPriceCharts() != null && !response.getPriceCharts().isEmpty()) {
-            FundDetailsResponse.PeriodWiseCharts charts = (FundDetailsResponse.PeriodWiseCharts) response.getPriceCharts().get(0);
+            FundDetailsResponse.PeriodWiseCharts charts = response.getPriceCharts().get(0);
             EnumMap map = new EnumMap<>(GraphPeriod.class);
             for (FundDetailsResponse.Chart chart : charts.getCharts()) {
                 switch (chart.getPeriod()) {
@@ -1054,7 +1053,7 @@ public class Mapper {
             model.setPriceCharts(map);
         }
         if (response.getGrowthCharts() != null && !response.getGrowthCharts().isEmpty()) {
-            FundDetailsResponse.PeriodWiseCharts charts = (FundDetailsResponse.PeriodWiseCharts) response.getGrowthCharts().get(0);
+            FundDetailsResponse.PeriodWiseCharts charts = response.getGrowthCharts().get(0);
             EnumMap map = new EnumMap<>(GraphPeriod.class);
             for (FundDetailsResponse.Chart chart : charts.getCharts()) {
                 switch (chart.getPeriod()) {
@@ -2683,7 +2682,7 @@ public class Mapper {
                                         String feeCurrency = (String) feeCurrencyValue;
                                         Double fee = Double.NaN;
                                         try {
-                                            fee = ((FeeDetailsItem) item.getFeeDetails().get(0)).getAmount();
+                                            fee = item.getFeeDetails().get(0).getAmount();
                                         } catch (Exception e) {}
                                         if (fee != null && !fee.isNaN()) {
                                             amountText = uiUtils.formatAmount(feeCurrency, String.valueOf(fee));

@@ -1,6 +1,5 @@
 package com.lorsatix.investmentsExt.mapper;
 
-import com.lorsatix.investmentsExt.network.model.response.FeeDetailsItem;
 import com.lorsatix.investmentsExt.network.model.response.UnitTrustTxnItem;
 import com.lorsatix.investmentsExt.utils.InvestmentUtils;
 
@@ -116,7 +115,7 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
             }
         }
         // Reads index 0 with no size check, so an empty fee list throws IndexOutOfBoundsException.
-        return ((FeeDetailsItem) item.getFeeDetails().get(0)).getAmount();
+        return item.getFeeDetails().get(0).getAmount();
     }
 
     public UnitTrustTxnValueSupplier(UnitTrustTxnItem unitTrustTxnItem, int selector) {
