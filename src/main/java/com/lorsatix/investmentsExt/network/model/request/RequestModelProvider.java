@@ -38,11 +38,11 @@ public class RequestModelProvider {
     public static FundListingRequest buildFundListingRequest(int resultsCount, FundSubCategory fundSubCategory, StructuredProductType fundCategory,FundSearchCode searchCode, String fundCurrency, String assetClass, String fundHouse, String switchFundCode, String transactionType, boolean eligibleFundsOnly)
     {
         FundListingRequest fundRequest = new FundListingRequest();
-        fundRequest.setFundCategory((String) FundParamsConverter.productTypeCodes.get(fundCategory));
+        fundRequest.setFundCategory(FundParamsConverter.productTypeCodes.get(fundCategory));
         if(fundSubCategory == FundSubCategory.DBS_FOCUS_FUND)
         {
-            fundRequest.setFocusFund((String) FundParamsConverter.subCategoryFlags.get(fundSubCategory));
-            fundRequest.setSort((String) FundParamsConverter.sortCodeLabels.get(FundSortCode.FOCUS_FUND_LOW_TO_HIGH));
+            fundRequest.setFocusFund(FundParamsConverter.subCategoryFlags.get(fundSubCategory));
+            fundRequest.setSort(FundParamsConverter.sortCodeLabels.get(FundSortCode.FOCUS_FUND_LOW_TO_HIGH));
         }
         // Only these two subcategories are paged. In every other case resultsCount is ignored and
         // no cursor is sent.
@@ -51,12 +51,12 @@ public class RequestModelProvider {
             fundRequest.resetCursorId();
         }
         if(searchCode != FundSearchCode.NONE) {
-            fundRequest.setSearchCode((String) FundParamsConverter.searchCodeLabels.get(searchCode));
-            fundRequest.setSort((String) FundParamsConverter.sortCodeLabels.get(FundSortCode.RETURNS_1YEAR_HIGH_TO_LOW));
+            fundRequest.setSearchCode(FundParamsConverter.searchCodeLabels.get(searchCode));
+            fundRequest.setSort(FundParamsConverter.sortCodeLabels.get(FundSortCode.RETURNS_1YEAR_HIGH_TO_LOW));
         }
         // Runs after the search branch, so this sort wins even when a search code was given.
         if (fundSubCategory == FundSubCategory.MONEY_MARKET_FUND){
-            fundRequest.setSort((String) FundParamsConverter.sortCodeLabels.get(FundSortCode.NONE));
+            fundRequest.setSort(FundParamsConverter.sortCodeLabels.get(FundSortCode.NONE));
         }
         if (StringUtils.isNotEmpty(fundCurrency)){
             fundRequest.setFundCurrency(fundCurrency);
