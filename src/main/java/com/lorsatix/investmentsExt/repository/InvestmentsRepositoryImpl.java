@@ -1331,7 +1331,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         request.setProductRiskRating(utPurchaseFormRequest.productRiskRating);
         request.setTransactionCurrency(utPurchaseFormRequest.transactionCurrency);
         // A product type with no entry in productGroupCodes sends a null group.
-        request.setProductGroup((String) FundParamsConverter.productTypeCodes.get(utPurchaseFormRequest.productType));
+        request.setProductGroup(FundParamsConverter.productTypeCodes.get(utPurchaseFormRequest.productType));
 
         InvestmentHeaders headers = RequestModelProvider.createDefaultHeaders("1.3");
         if (utPurchaseFormRequest.productType == StructuredProductType.ONSHORE_UT) {
@@ -1406,9 +1406,9 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // The fee account is the first CASA account. With none, the fee-account object is sent
         // with nothing set.
         if (assetsResponse.getCasaAccounts().size() > 0) {
-            feeDebitAccountId.setGlobalAccountId(StringUtils.nullToEmpty(((AssetsResponse.Account) assetsResponse.getCasaAccounts().get(0))
+            feeDebitAccountId.setGlobalAccountId(StringUtils.nullToEmpty(assetsResponse.getCasaAccounts().get(0)
                     .getGlobalAccountId()));
-            feeDebitAccountId.setAccountId(StringUtils.nullToEmpty(((AssetsResponse.Account) assetsResponse.getCasaAccounts().get(0)).getAccountId()));
+            feeDebitAccountId.setAccountId(StringUtils.nullToEmpty(assetsResponse.getCasaAccounts().get(0).getAccountId()));
         }
         request.setSwitchFeeDebitAccountId(feeDebitAccountId);
         UTSwitchOrderRequest.Charges charges = new UTSwitchOrderRequest.Charges();
