@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,8 +119,8 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already converts the SP resources
             // to pixels, so the sizes are not scaled twice.
             if (this.largeText) {
-                viewHolder.labelView.setTextSize(0, this.context.getResources().getDimension(R.dimen.SP_16));
-                viewHolder.valueView.setTextSize(0, this.context.getResources().getDimension(R.dimen.SP_18));
+                viewHolder.labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.SP_16));
+                viewHolder.valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.SP_18));
             }
             // The info icon shows only for enabled rows. Visibility 0 is VISIBLE and 8 is GONE.
             if (summaryDetail.isEnabled) {

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.investments.R;
@@ -373,7 +374,7 @@ public class DBSQnASelectionView extends BaseView {
         } else {
             this.descriptionView.setVisibility(View.GONE);
         }
-        this.answersRecyclerView.setOrientation(1);
+        this.answersRecyclerView.setOrientation(LinearLayoutManager.VERTICAL);
         this.answersRecyclerView.setRecyclerViewAdapter(new AnswersAdapter(efnaQnAItem));
     }
 

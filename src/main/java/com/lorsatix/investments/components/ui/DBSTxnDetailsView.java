@@ -3,6 +3,7 @@ package com.lorsatix.investments.components.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
                 viewHolder.currencyRow.setRootPadding(0, 0, 0, 0);
                 TextView textView = (TextView) viewHolder.currencyRow.findViewById(R.id.value);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the value text is 18sp.
-                textView.setTextSize(2, 18.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
                 textView.setTextColor(viewHolder.valueTextColors);
                 if (summaryDetail.pnlEditable) {
                     viewHolder.applyPnlColor(summaryDetail.pnlStatus, textView);
