@@ -1,11 +1,13 @@
 package com.lorsatix.investments.ui;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.models.InvestmentsUIModel;
@@ -113,7 +115,7 @@ public final class LandingPageObserver  implements Observer {
                         // The span covers only the trailing label. For example, a 10-char title
                         // and a 7-char label give length 18 and a span of 11 to 18. Flag 33 is
                         // SPAN_EXCLUSIVE_EXCLUSIVE.
-                        spannableString.setSpan(new ForegroundColorSpan(landingPageFragment3.getResources().getColor(R.color.singapore_color_red_primary)), spannableString.length() - string2.length(), spannableString.length(), 33);
+                        spannableString.setSpan(new ForegroundColorSpan(landingPageFragment3.getResources().getColor(R.color.singapore_color_red_primary)), spannableString.length() - string2.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         string = spannableString;
                     }
                     landingPageFragment3.binding.riskPanelTitle.setText(string);
@@ -138,7 +140,7 @@ public final class LandingPageObserver  implements Observer {
                         StructuredProductType structuredProductType = StructuredProductType.OFFSHORE_UT;
                         FocusFundAdapter focusFundAdapter = new FocusFundAdapter(landingPageFragment4.getActivity(), list);
                         focusFundAdapter.productClickListener = new LandingPageFragment$7(landingPageFragment4, structuredProductType);
-                        dBSRecyclerView.setOrientation(1);
+                        dBSRecyclerView.setOrientation(LinearLayoutManager.VERTICAL);
                         dBSRecyclerView.setRecyclerViewAdapter(focusFundAdapter);
                     }
                     return;
@@ -156,7 +158,7 @@ public final class LandingPageObserver  implements Observer {
                         StructuredProductType structuredProductType2 = StructuredProductType.ONSHORE_UT;
                         FocusFundAdapter focusFundAdapter2 = new FocusFundAdapter(landingPageFragment5.getActivity(), list2);
                         focusFundAdapter2.productClickListener = new LandingPageFragment$7(landingPageFragment5, structuredProductType2);
-                        dBSRecyclerView2.setOrientation(1);
+                        dBSRecyclerView2.setOrientation(LinearLayoutManager.VERTICAL);
                         dBSRecyclerView2.setRecyclerViewAdapter(focusFundAdapter2);
                     }
                     return;

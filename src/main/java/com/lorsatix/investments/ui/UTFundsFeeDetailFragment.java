@@ -2,6 +2,8 @@ package com.lorsatix.investments.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.FragmentFeeDetailBinding;
@@ -115,7 +117,7 @@ public class UTFundsFeeDetailFragment extends BaseViewBindingFragment<FragmentFe
         final FeeDetailAdapter adapter = new FeeDetailAdapter(getActivity(), fundTypes);
         // 1 equals LinearLayoutManager.VERTICAL, the value passed by name in
         // TransactionHistoryFragment.
-        recyclerView.setOrientation(1);
+        recyclerView.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setRecyclerViewAdapter(adapter);
     }
 

@@ -3,6 +3,8 @@ package com.lorsatix.investments.ui.uttransaction;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.lorsatix.investments.databinding.FragmentUtSwitchInFundHoldingDetailsBinding;
 import com.lorsatix.investments.models.FundDocumentsDetail;
 import com.lorsatix.investments.ui.details.ut.adapters.FundDocumentsAdapter;
@@ -36,7 +38,7 @@ public final class DeferredUiTask implements Runnable {
                 // A null or empty document list leaves the listing without an adapter.
                 if (fundDocumentsDetails != null && fundDocumentsDetails.size() > 0) {
                     FundDocumentsAdapter mAdapter = new FundDocumentsAdapter(owner.getActivity(), fundDocumentsDetails);
-                    owner.binding.docListing.setOrientation(1);
+                    owner.binding.docListing.setOrientation(LinearLayoutManager.VERTICAL);
                     owner.binding.docListing.setRecyclerViewAdapter(mAdapter);
                     // The click listener is attached after the adapter has been set on the
                     // listing.

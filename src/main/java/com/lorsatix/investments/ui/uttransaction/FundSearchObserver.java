@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.models.InvestmentTxnType;
@@ -83,7 +84,7 @@ public final class FundSearchObserver implements Observer {
                         fragment.binding.searchButton.setVisibility(View.VISIBLE);
                         fragment.binding.titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { String.valueOf(list.size()) }));
                         (fragment.catalogAdapter = new SDCatalogAdapter(fragment.getActivity(), list)).productClickListener = new ProductSelectListener(fragment, 1);
-                        fragment.binding.fundListRecyclerView.setOrientation(1);
+                        fragment.binding.fundListRecyclerView.setOrientation(LinearLayoutManager.VERTICAL);
                         fragment.binding.fundListRecyclerView.getRecyclerView().getLayoutManager().setAutoMeasureEnabled(false);
                         fragment.binding.fundListRecyclerView.setRecyclerViewAdapter(fragment.catalogAdapter);
                     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.FragmentUtSwitchInFundHoldingDetailsBinding;
@@ -203,7 +204,7 @@ public final class HoldingDetailsObserver implements Observer {
                     if (!list.isEmpty()) {
                         fragment.binding.navHistoryView.rootLayout.setVisibility(View.VISIBLE);
                         final UnitValueHistoryAdapter adapter = new UnitValueHistoryAdapter(fragment.getContext(), list, false);
-                        fragment.binding.navHistoryView.navHistoryList.setOrientation(1);
+                        fragment.binding.navHistoryView.navHistoryList.setOrientation(LinearLayoutManager.VERTICAL);
                         fragment.binding.navHistoryView.navHistoryList.setRecyclerViewAdapter(adapter);
                         break;
                     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorsatix.investments.models.FundVolatilityRatioDetails;
 import com.lorsatix.investments.models.GraphPeriod;
@@ -54,7 +55,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 }
                 detailsFragment.binding.navHistoryView.rootLayout.setVisibility(View.VISIBLE);
                 UnitValueHistoryAdapter unitValueHistoryAdapter = new UnitValueHistoryAdapter(detailsFragment.getContext(), list, false);
-                detailsFragment.binding.navHistoryView.navHistoryList.setOrientation(1);
+                detailsFragment.binding.navHistoryView.navHistoryList.setOrientation(LinearLayoutManager.VERTICAL);
                 detailsFragment.binding.navHistoryView.navHistoryList.setRecyclerViewAdapter(unitValueHistoryAdapter);
                 return;
             }
