@@ -1,5 +1,6 @@
 package com.lorsatix.investments.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -38,7 +39,7 @@ public class TransactionHistoryFragment extends BaseViewBindingFragment<Fragment
         // -1 is Activity.RESULT_OK, so only a confirmed result for request 8100 switches the
         // filter to CUSTOM. A cancelled result leaves the current selection as it was.
         if (requestCode == 8100
-                && resultCode == -1) {
+                && resultCode == Activity.RESULT_OK) {
             binding.txnHistoryFilterView.setSelectionState(FilterOptionsViewModel.SelectedOption.CUSTOM);
 
         }

@@ -564,7 +564,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
             final DisplayMetrics metrics = rootView.getResources().getDisplayMetrics();
             final int minKeyboardHeightDp = 100;
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-            final int minKeyboardHeightPx = (int) TypedValue.applyDimension(1, minKeyboardHeightDp, metrics);
+            final int minKeyboardHeightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, minKeyboardHeightDp, metrics);
             rootView.getWindowVisibleDisplayFrame(visibleFrame);
             int heightDiff = rootView.getRootView().getHeight() - (visibleFrame.bottom - visibleFrame.top);
             boolean isKeyboardVisible = heightDiff >= minKeyboardHeightPx;

@@ -1,6 +1,8 @@
 package com.lorsatix.investments.ui.sipnonpp;
 
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.BulletSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
@@ -46,7 +48,7 @@ class SIPNonPPTAndCDocumentsFragment$12 implements View.OnClickListener {
             // -7829368 is 0xFF888888, the value of Color.GRAY.
             text.setSpan(new ForegroundColorSpan(-7829368), 0, text.length(), 0);
             // Bullet gap of 40 px in the same gray. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            text.setSpan(new BulletSpan(40, -7829368), 0, text.length(), 33);
+            text.setSpan(new BulletSpan(40, Color.GRAY), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.fragment.binding.descriptionText.setText(text);
             this.fragment.binding.descriptionText.setOnClickListener(new SIPNonPPTAndCDocumentsFragment$16(this.fragment));
         }
