@@ -19,7 +19,7 @@ public class CancellationRequest {
     @SerializedName("redemptionAmount")
     private String redemptionAmount;
 
-    public final void setOrderId(String str) {
-        this.orderId = str;
+    public final void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 }

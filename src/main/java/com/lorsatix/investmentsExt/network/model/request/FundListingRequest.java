@@ -58,12 +58,12 @@ public class FundListingRequest {
     @SerializedName("vendorRating")
     private String vendorRating;
 
-    public final void setAssetClass(String str) {
-        this.assetClass = str;
+    public final void setAssetClass(String assetClass) {
+        this.assetClass = assetClass;
     }
 
-    public final void setCountPerPage(String str) {
-        this.countPerPage = str;
+    public final void setCountPerPage(String countPerPage) {
+        this.countPerPage = countPerPage;
     }
 
     /**
@@ -73,39 +73,39 @@ public class FundListingRequest {
         this.cursorId = "0";
     }
 
-    public final void setEligibleFundsOnly(String str) {
-        this.eligibleFundsOnly = str;
+    public final void setEligibleFundsOnly(String eligibleFundsOnly) {
+        this.eligibleFundsOnly = eligibleFundsOnly;
     }
 
-    public final void setFocusFund(String str) {
-        this.focusFund = str;
+    public final void setFocusFund(String focusFund) {
+        this.focusFund = focusFund;
     }
 
-    public final void setFundCategory(String str) {
-        this.fundCategory = str;
+    public final void setFundCategory(String fundCategory) {
+        this.fundCategory = fundCategory;
     }
 
-    public final void setFundCurrency(String str) {
-        this.fundCurrency = str;
+    public final void setFundCurrency(String fundCurrency) {
+        this.fundCurrency = fundCurrency;
     }
 
-    public final void setFundHouse(String str) {
-        this.fundHouse = str;
+    public final void setFundHouse(String fundHouse) {
+        this.fundHouse = fundHouse;
     }
 
-    public final void setSearchCode(String str) {
-        this.searchCode = str;
+    public final void setSearchCode(String searchCode) {
+        this.searchCode = searchCode;
     }
 
-    public final void setSort(String str) {
-        this.sort = str;
+    public final void setSort(String sort) {
+        this.sort = sort;
     }
 
-    public final void setSwitchOutFundCode(String str) {
-        this.switchOutFundCode = str;
+    public final void setSwitchOutFundCode(String switchOutFundCode) {
+        this.switchOutFundCode = switchOutFundCode;
     }
 
-    public final void setTransactionType(String str) {
-        this.transactionType = str;
+    public final void setTransactionType(String transactionType) {
+        this.transactionType = transactionType;
     }
 }

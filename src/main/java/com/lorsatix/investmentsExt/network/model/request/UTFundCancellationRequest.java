@@ -32,16 +32,16 @@ public class UTFundCancellationRequest {
     @SerializedName("transactionUnits")
     private double transactionUnits;
 
-    public final void setFundCategory(String str) {
-        this.fundCategory = str;
+    public final void setFundCategory(String fundCategory) {
+        this.fundCategory = fundCategory;
     }
 
-    public final void setFundCode(String str) {
-        this.fundCode = str;
+    public final void setFundCode(String fundCode) {
+        this.fundCode = fundCode;
     }
 
-    public final void setInvestmentId(String str) {
-        this.investmentId = str;
+    public final void setInvestmentId(String investmentId) {
+        this.investmentId = investmentId;
     }
 
     /**
@@ -51,34 +51,34 @@ public class UTFundCancellationRequest {
         this.operationType = "CANCEL";
     }
 
-    public final void setOrderId(String str) {
-        this.orderId = str;
+    public final void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
-    public final void setPurchaseMode(String str) {
-        this.purchaseMode = str;
+    public final void setPurchaseMode(String purchaseMode) {
+        this.purchaseMode = purchaseMode;
     }
 
-    public final void setTransactionAmount(double d) {
-        this.transactionAmount = d;
+    public final void setTransactionAmount(double transactionAmount) {
+        this.transactionAmount = transactionAmount;
     }
 
-    public final void setTransactionCurrency(String str) {
-        this.transactionCurrency = str;
+    public final void setTransactionCurrency(String transactionCurrency) {
+        this.transactionCurrency = transactionCurrency;
     }
 
-    public final void setTransactionType(String str) {
-        this.transactionType = str;
+    public final void setTransactionType(String transactionType) {
+        this.transactionType = transactionType;
     }
 
-    public final void setTransactionUnits(double d) {
-        this.transactionUnits = d;
+    public final void setTransactionUnits(double transactionUnits) {
+        this.transactionUnits = transactionUnits;
     }
 
     @SerializedName("orderDate")
     private String orderDate;
 
-    public final void setOrderDate(String str) {
-        this.orderDate = str;
+    public final void setOrderDate(String orderDate) {
+        this.orderDate = orderDate;
     }
 }

@@ -38,52 +38,52 @@ public class UTFundPurchaseRequest {
     @SerializedName("transactionType")
     private String transactionType;
 
-    public final void setDividendOption(String str) {
-        this.dividendOption = str;
+    public final void setDividendOption(String dividendOption) {
+        this.dividendOption = dividendOption;
     }
 
-    public final void setFundCategory(String str) {
-        this.fundCategory = str;
+    public final void setFundCategory(String fundCategory) {
+        this.fundCategory = fundCategory;
     }
 
-    public final void setInvestmentId(String str) {
-        this.investmentId = str;
+    public final void setInvestmentId(String investmentId) {
+        this.investmentId = investmentId;
     }
 
-    public final void setIsin(String str) {
-        this.isin = str;
+    public final void setIsin(String isin) {
+        this.isin = isin;
     }
 
-    public final void setOperatingAccount(String str) {
-        this.operatingAccount = str;
+    public final void setOperatingAccount(String operatingAccount) {
+        this.operatingAccount = operatingAccount;
     }
 
-    public final void setOperatingAccountCurrency(String str) {
-        this.operatingAccountCurrency = str;
+    public final void setOperatingAccountCurrency(String operatingAccountCurrency) {
+        this.operatingAccountCurrency = operatingAccountCurrency;
     }
 
-    public final void setProductCode(String str) {
-        this.productCode = str;
+    public final void setProductCode(String productCode) {
+        this.productCode = productCode;
     }
 
-    public final void setPurchaseType(String str) {
-        this.purchaseType = str;
+    public final void setPurchaseType(String purchaseType) {
+        this.purchaseType = purchaseType;
     }
 
-    public final void setRiskAcknowledged(String str) {
-        this.riskAcknowledged = str;
+    public final void setRiskAcknowledged(String riskAcknowledged) {
+        this.riskAcknowledged = riskAcknowledged;
     }
 
-    public final void setTransactionAmount(String str) {
-        this.transactionAmount = str;
+    public final void setTransactionAmount(String transactionAmount) {
+        this.transactionAmount = transactionAmount;
     }
 
-    public final void setTransactionCurrency(String str) {
-        this.transactionCurrency = str;
+    public final void setTransactionCurrency(String transactionCurrency) {
+        this.transactionCurrency = transactionCurrency;
     }
 
-    public final void setTransactionType(String str) {
-        this.transactionType = str;
+    public final void setTransactionType(String transactionType) {
+        this.transactionType = transactionType;
     }
 
     @SerializedName("fundId")
@@ -99,27 +99,27 @@ public class UTFundPurchaseRequest {
     @SerializedName("productGroup")
     private String productGroup;
 
-    public final void setFundId(String str) {
-        this.fundId = str;
+    public final void setFundId(String fundId) {
+        this.fundId = fundId;
     }
 
-    public final void setFundCurrency(String str) {
-        this.fundCurrency = str;
+    public final void setFundCurrency(String fundCurrency) {
+        this.fundCurrency = fundCurrency;
     }
 
-    public final void setFeeAmount(String str) {
-        this.feeAmount = str;
+    public final void setFeeAmount(String feeAmount) {
+        this.feeAmount = feeAmount;
     }
 
-    public final void setCustomerId(String str) {
-        this.customerId = str;
+    public final void setCustomerId(String customerId) {
+        this.customerId = customerId;
     }
 
-    public final void setProductRiskRating(String str) {
-        this.productRiskRating = str;
+    public final void setProductRiskRating(String productRiskRating) {
+        this.productRiskRating = productRiskRating;
     }
 
-    public final void setProductGroup(String str) {
-        this.productGroup = str;
+    public final void setProductGroup(String productGroup) {
+        this.productGroup = productGroup;
     }
 }

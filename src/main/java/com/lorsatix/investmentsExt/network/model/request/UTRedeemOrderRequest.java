@@ -48,52 +48,52 @@ public class UTRedeemOrderRequest {
         this.confirmShortTrade = b;
     }
 
-    public final void setInvestmentId(String str) {
-        this.investmentId = str;
+    public final void setInvestmentId(String investmentId) {
+        this.investmentId = investmentId;
     }
 
-    public final void setLargeRedemptionInstruction(String str) {
-        this.largeRedemptionInstruction = str;
+    public final void setLargeRedemptionInstruction(String largeRedemptionInstruction) {
+        this.largeRedemptionInstruction = largeRedemptionInstruction;
     }
 
-    public final void setOperatingAccount(String str) {
-        this.operatingAccount = str;
+    public final void setOperatingAccount(String operatingAccount) {
+        this.operatingAccount = operatingAccount;
     }
 
-    public final void setOperatingAccountCurrency(String str) {
-        this.operatingAccountCurrency = str;
+    public final void setOperatingAccountCurrency(String operatingAccountCurrency) {
+        this.operatingAccountCurrency = operatingAccountCurrency;
     }
 
     public final void setIsPartial(boolean b) {
         this.isPartial = b;
     }
 
-    public final void setProductCategory(String str) {
-        this.productCategory = str;
+    public final void setProductCategory(String productCategory) {
+        this.productCategory = productCategory;
     }
 
-    public final void setProductCode(String str) {
-        this.productCode = str;
+    public final void setProductCode(String productCode) {
+        this.productCode = productCode;
     }
 
-    public final void setProductCurrency(String str) {
-        this.productCurrency = str;
+    public final void setProductCurrency(String productCurrency) {
+        this.productCurrency = productCurrency;
     }
 
-    public final void setTranUnits(String str) {
-        this.tranUnits = str;
+    public final void setTranUnits(String tranUnits) {
+        this.tranUnits = tranUnits;
     }
 
-    public final void setTransactionAmount(String str) {
-        this.transactionAmount = str;
+    public final void setTransactionAmount(String transactionAmount) {
+        this.transactionAmount = transactionAmount;
     }
 
-    public final void setTransactionCurrency(String str) {
-        this.transactionCurrency = str;
+    public final void setTransactionCurrency(String transactionCurrency) {
+        this.transactionCurrency = transactionCurrency;
     }
 
-    public final void setTransactionType(String str) {
-        this.transactionType = str;
+    public final void setTransactionType(String transactionType) {
+        this.transactionType = transactionType;
     }
 
     @SerializedName("customerId")
@@ -101,11 +101,11 @@ public class UTRedeemOrderRequest {
     @SerializedName("market")
     private String market;
 
-    public final void setCustomerId(String str) {
-        this.customerId = str;
+    public final void setCustomerId(String customerId) {
+        this.customerId = customerId;
     }
 
-    public final void setMarket(String str) {
-        this.market = str;
+    public final void setMarket(String market) {
+        this.market = market;
     }
 }

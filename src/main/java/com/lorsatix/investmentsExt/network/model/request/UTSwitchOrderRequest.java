@@ -68,20 +68,20 @@ public class UTSwitchOrderRequest {
             return this.chargeType;
         }
 
-        public void setChargeAmount(String str) {
-            this.chargeAmount = str;
+        public void setChargeAmount(String chargeAmount) {
+            this.chargeAmount = chargeAmount;
         }
 
-        public void setChargeCurrency(String str) {
-            this.chargeCurrency = str;
+        public void setChargeCurrency(String chargeCurrency) {
+            this.chargeCurrency = chargeCurrency;
         }
 
-        public void setChargePercentage(String str) {
-            this.chargePercentage = str;
+        public void setChargePercentage(String chargePercentage) {
+            this.chargePercentage = chargePercentage;
         }
 
-        public void setChargeType(String str) {
-            this.chargeType = str;
+        public void setChargeType(String chargeType) {
+            this.chargeType = chargeType;
         }
     }
 
@@ -103,12 +103,12 @@ public class UTSwitchOrderRequest {
             return this.globalAccountId;
         }
 
-        public void setAccountId(String str) {
-            this.accountId = str;
+        public void setAccountId(String accountId) {
+            this.accountId = accountId;
         }
 
-        public void setGlobalAccountId(String str) {
-            this.globalAccountId = str;
+        public void setGlobalAccountId(String globalAccountId) {
+            this.globalAccountId = globalAccountId;
         }
     }
 
@@ -116,8 +116,8 @@ public class UTSwitchOrderRequest {
      * Takes a raw ArrayList, so element types are not checked; put only Charges in it. The list is
      * stored, not copied, so later changes to it show in the request.
      */
-    public final void setCharges(ArrayList arrayList) {
-        this.charges = arrayList;
+    public final void setCharges(ArrayList charges) {
+        this.charges = charges;
     }
 
     /**
@@ -127,43 +127,43 @@ public class UTSwitchOrderRequest {
         this.confirmShortTrade = true;
     }
 
-    public final void setInvestmentId(String str) {
-        this.investmentId = str;
+    public final void setInvestmentId(String investmentId) {
+        this.investmentId = investmentId;
     }
 
-    public final void setNewProductCode(String str) {
-        this.newProductCode = str;
+    public final void setNewProductCode(String newProductCode) {
+        this.newProductCode = newProductCode;
     }
 
-    public final void setIsPartial(boolean z) {
-        this.isPartial = z;
+    public final void setIsPartial(boolean isPartial) {
+        this.isPartial = isPartial;
     }
 
-    public final void setProductCategory(String str) {
-        this.productCategory = str;
+    public final void setProductCategory(String productCategory) {
+        this.productCategory = productCategory;
     }
 
-    public final void setProductCode(String str) {
-        this.productCode = str;
+    public final void setProductCode(String productCode) {
+        this.productCode = productCode;
     }
 
-    public final void setRiskAcknowledged(String str) {
-        this.riskAcknowledged = str;
+    public final void setRiskAcknowledged(String riskAcknowledged) {
+        this.riskAcknowledged = riskAcknowledged;
     }
 
     public final void setSwitchFeeDebitAccountId(SwitchFeeDebitAccountId switchFeeDebitAccountId2) {
         this.switchFeeDebitAccountId = switchFeeDebitAccountId2;
     }
 
-    public final void setTranUnits(double d) {
-        this.tranUnits = d;
+    public final void setTranUnits(double tranUnits) {
+        this.tranUnits = tranUnits;
     }
 
-    public final void setTransactionCurrency(String str) {
-        this.transactionCurrency = str;
+    public final void setTransactionCurrency(String transactionCurrency) {
+        this.transactionCurrency = transactionCurrency;
     }
 
-    public final void setTransactionType(String str) {
-        this.transactionType = str;
+    public final void setTransactionType(String transactionType) {
+        this.transactionType = transactionType;
     }
 }
