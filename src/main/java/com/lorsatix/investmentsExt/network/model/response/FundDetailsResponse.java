@@ -28,12 +28,12 @@ public class FundDetailsResponse extends BaseResponse {
             return period;
         }
 
-        public void setGraphURL(String str) {
-            this.graphURL = str;
+        public void setGraphURL(String graphURL) {
+            this.graphURL = graphURL;
         }
 
-        public void setPeriod(String str) {
-            this.period = str;
+        public void setPeriod(String period) {
+            this.period = period;
         }
     }
 
@@ -166,64 +166,64 @@ public class FundDetailsResponse extends BaseResponse {
             return this.focusFund;
         }
 
-        public void setBroadCategory(String str) {
-            this.broadCategory = str;
+        public void setBroadCategory(String broadCategory) {
+            this.broadCategory = broadCategory;
         }
 
         public void setFocusFund(boolean focusFund) {
             this.focusFund = focusFund;
         }
 
-        public void setFundCategory(String str) {
-            this.fundCategory = str;
+        public void setFundCategory(String fundCategory) {
+            this.fundCategory = fundCategory;
         }
 
-        public void setFundCurrency(String str) {
-            this.fundCurrency = str;
+        public void setFundCurrency(String fundCurrency) {
+            this.fundCurrency = fundCurrency;
         }
 
-        public void setFundHouse(String str) {
-            this.fundHouse = str;
+        public void setFundHouse(String fundHouse) {
+            this.fundHouse = fundHouse;
         }
 
-        public void setFundHouseCode(String str) {
-            this.fundHouseCode = str;
+        public void setFundHouseCode(String fundHouseCode) {
+            this.fundHouseCode = fundHouseCode;
         }
 
-        public void setFundNAV(String str) {
-            this.fundNAV = str;
+        public void setFundNAV(String fundNAV) {
+            this.fundNAV = fundNAV;
         }
 
-        public void setFundNAVDate(String str) {
-            this.fundNAVDate = str;
+        public void setFundNAVDate(String fundNAVDate) {
+            this.fundNAVDate = fundNAVDate;
         }
 
-        public void setFundName(String str) {
-            this.fundName = str;
+        public void setFundName(String fundName) {
+            this.fundName = fundName;
         }
 
-        public void setFundRatings(List<FundRating> list) {
-            this.fundRatings = list;
+        public void setFundRatings(List<FundRating> fundRatings) {
+            this.fundRatings = fundRatings;
         }
 
-        public void setFundRiskRating(String str) {
-            this.fundRiskRating = str;
+        public void setFundRiskRating(String fundRiskRating) {
+            this.fundRiskRating = fundRiskRating;
         }
 
-        public void setFundSize(String str) {
-            this.fundSize = str;
+        public void setFundSize(String fundSize) {
+            this.fundSize = fundSize;
         }
 
-        public void setInceptionDate(String str) {
-            this.inceptionDate = str;
+        public void setInceptionDate(String inceptionDate) {
+            this.inceptionDate = inceptionDate;
         }
 
-        public void setIsin(String str) {
-            this.isin = str;
+        public void setIsin(String isin) {
+            this.isin = isin;
         }
 
-        public void setRspIndicator(String str) {
-            this.rspIndicator = str;
+        public void setRspIndicator(String rspIndicator) {
+            this.rspIndicator = rspIndicator;
         }
     }
 
@@ -243,12 +243,12 @@ public class FundDetailsResponse extends BaseResponse {
             return this.documentURL;
         }
 
-        public void setDocumentType(String str) {
-            this.documentType = str;
+        public void setDocumentType(String documentType) {
+            this.documentType = documentType;
         }
 
-        public void setDocumentURL(String str) {
-            this.documentURL = str;
+        public void setDocumentURL(String documentURL) {
+            this.documentURL = documentURL;
         }
     }
 
@@ -265,8 +265,8 @@ public class FundDetailsResponse extends BaseResponse {
             return this.performanceDetails;
         }
 
-        public void setPerformanceDetails(List<PerformanceDetail> list) {
-            this.performanceDetails = list;
+        public void setPerformanceDetails(List<PerformanceDetail> performanceDetails) {
+            this.performanceDetails = performanceDetails;
         }
     }
 
@@ -279,8 +279,8 @@ public class FundDetailsResponse extends BaseResponse {
             return this.vendorName;
         }
 
-        public void setVendorName(String str) {
-            this.vendorName = str;
+        public void setVendorName(String vendorName) {
+            this.vendorName = vendorName;
         }
     }
 
@@ -363,32 +363,32 @@ public class FundDetailsResponse extends BaseResponse {
             return this.suspendedFlag;
         }
 
-        public void setDividendOption(String str) {
-            this.dividendOption = str;
+        public void setDividendOption(String dividendOption) {
+            this.dividendOption = dividendOption;
         }
 
-        public void setMinimumHoldingUnits(String str) {
-            this.minimumHoldingUnits = str;
+        public void setMinimumHoldingUnits(String minimumHoldingUnits) {
+            this.minimumHoldingUnits = minimumHoldingUnits;
         }
 
-        public void setMinimumInitialPurchase(String str) {
-            this.minimumInitialPurchase = str;
+        public void setMinimumInitialPurchase(String minimumInitialPurchase) {
+            this.minimumInitialPurchase = minimumInitialPurchase;
         }
 
-        public void setMinimumPurchase(String str) {
-            this.minimumPurchase = str;
+        public void setMinimumPurchase(String minimumPurchase) {
+            this.minimumPurchase = minimumPurchase;
         }
 
-        public void setMinimumRedemptionUnits(String str) {
-            this.minimumRedemptionUnits = str;
+        public void setMinimumRedemptionUnits(String minimumRedemptionUnits) {
+            this.minimumRedemptionUnits = minimumRedemptionUnits;
         }
 
-        public void setMinimumSubsequentPurchase(String str) {
-            this.minimumSubsequentPurchase = str;
+        public void setMinimumSubsequentPurchase(String minimumSubsequentPurchase) {
+            this.minimumSubsequentPurchase = minimumSubsequentPurchase;
         }
 
-        public void setMinimumTransactionUnits(String str) {
-            this.minimumTransactionUnits = str;
+        public void setMinimumTransactionUnits(String minimumTransactionUnits) {
+            this.minimumTransactionUnits = minimumTransactionUnits;
         }
 
         public void setMutualRecognitionOfFundsIndicator(boolean mutualRecognitionOfFundsIndicator) {
@@ -399,8 +399,8 @@ public class FundDetailsResponse extends BaseResponse {
             this.suspendedFlag = suspendedFlag;
         }
 
-        public void setTransactionCurrency(String str) {
-            this.transactionCurrency = str;
+        public void setTransactionCurrency(String transactionCurrency) {
+            this.transactionCurrency = transactionCurrency;
         }
     }
 
@@ -420,12 +420,12 @@ public class FundDetailsResponse extends BaseResponse {
             return this.value;
         }
 
-        public void setPeriod(String str) {
-            this.period = str;
+        public void setPeriod(String period) {
+            this.period = period;
         }
 
-        public void setValue(String str) {
-            this.value = str;
+        public void setValue(String value) {
+            this.value = value;
         }
     }
 
@@ -438,8 +438,8 @@ public class FundDetailsResponse extends BaseResponse {
             return this.charts;
         }
 
-        public void setCharts(List<Chart> list) {
-            this.charts = list;
+        public void setCharts(List<Chart> charts) {
+            this.charts = charts;
         }
     }
 
@@ -489,36 +489,36 @@ public class FundDetailsResponse extends BaseResponse {
         return this.throwable;
     }
 
-    public void setFundCode(String str) {
-        this.fundCode = str;
+    public void setFundCode(String fundCode) {
+        this.fundCode = fundCode;
     }
 
     public void setFundDetails(FundDetails fundDetails) {
         this.fundDetails = fundDetails;
     }
 
-    public void setFundDocuments(List<FundDocument> list) {
-        this.fundDocuments = list;
+    public void setFundDocuments(List<FundDocument> fundDocuments) {
+        this.fundDocuments = fundDocuments;
     }
 
     public void setFundPerformance(FundPerformance fundPerformance) {
         this.fundPerformance = fundPerformance;
     }
 
-    public void setGrowthCharts(List<PeriodWiseCharts> list) {
-        this.growthCharts = list;
+    public void setGrowthCharts(List<PeriodWiseCharts> growthCharts) {
+        this.growthCharts = growthCharts;
     }
 
     public void setInvestmentDetails(InvestmentDetails investmentDetails) {
         this.investmentDetails = investmentDetails;
     }
 
-    public void setInvestmentObjectives(String str) {
-        this.investmentObjectives = str;
+    public void setInvestmentObjectives(String investmentObjectives) {
+        this.investmentObjectives = investmentObjectives;
     }
 
-    public void setPriceCharts(List<PeriodWiseCharts> list) {
-        this.priceCharts = list;
+    public void setPriceCharts(List<PeriodWiseCharts> priceCharts) {
+        this.priceCharts = priceCharts;
     }
 
     public void setThrowable(Throwable throwable) {

@@ -27,12 +27,12 @@ public class FundDocumentResponse {
             return this.documentURL;
         }
 
-        public void setDocumentType(String str) {
-            this.documentType = str;
+        public void setDocumentType(String documentType) {
+            this.documentType = documentType;
         }
 
-        public void setDocumentURL(String str) {
-            this.documentURL = str;
+        public void setDocumentURL(String documentURL) {
+            this.documentURL = documentURL;
         }
     }
 

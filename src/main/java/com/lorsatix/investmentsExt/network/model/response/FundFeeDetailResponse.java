@@ -63,32 +63,32 @@ public class FundFeeDetailResponse extends BaseResponse {
             return this.tierStartValue;
         }
 
-        public void setChargeMode(String str) {
-            this.chargeMode = str;
+        public void setChargeMode(String chargeMode) {
+            this.chargeMode = chargeMode;
         }
 
-        public void setFeeType(String str) {
-            this.feeType = str;
+        public void setFeeType(String feeType) {
+            this.feeType = feeType;
         }
 
-        public void setFeeValue(String str) {
-            this.feeValue = str;
+        public void setFeeValue(String feeValue) {
+            this.feeValue = feeValue;
         }
 
-        public void setTierEndUnit(String str) {
-            this.tierEndUnit = str;
+        public void setTierEndUnit(String tierEndUnit) {
+            this.tierEndUnit = tierEndUnit;
         }
 
-        public void setTierEndValue(double d) {
-            this.tierEndValue = d;
+        public void setTierEndValue(double tierEndValue) {
+            this.tierEndValue = tierEndValue;
         }
 
-        public void setTierStartUnit(String str) {
-            this.tierStartUnit = str;
+        public void setTierStartUnit(String tierStartUnit) {
+            this.tierStartUnit = tierStartUnit;
         }
 
-        public void setTierStartValue(double d) {
-            this.tierStartValue = d;
+        public void setTierStartValue(double tierStartValue) {
+            this.tierStartValue = tierStartValue;
         }
 
         /**

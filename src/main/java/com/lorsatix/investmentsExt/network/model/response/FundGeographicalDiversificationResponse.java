@@ -32,20 +32,20 @@ public class FundGeographicalDiversificationResponse extends BaseResponse {
             return this.name;
         }
 
-        public void setAllocationValue(String str) {
-            this.allocationValue = str;
+        public void setAllocationValue(String allocationValue) {
+            this.allocationValue = allocationValue;
         }
 
-        public void setCode(String str) {
-            this.code = str;
+        public void setCode(String code) {
+            this.code = code;
         }
 
-        public void setGeographyType(String str) {
-            this.geographyType = str;
+        public void setGeographyType(String geographyType) {
+            this.geographyType = geographyType;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
     }
 

@@ -43,20 +43,20 @@ public class FundHoldingAllocationResponse extends BaseResponse {
             return this.listedSector;
         }
 
-        public void setHoldingName(String str) {
-            this.holdingName = str;
+        public void setHoldingName(String holdingName) {
+            this.holdingName = holdingName;
         }
 
-        public void setHoldingWeight(String str) {
-            this.holdingWeight = str;
+        public void setHoldingWeight(String holdingWeight) {
+            this.holdingWeight = holdingWeight;
         }
 
-        public void setListedCountry(String str) {
-            this.listedCountry = str;
+        public void setListedCountry(String listedCountry) {
+            this.listedCountry = listedCountry;
         }
 
-        public void setListedSector(String str) {
-            this.listedSector = str;
+        public void setListedSector(String listedSector) {
+            this.listedSector = listedSector;
         }
     }
     /**
@@ -117,27 +117,27 @@ public class FundHoldingAllocationResponse extends BaseResponse {
         return this.error;
     }
 
-    public void setAsOnDate(String str) {
-        this.asOnDate = str;
+    public void setAsOnDate(String asOnDate) {
+        this.asOnDate = asOnDate;
     }
 
     public void setError(boolean error) {
         this.error = error;
     }
 
-    public void setFundAMC(String str) {
-        this.fundAMC = str;
+    public void setFundAMC(String fundAMC) {
+        this.fundAMC = fundAMC;
     }
 
-    public void setFundCode(String str) {
-        this.fundCode = str;
+    public void setFundCode(String fundCode) {
+        this.fundCode = fundCode;
     }
 
-    public void setFundName(String str) {
-        this.fundName = str;
+    public void setFundName(String fundName) {
+        this.fundName = fundName;
     }
 
-    public void setHoldingList(List<FundHolding> list) {
-        this.holdingList = list;
+    public void setHoldingList(List<FundHolding> holdingList) {
+        this.holdingList = holdingList;
     }
 }
