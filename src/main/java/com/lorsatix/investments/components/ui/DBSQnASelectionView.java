@@ -390,8 +390,8 @@ public class DBSQnASelectionView extends BaseView {
         this.bottomDivider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.inline_error));
     }
 
-    public void setSelectFromList(boolean z) {
-        this.selectFromList = z;
+    public void setSelectFromList(boolean selectFromList) {
+        this.selectFromList = selectFromList;
     }
 
     @Override
