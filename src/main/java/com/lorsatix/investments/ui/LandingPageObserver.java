@@ -52,7 +52,6 @@ public final class LandingPageObserver  implements Observer {
                     // A null value would throw on unboxing below, so the source must post only
                     // true or false.
                     Boolean bool = (Boolean) obj;
-                    int i = LandingPageFragment.DEFAULT_INDEX;
                     landingPageFragment.getClass();
                     if (bool.booleanValue()) {
                         UiUtils uiUtils = landingPageFragment.uiUtils;
@@ -74,7 +73,6 @@ public final class LandingPageObserver  implements Observer {
 
                     LandingPageFragment landingPageFragment2 = this.fragment;
                     InvestmentsUIModel investmentsUIModel = (InvestmentsUIModel) obj;
-                    int i2 = LandingPageFragment.DEFAULT_INDEX;
                     landingPageFragment2.binding.summaryInfoIcon.setOnClickListener(new LandingPageFragment$4(landingPageFragment2));
                     landingPageFragment2.binding.pnlInfoIcon.setOnClickListener(new LandingPageFragment$5(landingPageFragment2));
                     // The info icon listeners above are set on every update, even for a null or
@@ -96,7 +94,6 @@ public final class LandingPageObserver  implements Observer {
 
                     LandingPageFragment landingPageFragment3 = this.fragment;
                     UserRiskProfileData userRiskProfileData = (UserRiskProfileData) obj;
-                    int i3 = LandingPageFragment.DEFAULT_INDEX;
                     landingPageFragment3.getClass();
                     // z means no assessment: null data or NO_RISK_PROFILE. z2 (expired) can only
                     // be true when z is false, so at most one of them holds.
@@ -126,7 +123,6 @@ public final class LandingPageObserver  implements Observer {
 
                     LandingPageFragment landingPageFragment4 = this.fragment;
                     List list = (List) obj;
-                    int i5 = LandingPageFragment.DEFAULT_INDEX;
                     // A null or empty list hides the section (8 is View.GONE). Otherwise the
                     // section is shown (0 is View.VISIBLE) and a new adapter is built on every
                     // update.
@@ -148,7 +144,6 @@ public final class LandingPageObserver  implements Observer {
 
                     LandingPageFragment landingPageFragment5 = this.fragment;
                     List list2 = (List) obj;
-                    int i6 = LandingPageFragment.DEFAULT_INDEX;
                     // Same rules as case 3, applied to the top performing section.
                     if (list2 == null || list2.isEmpty()) {
                         landingPageFragment5.binding.topPerformingLayout.setVisibility(View.GONE);
@@ -166,7 +161,6 @@ public final class LandingPageObserver  implements Observer {
 
                     LandingPageFragment landingPageFragment6 = this.fragment;
                     PopularProductBannersModel popularProductBannersModel = (PopularProductBannersModel) obj;
-                    int i7 = LandingPageFragment.DEFAULT_INDEX;
                     landingPageFragment6.getClass();
                     // Banners update only when the model and its list are non-null. An empty list
                     // still makes the section visible, and a null update leaves it as it was.

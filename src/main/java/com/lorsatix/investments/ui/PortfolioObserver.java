@@ -46,7 +46,6 @@ public final  class PortfolioObserver implements Observer {
                 PortfolioFragment portfolioFragment = this.fragment;
                 // Only the arrival of a value matters here; its content is never read.
                 Object obj2 = (Boolean) obj;
-                int i = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 // OPEN_PORTFOLIO counts as false when there are no arguments or the key is absent.
                 if (portfolioFragment.getArguments() != null && portfolioFragment.getArguments().getBoolean("OPEN_PORTFOLIO", Boolean.FALSE.booleanValue())) {
                     androidx.activity.d_2.z(2, androidx.activity.d_2.c("OPEN_INVESTMENTS", Boolean.TRUE.booleanValue()));
@@ -57,7 +56,6 @@ public final  class PortfolioObserver implements Observer {
             case 1:
                 PortfolioFragment portfolioFragment2 = this.fragment;
                 Object obj22 = (Boolean) obj;
-                int i2 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 portfolioFragment2.getClass();
                 portfolioFragment2.startActivity(new Intent(portfolioFragment2.getActivity(), PortfolioReportGenerationActivity.class));
                 return;
@@ -66,7 +64,6 @@ public final  class PortfolioObserver implements Observer {
                 PortfolioFragment portfolioFragment3 = this.fragment;
                 // A null value would throw on unboxing, so only true or false may be posted.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i3 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 if (booleanValue) {
                     UiUtils uiUtils = portfolioFragment3.uiUtils;
                     // A new dialog is created only when none exists. An existing one is shown only
@@ -88,7 +85,6 @@ public final  class PortfolioObserver implements Observer {
             case 3:
                 BaseViewModelFragment baseViewModelFragment = this.fragment;
                 InvTxnHistoryFilter invTxnHistoryFilter = (InvTxnHistoryFilter) obj;
-                int i4 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 // A null filter is ignored. Any other filter is passed on to the view model.
                 if (invTxnHistoryFilter != null) {
                     ((PortfolioViewModel) baseViewModelFragment.viewModel).filterTransactions(invTxnHistoryFilter);
@@ -100,7 +96,6 @@ public final  class PortfolioObserver implements Observer {
             case 4:
                 PortfolioFragment portfolioFragment4 = this.fragment;
                 UserRiskProfileData userRiskProfileData = (UserRiskProfileData) obj;
-                int i5 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 // The risk profile value is not read. The update only triggers rebuilding the
                 // quick links, and a null menu leaves the view untouched.
                 DBSMenusView dBSMenusView = portfolioFragment4.binding.contentSummary.quickLinks;
@@ -117,7 +112,6 @@ public final  class PortfolioObserver implements Observer {
             default:
                 PortfolioFragment portfolioFragment5 = this.fragment;
                 InvestmentsUIModel investmentsUIModel = (InvestmentsUIModel) obj;
-                int i6 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 // Tracking and storing the model happen before the null check, so a null model is
                 // tracked and stored too.
                 portfolioFragment5.trackHoldingsPage(investmentsUIModel);

@@ -22,7 +22,6 @@ public final class PortfolioReportCheckedListener implements CompoundButton.OnCh
             case 0:
                 // Custom filter selected: show the product options
                 PortfolioReportGenerationActivity portfolioReportGenerationActivity = this.activity;
-                int i = PortfolioReportGenerationActivity.DEFAULT_PAGE_INDEX;
                 portfolioReportGenerationActivity.getClass();
                 // Only checking acts here. The options stay visible when custom is unchecked and
                 // are hidden by the other branch once its option becomes checked.
@@ -34,7 +33,6 @@ public final class PortfolioReportCheckedListener implements CompoundButton.OnCh
             default:
                 // Other option selected: hide and clear the product options
                 PortfolioReportGenerationActivity portfolioReportGenerationActivity2 = this.activity;
-                int i2 = PortfolioReportGenerationActivity.DEFAULT_PAGE_INDEX;
                 portfolioReportGenerationActivity2.getClass();
                 // Hiding the options (8 is View.GONE) also clears all six product boxes, so a
                 // later return to custom starts with none selected.

@@ -23,7 +23,6 @@ public final class PortfolioTask implements Runnable {
             case 0:
                     // Starts with the current month's transactions and loads the portfolio data
                     PortfolioFragment portfolioFragment = this.fragment;
-                    int i = PortfolioFragment.DEFAULT_PAGE_INDEX;
                     // The filter is stored on the fragment and marked active before the data
                     // requests are made.
                     portfolioFragment.txnHistoryFilter = portfolioFragment.viewModel.prepareTxnHistoryFilterForSelectedOption(FilterOptionsViewModel.SelectedOption.CURRENT_MONTH);
@@ -34,7 +33,6 @@ public final class PortfolioTask implements Runnable {
             default:
                     // Refresh path: the stored filter and the risk profile are left as they are.
                     BaseViewModelFragment portfolioFragment2 = this.fragment;
-                    int i2 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                     ((PortfolioViewModel) portfolioFragment2.viewModel).fetchInvestments();
                     return;
         }

@@ -87,7 +87,6 @@ public final class TransactionHistoryObserver implements Observer{
 
                     TransactionHistoryFragment transactionHistoryFragment2 = this.fragment;
                     FilterOptionsViewModel.SelectedOption selectedOption = (FilterOptionsViewModel.SelectedOption) obj;
-                    int i2 = TransactionHistoryFragment.DEFAULT_CODE;
                     transactionHistoryFragment2.getClass();
                     // Tag suffix: CUSTOM gives cust, ONE_MONTH_AGO last_1, TWO_MONTHS_AGO last_2,
                     // and anything else, null included, current. For example, the tag
