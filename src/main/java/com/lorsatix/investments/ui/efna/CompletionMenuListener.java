@@ -20,7 +20,6 @@ public final class CompletionMenuListener implements Toolbar.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        int i = EFNACompletionFragment.DEFAULT_CODE;
         EFNACompletionFragment fragment = this.fragment;
         fragment.getClass();
         // Logout tags the button, goes back, then passes a bundle with isLogoutSuccessful=true and

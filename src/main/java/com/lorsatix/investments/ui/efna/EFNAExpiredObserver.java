@@ -31,7 +31,6 @@ public final class EFNAExpiredObserver implements Observer {
             case 0: {
                 EFNAExpiredFragment fragment = owner;
                 EFNAQuestionireModel model = (EFNAQuestionireModel) changedObject;
-                int i = EFNAExpiredFragment.DEFAULT_CODE;
                 fragment.getClass();
                 // A model flagged as an error is ignored by this branch.
                 if (!model.isError()) {
@@ -48,7 +47,6 @@ public final class EFNAExpiredObserver implements Observer {
             default: {
                 EFNAExpiredFragment fragment = owner;
                 InvestmentError error = (InvestmentError) changedObject;
-                int i = EFNAExpiredFragment.DEFAULT_CODE;
                 // Loading is hidden before the dialog appears. The error message is also tagged as
                 // "Fna_update_general_error".
                 fragment.uiUtils.hideLoading();

@@ -47,27 +47,22 @@ public final class EFNANavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EFNACompletionFragment fragment1 = (EFNACompletionFragment) target;
-                int i1 = EFNACompletionFragment.DEFAULT_CODE;
                 fragment1.getActivity().onBackPressed();
                 return;
             case 2:
                 EFNAExpiredFragment fragment = (EFNAExpiredFragment) target;
-                int i = EFNAExpiredFragment.DEFAULT_CODE;
                 fragment.getActivity().onBackPressed();
                 return;
             case 3:
                 EFNAProfileFragment fragment3 = (EFNAProfileFragment) target;
-                int i3 = EFNAProfileFragment.ZERO_VALUE;
                 fragment3.getActivity().onBackPressed();
                 return;
             case 4:
                 EFNAQuestionireFragment fragment2 = (EFNAQuestionireFragment) target;
-                int i2 = EFNAQuestionireFragment.FIRST_PAGE;
                 fragment2.getActivity().onBackPressed();
                 return;
             default:
                 EFNATnCFragment fragment0 = (EFNATnCFragment) target;
-                int i0 = EFNATnCFragment.DEFAULT_CODE;
                 fragment0.getActivity().onBackPressed();
         }
     }

@@ -30,7 +30,6 @@ public final class EFNAProfileObserver implements Observer {
             case 0: {
                 EFNAProfileFragment fragment = owner;
                 Boolean show = (Boolean) changedObject;
-                int i = EFNAProfileFragment.ZERO_VALUE;
                 fragment.getClass();
                 // show must not be null, because unboxing a null Boolean throws
                 // NullPointerException.
@@ -44,7 +43,6 @@ public final class EFNAProfileObserver implements Observer {
             default: {
                 EFNAProfileFragment fragment = owner;
                 UserRiskProfileData riskProfileData = (UserRiskProfileData) changedObject;
-                int i = EFNAProfileFragment.ZERO_VALUE;
                 fragment.getClass();
                 // Null data or NO_RISK_PROFILE leaves every profile view as it was.
                 if (riskProfileData != null && riskProfileData.getRiskProfileStatus() != UserRiskProfileData.UserRiskProfileStatus.NO_RISK_PROFILE) {

@@ -18,7 +18,6 @@ public final class EFNATnCCheckedListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton view, boolean z) {
         EFNATnCFragment fragment = this.fragment;
-        int i = EFNATnCFragment.DEFAULT_CODE;
         if (z) {
             fragment.binding.checkBox.setButtonDrawable(fragment.getResources().getDrawable(R.drawable.custom_drawable_checkbox));
             fragment.binding.checkBox.setTextColor(fragment.getResources().getColor(R.color.colorB5));

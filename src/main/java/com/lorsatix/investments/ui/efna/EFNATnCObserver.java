@@ -30,7 +30,6 @@ public final class EFNATnCObserver implements Observer {
             case 0: {
                 EFNATnCFragment fragment = owner;
                 UserRiskProfileData riskProfileData = (UserRiskProfileData) changedObject;
-                int i = EFNATnCFragment.DEFAULT_CODE;
                 fragment.getClass();
                 // Only a real risk profile moves on to the completion screen. Null data or
                 // NO_RISK_PROFILE keeps the user on this screen.
@@ -47,7 +46,6 @@ public final class EFNATnCObserver implements Observer {
             default: {
                 EFNATnCFragment fragment = owner;
                 InvestmentError error = (InvestmentError) changedObject;
-                int i = EFNATnCFragment.DEFAULT_CODE;
                 // The error path hides loading first, then tags the error as
                 // "Fna_update_reject_upgrade_error". The dialog callback receives both the
                 // fragment and the error.

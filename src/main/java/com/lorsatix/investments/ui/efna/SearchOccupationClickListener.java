@@ -24,7 +24,6 @@ public final class SearchOccupationClickListener implements View.OnClickListener
         switch (mode) {
             case 0: {
                 SearchOccupationFragment fragment = owner;
-                int i1 = SearchOccupationFragment.DEFAULT_REQUEST_CODE;
                 // Enters search mode. It shows the input container, cancel button and overlay, and
                 // focuses the field before opening the keyboard. It removes the navigation icon so
                 // the user leaves search mode through cancel.
@@ -41,7 +40,6 @@ public final class SearchOccupationClickListener implements View.OnClickListener
             }
             case 1: {
                 SearchOccupationFragment fragment = owner;
-                int i1 = SearchOccupationFragment.DEFAULT_REQUEST_CODE;
                 // If the search field is showing, this leaves search mode instead of the screen.
                 // Otherwise it goes back.
                 fragment.uiUtils.hideKeyboard(fragment.getActivity());
@@ -62,7 +60,6 @@ public final class SearchOccupationClickListener implements View.OnClickListener
             }
             default: {
                 SearchOccupationFragment fragment = owner;
-                int i1 = SearchOccupationFragment.DEFAULT_REQUEST_CODE;
                 fragment.uiUtils.hideKeyboard(fragment.getActivity());
                 if (fragment.binding.searchEditText.getVisibility() == View.VISIBLE) {
                     if (!TextUtils.isEmpty(fragment.binding.searchEditText.getText().toString())) {
