@@ -51,7 +51,6 @@ public final class ElderlyPortfolioObserver implements Observer {
             case 1:
                 ElderlyPortfolioFragment portfolioFragment = this.portfolioFragment;
                 boolean loading = ((Boolean) obj).booleanValue();
-                int unsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
                 // True shows the progress dialog and false dismisses it. Unboxing throws on null.
                 if (loading) {
                     UiUtils uiUtils = portfolioFragment.uiUtils;
@@ -71,7 +70,6 @@ public final class ElderlyPortfolioObserver implements Observer {
             case 2:
                 BaseViewModelFragment baseViewModelFragment = this.portfolioFragment;
                 InvTxnHistoryFilter invTxnHistoryFilter = (InvTxnHistoryFilter) obj;
-                int filterUnsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
                 // A null filter leaves the transaction list as it is.
                 if (invTxnHistoryFilter == null) {
                     baseViewModelFragment.getClass();
@@ -130,7 +128,6 @@ public final class ElderlyPortfolioObserver implements Observer {
                 return;
             case 4:
                 ElderlyPortfolioFragment portfolioFragment3 = this.portfolioFragment;
-                int backUnsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
                 // The view model cleanup runs before the parent fragment manager call and the exit
                 // transition.
                 portfolioFragment3.viewModel.cleanUp();
@@ -144,7 +141,6 @@ public final class ElderlyPortfolioObserver implements Observer {
             // an AuthLaunchEvent for EventBus and then tags the click.
             default:
                 BaseFragment baseFragment = this.portfolioFragment;
-                int authUnsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
                 baseFragment.getClass();
                 EventBus.getDefault().post(new AuthLaunchEvent());
                 AATaggingUtils.trackButtonClickWithPage("btnViewFullAccountNo", "ElderlyPortfolioFragment_btnViewFullAccountNo", ((FragmentElderlyPortfolioBinding) baseFragment.binding).tabLayout.getSelectedTabPosition() == 0 ? AATaggingConstants.holdingsPageTemplate : AATaggingConstants.inflightTxnPageTemplate);

@@ -18,7 +18,6 @@ public final class ElderlyPortfolioOffsetListener implements AppBarLayout.BaseOn
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         ElderlyPortfolioFragment portfolioFragment = this.portfolioFragment;
-        int unsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
         // The collapse point is the 180dp header minus the 50dp toolbar minus the status bar. For
         // example, at density 3 with a 72px status bar: 540 - 150 - 72 = 318px.
         int threshold = ViewUtils.dpToPx(180, portfolioFragment.binding.appBar.getContext()) - ViewUtils.dpToPx(50, portfolioFragment.binding.appBar.getContext()) - ViewUtils.getStatusBarHeight(portfolioFragment.binding.appBar.getContext());

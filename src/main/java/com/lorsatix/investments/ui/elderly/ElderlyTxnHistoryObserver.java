@@ -106,7 +106,6 @@ public final class ElderlyTxnHistoryObserver implements Observer {
             case 1:
                 ElderlyTxnHistoryFragment elderlyTxnHistoryFragment2 = (ElderlyTxnHistoryFragment) host;
                 FilterOptionsViewModel.SelectedOption selectedOption = (FilterOptionsViewModel.SelectedOption) obj;
-                int unsetValue = ElderlyTxnHistoryFragment.UNSET_VALUE;
                 elderlyTxnHistoryFragment2.getClass();
                 // CUSTOM builds no filter here. It opens MyHoldingCustomFilterActivity with
                 // screenType txn_history_screen and still marks the chip as selected.
@@ -142,7 +141,6 @@ public final class ElderlyTxnHistoryObserver implements Observer {
             default:
                 ElderlyHoldingDetailFragment elderlyHoldingDetailFragment = (ElderlyHoldingDetailFragment) host;
                 Boolean bool = (Boolean) obj;
-                int detailUnsetValue = ElderlyHoldingDetailFragment.UNSET_VALUE;
                 elderlyHoldingDetailFragment.binding.elderly2faIcon.setVisibility(bool.booleanValue() ? View.GONE : visible);
                 return;
         }
