@@ -35,7 +35,6 @@ public final class FragmentEventListener implements Toolbar.OnMenuItemClickListe
     @Override
     public void onCtaClick(STDetCTAButton button) {
         STEditTransactionCompletionFragment sTEditTransactionCompletionFragment = (STEditTransactionCompletionFragment) this.fragment;
-        int i = STEditTransactionCompletionFragment.DEFAULT_STATE;
         sTEditTransactionCompletionFragment.getClass();
         // Only button type 1001 acts, and every other type is ignored. After onDone, navigation
         // event 803 is sent with the source account id.
@@ -52,7 +51,6 @@ public final class FragmentEventListener implements Toolbar.OnMenuItemClickListe
     @Override
     public void onItemSelected(String productCode) {
         SearchInvestmentFragment searchInvestmentFragment = (SearchInvestmentFragment) this.fragment;
-        int i = SearchInvestmentFragment.DEFAULT_POSITION;
         // The search is closed before the selection is forwarded. The product name is passed as an
         // empty string.
         searchInvestmentFragment.clearAndClose();
@@ -86,7 +84,6 @@ public final class FragmentEventListener implements Toolbar.OnMenuItemClickListe
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         FundSortOptionsFragment fundSortOptionsFragment = (FundSortOptionsFragment) this.fragment;
-        int i = FundSortOptionsFragment.INITIAL_STATE;
         fundSortOptionsFragment.getClass();
         // Any item other than clear returns true without changing the sort. Clear resets the sort
         // code to NONE, returns the result and reports false.

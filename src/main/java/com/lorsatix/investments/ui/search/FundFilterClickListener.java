@@ -17,7 +17,6 @@ public final class FundFilterClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 FundFilterOptionsFragment fundFilterOptionsFragment = fragment;
-                int i = FundFilterOptionsFragment.DEFAULT_FLAG;
                 // The close is tracked before navigating back, while the fragment is still
                 // attached to its activity.
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("FundFilterOptionsFragment_closeScreen");
@@ -25,7 +24,6 @@ public final class FundFilterClickListener implements View.OnClickListener {
                 return;
             default:
                 FundFilterOptionsFragment fundFilterOptionsFragment2 = fragment;
-                int i2 = FundFilterOptionsFragment.DEFAULT_FLAG;
                 // Deselects every currency button and every fund-type button, and turns the
                 // fnaMatchingSwitch off. Only the controls' state changes here.
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("FundFilterOptionsFragment_clear");

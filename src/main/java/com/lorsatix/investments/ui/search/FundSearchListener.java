@@ -36,12 +36,10 @@ public final class FundSearchListener implements ProductClickListener, SDCatalog
         switch (this.kind) {
             case 0:
                 FundSearchFragment fundSearchFragment = this.fragment;
-                int pageIndex = FundSearchFragment.defaultPageIndex;
                 fundSearchFragment.openHoldingDetails(productCode, productName);
                 break;
             default:
                 FundSearchFragment searchFragment = this.fragment;
-                int defaultIndex = FundSearchFragment.defaultPageIndex;
                 searchFragment.openHoldingDetails(productCode, productName);
                 break;
         }

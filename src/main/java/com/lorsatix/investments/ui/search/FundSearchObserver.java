@@ -35,7 +35,6 @@ public final class FundSearchObserver implements Observer {
             case 0:
                 // Loading state: show or hide the progress dialog
                 Boolean isLoading = (Boolean) obj;
-                int pageIndex = FundSearchFragment.defaultPageIndex;
                 fundSearchFragment.getClass();
                 // The existing dialog is reused. It is created only when none exists and re-shown
                 // only when hidden, so repeated true values never stack dialogs.
@@ -107,7 +106,6 @@ public final class FundSearchObserver implements Observer {
                 return;
             case 2:
                 Boolean isFilterApplied = (Boolean) obj;
-                int filterPageIndex = FundSearchFragment.defaultPageIndex;
                 fundSearchFragment.getClass();
                 // A refetch happens only when the flag is true and the view model reports
                 // filtering as pending. All other values are ignored.
@@ -123,14 +121,12 @@ public final class FundSearchObserver implements Observer {
                 if (fundHouseList != null) {
                     fundSearchFragment.fundHouseNames = fundHouseList;
                 } else {
-                    int housePageIndex = FundSearchFragment.defaultPageIndex;
                 }
                 fundSearchFragment.trackPageView();
                 return;
             default:
                 // Promotion banners: fill the pager and start auto-advancing
                 OnshoreUTPromotionListModel list = (OnshoreUTPromotionListModel) obj;
-                int bannerPageIndex = FundSearchFragment.defaultPageIndex;
                 fundSearchFragment.getClass();
                 List<OnshoreUTPromotionDataModel> promotionList = list.getPromotionList();
                 // A null or empty promotion list only updates the title, and no pager is set up.

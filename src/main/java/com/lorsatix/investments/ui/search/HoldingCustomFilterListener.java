@@ -20,7 +20,6 @@ public final class HoldingCustomFilterListener implements CustomFilterBottomShee
     @Override
     public final void onFilterChanged(String label) {
         HoldingCustomFilterFragment holdingCustomFilterFragment = this.fragment;
-        int i = HoldingCustomFilterFragment.REQUEST_CODE_DEFAULT;
         holdingCustomFilterFragment.binding.filterLabel.setText(label);
         // The label is stored before the comparison, so showTxnTypeList receives the newly chosen
         // range.

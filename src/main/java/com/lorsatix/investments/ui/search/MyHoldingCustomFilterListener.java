@@ -20,7 +20,6 @@ public final class MyHoldingCustomFilterListener implements CustomFilterBottomSh
     @Override
     public final void onFilterChanged(String label) {
         MyHoldingCustomFilterFragment myHoldingCustomFilterFragment = this.fragment;
-        int i = MyHoldingCustomFilterFragment.DEFAULT_CODE;
         // The screen is tracked on every filter change, even when the same label is chosen again.
         myHoldingCustomFilterFragment.trackScreen();
         myHoldingCustomFilterFragment.binding.filterLabel.setText(label);

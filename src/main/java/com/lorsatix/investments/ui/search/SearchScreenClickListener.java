@@ -19,12 +19,10 @@ public final class SearchScreenClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 FundHouseSelectionFragment fundHouseSelectionFragment = (FundHouseSelectionFragment) fragment;
-                int i = FundHouseSelectionFragment.DEFAULT_POSITION;
                 fundHouseSelectionFragment.getActivity().onBackPressed();
                 return;
             case 1:
                 FundSearchFragment fundSearchFragment = (FundSearchFragment) fragment;
-                int i2 = FundSearchFragment.defaultPageIndex;
                 // Reloads the listing with 20 as the first argument, no search code, empty strings
                 // and the fragment's current sub-category, product type and fund house.
                 fundSearchFragment.viewModel.getFundListing(Integer.parseInt("20"), fundSearchFragment.subCategory, fundSearchFragment.productType,
@@ -32,12 +30,10 @@ public final class SearchScreenClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FundSortOptionsFragment fundSortOptionsFragment = (FundSortOptionsFragment) fragment;
-                int i3 = FundSortOptionsFragment.INITIAL_STATE;
                 fundSortOptionsFragment.getActivity().onBackPressed();
                 return;
             default:
                 SDSearchFragment sDSearchFragment = (SDSearchFragment) fragment;
-                int i4 = SDSearchFragment.defaultPosition;
                 sDSearchFragment.binding.emptyLayout.setVisibility(View.GONE);
                 sDSearchFragment.viewModel.getStructuredProductCatalog(sDSearchFragment.catalogType);
                 return;

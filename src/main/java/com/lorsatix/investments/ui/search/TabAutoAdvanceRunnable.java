@@ -18,7 +18,6 @@ public final class TabAutoAdvanceRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 FundSearchFragment fundSearchFragment = (FundSearchFragment) this.fragment;
-                int pageIndex = FundSearchFragment.defaultPageIndex;
                 // The last page is the tab count minus one. With 3 tabs, page 2 jumps to 0 without
                 // animation, while page 1 moves to 2 with animation.
                 if (fundSearchFragment.binding.promotionBannersPager.getCurrentItem() == fundSearchFragment.binding.tabDots.getTabCount() - 1) {
@@ -31,7 +30,6 @@ public final class TabAutoAdvanceRunnable implements Runnable {
                 }
             default:
                 SDSearchFragment sDSearchFragment = (SDSearchFragment) this.fragment;
-                int position = SDSearchFragment.defaultPosition;
                 // Same wrap rule as kind 0, applied to the SD search screen's pager and dots.
                 if (sDSearchFragment.binding.promotionBannersPager.getCurrentItem() == sDSearchFragment.binding.tabDots.getTabCount() - 1) {
                     sDSearchFragment.binding.promotionBannersPager.setCurrentItem(0, false);
