@@ -71,7 +71,6 @@ public final class SIPNonPPDetailsObserver implements Observer
         {
             SIPNonPPDetailsActivity detailsActivity = activity;
             TransactionEligibility transactionEligibility = (TransactionEligibility)obj;
-            int i = SIPNonPPDetailsActivity.defaultIndex;
             // On an eligibility error, the server-supplied dialog is shown and the error is tagged
             // against the product view page. The input screen is not added.
             if (transactionEligibility.isError())
@@ -97,7 +96,6 @@ public final class SIPNonPPDetailsObserver implements Observer
         {
             SIPNonPPDetailsActivity detailsActivity = activity;
             PurchaseOrderDetails orderDetails = (PurchaseOrderDetails)obj;
-            int j = SIPNonPPDetailsActivity.defaultIndex;
             // On an order error, the dialog and tag replace the completion fetch. Completion
             // details are requested only for a successful order.
             if (orderDetails.isError())
@@ -124,7 +122,6 @@ public final class SIPNonPPDetailsObserver implements Observer
         {
             SIPNonPPDetailsActivity detailsActivity = activity;
             SIPNonPPReviewAndCompletionUIModel reviewAndCompletionUIModel = (SIPNonPPReviewAndCompletionUIModel)obj;
-            int k = SIPNonPPDetailsActivity.defaultIndex;
             // Reaching the completion screen depends only on the event arriving. The UI model
             // value itself is not read here.
             FragmentUtil.replaceFragment(detailsActivity, new SIPNonPPCompletionFragment(), com.lorsatix.investments.R.id.fragment_container, 1, false, com.lorsatix.investments.ui.sipnonpp.SIPNonPPCompletionFragment.class.getSimpleName());
