@@ -52,7 +52,6 @@ public final class DeferredUiTask implements Runnable {
             // on the count.
             default:
                 final BaseViewBindingFragment fragment = (UTSwitchInFundHoldingDetailsFragment)this.target;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 // Show the expand control only when the text needs more than three lines
                 if (((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.getLineCount() > 3) {
                     ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(View.VISIBLE);

@@ -30,7 +30,6 @@ public final class FundSearchObserver implements Observer {
             case 0: {
                 final UTSwitchInFundSearchFragment fragment = (UTSwitchInFundSearchFragment)this.owner;
                 final Boolean bool = (Boolean)obj;
-                final int defaultState = UTSwitchInFundSearchFragment.DEFAULT_STATE;
                 fragment.getClass();
                 // A true value creates the progress dialog if there is none, and re-shows an
                 // existing hidden one under the tag "progress". A false value hides it only while
@@ -54,7 +53,6 @@ public final class FundSearchObserver implements Observer {
             case 1: {
                 final UTSwitchInFundSearchFragment fragment = (UTSwitchInFundSearchFragment)this.owner;
                 final List list = (List)obj;
-                final int defaultState = UTSwitchInFundSearchFragment.DEFAULT_STATE;
                 // A null list is treated as a load failure. It shows the system-down error with a
                 // retry button and a count of "0". The subtitle and search button are set to
                 // INVISIBLE, so they keep their space.
@@ -103,7 +101,6 @@ public final class FundSearchObserver implements Observer {
                 // without a check. A model without fund details changes nothing, and any inline
                 // error stays as it was.
                 final StructuredProductUIModel structuredProductUIModel = (StructuredProductUIModel)obj;
-                final int defaultIndex = UTFundSwitchFormFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 if (structuredProductUIModel.getFundDetails() != null) {
                     fragment.binding.switchInEmptyInlineError.setVisibility(View.GONE);

@@ -40,7 +40,6 @@ public final class HoldingDetailsObserver implements Observer {
             case 0: {
                 final BaseViewBindingFragment fragment = owner;
                 final Boolean bool = (Boolean)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // A true value creates a progress dialog only when none exists yet. If a dialog
                 // instance already exists, nothing happens, even if it is hidden. A false value
@@ -59,7 +58,6 @@ public final class HoldingDetailsObserver implements Observer {
             case 1: {
                 final UTSwitchInFundHoldingDetailsFragment fragment = owner;
                 final StructuredProductUIModel structuredProductUIModel = (StructuredProductUIModel)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // Fall back to the model held by the flow when the emitted one carries no fund details
                 if (structuredProductUIModel != null) {
@@ -172,7 +170,6 @@ public final class HoldingDetailsObserver implements Observer {
             case 4: {
                 final UTSwitchInFundHoldingDetailsFragment fragment = owner;
                 final List list = (List)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // Null and empty lists are never passed to the flow listener.
                 if (list != null && !list.isEmpty()) {
@@ -184,7 +181,6 @@ public final class HoldingDetailsObserver implements Observer {
             case 5: {
                 final UTSwitchInFundHoldingDetailsFragment fragment = owner;
                 final FundDiversificationDetails fundDiversificationDetails = (FundDiversificationDetails)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // A null emission is ignored, so the flow listener only ever receives non-null
                 // diversification details.
@@ -197,7 +193,6 @@ public final class HoldingDetailsObserver implements Observer {
             case 6: {
                 final UTSwitchInFundHoldingDetailsFragment fragment = owner;
                 final List list = (List)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // A null or empty list leaves the history container's visibility unchanged.
                 if (list != null && list.size() > 0) {
@@ -220,7 +215,6 @@ public final class HoldingDetailsObserver implements Observer {
             default: {
                 final UTSwitchInFundHoldingDetailsFragment fragment = owner;
                 final FilterOptionsViewModel.SelectedOption selectedOption = (FilterOptionsViewModel.SelectedOption)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 if (selectedOption == FilterOptionsViewModel.SelectedOption.CUSTOM && fragment.getArguments() != null) {
                     final StructuredProductType structuredProductType = (StructuredProductType)fragment.getArguments().getSerializable("product_type");

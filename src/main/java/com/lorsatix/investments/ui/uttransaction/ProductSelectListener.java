@@ -15,14 +15,12 @@ public final class ProductSelectListener implements ProductClickListener {
         switch (this.caseIndex) {
             case 0: {
                 final UTSwitchInFundSearchFragment fragment = this.owner;
-                final int defaultState = UTSwitchInFundSearchFragment.DEFAULT_STATE;
                 fragment.getParentFragmentManager().popBackStack();
                 fragment.flowListener.onSwitchInFundSelected(fragment.productType, s);
                 return;
             }
             default: {
                 final UTSwitchInFundSearchFragment fragment = this.owner;
-                final int defaultState = UTSwitchInFundSearchFragment.DEFAULT_STATE;
                 fragment.getParentFragmentManager().popBackStack();
                 fragment.flowListener.onSwitchInFundSelected(fragment.productType, s);
                 return;
