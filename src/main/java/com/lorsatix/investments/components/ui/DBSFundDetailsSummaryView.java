@@ -58,10 +58,10 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
             }
         }
 
-        public SummaryAdapter(@NonNull Context context, @NonNull List<SummaryDetail> list, boolean z) {
+        public SummaryAdapter(@NonNull Context context, @NonNull List<SummaryDetail> list, boolean largeText) {
             this.context = context;
             this.summaries = list;
-            this.largeText = z;
+            this.largeText = largeText;
         }
 
         @Override
@@ -74,25 +74,25 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             final ViewHolder viewHolder = (ViewHolder) holder;
-            final SummaryDetail summaryDetail = this.summaries.get(i);
+            final SummaryDetail summaryDetail = this.summaries.get(position);
             final InfoClickListener infoClickListener = this.infoClickListener;
             viewHolder.labelView.setText(summaryDetail.label);
             viewHolder.valueView.setText(summaryDetail.value);
             if (summaryDetail.isSelected) {
                 // The text before the first space gets the label colour, the rest the primary text colour
                 DBSTextView dBSTextView = viewHolder.valueView;
-                String str = summaryDetail.value;
-                int indexOf = str.indexOf(" ");
+                String value = summaryDetail.value;
+                int indexOf = value.indexOf(" ");
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String substring = str.substring(0, indexOf);
+                String substring = value.substring(0, indexOf);
                 SpannableString spannableString = new SpannableString(substring);
                 spannableString.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.balance_label)), 0, substring.length(), 0);
                 spannableStringBuilder.append((CharSequence) spannableString);
                 // The second part keeps the leading space. For example, "SGD 1,234.50" becomes
                 // "SGD" in the label colour and " 1,234.50" in the primary colour.
-                SpannableString spannableString2 = new SpannableString(str.substring(str.indexOf(" ")));
+                SpannableString spannableString2 = new SpannableString(value.substring(value.indexOf(" ")));
                 spannableString2.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.singapore_color_primary_text)), 0, spannableString2.length(), 0);
                 spannableStringBuilder.append((CharSequence) spannableString2);
                 dBSTextView.setText(spannableStringBuilder);

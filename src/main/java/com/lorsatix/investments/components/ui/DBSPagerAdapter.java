@@ -20,17 +20,17 @@ public class DBSPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList fragments;
     public final ArrayList titles;
 
-    public DBSPagerAdapter(FragmentManager fragmentManager, List<Fragment> list, List<String> list2) {
+    public DBSPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments, List<String> titles) {
         super(fragmentManager);
-        this.fragments = new ArrayList(list);
-        this.titles = new ArrayList(list2);
+        this.fragments = new ArrayList(fragments);
+        this.titles = new ArrayList(titles);
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        super.destroyItem(viewGroup, i, obj);
-        if (i <= getCount()) {
-            Fragment fragment = (Fragment) obj;
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
+        if (position <= getCount()) {
+            Fragment fragment = (Fragment) object;
             FragmentManager fragmentManager = fragment.getFragmentManager();
             if (fragmentManager != null) {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -46,15 +46,15 @@ public class DBSPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        return (Fragment) this.fragments.get(i);
+    public final Fragment getItem(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 
     @Override
     @Nullable
-    public final CharSequence getPageTitle(int i) {
+    public final CharSequence getPageTitle(int position) {
         // titles must have at least as many entries as fragments, or this index lookup throws.
-        return (CharSequence) this.titles.get(i);
+        return (CharSequence) this.titles.get(position);
     }
 
     @Override

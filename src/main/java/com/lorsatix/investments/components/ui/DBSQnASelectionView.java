@@ -205,19 +205,19 @@ public class DBSQnASelectionView extends BaseView {
         }
 
         /**
-         * Adds the answer when z is true and removes it when false, leaving at most one equal
+         * Adds the answer when selected is true and removes it when false, leaving at most one equal
          * entry. Adding an answer already present, or removing one that is absent, does nothing. A
          * null selectedAnswers list is left untouched.
          */
-        public final void updateSelectedAnswers(boolean z, Answer answer) {
-            if (z) {
+        public final void updateSelectedAnswers(boolean selected, Answer answer) {
+            if (selected) {
                 ArrayList<Answer> arrayList = this.item.selectedAnswers;
                 if (arrayList != null && !arrayList.contains(answer)) {
                     this.item.selectedAnswers.add(answer);
                     return;
                 }
             }
-            if (!z) {
+            if (!selected) {
                 ArrayList<Answer> arrayList2 = this.item.selectedAnswers;
                 if (arrayList2 != null && arrayList2.contains(answer)) {
                     this.item.selectedAnswers.remove(answer);
@@ -342,12 +342,12 @@ public class DBSQnASelectionView extends BaseView {
      * The same layout is returned whatever string is passed.
      */
     @Override
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.dbs_qna_selection_view;
     }
 
-    public void setCheckListener(onSelectionChangeListener onselectionchangelistener) {
-        this.selectionListener = onselectionchangelistener;
+    public void setCheckListener(onSelectionChangeListener listener) {
+        this.selectionListener = listener;
     }
 
     /**
@@ -379,14 +379,14 @@ public class DBSQnASelectionView extends BaseView {
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        super.setEnabled(z);
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        this.enabled = enabled;
     }
 
-    public void setErrorView(String str) {
+    public void setErrorView(String errorText) {
         this.errorView.setVisibility(View.VISIBLE);
-        this.errorView.setText(str);
+        this.errorView.setText(errorText);
         this.bottomDivider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.inline_error));
     }
 
@@ -395,7 +395,7 @@ public class DBSQnASelectionView extends BaseView {
     }
 
     @Override
-    public final void viewInflated(View view, String str, AttributeSet attributeSet) {
+    public final void viewInflated(View view, String type, AttributeSet attributeSet) {
         setup(view);
     }
 
@@ -403,7 +403,7 @@ public class DBSQnASelectionView extends BaseView {
         super(context, attributeSet, 0);
     }
 
-    public DBSQnASelectionView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DBSQnASelectionView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

@@ -66,15 +66,15 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         dBSDashboardCardView.getWalletBalanceTextView().setVisibility(View.GONE);
         TextView textView = dBSDashboardCardView.getTitleTextView();
         String accountName = account.title;
-        CharSequence str2 = accountName;
-        final String mMM = account.tag;
+        CharSequence title = accountName;
+        final String tag = account.tag;
         // The tag becomes a badge only when both name and tag are non-empty; otherwise the plain
         // name is shown. The four spaces leave room for the badge's 6dp padding, which is drawn
         // outside the tag's measured width.
-        if (!StringUtils.isEmpty(accountName) && !StringUtils.isEmpty(mMM)) {
-            final String str = accountName + "    " + mMM;
-            SpannableStringBuilder spanString = new SpannableStringBuilder(str);
-            int start = str.lastIndexOf(mMM);
+        if (!StringUtils.isEmpty(accountName) && !StringUtils.isEmpty(tag)) {
+            final String titleWithTag = accountName + "    " + tag;
+            SpannableStringBuilder spanString = new SpannableStringBuilder(titleWithTag);
+            int start = titleWithTag.lastIndexOf(tag);
             // Draws the tag text as a rounded badge after the title
             spanString.setSpan(new ReplacementSpan() {
 
@@ -105,10 +105,10 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
                     // The baseline is raised 3dp so the text sits inside the pill.
                     canvas.drawText(text, start, end, x, (float) y - getResources().getDimensionPixelSize(R.dimen.DP_3), paint);
                 }
-            }, start, start + mMM.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str2 = spanString;
+            }, start, start + tag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            title = spanString;
         }
-        textView.setText(str2);
+        textView.setText(title);
         TextView textView2 = dBSDashboardCardView.getTitleTextView();
         // Multi-line, so a long name with its badge can wrap.
         textView2.setSingleLine(false);
