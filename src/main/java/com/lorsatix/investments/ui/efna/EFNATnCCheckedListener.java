@@ -16,9 +16,9 @@ public final class EFNATnCCheckedListener implements CompoundButton.OnCheckedCha
     public final EFNATnCFragment fragment;
 
     @Override
-    public final void onCheckedChanged(CompoundButton view, boolean z) {
+    public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
         EFNATnCFragment fragment = this.fragment;
-        if (z) {
+        if (isChecked) {
             fragment.binding.checkBox.setButtonDrawable(fragment.getResources().getDrawable(R.drawable.custom_drawable_checkbox));
             fragment.binding.checkBox.setTextColor(fragment.getResources().getColor(R.color.colorB5));
         } else {

@@ -151,12 +151,12 @@ public class SearchOccupationFragment extends BaseViewBindingFragment<FragmentSe
      */
     public final TextWatcher searchTextWatcher = new TextWatcher() {
         @Override
-        public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // The transparent overlay shows only while the query is empty.
             if (charSequence.toString().length() > 0) {
                 binding.transparentView.setVisibility(View.GONE);
