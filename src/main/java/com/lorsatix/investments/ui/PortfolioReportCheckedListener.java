@@ -17,7 +17,7 @@ public final class PortfolioReportCheckedListener implements CompoundButton.OnCh
 }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.branch) {
             case 0:
                 // Custom filter selected: show the product options
@@ -25,7 +25,7 @@ public final class PortfolioReportCheckedListener implements CompoundButton.OnCh
                 portfolioReportGenerationActivity.getClass();
                 // Only checking acts here. The options stay visible when custom is unchecked and
                 // are hidden by the other branch once its option becomes checked.
-                if (z) {
+                if (isChecked) {
                     portfolioReportGenerationActivity.binding.llCustomFilterOptions.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -36,7 +36,7 @@ public final class PortfolioReportCheckedListener implements CompoundButton.OnCh
                 portfolioReportGenerationActivity2.getClass();
                 // Hiding the options (8 is View.GONE) also clears all six product boxes, so a
                 // later return to custom starts with none selected.
-                if (z) {
+                if (isChecked) {
                     portfolioReportGenerationActivity2.binding.llCustomFilterOptions.setVisibility(View.GONE);
                     portfolioReportGenerationActivity2.binding.checkboxPremiumInvestment.setChecked(false);
                     portfolioReportGenerationActivity2.binding.checkboxStructuredInvestmentPdt.setChecked(false);
