@@ -95,29 +95,29 @@ public final class LandingPageObserver  implements Observer {
                     LandingPageFragment landingPageFragment3 = this.fragment;
                     UserRiskProfileData userRiskProfileData = (UserRiskProfileData) obj;
                     landingPageFragment3.getClass();
-                    // z means no assessment: null data or NO_RISK_PROFILE. z2 (expired) can only
-                    // be true when z is false, so at most one of them holds.
-                    boolean z = userRiskProfileData == null || userRiskProfileData.getRiskProfileStatus().equals(UserRiskProfileData.UserRiskProfileStatus.NO_RISK_PROFILE);
-                    boolean z2 = !z && userRiskProfileData.getRiskProfileStatus().equals(UserRiskProfileData.UserRiskProfileStatus.EXPIRED_RISK_PROFILE);
+                    // noAssessment means no assessment: null data or NO_RISK_PROFILE. assessmentExpired (expired) can only
+                    // be true when noAssessment is false, so at most one of them holds.
+                    boolean noAssessment = userRiskProfileData == null || userRiskProfileData.getRiskProfileStatus().equals(UserRiskProfileData.UserRiskProfileStatus.NO_RISK_PROFILE);
+                    boolean assessmentExpired = !noAssessment && userRiskProfileData.getRiskProfileStatus().equals(UserRiskProfileData.UserRiskProfileStatus.EXPIRED_RISK_PROFILE);
                     // For a valid profile, getRiskPanelStatus supplies a string resource id for
                     // the title.
-                    CharSequence string = z ? landingPageFragment3.getString(R.string.investment_label_noassessment) : landingPageFragment3.getString(z2 ? R.string.investment_label_expiredriskassessment : userRiskProfileData.getRiskPanelStatus());
+                    CharSequence title = noAssessment ? landingPageFragment3.getString(R.string.investment_label_noassessment) : landingPageFragment3.getString(assessmentExpired ? R.string.investment_label_expiredriskassessment : userRiskProfileData.getRiskPanelStatus());
                     // Only a valid profile reads the expiry date, converting it from the server
                     // date format to the display format.
-                    String str = z ? landingPageFragment3.getString(R.string.investment_label_makeappt) : z2 ? landingPageFragment3.getString(R.string.investment_label_assessnow) : landingPageFragment3.getString(R.string.investment_label_validtilldate, new Object[]{DateUtils.convertDateFormat(userRiskProfileData.getRiskProfileExpiryDate(), landingPageFragment3.getString(R.string.server_date_format), landingPageFragment3.getString(R.string.efna_date_format))});
-                    if (z2) {
+                    String subtitle = noAssessment ? landingPageFragment3.getString(R.string.investment_label_makeappt) : assessmentExpired ? landingPageFragment3.getString(R.string.investment_label_assessnow) : landingPageFragment3.getString(R.string.investment_label_validtilldate, new Object[]{DateUtils.convertDateFormat(userRiskProfileData.getRiskProfileExpiryDate(), landingPageFragment3.getString(R.string.server_date_format), landingPageFragment3.getString(R.string.efna_date_format))});
+                    if (assessmentExpired) {
                         // Appends the "expired" label in red
-                        String string2 = landingPageFragment3.getString(R.string.investment_label_expired);
-                        SpannableString spannableString = new SpannableString(string + " " + string2);
+                        String expiredLabel = landingPageFragment3.getString(R.string.investment_label_expired);
+                        SpannableString spannableString = new SpannableString(title + " " + expiredLabel);
                         // The span covers only the trailing label. For example, a 10-char title
                         // and a 7-char label give length 18 and a span of 11 to 18. Flag 33 is
                         // SPAN_EXCLUSIVE_EXCLUSIVE.
-                        spannableString.setSpan(new ForegroundColorSpan(landingPageFragment3.getResources().getColor(R.color.singapore_color_red_primary)), spannableString.length() - string2.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        string = spannableString;
+                        spannableString.setSpan(new ForegroundColorSpan(landingPageFragment3.getResources().getColor(R.color.singapore_color_red_primary)), spannableString.length() - expiredLabel.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        title = spannableString;
                     }
-                    landingPageFragment3.binding.riskPanelTitle.setText(string);
-                    landingPageFragment3.binding.riskPanelSubTitle.setText(str);
-                    landingPageFragment3.binding.riskPanelContainer.setOnClickListener(new LandingPageFragment$6(landingPageFragment3, z2, z));
+                    landingPageFragment3.binding.riskPanelTitle.setText(title);
+                    landingPageFragment3.binding.riskPanelSubTitle.setText(subtitle);
+                    landingPageFragment3.binding.riskPanelContainer.setOnClickListener(new LandingPageFragment$6(landingPageFragment3, assessmentExpired, noAssessment));
                     return;
             case 3:
 
