@@ -18,12 +18,12 @@ implements Predicate {
 
     @Override
     public final boolean test(Object object) {
-        long l = this.start;
-        long l2 = this.end;
+        long start = this.start;
+        long end = this.end;
         boolean include = this.inclusive;
         long timestamp = ((InflightHistoryItem)object).timestamp;
         // Keeps items whose timestamp lies between start and end, with both ends included. When
         // inclusive is false, nothing passes.
-        return include && l <= timestamp && timestamp <= l2;
+        return include && start <= timestamp && timestamp <= end;
     }
 }

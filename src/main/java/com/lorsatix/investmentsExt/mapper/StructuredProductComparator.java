@@ -17,25 +17,25 @@ implements Comparator {
 
     @Override
     public final int compare(Object object, Object object2) {
-        int n = 0;
+        int result = 0;
         StructuredProductCatalogResponse.StructuredProduct structuredProduct = (StructuredProductCatalogResponse.StructuredProduct)object;
         StructuredProductCatalogResponse.StructuredProduct structuredProduct2 = (StructuredProductCatalogResponse.StructuredProduct)object2;
-        int n2 = this.sortKind;
-        if (n2 == 1) {
-            n = structuredProduct.getRiskLevel().compareTo(structuredProduct2.getRiskLevel());
+        int sortKind = this.sortKind;
+        if (sortKind == 1) {
+            result = structuredProduct.getRiskLevel().compareTo(structuredProduct2.getRiskLevel());
         } else {
             try {
-                // If either date fails to parse, n stays 0 and the pair is ordered by product
+                // If either date fails to parse, result stays 0 and the pair is ordered by product
                 // code.
-                n = (int)DateUtils.daysBetween(DateUtils.parseDate(structuredProduct.getSellStartDate(), "yyyy-MM-dd"), DateUtils.parseDate(structuredProduct2.getSellStartDate(), "yyyy-MM-dd"));
+                result = (int)DateUtils.daysBetween(DateUtils.parseDate(structuredProduct.getSellStartDate(), "yyyy-MM-dd"), DateUtils.parseDate(structuredProduct2.getSellStartDate(), "yyyy-MM-dd"));
             }
             catch (ParseException | EmptyParametersException exception) {}
         }
         // Ties fall back to the product code.
-        if (n == 0) {
-            n = structuredProduct.getProductCode().compareTo(structuredProduct2.getProductCode());
+        if (result == 0) {
+            result = structuredProduct.getProductCode().compareTo(structuredProduct2.getProductCode());
         }
-        return n;
+        return result;
     }
 
     public StructuredProductComparator(int n) {
