@@ -144,7 +144,7 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fund_details_summary_itemview, viewGroup, false);
             return new ViewHolder(view);
         }
@@ -187,8 +187,8 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
         setRecyclerViewAdapter(summaryAdapter);
     }
 
-    public DBSFundDetailsSummaryView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DBSFundDetailsSummaryView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.largeText = false;
         this.context = context;
     }

@@ -117,14 +117,14 @@ public class DBSQnASelectionView extends BaseView {
         }
 
         @Override
-        public final int getItemViewType(int i) {
-            return super.getItemViewType(i);
+        public final int getItemViewType(int position) {
+            return super.getItemViewType(position);
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            Answer answer = this.answers.get(i);
+            Answer answer = this.answers.get(position);
             // Row kinds are checked in this order: a non-empty headerText makes a category header;
             // otherwise selectOnly makes a "choose" row; otherwise a visible answer row; otherwise
             // the row is hidden.
@@ -137,7 +137,7 @@ public class DBSQnASelectionView extends BaseView {
             } else if (answer.selectOnly) {
                 viewHolder.selectLayout.setVisibility(View.VISIBLE);
                 viewHolder.chooseText.setText(answer.description);
-                viewHolder.selectLayout.setOnClickListener(new MultiClickListener(i, 0, this));
+                viewHolder.selectLayout.setOnClickListener(new MultiClickListener(position, 0, this));
             } else if (answer.visible) {
                 viewHolder.answerLayout.setVisibility(View.VISIBLE);
                 if (this.useCheckboxes) {
@@ -155,7 +155,7 @@ public class DBSQnASelectionView extends BaseView {
                         viewHolder.checkbox.setChecked(false);
                     }
                     viewHolder.checkboxLayout.setOnClickListener(new AnswerToggleClickListener(this, viewHolder));
-                    viewHolder.checkbox.setOnCheckedChangeListener(new AnswerCheckedChangeListener(this, answer, i));
+                    viewHolder.checkbox.setOnCheckedChangeListener(new AnswerCheckedChangeListener(this, answer, position));
                 } else {
                     viewHolder.checkboxLayout.setVisibility(View.GONE);
                     viewHolder.checkedAnswerLayout.setVisibility(View.VISIBLE);
@@ -167,10 +167,10 @@ public class DBSQnASelectionView extends BaseView {
                     // A pre-selected single-choice answer is reported to selectionListener on
                     // every bind, and its description is hidden.
                     if (answer.selected) {
-                        this.selectedIndex = i;
+                        this.selectedIndex = position;
                         viewHolder.checkedAnswer.setChecked(true);
                         if (DBSQnASelectionView.this.selectionListener != null) {
-                            DBSQnASelectionView.this.selectionListener.onAnswerSelected(i);
+                            DBSQnASelectionView.this.selectionListener.onAnswerSelected(position);
                         }
                         viewHolder.answerDesc.setVisibility(View.GONE);
                         updateSelectedAnswers(true, answer);
@@ -179,11 +179,11 @@ public class DBSQnASelectionView extends BaseView {
                         viewHolder.answerDesc.setVisibility(View.VISIBLE);
                     }
                     viewHolder.checkedAnswerLayout.setTag(answer);
-                    viewHolder.checkedAnswerLayout.setOnClickListener(new DispatchingClickListener(this, i, 0, answer));
+                    viewHolder.checkedAnswerLayout.setOnClickListener(new DispatchingClickListener(this, position, 0, answer));
                     this.answerViews.add(viewHolder.checkedAnswerLayout);
                 }
                 // Only the last row hides its divider; which divider depends on the checkbox mode.
-                if (i == this.answers.size() - 1) {
+                if (position == this.answers.size() - 1) {
                     if (this.useCheckboxes) {
                         viewHolder.checkboxDivider.setVisibility(View.GONE);
                     } else {
@@ -199,7 +199,7 @@ public class DBSQnASelectionView extends BaseView {
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.efna_answer_item_view, viewGroup, false);
             return new ViewHolder(view);
         }

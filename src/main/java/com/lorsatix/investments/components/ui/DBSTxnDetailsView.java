@@ -48,9 +48,9 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            SummaryDetail summaryDetail = this.details.get(i);
+            SummaryDetail summaryDetail = this.details.get(position);
             // isSelected switches the item to the currency row, with note shown as the currency.
             // Other items use the plain row, with unit as the secondary text.
             if (summaryDetail.isSelected) {
@@ -85,7 +85,7 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.txn_details_itemview, viewGroup, false);
             return new ViewHolder(view);
         }
@@ -148,8 +148,8 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
         this.context = context;
     }
 
-    public DBSTxnDetailsView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DBSTxnDetailsView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.context = context;
     }
 }

@@ -39,12 +39,12 @@ public class InvDetailsRowDynamicLayout extends BaseView {
     }
 
     @Override
-    public final int provideLayoutId(String s) {
+    public final int provideLayoutId(String type) {
         return R.layout.inv_preview_rows_dynamic_layout;
     }
 
     @Override
-    public final void viewInflated(View view, String s, AttributeSet attributeSet) {
+    public final void viewInflated(View view, String type, AttributeSet attributeSet) {
         // setDetailGridList needs this to have run, because rowsContainer is assigned only here.
         rowsContainer = view.findViewById(R.id.details_rows_container);
     }

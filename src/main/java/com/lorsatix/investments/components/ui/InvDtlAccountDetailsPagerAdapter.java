@@ -67,8 +67,8 @@ public class InvDtlAccountDetailsPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-        return view == o;
+    public final boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class InvestmentDetailsHeaderView extends InvDtlDataBindingBaseView<Inves
             final InvestmentDetailsHeaderView header = InvestmentDetailsHeaderView.this;
 
             @Override
-            public final void onPageScrolled(int i, float positionOffset, int positionOffsetPixels) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Translation range for the second layer. With a 1080 px screen and imageWidth
                 // 1500, the range is -420 px.
                 int maxScrollWidth = header.getResources().getDisplayMetrics().widthPixels - header.imageWidth;
@@ -105,7 +105,7 @@ public class InvestmentDetailsHeaderView extends InvDtlDataBindingBaseView<Inves
 
                 // Only scrolls between page 0 and page 1 move the layer, in proportion to the
                 // offset.
-                if (i == 0) {
+                if (position == 0) {
                     header.secondLayerImage.setTranslationX(positionOffset * maxScrollWidth);
                     if (positionOffset == 0.0F) {
                         header.startScrollAnimation();
@@ -125,7 +125,7 @@ public class InvestmentDetailsHeaderView extends InvDtlDataBindingBaseView<Inves
             }
 
             @Override
-            public final void onPageScrollStateChanged(int i) {
+            public final void onPageScrollStateChanged(int state) {
             }
         });
 
