@@ -66,7 +66,7 @@ public class EFNAQuestionireModel extends BaseDataModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Only the list is parceled. writeList tags each element with its class so readList can
         // recreate it.
         parcel.writeList(this.efnaQuestionnaire);
@@ -79,8 +79,8 @@ public class EFNAQuestionireModel extends BaseDataModel implements Parcelable {
         }
 
         @Override
-        public EFNAQuestionireModel[] newArray(int i) {
-            return new EFNAQuestionireModel[i];
+        public EFNAQuestionireModel[] newArray(int size) {
+            return new EFNAQuestionireModel[size];
         }
     };
 

@@ -127,7 +127,7 @@ public class EligibleFundsInvestmentDetail extends BaseDataModel implements Parc
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
 
         // The order here must match the Parcel constructor exactly, with largePurchaseLimit as the
         // only double in fifth place. Raw fields are written, so a null currency or redemption
@@ -166,8 +166,8 @@ public class EligibleFundsInvestmentDetail extends BaseDataModel implements Parc
                 }
 
                 @Override
-                public EligibleFundsInvestmentDetail[] newArray(int i) {
-                    return new EligibleFundsInvestmentDetail[i];
+                public EligibleFundsInvestmentDetail[] newArray(int size) {
+                    return new EligibleFundsInvestmentDetail[size];
                 }
             };
 }

@@ -37,11 +37,11 @@ public class FundDetailUIModel extends BaseDataModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
 
         // writeParcelable records the object's class name and forwards the flags. A null
         // fundDetails is written as null.
-        parcel.writeParcelable(fundDetails, i);
+        parcel.writeParcelable(fundDetails, flags);
         parcel.writeString(transactionCurrency);
     }
 
@@ -61,8 +61,8 @@ public class FundDetailUIModel extends BaseDataModel implements Parcelable {
                 }
 
                 @Override
-                public FundDetailUIModel[] newArray(int i) {
-                    return new FundDetailUIModel[i];
+                public FundDetailUIModel[] newArray(int size) {
+                    return new FundDetailUIModel[size];
                 }
             };
 }
