@@ -35,9 +35,9 @@ public class AccountSelectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         AccountSelectionAdapter.ViewHolder holderView = (AccountSelectionAdapter.ViewHolder) viewHolder;
-        final DebitingSourceAccount account = this.accounts.get(i);
+        final DebitingSourceAccount account = this.accounts.get(position);
 
         holderView.accountView.setAccountDetails(account, true);
         // The match ignores case. The selected icon shows only on a match.
@@ -50,7 +50,7 @@ public class AccountSelectionAdapter extends RecyclerView.Adapter {
         }
         // The last row gets the full-width divider and every other row a half divider. With 3
         // accounts, only position 2 shows the full one.
-        if (i == getItemCount() - 1) {
+        if (position == getItemCount() - 1) {
             holderView.accountView.showFullDivider();
         } else {
             holderView.accountView.halfDivider.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class AccountSelectionAdapter extends RecyclerView.Adapter {
             public void onViewClick(View v) {
                 // Passes the position captured at bind time, not the account, so the receiver must
                 // resolve it against the same list order.
-                listener.onAccountSelected(i);
+                listener.onAccountSelected(position);
             }
         });
     }

@@ -36,9 +36,9 @@ public class AcctSelectionAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         AcctSelectionAdapter2.ViewHolder holderView = (AcctSelectionAdapter2.ViewHolder) viewHolder;
-        final DebitingSourceAccount account = this.accounts.get(i);
+        final DebitingSourceAccount account = this.accounts.get(position);
 
         // Every row shows the full divider. There is no last-row case here.
         holderView.accountView.fullDivider.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ public class AcctSelectionAdapter2 extends RecyclerView.Adapter {
             @Override
             public void onViewClick(View v) {
                 // Reports the position captured at bind time rather than the account.
-                listener.onAccountChosen(i);
+                listener.onAccountChosen(position);
             }
         });
     }

@@ -16,13 +16,13 @@ public final class ElderlyPortfolioOffsetListener implements AppBarLayout.BaseOn
     }
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         ElderlyPortfolioFragment portfolioFragment = this.portfolioFragment;
         // The collapse point is the 180dp header minus the 50dp toolbar minus the status bar. For
         // example, at density 3 with a 72px status bar: 540 - 150 - 72 = 318px.
         int threshold = ViewUtils.dpToPx(180, portfolioFragment.binding.appBar.getContext()) - ViewUtils.dpToPx(50, portfolioFragment.binding.appBar.getContext()) - ViewUtils.getStatusBarHeight(portfolioFragment.binding.appBar.getContext());
         // AppBarLayout reports offsets of zero or less while collapsing, hence the absolute value.
-        boolean collapsed = Math.abs(i) >= threshold;
+        boolean collapsed = Math.abs(verticalOffset) >= threshold;
         portfolioFragment.binding.investmentDetailsToolbar.setToolbarVisibility(collapsed);
         portfolioFragment.viewModel.toolBarAccountNumberTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_subheader_highlighted : R.color.white));
         portfolioFragment.viewModel.toolBarAccountTypeTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_highlighted : R.color.white));

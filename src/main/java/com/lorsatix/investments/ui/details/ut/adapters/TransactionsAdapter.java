@@ -93,7 +93,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	}
 
 	@Override
-	public long getHeaderId(int i) {
+	public long getHeaderId(int position) {
 		// Every position reports the same header id, so all rows sit under one header.
 		return 1;
 	}
