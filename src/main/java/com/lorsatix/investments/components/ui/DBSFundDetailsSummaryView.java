@@ -58,9 +58,9 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
             }
         }
 
-        public SummaryAdapter(@NonNull Context context, @NonNull List<SummaryDetail> list, boolean largeText) {
+        public SummaryAdapter(@NonNull Context context, @NonNull List<SummaryDetail> summaries, boolean largeText) {
             this.context = context;
-            this.summaries = list;
+            this.summaries = summaries;
             this.largeText = largeText;
         }
 

@@ -33,9 +33,9 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
         public Context context;
         public List<SummaryDetail> details;
 
-        public TxnDetailsAdapter(@NonNull Context context, @NonNull List<SummaryDetail> list) {
+        public TxnDetailsAdapter(@NonNull Context context, @NonNull List<SummaryDetail> details) {
             this.context = context;
-            this.details = list;
+            this.details = details;
         }
 
         @Override
