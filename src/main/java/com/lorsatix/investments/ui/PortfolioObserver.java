@@ -34,9 +34,9 @@ public final  class PortfolioObserver implements Observer {
      * its own type.
      */
     public final int branch;
-    public PortfolioObserver(PortfolioFragment fragment,int i){
+    public PortfolioObserver(PortfolioFragment fragment,int branch){
         this.fragment = fragment;
-        this.branch = i;
+        this.branch = branch;
     }
 
     @Override

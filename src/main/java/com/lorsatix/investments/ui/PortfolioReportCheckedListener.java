@@ -11,9 +11,9 @@ public final class PortfolioReportCheckedListener implements CompoundButton.OnCh
     public final int branch;
     public final PortfolioReportGenerationActivity activity;
 
-    public PortfolioReportCheckedListener(PortfolioReportGenerationActivity portfolioReportGenerationActivity,int i){
+    public PortfolioReportCheckedListener(PortfolioReportGenerationActivity portfolioReportGenerationActivity,int branch){
     this.activity =portfolioReportGenerationActivity;
-    this.branch = i;
+    this.branch = branch;
 }
 
     @Override

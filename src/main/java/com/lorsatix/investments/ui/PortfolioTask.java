@@ -12,9 +12,9 @@ public final class PortfolioTask implements Runnable {
     public final int branch;
     public final PortfolioFragment fragment;
 
-    public PortfolioTask(PortfolioFragment fragment, int i) {
+    public PortfolioTask(PortfolioFragment fragment, int branch) {
         this.fragment = fragment;
-        this.branch = i;
+        this.branch = branch;
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class TransactionHistoryObserver implements Observer{
 
     public final TransactionHistoryFragment fragment;
 
-    public TransactionHistoryObserver(TransactionHistoryFragment transactionHistoryFragment, int i) {
+    public TransactionHistoryObserver(TransactionHistoryFragment transactionHistoryFragment, int branch) {
         this.fragment = transactionHistoryFragment;
-        this.branch = i;
+        this.branch = branch;
 
     }
 
