@@ -92,8 +92,8 @@ public final class SingleViewHolderClickListener implements View.OnClickListener
         }
     }
 
-    public SingleViewHolderClickListener(MyHoldingCustomDateRangeAdapter.SingleViewHolder singleViewHolder, int i) {
-        this.action = i;
+    public SingleViewHolderClickListener(MyHoldingCustomDateRangeAdapter.SingleViewHolder singleViewHolder, int action) {
+        this.action = action;
         this.holder = singleViewHolder;
     }
 }
