@@ -13,9 +13,9 @@ import java.util.List;
 class UTHoldingDetailsFragment$12 extends GridLayoutManager.SpanSizeLookup {
     public final List summaries;
 
-    public UTHoldingDetailsFragment$12(final List list) {
+    public UTHoldingDetailsFragment$12(final List summaries) {
         super();
-        this.summaries = list;
+        this.summaries = summaries;
     }
 
     @Override
