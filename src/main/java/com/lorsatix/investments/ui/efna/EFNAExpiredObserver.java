@@ -17,8 +17,8 @@ import com.lorsatix.mfecore.util.FragmentUtil;
  * ClassCastException.
  */
 public final class EFNAExpiredObserver implements Observer {
-    public EFNAExpiredObserver(EFNAExpiredFragment fragment, int i) {
-        this.mode = i;
+    public EFNAExpiredObserver(EFNAExpiredFragment fragment, int mode) {
+        this.mode = mode;
         this.owner = fragment;
     }
 

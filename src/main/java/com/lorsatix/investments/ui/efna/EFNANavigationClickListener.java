@@ -11,8 +11,8 @@ import com.lorsatix.investments.models.EFNAQuestionireModel;
  * value is EFNATnCFragment. A mismatch throws ClassCastException.
  */
 public final class EFNANavigationClickListener implements View.OnClickListener {
-    public EFNANavigationClickListener(Object fragment, int i) {
-        this.mode = i;
+    public EFNANavigationClickListener(Object fragment, int mode) {
+        this.mode = mode;
         this.target = fragment;
     }
 

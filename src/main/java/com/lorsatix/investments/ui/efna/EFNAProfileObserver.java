@@ -16,8 +16,8 @@ import com.lorsatix.ui.utils.DateUtils;
  * UserRiskProfileData, which fills the profile views.
  */
 public final class EFNAProfileObserver implements Observer {
-    public EFNAProfileObserver(EFNAProfileFragment fragment, int i) {
-        this.mode = i;
+    public EFNAProfileObserver(EFNAProfileFragment fragment, int mode) {
+        this.mode = mode;
         this.owner = fragment;
     }
 

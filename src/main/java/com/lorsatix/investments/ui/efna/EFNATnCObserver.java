@@ -16,8 +16,8 @@ import com.lorsatix.mfecore.util.FragmentUtil;
  * throws ClassCastException.
  */
 public final class EFNATnCObserver implements Observer {
-    public EFNATnCObserver(EFNATnCFragment fragment, int i) {
-        this.mode = i;
+    public EFNATnCObserver(EFNATnCFragment fragment, int mode) {
+        this.mode = mode;
         this.owner = fragment;
     }
 

@@ -11,8 +11,8 @@ import com.lorsatix.ui.utils.KeyboardUtils;
  * and any other value is the cancel button.
  */
 public final class SearchOccupationClickListener implements View.OnClickListener {
-    public SearchOccupationClickListener(SearchOccupationFragment fragment, int i) {
-        this.mode = i;
+    public SearchOccupationClickListener(SearchOccupationFragment fragment, int mode) {
+        this.mode = mode;
         this.owner = fragment;
     }
 
