@@ -22,9 +22,9 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
     public final int caseIndex;
     public final Object target;
 
-    public ElderlyPortfolioTaskRunnable(Object obj, int caseIndex) {
+    public ElderlyPortfolioTaskRunnable(Object target, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
