@@ -50,8 +50,8 @@ public final class FundFilterClickListener implements View.OnClickListener {
     /**
      * i becomes the action: pass 0 for the close button and any other value for the clear button.
      */
-    public FundFilterClickListener(FundFilterOptionsFragment fundFilterOptionsFragment, int i) {
-        this.action = i;
+    public FundFilterClickListener(FundFilterOptionsFragment fundFilterOptionsFragment, int action) {
+        this.action = action;
         this.fragment = fundFilterOptionsFragment;
     }
 }

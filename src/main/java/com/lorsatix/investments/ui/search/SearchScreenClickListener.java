@@ -44,8 +44,8 @@ public final class SearchScreenClickListener implements View.OnClickListener {
      * Pairs: 0 with FundHouseSelectionFragment, 1 with FundSearchFragment, 2 with
      * FundSortOptionsFragment, and any other value with SDSearchFragment.
      */
-    public SearchScreenClickListener(DaggerFragment daggerFragment, int i) {
-        this.action = i;
+    public SearchScreenClickListener(DaggerFragment daggerFragment, int action) {
+        this.action = action;
         this.fragment = daggerFragment;
     }
 }
