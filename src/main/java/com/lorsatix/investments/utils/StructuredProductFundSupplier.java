@@ -13,8 +13,8 @@ public final class StructuredProductFundSupplier implements Func0 {
     public final int id;
     public final StructuredProductUIModel instance;
 
-    public StructuredProductFundSupplier(StructuredProductUIModel structuredProductUIModel, int i) {
-        this.id = i;
+    public StructuredProductFundSupplier(StructuredProductUIModel structuredProductUIModel, int id) {
+        this.id = id;
         this.instance = structuredProductUIModel;
     }
 

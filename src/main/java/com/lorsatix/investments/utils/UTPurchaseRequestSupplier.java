@@ -12,8 +12,8 @@ public final class UTPurchaseRequestSupplier implements Func0 {
 
   public final UTPurchaseFormRequest instance;
 
-  public UTPurchaseRequestSupplier(UTPurchaseFormRequest uTPurchaseFormRequest, int i) {
-    this.id = i;
+  public UTPurchaseRequestSupplier(UTPurchaseFormRequest uTPurchaseFormRequest, int id) {
+    this.id = id;
     this.instance = uTPurchaseFormRequest;
   }
 
