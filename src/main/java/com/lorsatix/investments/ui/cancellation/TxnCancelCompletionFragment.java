@@ -163,12 +163,12 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
      * Every exit action goes through here. While a refresh is pending, the code is stored and
      * loading is shown. The loading is hidden in onDashboardRefreshCompleted.
      */
-    public final void handleCancelAction(int i) {
+    public final void handleCancelAction(int navigationCode) {
         if (awaitingDashboardRefresh) {
-            this.pendingNavigationCode = i;
+            this.pendingNavigationCode = navigationCode;
             uiUtils.showLoading("");
         } else {
-            navigateAfterCancel(i);
+            navigateAfterCancel(navigationCode);
         }
     }
 
@@ -176,11 +176,11 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
      * Codes outside 1–4 have no effect. Codes 2–4 finish the activity and then notify the host
      * with clearPCache set.
      */
-    public final void navigateAfterCancel(int i) {
+    public final void navigateAfterCancel(int navigationCode) {
         // 1 closes the screen, 2 and 3 reopen the portfolio, 4 reopens investments or the SIP landing
-        if (i != 1) {
-            if (i != 2 && i != 3) {
-                if (i == 4) {
+        if (navigationCode != 1) {
+            if (navigationCode != 2 && navigationCode != 3) {
+                if (navigationCode == 4) {
                     // finish() only schedules the close, so the notification below still runs.
                     getActivity().finish();
                     Bundle bundle = new Bundle();
