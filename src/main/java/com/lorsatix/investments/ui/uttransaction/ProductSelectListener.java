@@ -11,18 +11,18 @@ public final class ProductSelectListener implements ProductClickListener {
     public final UTSwitchInFundSearchFragment owner;
 
     @Override
-    public final void onProductClick(final String s, final String s2) {
+    public final void onProductClick(final String productCode, final String productName) {
         switch (this.caseIndex) {
             case 0: {
                 final UTSwitchInFundSearchFragment fragment = this.owner;
                 fragment.getParentFragmentManager().popBackStack();
-                fragment.flowListener.onSwitchInFundSelected(fragment.productType, s);
+                fragment.flowListener.onSwitchInFundSelected(fragment.productType, productCode);
                 return;
             }
             default: {
                 final UTSwitchInFundSearchFragment fragment = this.owner;
                 fragment.getParentFragmentManager().popBackStack();
-                fragment.flowListener.onSwitchInFundSelected(fragment.productType, s);
+                fragment.flowListener.onSwitchInFundSelected(fragment.productType, productCode);
                 return;
             }
         }
