@@ -354,8 +354,7 @@ public class UTDetailsViewModel extends ActivityViewModel {
         // Without a context no resources can be read, so an empty list is returned instead of
         // three names.
         if (context == null) {
-            List<String> last3Months = new ArrayList<>();
-            return last3Months;
+            return new ArrayList<>();
         }
 
         int[] monthValues = getLastThreeMonthIdx();
