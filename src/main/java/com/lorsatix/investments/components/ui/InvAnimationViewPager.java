@@ -39,10 +39,10 @@ public class InvAnimationViewPager extends ViewPager {
         try {
             // Reflection on the pager's private field. If it cannot be found or set, the exception
             // is swallowed and the existing scroller keeps its own timing.
-            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
-            mScroller.setAccessible(true);
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
             OwnScroller scroller = new OwnScroller(getContext(), duration);
-            mScroller.set(this, scroller);
+            scrollerField.set(this, scroller);
         } catch (Exception e) {
             // Do nothing
         }

@@ -62,9 +62,9 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
      * still receives them.
      */
     public final InvestmentProductCardView buildAccountView(final InvestmentChildAccount account, boolean lastChild) {
-        InvestmentProductCardView dBSDashboardCardView = new InvestmentProductCardView(getContext());
-        dBSDashboardCardView.getWalletBalanceTextView().setVisibility(View.GONE);
-        TextView textView = dBSDashboardCardView.getTitleTextView();
+        InvestmentProductCardView accountCardView = new InvestmentProductCardView(getContext());
+        accountCardView.getWalletBalanceTextView().setVisibility(View.GONE);
+        TextView textView = accountCardView.getTitleTextView();
         String accountName = account.title;
         CharSequence title = accountName;
         final String tag = account.tag;
@@ -109,7 +109,7 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
             title = spanString;
         }
         textView.setText(title);
-        TextView textView2 = dBSDashboardCardView.getTitleTextView();
+        TextView textView2 = accountCardView.getTitleTextView();
         // Multi-line, so a long name with its badge can wrap.
         textView2.setSingleLine(false);
         textView2.setIncludeFontPadding(false);
@@ -123,27 +123,27 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         layoutParams.startToStart = 0;
         textView2.setPadding(0, 0, dimensionPixelSize, 0);
         textView2.setLayoutParams(layoutParams);
-        dBSDashboardCardView.setDescription(account.description);
-        TextView dBSTextView = dBSDashboardCardView.getDescriptionTextView();
-        dBSTextView.setIncludeFontPadding(false);
+        accountCardView.setDescription(account.description);
+        TextView descriptionTextView = accountCardView.getDescriptionTextView();
+        descriptionTextView.setIncludeFontPadding(false);
         int i = context.getResources().getDimensionPixelSize(R.dimen.DP_6);
-        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) dBSTextView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) descriptionTextView.getLayoutParams();
         layoutParams2.setMargins(0, i, 0, 0);
-        dBSDashboardCardView.setContentDescription(account.description);
-        dBSDashboardCardView.setCurrency(account.displayCurrency);
-        dBSDashboardCardView.setBalance(account.balance);
-        dBSDashboardCardView.getExpandImageView().setImageDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.ic_right_chevron_without_padding));
-        ((ViewGroup.MarginLayoutParams) dBSDashboardCardView.getExpandImageView().getLayoutParams()).setMarginEnd(getResources().getDimensionPixelSize(R.dimen.medium_margin));
+        accountCardView.setContentDescription(account.description);
+        accountCardView.setCurrency(account.displayCurrency);
+        accountCardView.setBalance(account.balance);
+        accountCardView.getExpandImageView().setImageDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.ic_right_chevron_without_padding));
+        ((ViewGroup.MarginLayoutParams) accountCardView.getExpandImageView().getLayoutParams()).setMarginEnd(getResources().getDimensionPixelSize(R.dimen.medium_margin));
         // The chevron and clickability both follow account.clickable.
-        dBSDashboardCardView.getExpandImageView().setVisibility(account.clickable ? View.VISIBLE : View.GONE);
-        dBSDashboardCardView.setClickable(account.clickable);
-        setPnlValues(dBSDashboardCardView, account.displayCurrency, account.pnlAmount, account.pnlPercentage, account.pnlStatus);
+        accountCardView.getExpandImageView().setVisibility(account.clickable ? View.VISIBLE : View.GONE);
+        accountCardView.setClickable(account.clickable);
+        setPnlValues(accountCardView, account.displayCurrency, account.pnlAmount, account.pnlPercentage, account.pnlStatus);
         if (lastChild) {
-            dBSDashboardCardView.showFullDivider();
-            dBSDashboardCardView.hideEmptySpace();
+            accountCardView.showFullDivider();
+            accountCardView.hideEmptySpace();
         }
         if (account.clickable) {
-            dBSDashboardCardView.setOnClickListener(new OnViewClickListener() {
+            accountCardView.setOnClickListener(new OnViewClickListener() {
 
                 @Override
                 public final void onViewClick(View view) {
@@ -158,8 +158,8 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         // the standard pressed feedback.
         getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
         int mainLayoutResId = R.id.main_layout;
-        dBSDashboardCardView.findViewById(mainLayoutResId).setBackgroundResource(typedValue.resourceId);
-        ConstraintLayout constraintLayout = dBSDashboardCardView.findViewById(mainLayoutResId);
+        accountCardView.findViewById(mainLayoutResId).setBackgroundResource(typedValue.resourceId);
+        ConstraintLayout constraintLayout = accountCardView.findViewById(mainLayoutResId);
         ConstraintSet cs = new ConstraintSet();
         cs.clone(constraintLayout);
         // Pins the chevron's top to the title's top, offset by xx_small_margin, so it stays by the
@@ -167,12 +167,12 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         cs.connect(id, ConstraintSet.TOP, R.id.title_text_view, ConstraintSet.TOP, getResources().getDimensionPixelSize(R.dimen.xx_small_margin));
         cs.applyTo(constraintLayout);
         constraintLayout.setConstraintSet(null);
-        dBSDashboardCardView.getWalletBalanceTextView();
-        dBSDashboardCardView.getTitleTextView();
-        dBSDashboardCardView.getDescriptionTextView();
-        dBSDashboardCardView.getCurrencyTextView();
-        dBSDashboardCardView.getBalanceTextView();
-        return dBSDashboardCardView;
+        accountCardView.getWalletBalanceTextView();
+        accountCardView.getTitleTextView();
+        accountCardView.getDescriptionTextView();
+        accountCardView.getCurrencyTextView();
+        accountCardView.getBalanceTextView();
+        return accountCardView;
     }
 
     /**
