@@ -249,12 +249,12 @@ public class LandingPageFragment extends BaseFragment<FragmentLandingBinding, La
         if (itemView != null) {
             ImageView imageView = itemView.itemView.findViewById(R.id.dbsMenuItemIcon);
             if (imageView != null) {
-                final ExperimentationService mExperimentationService = ExperimentationService.getInstance();
+                final ExperimentationService experimentationService = ExperimentationService.getInstance();
                 // The current drawable becomes Glide's error image, so a failed load keeps the old
                 // icon.
                 final Drawable defaultImage = imageView.getDrawable();
                 CustomUISetup customUISetup = new CustomUISetup();
-                Context context = mExperimentationService.context;
+                Context context = experimentationService.context;
                 String locale = customUISetup.value = ExperimentationService.locale;
                 JSONObject config = CustomUISetup.getExperimentationJson("QuicklinksListItem.unitTrust.data");
                 if (config != null && config.length() != 0) {
