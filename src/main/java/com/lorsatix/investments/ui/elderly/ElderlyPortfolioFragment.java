@@ -130,14 +130,14 @@ public class ElderlyPortfolioFragment extends BaseFragment<FragmentElderlyPortfo
     public final void updateScrollFlags(RecyclerView portfolioListView) {
         if (portfolioListView != null) {
             if (!portfolioListView.canScrollVertically(-1) && !portfolioListView.canScrollVertically(1)) {
-                AppBarLayout.LayoutParams mToolbarLayout = (AppBarLayout.LayoutParams) binding.collapsingToolbar.getLayoutParams();
-                mToolbarLayout.setScrollFlags(0);
-                binding.collapsingToolbar.setLayoutParams(mToolbarLayout);
+                AppBarLayout.LayoutParams toolbarLayoutParams = (AppBarLayout.LayoutParams) binding.collapsingToolbar.getLayoutParams();
+                toolbarLayoutParams.setScrollFlags(0);
+                binding.collapsingToolbar.setLayoutParams(toolbarLayoutParams);
             } else {
-                AppBarLayout.LayoutParams mToolbarLayout = (AppBarLayout.LayoutParams) binding.collapsingToolbar.getLayoutParams();
-                mToolbarLayout.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL |
+                AppBarLayout.LayoutParams toolbarLayoutParams = (AppBarLayout.LayoutParams) binding.collapsingToolbar.getLayoutParams();
+                toolbarLayoutParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL |
                             AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
-                binding.collapsingToolbar.setLayoutParams(mToolbarLayout);
+                binding.collapsingToolbar.setLayoutParams(toolbarLayoutParams);
             }
         }
     }
