@@ -304,13 +304,13 @@ public class FundFilterOptionsFragment extends BaseViewBindingFragment<FragmentU
 
                 // The receiver reads the model under "selected_filter_curr" and the "type" extra
                 // as "filter". It gets result code 1111.
-                Intent mIntent = new Intent();
-                mIntent.putExtra("selected_filter_curr", filterSortModel);
-                mIntent.putExtra("type", "filter");
+                Intent intent = new Intent();
+                intent.putExtra("selected_filter_curr", filterSortModel);
+                intent.putExtra("type", "filter");
                 // Delivered by a direct call rather than through the framework, so it only runs
                 // when a target fragment was set. The screen is then popped either way.
                 if (getTargetFragment() != null)
-                    getTargetFragment().onActivityResult(getTargetRequestCode(), 1111, mIntent);
+                    getTargetFragment().onActivityResult(getTargetRequestCode(), 1111, intent);
 
                 getActivity().onBackPressed();
             }

@@ -124,10 +124,10 @@ public class MyHoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCu
 
         // Date options are the three month names from the view model with "custom" appended last,
         // giving four rows.
-        List<String> mDateRangeItem = new ArrayList<String>(
+        List<String> dateRangeItems = new ArrayList<String>(
                 viewModel.getLastThreeMonthNames(requireContext())
         );
-        mDateRangeItem.add(getString(R.string.investment_label_custom));
+        dateRangeItems.add(getString(R.string.investment_label_custom));
 
         List<Calendar> selectedDateRange = new ArrayList<Calendar>();
         // The adapter gets a preselected range only when both ends are known; otherwise the list
@@ -142,7 +142,7 @@ public class MyHoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCu
                 selectedDateRange,
                 viewModel.getCurrentServerDate().getTime());
         dateRangeAdapter.updateItems(
-                mDateRangeItem,
+                dateRangeItems,
                 Util.getSearchDateRange(viewModel.getCurrentServerDate()),
                 isCustomDate,
                 this);
