@@ -180,7 +180,7 @@ public class SDDetailsActivity extends BaseActivity<ActivitySubscriptionBinding,
 
     @Override
     public void showAccountSelection(String accountPosition, InvestmentTxnType txnType) {
-        AccountSelectionFragment mAccountSelectFragment = new AccountSelectionFragment();
+        AccountSelectionFragment accountSelectFragment = new AccountSelectionFragment();
         Bundle b = new Bundle();
         b.putSerializable("txn_type", txnType);
         b.putString("account_position", accountPosition);
@@ -189,8 +189,8 @@ public class SDDetailsActivity extends BaseActivity<ActivitySubscriptionBinding,
         // Copies the current list. The source account stream must already hold a value, or the
         // ArrayList constructor throws a NullPointerException.
         b.putParcelableArrayList("src_account_list", new ArrayList<>(viewModel.getSourceAccountListLiveData().getValue()));
-        mAccountSelectFragment.setArguments(b);
-        FragmentUtil.replaceFragment(this, mAccountSelectFragment, R.id.fragment_container, 1, true, "AccountSelectionFragment");
+        accountSelectFragment.setArguments(b);
+        FragmentUtil.replaceFragment(this, accountSelectFragment, R.id.fragment_container, 1, true, "AccountSelectionFragment");
     }
 
     @Override
