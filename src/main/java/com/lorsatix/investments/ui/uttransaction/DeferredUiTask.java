@@ -37,12 +37,12 @@ public final class DeferredUiTask implements Runnable {
                 List<FundDocumentsDetail> fundDocumentsDetails = owner.fundInfo.getFundDocumentDetails();
                 // A null or empty document list leaves the listing without an adapter.
                 if (fundDocumentsDetails != null && fundDocumentsDetails.size() > 0) {
-                    FundDocumentsAdapter mAdapter = new FundDocumentsAdapter(owner.getActivity(), fundDocumentsDetails);
+                    FundDocumentsAdapter adapter = new FundDocumentsAdapter(owner.getActivity(), fundDocumentsDetails);
                     owner.binding.docListing.setOrientation(LinearLayoutManager.VERTICAL);
-                    owner.binding.docListing.setRecyclerViewAdapter(mAdapter);
+                    owner.binding.docListing.setRecyclerViewAdapter(adapter);
                     // The click listener is attached after the adapter has been set on the
                     // listing.
-                    mAdapter.clickListener = new FragmentActionListener(owner, 0);
+                    adapter.clickListener = new FragmentActionListener(owner, 0);
                     return;
                 }
                 return;

@@ -469,15 +469,15 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
 
     @Override
     public void showLoading() {
-        UTSwitchInFundSearchFragment cartListFragment = new UTSwitchInFundSearchFragment();
+        UTSwitchInFundSearchFragment switchInFundSearchFragment = new UTSwitchInFundSearchFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("product_type", structuredProduct.getProductType());
         bundle.putSerializable("fund_sub_cat", FundSubCategory.ALL_FUNDS);
         bundle.putString("FUND_HOUSE_NAME", structuredProduct.getFundDetails().fundHouseName);
         bundle.putInt("catalog_type", 4);
         bundle.putString("FUND_CODE", structuredProduct.getFundDetails().fundCode);
-        cartListFragment.setArguments(bundle);
-        FragmentUtil.replaceFragment(this, cartListFragment, R.id.fragment_container, 0, true, "UTSwitchInFundSearchFragment");
+        switchInFundSearchFragment.setArguments(bundle);
+        FragmentUtil.replaceFragment(this, switchInFundSearchFragment, R.id.fragment_container, 0, true, "UTSwitchInFundSearchFragment");
     }
 
     @Override
@@ -557,9 +557,9 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
     @Override
     public void onTxnSubmitted() {
         Bundle bundle = new Bundle();
-        NavHistoryCatalogFragment cartListFragment = new NavHistoryCatalogFragment();
-        cartListFragment.setArguments(bundle);
-        FragmentUtil.replaceFragment(this, cartListFragment, R.id.fragment_container, 0, true);
+        NavHistoryCatalogFragment navHistoryCatalogFragment = new NavHistoryCatalogFragment();
+        navHistoryCatalogFragment.setArguments(bundle);
+        FragmentUtil.replaceFragment(this, navHistoryCatalogFragment, R.id.fragment_container, 0, true);
     }
 
     @Override
