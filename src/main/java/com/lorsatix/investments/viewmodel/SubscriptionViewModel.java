@@ -172,8 +172,8 @@ public class SubscriptionViewModel extends ActivityViewModel {
         return Double.compare(o2.balance, o1.balance);
     }
 
-    public static boolean isNotRestricted(DebitingSourceAccount o) {
-        return !o.active;
+    public static boolean isNotRestricted(DebitingSourceAccount account) {
+        return !account.active;
     }
 
     public SDCatalogItem getCatalogItem() {
