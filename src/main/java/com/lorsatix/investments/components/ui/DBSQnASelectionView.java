@@ -211,15 +211,15 @@ public class DBSQnASelectionView extends BaseView {
          */
         public final void updateSelectedAnswers(boolean selected, Answer answer) {
             if (selected) {
-                ArrayList<Answer> arrayList = this.item.selectedAnswers;
-                if (arrayList != null && !arrayList.contains(answer)) {
+                ArrayList<Answer> selectedAnswers = this.item.selectedAnswers;
+                if (selectedAnswers != null && !selectedAnswers.contains(answer)) {
                     this.item.selectedAnswers.add(answer);
                     return;
                 }
             }
             if (!selected) {
-                ArrayList<Answer> arrayList2 = this.item.selectedAnswers;
-                if (arrayList2 != null && arrayList2.contains(answer)) {
+                ArrayList<Answer> selectedAnswers = this.item.selectedAnswers;
+                if (selectedAnswers != null && selectedAnswers.contains(answer)) {
                     this.item.selectedAnswers.remove(answer);
                 }
             }
