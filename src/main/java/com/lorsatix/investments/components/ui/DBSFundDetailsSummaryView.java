@@ -82,7 +82,7 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
             viewHolder.valueView.setText(summaryDetail.value);
             if (summaryDetail.isSelected) {
                 // The text before the first space gets the label colour, the rest the primary text colour
-                DBSTextView dBSTextView = viewHolder.valueView;
+                DBSTextView valueView = viewHolder.valueView;
                 String value = summaryDetail.value;
                 int indexOf = value.indexOf(" ");
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -95,7 +95,7 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
                 SpannableString spannableString2 = new SpannableString(value.substring(value.indexOf(" ")));
                 spannableString2.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.singapore_color_primary_text)), 0, spannableString2.length(), 0);
                 spannableStringBuilder.append((CharSequence) spannableString2);
-                dBSTextView.setText(spannableStringBuilder);
+                valueView.setText(spannableStringBuilder);
             } else {
                 viewHolder.valueView.setText(summaryDetail.value);
             }
