@@ -98,15 +98,15 @@ public final  class PortfolioObserver implements Observer {
                 UserRiskProfileData userRiskProfileData = (UserRiskProfileData) obj;
                 // The risk profile value is not read. The update only triggers rebuilding the
                 // quick links, and a null menu leaves the view untouched.
-                DBSMenusView dBSMenusView = portfolioFragment4.binding.contentSummary.quickLinks;
+                DBSMenusView quickLinksView = portfolioFragment4.binding.contentSummary.quickLinks;
                 List<MenuItem> landingQuickLinksMenu = portfolioFragment4.viewModel.getLandingQuickLinksMenu();
                 if (landingQuickLinksMenu != null) {
-                    dBSMenusView.applyStyle(-1, R.style.AccQuickLinkStyleMfe);
-                    dBSMenusView.setMultiLineTitle(true);
+                    quickLinksView.applyStyle(-1, R.style.AccQuickLinkStyleMfe);
+                    quickLinksView.setMultiLineTitle(true);
                     // Every menu item is made visible, so the count follows the list size.
-                    dBSMenusView.setNumberOfVisibleItems(landingQuickLinksMenu.size());
-                    dBSMenusView.addMenus(landingQuickLinksMenu);
-                    dBSMenusView.setOnItemClickListener(new FundMatchPredicate(portfolioFragment4, 5));
+                    quickLinksView.setNumberOfVisibleItems(landingQuickLinksMenu.size());
+                    quickLinksView.addMenus(landingQuickLinksMenu);
+                    quickLinksView.setOnItemClickListener(new FundMatchPredicate(portfolioFragment4, 5));
                 }
                 return;
             default:
@@ -140,25 +140,25 @@ public final  class PortfolioObserver implements Observer {
                     // index 1 the transactions page, and the titles below must follow the same
                     // order.
                     Bundle bundle = new Bundle();
-                    Fragment[] fragmentArr = new Fragment[2];
+                    Fragment[] pages = new Fragment[2];
                     CurrentlyHeldFragment currentlyHeldFragment = new CurrentlyHeldFragment();
                     currentlyHeldFragment.setArguments(bundle);
-                    fragmentArr[0] = currentlyHeldFragment;
+                    pages[0] = currentlyHeldFragment;
                     TransactionHistoryFragment transactionHistoryFragment = new TransactionHistoryFragment();
                     transactionHistoryFragment.setArguments(bundle);
-                    fragmentArr[1] = transactionHistoryFragment;
-                    List asList = Arrays.asList(fragmentArr);
-                    String[] strArr = new String[2];
-                    strArr[0] = portfolioFragment5.getString(R.string.investment_label_currentholdings);
-                    strArr[1] = portfolioFragment5.getString(R.string.investment_label_txnrecord);
-                    List asList2 = Arrays.asList(strArr);
-                    DBSPagerAdapter dBSPagerAdapter = new DBSPagerAdapter(portfolioFragment5.getChildFragmentManager(), asList, asList2);
-                    portfolioFragment5.pagerAdapter = dBSPagerAdapter;
-                    portfolioFragment5.binding.viewPager.setAdapter(dBSPagerAdapter);
-                    FragmentPortfolioBinding t = portfolioFragment5.binding;
+                    pages[1] = transactionHistoryFragment;
+                    List pageList = Arrays.asList(pages);
+                    String[] titles = new String[2];
+                    titles[0] = portfolioFragment5.getString(R.string.investment_label_currentholdings);
+                    titles[1] = portfolioFragment5.getString(R.string.investment_label_txnrecord);
+                    List titleList = Arrays.asList(titles);
+                    DBSPagerAdapter pagerAdapter = new DBSPagerAdapter(portfolioFragment5.getChildFragmentManager(), pageList, titleList);
+                    portfolioFragment5.pagerAdapter = pagerAdapter;
+                    portfolioFragment5.binding.viewPager.setAdapter(pagerAdapter);
+                    FragmentPortfolioBinding portfolioBinding = portfolioFragment5.binding;
                     // TabLayout takes its tab titles from the pager adapter, so this call comes
                     // after setAdapter.
-                    t.tabLayout.setupWithViewPager(t.viewPager);
+                    portfolioBinding.tabLayout.setupWithViewPager(portfolioBinding.viewPager);
                     return;
                 } else {
                     return;
