@@ -130,14 +130,14 @@ public final class LandingPageObserver  implements Observer {
                         landingPageFragment4.binding.focusFundLayout.setVisibility(View.GONE);
                     } else {
                         landingPageFragment4.binding.focusFundLayout.setVisibility(View.VISIBLE);
-                        DBSRecyclerView dBSRecyclerView = landingPageFragment4.binding.focusFundList;
+                        DBSRecyclerView focusFundList = landingPageFragment4.binding.focusFundList;
                         // Clicks in this list report OFFSHORE_UT, while the top performing list in
                         // case 4 reports ONSHORE_UT.
                         StructuredProductType structuredProductType = StructuredProductType.OFFSHORE_UT;
                         FocusFundAdapter focusFundAdapter = new FocusFundAdapter(landingPageFragment4.getActivity(), list);
                         focusFundAdapter.productClickListener = new LandingPageFragment$7(landingPageFragment4, structuredProductType);
-                        dBSRecyclerView.setOrientation(LinearLayoutManager.VERTICAL);
-                        dBSRecyclerView.setRecyclerViewAdapter(focusFundAdapter);
+                        focusFundList.setOrientation(LinearLayoutManager.VERTICAL);
+                        focusFundList.setRecyclerViewAdapter(focusFundAdapter);
                     }
                     return;
             case 4:
@@ -149,12 +149,12 @@ public final class LandingPageObserver  implements Observer {
                         landingPageFragment5.binding.topPerformingLayout.setVisibility(View.GONE);
                     } else {
                         landingPageFragment5.binding.topPerformingLayout.setVisibility(View.VISIBLE);
-                        DBSRecyclerView dBSRecyclerView2 = landingPageFragment5.binding.topPerformingList;
+                        DBSRecyclerView topPerformingList = landingPageFragment5.binding.topPerformingList;
                         StructuredProductType structuredProductType2 = StructuredProductType.ONSHORE_UT;
                         FocusFundAdapter focusFundAdapter2 = new FocusFundAdapter(landingPageFragment5.getActivity(), list2);
                         focusFundAdapter2.productClickListener = new LandingPageFragment$7(landingPageFragment5, structuredProductType2);
-                        dBSRecyclerView2.setOrientation(LinearLayoutManager.VERTICAL);
-                        dBSRecyclerView2.setRecyclerViewAdapter(focusFundAdapter2);
+                        topPerformingList.setOrientation(LinearLayoutManager.VERTICAL);
+                        topPerformingList.setRecyclerViewAdapter(focusFundAdapter2);
                     }
                     return;
             default:
