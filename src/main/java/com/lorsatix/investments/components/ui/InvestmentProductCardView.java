@@ -126,9 +126,9 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         accountCardView.setDescription(account.description);
         TextView descriptionTextView = accountCardView.getDescriptionTextView();
         descriptionTextView.setIncludeFontPadding(false);
-        int i = context.getResources().getDimensionPixelSize(R.dimen.DP_6);
+        int topMargin = context.getResources().getDimensionPixelSize(R.dimen.DP_6);
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) descriptionTextView.getLayoutParams();
-        layoutParams2.setMargins(0, i, 0, 0);
+        layoutParams2.setMargins(0, topMargin, 0, 0);
         accountCardView.setContentDescription(account.description);
         accountCardView.setCurrency(account.displayCurrency);
         accountCardView.setBalance(account.balance);
