@@ -91,17 +91,17 @@ public final class TransactionHistoryObserver implements Observer{
                     // Tag suffix: CUSTOM gives cust, ONE_MONTH_AGO last_1, TWO_MONTHS_AGO last_2,
                     // and anything else, null included, current. For example, the tag
                     // btnDateFilter_last_1.
-                    String str = "";
+                    String tagSuffix = "";
                     if (selectedOption == FilterOptionsViewModel.SelectedOption.CUSTOM) {
-                        str = "cust";
+                        tagSuffix = "cust";
                     } else if (selectedOption == FilterOptionsViewModel.SelectedOption.ONE_MONTH_AGO) {
-                        str = "last_1";
+                        tagSuffix = "last_1";
                     } else if (selectedOption == FilterOptionsViewModel.SelectedOption.TWO_MONTHS_AGO) {
-                        str = "last_2";
+                        tagSuffix = "last_2";
                     } else {
-                        str = "current";
+                        tagSuffix = "current";
                     }
-                    AATaggingUtils.trackButtonClick(String.format("btnDateFilter_%s", new Object[]{str}), "TransactionHistoryFragment_filter");
+                    AATaggingUtils.trackButtonClick(String.format("btnDateFilter_%s", new Object[]{tagSuffix}), "TransactionHistoryFragment_filter");
                     // A custom range is picked on a separate screen
                     if (selectedOption == FilterOptionsViewModel.SelectedOption.CUSTOM) {
                         // Request code 8100 identifies the result from the custom range screen.
