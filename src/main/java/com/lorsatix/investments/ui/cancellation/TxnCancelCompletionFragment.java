@@ -236,19 +236,19 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
         }
         String productCategoryLabel = AATaggingUtils.getFundCategory(sdCatalogItem.isNonPPBondLinked());
         ItemValueCallable itemValueCallable = new ItemValueCallable(sdCatalogItem, 0);
-        String str = "";
+        String serviceSubCategory = "";
         // If the callable throws, serviceSubCategory2 and the service suffix stay empty.
         try {
-            str = (String) itemValueCallable.call();
+            serviceSubCategory = (String) itemValueCallable.call();
         } catch (Exception ignored) {
         }
-        String str2 = DataCache.get("sms_otp", "authentication_status");
-        extras.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:invest:sd_non_pp:cancel:%s:%s:complete", sdkIdentifier, productCategoryLabel, str2));
+        String authStatus = DataCache.get("sms_otp", "authentication_status");
+        extras.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:invest:sd_non_pp:cancel:%s:%s:complete", sdkIdentifier, productCategoryLabel, authStatus));
         extras.put("subSection3", productCategoryLabel);
-        extras.put("subSection4", str2);
+        extras.put("subSection4", authStatus);
         extras.put("serviceSubCategory1", productCategoryLabel);
-        extras.put("serviceSubCategory2", str);
-        extras.put("app.service.serviceInfo.service", "investment:structured_deposit:" + productCategoryLabel + ":" + str);
+        extras.put("serviceSubCategory2", serviceSubCategory);
+        extras.put("app.service.serviceInfo.service", "investment:structured_deposit:" + productCategoryLabel + ":" + serviceSubCategory);
         String transactionID = "";
         try {
             transactionID = getArguments().getString("order_id");
