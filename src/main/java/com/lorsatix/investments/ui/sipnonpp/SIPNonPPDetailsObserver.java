@@ -58,10 +58,10 @@ public final class SIPNonPPDetailsObserver implements Observer
             UiUtils uiUtils = detailsActivity.uiUtils;
             if (uiUtils != null)
             {
-                String s = detailsActivity.getString(com.lorsatix.investments.R.string.Baseapp_Common_Error_Host_system_error);
-                String s1 = detailsActivity.getString(com.lorsatix.investments.R.string.investment_default_alert_title);
-                String s2 = detailsActivity.getString(com.lorsatix.investments.R.string.invesetment_popup_errors_ok_button);
-                uiUtils.showAlertDialog(s, s1, s2, null);
+                String message = detailsActivity.getString(com.lorsatix.investments.R.string.Baseapp_Common_Error_Host_system_error);
+                String title = detailsActivity.getString(com.lorsatix.investments.R.string.investment_default_alert_title);
+                String buttonText = detailsActivity.getString(com.lorsatix.investments.R.string.invesetment_popup_errors_ok_button);
+                uiUtils.showAlertDialog(message, title, buttonText, null);
                 return;
             }
             break;
