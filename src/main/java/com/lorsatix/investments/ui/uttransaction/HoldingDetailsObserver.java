@@ -133,9 +133,9 @@ public final class HoldingDetailsObserver implements Observer {
                 // The description is displayed first. The read-more check is posted so that it
                 // runs after the TextView has laid out the new text, because the line count is not
                 // available before layout.
-                final String s = (String)obj;
+                final String description = (String)obj;
                 ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.container.setVisibility(View.VISIBLE);
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setText((CharSequence)s);
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setText((CharSequence)description);
                 ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.post((Runnable)new DeferredUiTask(fragment, 2));
                 break;
             }
