@@ -50,7 +50,7 @@ public class DebitingSourceAccount implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int n) {
+    public final void writeToParcel(Parcel parcel, int flags) {
 
         parcel.writeString(accountId);
         parcel.writeString(accountName);
@@ -116,8 +116,8 @@ public class DebitingSourceAccount implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int n) {
-            return new DebitingSourceAccount[n];
+        public Object[] newArray(int size) {
+            return new DebitingSourceAccount[size];
         }
     };
 

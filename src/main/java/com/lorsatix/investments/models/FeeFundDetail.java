@@ -13,7 +13,7 @@ public class FeeFundDetail implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int n) {
+    public final void writeToParcel(Parcel parcel, int flags) {
 
         parcel.writeString(feeName);
         parcel.writeString(feeValue);
@@ -45,8 +45,8 @@ public class FeeFundDetail implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int n) {
-            return new FeeFundDetail[n];
+        public Object[] newArray(int size) {
+            return new FeeFundDetail[size];
         }
     };
 }

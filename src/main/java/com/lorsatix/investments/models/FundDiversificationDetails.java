@@ -33,7 +33,7 @@ public class FundDiversificationDetails extends BaseDataModel implements Parcela
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
+    public void writeToParcel(Parcel parcel, int flags) {
 
         // writeTypedList stores no class names, so the constructor must read the lists back in
         // this order, each with its own CREATOR. A null list is written as -1 and read back as
@@ -62,8 +62,8 @@ public class FundDiversificationDetails extends BaseDataModel implements Parcela
         }
 
         @Override
-        public Object[] newArray(int n) {
-            return new FundDiversificationDetails[n];
+        public Object[] newArray(int size) {
+            return new FundDiversificationDetails[size];
         }
     };
 
@@ -124,7 +124,7 @@ public class FundDiversificationDetails extends BaseDataModel implements Parcela
         }
 
         @Override
-        public final void writeToParcel(Parcel parcel, int n) {
+        public final void writeToParcel(Parcel parcel, int flags) {
 
             parcel.writeInt(colorResId);
             parcel.writeString(industryName);
@@ -146,8 +146,8 @@ public class FundDiversificationDetails extends BaseDataModel implements Parcela
             }
 
             @Override
-            public Object[] newArray(int n) {
-                return new TopIndustry[n];
+            public Object[] newArray(int size) {
+                return new TopIndustry[size];
             }
         };
     }
@@ -168,7 +168,7 @@ public class FundDiversificationDetails extends BaseDataModel implements Parcela
         }
 
         @Override
-        public final void writeToParcel(Parcel parcel, int n) {
+        public final void writeToParcel(Parcel parcel, int flags) {
 
             parcel.writeString(countryCode);
             parcel.writeString(countryName);
@@ -188,8 +188,8 @@ public class FundDiversificationDetails extends BaseDataModel implements Parcela
             }
 
             @Override
-            public Object[] newArray(int n) {
-                return new TopCountry[n];
+            public Object[] newArray(int size) {
+                return new TopCountry[size];
             }
         };
     }
@@ -218,7 +218,7 @@ public class FundDiversificationDetails extends BaseDataModel implements Parcela
         }
 
         @Override
-        public final void writeToParcel(Parcel parcel, int n) {
+        public final void writeToParcel(Parcel parcel, int flags) {
 
             parcel.writeString(holdingCode);
             parcel.writeString(holdingName);
@@ -242,8 +242,8 @@ public class FundDiversificationDetails extends BaseDataModel implements Parcela
             }
 
             @Override
-            public Object[] newArray(int n) {
-                return new TopHolding[n];
+            public Object[] newArray(int size) {
+                return new TopHolding[size];
             }
         };
 
