@@ -22,9 +22,9 @@ implements Function {
 
     @Override
     public final Object apply(Object object) {
-        int n = this.mapKind;
+        int mapKind = this.mapKind;
         Object item = object;
-        switch (n) {
+        switch (mapKind) {
             case 0: {
                 DashboardAccount dashboardAccount = (DashboardAccount)item;
                 DebitingSourceAccount debitingSourceAccount = new DebitingSourceAccount();
@@ -65,8 +65,8 @@ implements Function {
         return investmentChildAccount;
     }
 
-    public AccountMapperFunction(Mapper mapper, int n) {
-        this.mapKind = n;
+    public AccountMapperFunction(Mapper mapper, int mapKind) {
+        this.mapKind = mapKind;
         this.mapper = mapper;
     }
 }

@@ -19,9 +19,9 @@ implements Comparator {
 
     @Override
     public final int compare(Object object, Object object2) {
-        int n = this.sortKind;
+        int sortKind = this.sortKind;
         // Any kind outside 0 to 3 falls through to the NAV date comparison.
-        switch (n) {
+        switch (sortKind) {
             // Highest 1-year return comes first because the arguments are passed in reverse order.
             // Kind 1 does the same with the 3-year return.
             case 0: {
@@ -69,8 +69,8 @@ implements Comparator {
         return date2.compareTo(date);
     }
 
-    public FundSortComparator(Mapper mapper, int n) {
-        this.sortKind = n;
+    public FundSortComparator(Mapper mapper, int sortKind) {
+        this.sortKind = sortKind;
         this.mapper = mapper;
     }
 }

@@ -15,9 +15,9 @@ implements Func0 {
 
     @Override
     public final Object call() {
-        int n = this.valueKind;
+        int valueKind = this.valueKind;
         FundListResponse.Funds funds = this.fund;
-        switch (n) {
+        switch (valueKind) {
             // Kinds 0 and 1 both parse the YTD return. A non-numeric string throws
             // NumberFormatException.
             case 0: {
@@ -45,8 +45,8 @@ implements Func0 {
         return funds.getFundInvestmentDetails().getMinimumHoldingUnits();
     }
 
-    public FundValueCall(FundListResponse.Funds funds, int n) {
-        this.valueKind = n;
+    public FundValueCall(FundListResponse.Funds funds, int valueKind) {
+        this.valueKind = valueKind;
         this.fund = funds;
     }
 }

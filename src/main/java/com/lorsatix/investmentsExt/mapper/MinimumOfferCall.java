@@ -17,10 +17,10 @@ implements Func0 {
 
     @Override
     public final Object call() {
-        int n = this.valueKind;
+        int valueKind = this.valueKind;
         Mapper mapper = this.mapper;
         StructuredProductCatalogResponse.StructuredProduct structuredProduct = this.product;
-        switch (n) {
+        switch (valueKind) {
             case 0: {
                 return mapper.currencySymbols.get(structuredProduct.getMinimumOfferAmount().getCurrency());
             }
@@ -35,8 +35,8 @@ implements Func0 {
         return mapper.currencySymbols.get(structuredProduct.getIncrementalAmount().getCurrency());
     }
 
-    public MinimumOfferCall(Mapper mapper, StructuredProductCatalogResponse.StructuredProduct structuredProduct, int n) {
-        this.valueKind = n;
+    public MinimumOfferCall(Mapper mapper, StructuredProductCatalogResponse.StructuredProduct structuredProduct, int valueKind) {
+        this.valueKind = valueKind;
         this.mapper = mapper;
         this.product = structuredProduct;
     }

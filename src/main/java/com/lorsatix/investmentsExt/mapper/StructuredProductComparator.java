@@ -38,7 +38,7 @@ implements Comparator {
         return result;
     }
 
-    public StructuredProductComparator(int n) {
-        this.sortKind = n;
+    public StructuredProductComparator(int sortKind) {
+        this.sortKind = sortKind;
     }
 }
