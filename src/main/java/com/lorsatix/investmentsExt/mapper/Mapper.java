@@ -103,14 +103,14 @@ public class Mapper {
     }
 
     /**
-     * Builds the summary card for one holdings group. s must be one of the response field names
+     * Builds the summary card for one holdings group. fieldName must be one of the response field names
      * handled below. Any other value returns a model with only the CNY currency set and leaves the
      * running totals unchanged.
      */
     @NotNull
-    public final InvestmentProductModel buildProductModel(@NotNull String s, @NotNull List<com.lorsatix.investmentsExt.network.model.response.PortfolioResponse.Holding> holdings) {
+    public final InvestmentProductModel buildProductModel(@NotNull String fieldName, @NotNull List<com.lorsatix.investmentsExt.network.model.response.PortfolioResponse.Holding> holdings) {
         InvestmentProductModel investmentProductModel = new InvestmentProductModel();
-        ArrayList<InvestmentChildAccount> arrayList;
+        ArrayList<InvestmentChildAccount> childAccounts;
         InvestmentChildAccount accValue;
         ArrayList txnList;
 
@@ -118,7 +118,7 @@ public class Mapper {
         // getRate before it is summed.
         investmentProductModel.setDisplayCurrency((String) currencySymbols.get("CNY"));
         investmentProductModel.setCurrency("CNY");
-        switch (s) {
+        switch (fieldName) {
             case "onShoreunitTrustHoldings":
                 investmentProductModel.setTitle(context.getString(R.string.investment_label_onshoreunittrust));
                 investmentProductModel.setAccountType(context.getString(R.string.investment_label_agentpdts));
@@ -185,7 +185,7 @@ public class Mapper {
                 investmentProductModel.setBalanceLabel(context.getString(R.string.investment_label_principalamt));
                 investmentProductModel.setDescription(context.getString(R.string.investment_label_QDIIproduct));
 
-                arrayList = new ArrayList();
+                childAccounts = new ArrayList();
                 // Bonds carry no P&L, so this branch never changes totalPnl.
                 double totalBalnc = 0.0d;
                 for (com.lorsatix.investmentsExt.network.model.response.PortfolioResponse.Holding holding2 : holdings) {
@@ -197,7 +197,7 @@ public class Mapper {
                     accValue.setBalance(uiUtils.formatAmount(currency, String.valueOf(amount)));
                     accValue.setInnerAccountCode(holding2.getProductDetail().getCode());
                     accValue.setProtectedUT(false);
-                    arrayList.add(accValue);
+                    childAccounts.add(accValue);
                     // A bond with a null transaction currency is still listed but left out of the
                     // CNY total.
                     if (currency != null) {
@@ -205,7 +205,7 @@ public class Mapper {
                     }
 
                 }
-                investmentProductModel.setChildAccounts(arrayList);
+                investmentProductModel.setChildAccounts(childAccounts);
                 investmentProductModel.setBalance(uiUtils.formatAmount("CNY", String.valueOf(totalBalnc)));
                 // add to total balance
                 totalBalance += totalBalnc;
