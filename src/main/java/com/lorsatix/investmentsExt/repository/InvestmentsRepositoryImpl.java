@@ -1961,7 +1961,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 R.id.quicklink_attributes,
                 R.id.quicklink_pnl
         };
-        ArrayList arrayList = new ArrayList();
+        ArrayList menuItems = new ArrayList();
         for (int i = 0; i < labels.length; i++) {
             if (labels[i].equalsIgnoreCase(context.getString(R.string.investment_quicklink_investmentattribute))) {
                 int white =
@@ -1974,7 +1974,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                             context.getString(R.string.investment_label_notevaluated),
                             ContextCompat.getColor(context, R.color.inv_item_tab_indicator_color));
                     item.setBackgroundResId(R.drawable.quicklink_selector);
-                    arrayList.add(item);
+                    menuItems.add(item);
                 } else if (userRiskProfileData.getRiskProfileStatus() == UserRiskProfileData.UserRiskProfileStatus.EXPIRED_RISK_PROFILE) {
                     MenuItem item = new MenuItem(ids[i],
                             typedArray.getResourceId(i, 0), labels[i],
@@ -1983,21 +1983,21 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                             context.getString(R.string.investment_tag_expired),
                             ContextCompat.getColor(context, R.color.sg_primary));
                     item.setBackgroundResId(R.drawable.quicklink_selector);
-                    arrayList.add(item);
+                    menuItems.add(item);
                 } else {
                     MenuItem item = new MenuItem(ids[i],
                             typedArray.getResourceId(i, 0), labels[i]);
                     item.setBackgroundResId(R.drawable.quicklink_selector);
-                    arrayList.add(item);
+                    menuItems.add(item);
                 }
             } else {
                 MenuItem item = new MenuItem(ids[i], typedArray.getResourceId(i, 0), labels[i]);
                 item.setBackgroundResId(R.drawable.quicklink_selector);
-                arrayList.add(item);
+                menuItems.add(item);
             }
         }
         typedArray.recycle();
-        return arrayList;
+        return menuItems;
     }
 
     /**
@@ -2010,7 +2010,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String[] labels = resources.getStringArray(R.array.landing_quicklinks_labels);
         TypedArray typedArray = resources.obtainTypedArray(R.array.landing_quicklinks_images);
         int[] ids = {R.id.quicklink_fund, R.id.quicklink_sip, R.id.quicklink_sn, R.id.quicklink_xs};
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList menuItems = new ArrayList<>();
         for (int i = 0; i < labels.length; i++) {
             MenuItem item = new MenuItem(ids[i], typedArray.getResourceId(i, 0), labels[i]);
             if (item.getId() == R.id.quicklink_fund) {
@@ -2047,10 +2047,10 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 }
             }
             item.setBackgroundResId(R.drawable.quicklink_selector);
-            arrayList.add(item);
+            menuItems.add(item);
         }
         typedArray.recycle();
-        return arrayList;
+        return menuItems;
     }
 
     /**
