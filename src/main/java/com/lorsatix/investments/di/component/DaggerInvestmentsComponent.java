@@ -2804,10 +2804,10 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public final class RiskProfileQuestionireFrgamentSubcomponentImpl implements FragmentBuilderModule_ContributeRiskProfileQuestionireFrgament.RiskProfileQuestionireFrgamentSubcomponent
     {
         @Override
-        public final void inject(RiskProfileQuestionireFrgament frgament)
+        public final void inject(RiskProfileQuestionireFrgament fragment)
         {
-            frgament.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            frgament.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
+            fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -2968,8 +2968,8 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     }
 
     @Override
-    public final void inject(EFNAProfileFragment o) {
-      EFNAProfileFragment fragment = o;
+    public final void inject(EFNAProfileFragment instance) {
+      EFNAProfileFragment fragment = instance;
       // Takes the component-wide injector, so any children of this fragment are resolved through
       // the top-level injector rather than a fragment-level one.
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
@@ -3007,8 +3007,8 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
           .EFNAProfileFragmentSubcomponent.Factory {
 
     @Override
-    public final AndroidInjector create(EFNAProfileFragment o) {
-      EFNAProfileFragment eFNAProfileFragment = o;
+    public final AndroidInjector create(EFNAProfileFragment instance) {
+      EFNAProfileFragment eFNAProfileFragment = instance;
       // The cast throws ClassCastException for a wrong type before the null check runs. A null
       // argument is rejected here, before any subcomponent is built.
       Preconditions.checkNotNull(eFNAProfileFragment);
@@ -3043,8 +3043,8 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     }
 
     @Override
-    public final void inject(LandingPageFragment o) {
-      LandingPageFragment fragment = o;
+    public final void inject(LandingPageFragment instance) {
+      LandingPageFragment fragment = instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
       InvestmentsRepository repository =
@@ -3073,8 +3073,8 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
           .LandingPageFragmentSubcomponent.Factory {
 
     @Override
-    public final AndroidInjector create(LandingPageFragment o) {
-      LandingPageFragment landingPageFragment = o;
+    public final AndroidInjector create(LandingPageFragment instance) {
+      LandingPageFragment landingPageFragment = instance;
       Preconditions.checkNotNull(landingPageFragment);
       return new LandingPageFragmentSubcomponentImpl(landingPageFragment);
     }
@@ -3103,8 +3103,8 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     }
 
     @Override
-    public final void inject(UnderlyingInfoActivity o) {
-      UnderlyingInfoActivity activity = o;
+    public final void inject(UnderlyingInfoActivity instance) {
+      UnderlyingInfoActivity activity = instance;
       activity.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
       activity.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
       InvestmentsRepository repository =
@@ -3134,8 +3134,8 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
           .UnderlyingInfoActivitySubcomponent.Factory {
 
     @Override
-    public final AndroidInjector create(UnderlyingInfoActivity o) {
-      UnderlyingInfoActivity underlyingInfoActivity = o;
+    public final AndroidInjector create(UnderlyingInfoActivity instance) {
+      UnderlyingInfoActivity underlyingInfoActivity = instance;
       Preconditions.checkNotNull(underlyingInfoActivity);
       return new UnderlyingInfoActivitySubcomponentImpl(underlyingInfoActivity);
     }
@@ -3259,8 +3259,8 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
 
 
     @Override
-    public final void inject(SIPNonPPDetailsActivity o) {
-      SIPNonPPDetailsActivity activity = o;
+    public final void inject(SIPNonPPDetailsActivity instance) {
+      SIPNonPPDetailsActivity activity = instance;
       // Unlike the other subcomponents here, this activity gets the injector from
       // sipNonPPAndroidInjector(). Fragments attached to it can then use the per-screen fragment
       // factories declared above.
