@@ -163,7 +163,7 @@ public final class SDSearchObserver implements Observer {
                         }
                         detailsIntent.putExtra("sd_details", (android.os.Parcelable) sdCatalogItem);
                         detailsIntent.putExtra("catalog_type", fragment.catalogType);
-                        detailsIntent.putExtra("sd_type", (fragment.viewModel).getSelectedSDTypeLiveData().getValue());
+                        detailsIntent.putExtra("sd_type", fragment.viewModel.getSelectedSDTypeLiveData().getValue());
                         fragment.startActivity(detailsIntent, ActivityUtil.getTransitionOptions(3, fragment.activity));
                     }
                     else {
@@ -196,8 +196,8 @@ public final class SDSearchObserver implements Observer {
 
                         // Both reads assume the risk profile is already loaded. A null value
                         // throws NullPointerException.
-                        isNoEFNACase = (fragment.viewModel).getRiskProfileLiveData().getValue().isNoEfna();
-                        isExpiredEFNACase = (fragment.viewModel).getRiskProfileLiveData().getValue().isExpiredEfna();
+                        isNoEFNACase = fragment.viewModel.getRiskProfileLiveData().getValue().isNoEfna();
+                        isExpiredEFNACase = fragment.viewModel.getRiskProfileLiveData().getValue().isExpiredEfna();
                         isnotSuitable = !sdCatalogItem.isSuitableForCustomerRiskProfile();
 
                         // The order sets the precedence: no EFNA first, then expired EFNA, then
