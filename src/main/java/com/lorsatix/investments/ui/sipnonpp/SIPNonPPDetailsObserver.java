@@ -111,7 +111,7 @@ public final class SIPNonPPDetailsObserver implements Observer
             // details are requested either way.
             if (detailsActivity.viewModel.getSIPNonPPInfo().getValue() != null && detailsActivity.getPurchaseOrderDetails() != null)
             {
-                (detailsActivity.viewModel).getSIPNonPPInfo().getValue().referenceNumber = StringUtils.nullToEmpty(detailsActivity.getPurchaseOrderDetails().getOrderId());
+                detailsActivity.viewModel.getSIPNonPPInfo().getValue().referenceNumber = StringUtils.nullToEmpty(detailsActivity.getPurchaseOrderDetails().getOrderId());
             }
             SubscriptionViewModel viewModel = detailsActivity.viewModel;
             viewModel.getSIPNonPPCompletionDetails(viewModel.getSIPNonPPInfo().getValue(), detailsActivity.getCatalogItem());
