@@ -192,7 +192,7 @@ public class UTFundRedeemCompletionFragment extends BaseViewBindingFragment<Frag
         heading = collapsedBinding.sourceAccountRow.findViewById(R.id.secondary_text);
 
         // Analytics tagging for the redemption completion page
-        String authStatus =DataCache.get("", "authentication_status");
+        String authStatus = DataCache.get("", "authentication_status");
         String mgsCn= Util.getSdkIdentifier(getContext());
         HashMap<String,Object> extraParams=new HashMap<>();
 
