@@ -173,23 +173,23 @@ public class HoldingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ItemViewHolder(@NonNull LayoutInvestmentProductBinding binding) {
             super(binding.d);
             this.binding = binding;
-            TextView d = binding.productCard.descriptionTextView;
-            defaultDescriptionText = d.getText();
-            defaultDescriptionVisibility = d.getVisibility();
-            defaultDescriptionPadding = new int[]{d.getPaddingLeft(), d.getPaddingTop(), d.getPaddingRight(), d.getPaddingBottom()};
-            defaultDescriptionBackground = d.getBackground();
-            defaultDescriptionTextSize = d.getTextSize();
-            defaultDescriptionColors = d.getTextColors();
+            TextView descriptionTextView = binding.productCard.descriptionTextView;
+            defaultDescriptionText = descriptionTextView.getText();
+            defaultDescriptionVisibility = descriptionTextView.getVisibility();
+            defaultDescriptionPadding = new int[]{descriptionTextView.getPaddingLeft(), descriptionTextView.getPaddingTop(), descriptionTextView.getPaddingRight(), descriptionTextView.getPaddingBottom()};
+            defaultDescriptionBackground = descriptionTextView.getBackground();
+            defaultDescriptionTextSize = descriptionTextView.getTextSize();
+            defaultDescriptionColors = descriptionTextView.getTextColors();
         }
 
         private void resetDescription() {
-            TextView d = binding.productCard.descriptionTextView;
-            d.setText(defaultDescriptionText);
-            d.setVisibility(defaultDescriptionVisibility);
-            d.setPadding(defaultDescriptionPadding[0], defaultDescriptionPadding[1], defaultDescriptionPadding[2], defaultDescriptionPadding[3]);
-            d.setBackground(defaultDescriptionBackground);
-            d.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDescriptionTextSize);
-            d.setTextColor(defaultDescriptionColors);
+            TextView descriptionTextView = binding.productCard.descriptionTextView;
+            descriptionTextView.setText(defaultDescriptionText);
+            descriptionTextView.setVisibility(defaultDescriptionVisibility);
+            descriptionTextView.setPadding(defaultDescriptionPadding[0], defaultDescriptionPadding[1], defaultDescriptionPadding[2], defaultDescriptionPadding[3]);
+            descriptionTextView.setBackground(defaultDescriptionBackground);
+            descriptionTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDescriptionTextSize);
+            descriptionTextView.setTextColor(defaultDescriptionColors);
         }
     }
 }
