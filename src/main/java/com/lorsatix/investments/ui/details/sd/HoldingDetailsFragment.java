@@ -71,13 +71,13 @@ public class HoldingDetailsFragment extends BaseViewBindingFragment<FragmentHold
                 // getActivity is null once the fragment is detached.
                 if (getActivity() != null) {
                     CurrentHoldingDetailsActivity activity = (CurrentHoldingDetailsActivity)getActivity();
-                    Intent i = new Intent(activity, UnderlyingInfoActivity.class);
+                    Intent intent = new Intent(activity, UnderlyingInfoActivity.class);
                     // These extra keys must match the ones UnderlyingInfoActivity reads.
-                    i.putExtra("is_sipnonp_bond_linked", activity.productDetails.isSIPNonPPFundOrBondLinked()
+                    intent.putExtra("is_sipnonp_bond_linked", activity.productDetails.isSIPNonPPFundOrBondLinked()
                             && activity.productDetails.getFundDetails().fundCode.startsWith("BD"));
-                    i.putExtra("extr_underName", activity.underlyingFundName);
-                    i.putExtra("extra_isin", activity.isin);
-                    activity.startActivity(i);
+                    intent.putExtra("extr_underName", activity.underlyingFundName);
+                    intent.putExtra("extra_isin", activity.isin);
+                    activity.startActivity(intent);
                 }
             }
         });
