@@ -83,13 +83,13 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
                 // The parent gets this RecyclerView as its scrolling view in every state, even
                 // while the list is hidden.
                 elderlyCurrentlyHeldFragment.parentFragment.updateScrollFlags(recyclerView);
-                String g = Util.getSdkIdentifier(elderlyCurrentlyHeldFragment.requireContext());
+                String sdkIdentifier = Util.getSdkIdentifier(elderlyCurrentlyHeldFragment.requireContext());
                 HashMap hashMap = new HashMap();
                 // The page name is also stored in AATaggingConstants.holdingsPageTemplate, which
                 // the parent reuses for taps while tab 0 is selected. For example, segment "x"
                 // with title "empty" gives
                 // "cn:x:mb:treasures:login:elderly_version:invest:holdings:landing:empty".
-                hashMap.put("app.page.pageInfo.pageName", AATaggingConstants.holdingsPageTemplate = String.format("cn:%s:mb:treasures:login:elderly_version:invest:holdings:%s:%s", g, "landing", elderlyCurrentlyHeldFragment.selectedTitle));
+                hashMap.put("app.page.pageInfo.pageName", AATaggingConstants.holdingsPageTemplate = String.format("cn:%s:mb:treasures:login:elderly_version:invest:holdings:%s:%s", sdkIdentifier, "landing", elderlyCurrentlyHeldFragment.selectedTitle));
                 hashMap.put("subSection3", "landing");
                 hashMap.put("pageTitle", elderlyCurrentlyHeldFragment.selectedTitle);
                 AutoTaggingAnalyticsHelper.getInstance().setExtraParams(hashMap);

@@ -93,12 +93,12 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                 RecyclerView recyclerView = elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView();
                 // The parent gets this RecyclerView as its scrolling view in every state.
                 elderlyTxnHistoryFragment.portfolioFragment.updateScrollFlags(recyclerView);
-                String g = Util.getSdkIdentifier(elderlyTxnHistoryFragment.requireContext());
+                String sdkIdentifier = Util.getSdkIdentifier(elderlyTxnHistoryFragment.requireContext());
                 HashMap hashMap = new HashMap();
                 // Stored in AATaggingConstants.inflightTxnPageTemplate, which the parent reuses
                 // for taps while tab 1 is selected. For example, segment "x" gives
                 // "cn:x:mb:treasures:login:elderly_version:invest:inflight_txn:list".
-                hashMap.put("app.page.pageInfo.pageName", AATaggingConstants.inflightTxnPageTemplate = String.format("cn:%s:mb:treasures:login:elderly_version:invest:inflight_txn:%s", g, elderlyTxnHistoryFragment.filterTitle));
+                hashMap.put("app.page.pageInfo.pageName", AATaggingConstants.inflightTxnPageTemplate = String.format("cn:%s:mb:treasures:login:elderly_version:invest:inflight_txn:%s", sdkIdentifier, elderlyTxnHistoryFragment.filterTitle));
                 hashMap.put("pageTitle", elderlyTxnHistoryFragment.filterTitle);
                 AutoTaggingAnalyticsHelper.getInstance().setExtraParams(hashMap);
                 AutoTaggingAnalyticsHelper.getInstance().trackPage("_ElderlyTxnHistoryFragment");
