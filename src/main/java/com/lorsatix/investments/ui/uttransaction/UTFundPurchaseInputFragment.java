@@ -123,15 +123,15 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
 
         // The next button's top is anchored to the bottom of the fee details link before the
         // per-product visibility is set.
-        final ConstraintSet c = new ConstraintSet();
-        c.clone(binding.mainView);
-        c.connect(R.id.fund_purchase_input_next_button_CTA
+        final ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(binding.mainView);
+        constraintSet.connect(R.id.fund_purchase_input_next_button_CTA
                 , ConstraintSet.TOP
                 , R.id.more_fee_details
                 , ConstraintSet.BOTTOM
                 , 0);
         final ConstraintLayout layout = binding.mainView;
-        c.applyTo(layout);
+        constraintSet.applyTo(layout);
         layout.setConstraintSet(null);
         switch (productType) {
             case ONSHORE_UT:
