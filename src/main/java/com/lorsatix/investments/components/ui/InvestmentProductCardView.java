@@ -288,7 +288,7 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
                 accountsListLayout.getLayoutParams().height = targetHeight;
                 accountsListLayout.requestLayout();
             } else {
-                Animation a = new Animation() {
+                Animation expandAnimation = new Animation() {
                     @Override
                     public final void applyTransformation(float interpolatedTime, Transformation t) {
                         if (interpolatedTime == 0) {
@@ -311,8 +311,8 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
                 };
                 // Runs at 4dp per millisecond: a 1200px target at density 3 is 400dp, which gives
                 // 100ms.
-                a.setDuration((int) (targetHeight / 4 / accountsListLayout.getContext().getResources().getDisplayMetrics().density));
-                accountsListLayout.startAnimation(a);
+                expandAnimation.setDuration((int) (targetHeight / 4 / accountsListLayout.getContext().getResources().getDisplayMetrics().density));
+                accountsListLayout.startAnimation(expandAnimation);
             }
             this.divider.setVisibility(View.INVISIBLE);
             emptySpace.setVisibility(View.VISIBLE);
