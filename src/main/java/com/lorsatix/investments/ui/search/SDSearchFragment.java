@@ -236,10 +236,10 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                 // Sharing is offered only for structured deposits. Notes do nothing here.
                 if (catalogType == 1) {
                     String productName = catalogType == 1 ? getString(R.string.investment_label_structuredinvestmentpdt) : getString(R.string.investment_label_structurednote);
-                    Bundle b = new Bundle();
-                    b.putString("pname", productName);
-                    b.putString("sid", "1SD001");
-                    androidx.activity.d_2.z(2, b);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("pname", productName);
+                    bundle.putString("sid", "1SD001");
+                    androidx.activity.d_2.z(2, bundle);
                 }
             }
         });
