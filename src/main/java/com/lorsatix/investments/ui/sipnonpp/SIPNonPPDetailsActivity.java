@@ -333,10 +333,10 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
         // closes, then the host is asked to reopen the portfolio with clearPCache set.
         this.viewModel.clearSIPNonPPModel();
         finish();
-        Bundle b = new Bundle();
-        b.putBoolean("REOPEN_PORTFOLIO", true);
-        b.putBoolean("clearPCache", true);
-        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, b);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("REOPEN_PORTFOLIO", true);
+        bundle.putBoolean("clearPCache", true);
+        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, bundle);
     }
 
     @Override
