@@ -272,18 +272,18 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
             case 2:
             case 3: {
                 getActivity().finish();
-                Bundle b = new Bundle();
-                b.putBoolean("REOPEN_PORTFOLIO", true);
-                b.putBoolean("clearPCache", true);
-                d_2.z(1, b);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("REOPEN_PORTFOLIO", true);
+                bundle.putBoolean("clearPCache", true);
+                d_2.z(1, bundle);
                 break;
             }
             case 4: {
                 getActivity().finish();
-                Bundle b = new Bundle();
-                b.putBoolean("REOPEN_INVESTMENTS", true);
-                b.putBoolean("clearPCache", true);
-                d_2.z(1, b);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("REOPEN_INVESTMENTS", true);
+                bundle.putBoolean("clearPCache", true);
+                d_2.z(1, bundle);
                 break;
             }
         }

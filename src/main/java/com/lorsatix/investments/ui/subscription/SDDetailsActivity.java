@@ -181,15 +181,15 @@ public class SDDetailsActivity extends BaseActivity<ActivitySubscriptionBinding,
     @Override
     public void showAccountSelection(String accountPosition, InvestmentTxnType txnType) {
         AccountSelectionFragment accountSelectFragment = new AccountSelectionFragment();
-        Bundle b = new Bundle();
-        b.putSerializable("txn_type", txnType);
-        b.putString("account_position", accountPosition);
+        Bundle args = new Bundle();
+        args.putSerializable("txn_type", txnType);
+        args.putString("account_position", accountPosition);
         // Account selection always gets catalog type 1, whatever this activity's catalogType is.
-        b.putInt("catalog_type", 1);
+        args.putInt("catalog_type", 1);
         // Copies the current list. The source account stream must already hold a value, or the
         // ArrayList constructor throws a NullPointerException.
-        b.putParcelableArrayList("src_account_list", new ArrayList<>(viewModel.getSourceAccountListLiveData().getValue()));
-        accountSelectFragment.setArguments(b);
+        args.putParcelableArrayList("src_account_list", new ArrayList<>(viewModel.getSourceAccountListLiveData().getValue()));
+        accountSelectFragment.setArguments(args);
         FragmentUtil.replaceFragment(this, accountSelectFragment, R.id.fragment_container, 1, true, "AccountSelectionFragment");
     }
 
