@@ -12,9 +12,9 @@ public final class PortfolioTask implements Runnable {
     public final int branch;
     public final PortfolioFragment fragment;
 
-    public PortfolioTask(PortfolioFragment fragment, int i) {
+    public PortfolioTask(PortfolioFragment fragment, int branch) {
         this.fragment = fragment;
-        this.branch = i;
+        this.branch = branch;
     }
 
     @Override
@@ -22,8 +22,7 @@ public final class PortfolioTask implements Runnable {
         switch (this.branch) {
             case 0:
                     // Starts with the current month's transactions and loads the portfolio data
-                    PortfolioFragment portfolioFragment = (PortfolioFragment) this.fragment;
-                    int i = PortfolioFragment.DEFAULT_PAGE_INDEX;
+                    PortfolioFragment portfolioFragment = this.fragment;
                     // The filter is stored on the fragment and marked active before the data
                     // requests are made.
                     portfolioFragment.txnHistoryFilter = portfolioFragment.viewModel.prepareTxnHistoryFilterForSelectedOption(FilterOptionsViewModel.SelectedOption.CURRENT_MONTH);
@@ -34,7 +33,6 @@ public final class PortfolioTask implements Runnable {
             default:
                     // Refresh path: the stored filter and the risk profile are left as they are.
                     BaseViewModelFragment portfolioFragment2 = this.fragment;
-                    int i2 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                     ((PortfolioViewModel) portfolioFragment2.viewModel).fetchInvestments();
                     return;
         }

@@ -38,7 +38,6 @@ import com.lorsatix.investments.models.UTTxnItemDetails;
 import com.lorsatix.investments.utils.Util;
 import com.lorsatix.investmentsExt.R;
 import com.lorsatix.investmentsExt.network.model.response.CutOffTimeResponse;
-import com.lorsatix.investmentsExt.network.model.response.FeeDetailsItem;
 import com.lorsatix.investmentsExt.network.model.response.FundDetailsResponse;
 import com.lorsatix.investmentsExt.network.model.response.FundDocumentResponse;
 import com.lorsatix.investmentsExt.network.model.response.FundListResponse;
@@ -104,14 +103,14 @@ public class Mapper {
     }
 
     /**
-     * Builds the summary card for one holdings group. s must be one of the response field names
+     * Builds the summary card for one holdings group. fieldName must be one of the response field names
      * handled below. Any other value returns a model with only the CNY currency set and leaves the
      * running totals unchanged.
      */
     @NotNull
-    public final InvestmentProductModel buildProductModel(@NotNull String s, @NotNull List<com.lorsatix.investmentsExt.network.model.response.PortfolioResponse.Holding> holdings) {
+    public final InvestmentProductModel buildProductModel(@NotNull String fieldName, @NotNull List<com.lorsatix.investmentsExt.network.model.response.PortfolioResponse.Holding> holdings) {
         InvestmentProductModel investmentProductModel = new InvestmentProductModel();
-        ArrayList<InvestmentChildAccount> arrayList;
+        ArrayList<InvestmentChildAccount> childAccounts;
         InvestmentChildAccount accValue;
         ArrayList txnList;
 
@@ -119,7 +118,7 @@ public class Mapper {
         // getRate before it is summed.
         investmentProductModel.setDisplayCurrency((String) currencySymbols.get("CNY"));
         investmentProductModel.setCurrency("CNY");
-        switch (s) {
+        switch (fieldName) {
             case "onShoreunitTrustHoldings":
                 investmentProductModel.setTitle(context.getString(R.string.investment_label_onshoreunittrust));
                 investmentProductModel.setAccountType(context.getString(R.string.investment_label_agentpdts));
@@ -186,7 +185,7 @@ public class Mapper {
                 investmentProductModel.setBalanceLabel(context.getString(R.string.investment_label_principalamt));
                 investmentProductModel.setDescription(context.getString(R.string.investment_label_QDIIproduct));
 
-                arrayList = new ArrayList();
+                childAccounts = new ArrayList();
                 // Bonds carry no P&L, so this branch never changes totalPnl.
                 double totalBalnc = 0.0d;
                 for (com.lorsatix.investmentsExt.network.model.response.PortfolioResponse.Holding holding2 : holdings) {
@@ -198,7 +197,7 @@ public class Mapper {
                     accValue.setBalance(uiUtils.formatAmount(currency, String.valueOf(amount)));
                     accValue.setInnerAccountCode(holding2.getProductDetail().getCode());
                     accValue.setProtectedUT(false);
-                    arrayList.add(accValue);
+                    childAccounts.add(accValue);
                     // A bond with a null transaction currency is still listed but left out of the
                     // CNY total.
                     if (currency != null) {
@@ -206,7 +205,7 @@ public class Mapper {
                     }
 
                 }
-                investmentProductModel.setChildAccounts(arrayList);
+                investmentProductModel.setChildAccounts(childAccounts);
                 investmentProductModel.setBalance(uiUtils.formatAmount("CNY", String.valueOf(totalBalnc)));
                 // add to total balance
                 totalBalance += totalBalnc;
@@ -1031,7 +1030,7 @@ public class Mapper {
         // Only the first chart group is used. Periods other than the four listed are dropped, and
         // a repeated period keeps its last URL. The growth charts below follow the same rules.
         if (response.getPriceCharts() != null && !response.getPriceCharts().isEmpty()) {
-            FundDetailsResponse.PeriodWiseCharts charts = (FundDetailsResponse.PeriodWiseCharts) response.getPriceCharts().get(0);
+            FundDetailsResponse.PeriodWiseCharts charts = response.getPriceCharts().get(0);
             EnumMap map = new EnumMap<>(GraphPeriod.class);
             for (FundDetailsResponse.Chart chart : charts.getCharts()) {
                 switch (chart.getPeriod()) {
@@ -1054,7 +1053,7 @@ public class Mapper {
             model.setPriceCharts(map);
         }
         if (response.getGrowthCharts() != null && !response.getGrowthCharts().isEmpty()) {
-            FundDetailsResponse.PeriodWiseCharts charts = (FundDetailsResponse.PeriodWiseCharts) response.getGrowthCharts().get(0);
+            FundDetailsResponse.PeriodWiseCharts charts = response.getGrowthCharts().get(0);
             EnumMap map = new EnumMap<>(GraphPeriod.class);
             for (FundDetailsResponse.Chart chart : charts.getCharts()) {
                 switch (chart.getPeriod()) {
@@ -2683,7 +2682,7 @@ public class Mapper {
                                         String feeCurrency = (String) feeCurrencyValue;
                                         Double fee = Double.NaN;
                                         try {
-                                            fee = ((FeeDetailsItem) item.getFeeDetails().get(0)).getAmount();
+                                            fee = item.getFeeDetails().get(0).getAmount();
                                         } catch (Exception e) {}
                                         if (fee != null && !fee.isNaN()) {
                                             amountText = uiUtils.formatAmount(feeCurrency, String.valueOf(fee));

@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,10 +58,10 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
             }
         }
 
-        public SummaryAdapter(@NonNull Context context, @NonNull List<SummaryDetail> list, boolean z) {
+        public SummaryAdapter(@NonNull Context context, @NonNull List<SummaryDetail> summaries, boolean largeText) {
             this.context = context;
-            this.summaries = list;
-            this.largeText = z;
+            this.summaries = summaries;
+            this.largeText = largeText;
         }
 
         @Override
@@ -73,28 +74,28 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             final ViewHolder viewHolder = (ViewHolder) holder;
-            final SummaryDetail summaryDetail = this.summaries.get(i);
+            final SummaryDetail summaryDetail = this.summaries.get(position);
             final InfoClickListener infoClickListener = this.infoClickListener;
             viewHolder.labelView.setText(summaryDetail.label);
             viewHolder.valueView.setText(summaryDetail.value);
             if (summaryDetail.isSelected) {
                 // The text before the first space gets the label colour, the rest the primary text colour
-                DBSTextView dBSTextView = viewHolder.valueView;
-                String str = summaryDetail.value;
-                int indexOf = str.indexOf(" ");
+                DBSTextView valueView = viewHolder.valueView;
+                String value = summaryDetail.value;
+                int indexOf = value.indexOf(" ");
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String substring = str.substring(0, indexOf);
+                String substring = value.substring(0, indexOf);
                 SpannableString spannableString = new SpannableString(substring);
                 spannableString.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.balance_label)), 0, substring.length(), 0);
                 spannableStringBuilder.append((CharSequence) spannableString);
                 // The second part keeps the leading space. For example, "SGD 1,234.50" becomes
                 // "SGD" in the label colour and " 1,234.50" in the primary colour.
-                SpannableString spannableString2 = new SpannableString(str.substring(str.indexOf(" ")));
+                SpannableString spannableString2 = new SpannableString(value.substring(value.indexOf(" ")));
                 spannableString2.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.singapore_color_primary_text)), 0, spannableString2.length(), 0);
                 spannableStringBuilder.append((CharSequence) spannableString2);
-                dBSTextView.setText(spannableStringBuilder);
+                valueView.setText(spannableStringBuilder);
             } else {
                 viewHolder.valueView.setText(summaryDetail.value);
             }
@@ -118,12 +119,12 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already converts the SP resources
             // to pixels, so the sizes are not scaled twice.
             if (this.largeText) {
-                viewHolder.labelView.setTextSize(0, this.context.getResources().getDimension(R.dimen.SP_16));
-                viewHolder.valueView.setTextSize(0, this.context.getResources().getDimension(R.dimen.SP_18));
+                viewHolder.labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.SP_16));
+                viewHolder.valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.SP_18));
             }
             // The info icon shows only for enabled rows. Visibility 0 is VISIBLE and 8 is GONE.
             if (summaryDetail.isEnabled) {
-                viewHolder.infoIcon.setVisibility(0);
+                viewHolder.infoIcon.setVisibility(View.VISIBLE);
                 // Uses the listener captured at bind time and reports the row's label rather than
                 // its position.
                 viewHolder.infoIcon.setOnClickListener(new OnViewClickListener() {
@@ -138,12 +139,12 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
                 });
                 return;
             }
-            viewHolder.infoIcon.setVisibility(8);
+            viewHolder.infoIcon.setVisibility(View.GONE);
         }
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fund_details_summary_itemview, viewGroup, false);
             return new ViewHolder(view);
         }
@@ -186,8 +187,8 @@ public class DBSFundDetailsSummaryView extends DBSRecyclerView {
         setRecyclerViewAdapter(summaryAdapter);
     }
 
-    public DBSFundDetailsSummaryView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DBSFundDetailsSummaryView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.largeText = false;
         this.context = context;
     }

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.investments.R;
@@ -116,33 +117,33 @@ public class DBSQnASelectionView extends BaseView {
         }
 
         @Override
-        public final int getItemViewType(int i) {
-            return super.getItemViewType(i);
+        public final int getItemViewType(int position) {
+            return super.getItemViewType(position);
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            Answer answer = this.answers.get(i);
+            Answer answer = this.answers.get(position);
             // Row kinds are checked in this order: a non-empty headerText makes a category header;
             // otherwise selectOnly makes a "choose" row; otherwise a visible answer row; otherwise
             // the row is hidden.
-            viewHolder.questionCategory.setVisibility(8);
-            viewHolder.selectLayout.setVisibility(8);
-            viewHolder.answerLayout.setVisibility(8);
+            viewHolder.questionCategory.setVisibility(View.GONE);
+            viewHolder.selectLayout.setVisibility(View.GONE);
+            viewHolder.answerLayout.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(answer.headerText)) {
-                viewHolder.questionCategory.setVisibility(0);
+                viewHolder.questionCategory.setVisibility(View.VISIBLE);
                 viewHolder.questionCategory.setText(answer.headerText);
             } else if (answer.selectOnly) {
-                viewHolder.selectLayout.setVisibility(0);
+                viewHolder.selectLayout.setVisibility(View.VISIBLE);
                 viewHolder.chooseText.setText(answer.description);
-                viewHolder.selectLayout.setOnClickListener(new MultiClickListener(i, 0, this));
+                viewHolder.selectLayout.setOnClickListener(new MultiClickListener(position, 0, this));
             } else if (answer.visible) {
-                viewHolder.answerLayout.setVisibility(0);
+                viewHolder.answerLayout.setVisibility(View.VISIBLE);
                 if (this.useCheckboxes) {
-                    viewHolder.checkboxLayout.setVisibility(0);
-                    viewHolder.checkedAnswerLayout.setVisibility(8);
-                    viewHolder.dividerWithMargin.setVisibility(8);
+                    viewHolder.checkboxLayout.setVisibility(View.VISIBLE);
+                    viewHolder.checkedAnswerLayout.setVisibility(View.GONE);
+                    viewHolder.dividerWithMargin.setVisibility(View.GONE);
                     viewHolder.checkboxText.setText(answer.label);
                     // Binding a pre-selected checkbox answer turns the whole view's enabled flag
                     // back on and records the answer in selectedAnswers.
@@ -154,11 +155,11 @@ public class DBSQnASelectionView extends BaseView {
                         viewHolder.checkbox.setChecked(false);
                     }
                     viewHolder.checkboxLayout.setOnClickListener(new AnswerToggleClickListener(this, viewHolder));
-                    viewHolder.checkbox.setOnCheckedChangeListener(new AnswerCheckedChangeListener(this, answer, i));
+                    viewHolder.checkbox.setOnCheckedChangeListener(new AnswerCheckedChangeListener(this, answer, position));
                 } else {
-                    viewHolder.checkboxLayout.setVisibility(8);
-                    viewHolder.checkedAnswerLayout.setVisibility(0);
-                    viewHolder.dividerWithMargin.setVisibility(0);
+                    viewHolder.checkboxLayout.setVisibility(View.GONE);
+                    viewHolder.checkedAnswerLayout.setVisibility(View.VISIBLE);
+                    viewHolder.dividerWithMargin.setVisibility(View.VISIBLE);
                     viewHolder.checkedAnswer.setText(answer.label);
                     // The description is trimmed. When StringUtils.isNotEmpty rejects it, the text
                     // is set to null.
@@ -166,59 +167,59 @@ public class DBSQnASelectionView extends BaseView {
                     // A pre-selected single-choice answer is reported to selectionListener on
                     // every bind, and its description is hidden.
                     if (answer.selected) {
-                        this.selectedIndex = i;
+                        this.selectedIndex = position;
                         viewHolder.checkedAnswer.setChecked(true);
                         if (DBSQnASelectionView.this.selectionListener != null) {
-                            DBSQnASelectionView.this.selectionListener.onAnswerSelected(i);
+                            DBSQnASelectionView.this.selectionListener.onAnswerSelected(position);
                         }
-                        viewHolder.answerDesc.setVisibility(8);
+                        viewHolder.answerDesc.setVisibility(View.GONE);
                         updateSelectedAnswers(true, answer);
                     } else {
                         viewHolder.checkedAnswer.setChecked(false);
-                        viewHolder.answerDesc.setVisibility(0);
+                        viewHolder.answerDesc.setVisibility(View.VISIBLE);
                     }
                     viewHolder.checkedAnswerLayout.setTag(answer);
-                    viewHolder.checkedAnswerLayout.setOnClickListener(new DispatchingClickListener(this, i, 0, answer));
+                    viewHolder.checkedAnswerLayout.setOnClickListener(new DispatchingClickListener(this, position, 0, answer));
                     this.answerViews.add(viewHolder.checkedAnswerLayout);
                 }
                 // Only the last row hides its divider; which divider depends on the checkbox mode.
-                if (i == this.answers.size() - 1) {
+                if (position == this.answers.size() - 1) {
                     if (this.useCheckboxes) {
-                        viewHolder.checkboxDivider.setVisibility(8);
+                        viewHolder.checkboxDivider.setVisibility(View.GONE);
                     } else {
-                        viewHolder.dividerWithMargin.setVisibility(8);
+                        viewHolder.dividerWithMargin.setVisibility(View.GONE);
                     }
                 } else if (this.useCheckboxes) {
-                    viewHolder.checkboxDivider.setVisibility(0);
+                    viewHolder.checkboxDivider.setVisibility(View.VISIBLE);
                 }
             } else {
-                viewHolder.answerLayout.setVisibility(8);
+                viewHolder.answerLayout.setVisibility(View.GONE);
             }
         }
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.efna_answer_item_view, viewGroup, false);
             return new ViewHolder(view);
         }
 
         /**
-         * Adds the answer when z is true and removes it when false, leaving at most one equal
+         * Adds the answer when selected is true and removes it when false, leaving at most one equal
          * entry. Adding an answer already present, or removing one that is absent, does nothing. A
          * null selectedAnswers list is left untouched.
          */
-        public final void updateSelectedAnswers(boolean z, Answer answer) {
-            if (z) {
-                ArrayList<Answer> arrayList = this.item.selectedAnswers;
-                if (arrayList != null && !arrayList.contains(answer)) {
+        public final void updateSelectedAnswers(boolean selected, Answer answer) {
+            if (selected) {
+                ArrayList<Answer> selectedAnswers = this.item.selectedAnswers;
+                if (selectedAnswers != null && !selectedAnswers.contains(answer)) {
                     this.item.selectedAnswers.add(answer);
                     return;
                 }
             }
-            if (!z) {
-                ArrayList<Answer> arrayList2 = this.item.selectedAnswers;
-                if (arrayList2 != null && arrayList2.contains(answer)) {
+            if (!selected) {
+                ArrayList<Answer> selectedAnswers = this.item.selectedAnswers;
+                if (selectedAnswers != null && selectedAnswers.contains(answer)) {
                     this.item.selectedAnswers.remove(answer);
                 }
             }
@@ -313,7 +314,7 @@ public class DBSQnASelectionView extends BaseView {
      * Reverses setErrorView: hides the message and restores the normal divider colour.
      */
     public final void clearError() {
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
         this.bottomDivider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.singapore_color_divider));
     }
 
@@ -341,12 +342,12 @@ public class DBSQnASelectionView extends BaseView {
      * The same layout is returned whatever string is passed.
      */
     @Override
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.dbs_qna_selection_view;
     }
 
-    public void setCheckListener(onSelectionChangeListener onselectionchangelistener) {
-        this.selectionListener = onselectionchangelistener;
+    public void setCheckListener(onSelectionChangeListener listener) {
+        this.selectionListener = listener;
     }
 
     /**
@@ -362,39 +363,39 @@ public class DBSQnASelectionView extends BaseView {
         // earlier answers in workingItem as well.
         answerList.addAll(efnaQnAItem.answers);
         if (!TextUtils.isEmpty(efnaQnAItem.question)) {
-            this.questionView.setVisibility(0);
+            this.questionView.setVisibility(View.VISIBLE);
             this.questionView.setText(efnaQnAItem.question);
         } else {
-            this.questionView.setVisibility(8);
+            this.questionView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(efnaQnAItem.description)) {
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
             this.descriptionView.setText(efnaQnAItem.description);
         } else {
-            this.descriptionView.setVisibility(8);
+            this.descriptionView.setVisibility(View.GONE);
         }
-        this.answersRecyclerView.setOrientation(1);
+        this.answersRecyclerView.setOrientation(LinearLayoutManager.VERTICAL);
         this.answersRecyclerView.setRecyclerViewAdapter(new AnswersAdapter(efnaQnAItem));
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        super.setEnabled(z);
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        this.enabled = enabled;
     }
 
-    public void setErrorView(String str) {
-        this.errorView.setVisibility(0);
-        this.errorView.setText(str);
+    public void setErrorView(String errorText) {
+        this.errorView.setVisibility(View.VISIBLE);
+        this.errorView.setText(errorText);
         this.bottomDivider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.inline_error));
     }
 
-    public void setSelectFromList(boolean z) {
-        this.selectFromList = z;
+    public void setSelectFromList(boolean selectFromList) {
+        this.selectFromList = selectFromList;
     }
 
     @Override
-    public final void viewInflated(View view, String str, AttributeSet attributeSet) {
+    public final void viewInflated(View view, String type, AttributeSet attributeSet) {
         setup(view);
     }
 
@@ -402,7 +403,7 @@ public class DBSQnASelectionView extends BaseView {
         super(context, attributeSet, 0);
     }
 
-    public DBSQnASelectionView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DBSQnASelectionView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

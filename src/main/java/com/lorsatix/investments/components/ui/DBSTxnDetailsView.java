@@ -3,6 +3,7 @@ package com.lorsatix.investments.components.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,9 +33,9 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
         public Context context;
         public List<SummaryDetail> details;
 
-        public TxnDetailsAdapter(@NonNull Context context, @NonNull List<SummaryDetail> list) {
+        public TxnDetailsAdapter(@NonNull Context context, @NonNull List<SummaryDetail> details) {
             this.context = context;
-            this.details = list;
+            this.details = details;
         }
 
         @Override
@@ -47,21 +48,21 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            SummaryDetail summaryDetail = this.details.get(i);
+            SummaryDetail summaryDetail = this.details.get(position);
             // isSelected switches the item to the currency row, with note shown as the currency.
             // Other items use the plain row, with unit as the secondary text.
             if (summaryDetail.isSelected) {
-                viewHolder.row.setVisibility(8);
-                viewHolder.currencyRow.setVisibility(0);
+                viewHolder.row.setVisibility(View.GONE);
+                viewHolder.currencyRow.setVisibility(View.VISIBLE);
                 viewHolder.currencyRow.setHeader(summaryDetail.label);
                 viewHolder.currencyRow.setCurrency(summaryDetail.note);
                 viewHolder.currencyRow.setValue(summaryDetail.value);
                 viewHolder.currencyRow.setRootPadding(0, 0, 0, 0);
                 TextView textView = (TextView) viewHolder.currencyRow.findViewById(R.id.value);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the value text is 18sp.
-                textView.setTextSize(2, 18.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
                 textView.setTextColor(viewHolder.valueTextColors);
                 if (summaryDetail.pnlEditable) {
                     viewHolder.applyPnlColor(summaryDetail.pnlStatus, textView);
@@ -69,8 +70,8 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
                 }
                 return;
             }
-            viewHolder.currencyRow.setVisibility(8);
-            viewHolder.row.setVisibility(0);
+            viewHolder.currencyRow.setVisibility(View.GONE);
+            viewHolder.row.setVisibility(View.VISIBLE);
             viewHolder.row.setHeaderText(summaryDetail.label);
             viewHolder.row.setPrimaryText(summaryDetail.value);
             viewHolder.row.setSecondaryText(summaryDetail.unit);
@@ -84,7 +85,7 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.txn_details_itemview, viewGroup, false);
             return new ViewHolder(view);
         }
@@ -147,8 +148,8 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
         this.context = context;
     }
 
-    public DBSTxnDetailsView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DBSTxnDetailsView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.context = context;
     }
 }

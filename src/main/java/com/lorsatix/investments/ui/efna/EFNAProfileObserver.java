@@ -16,8 +16,8 @@ import com.lorsatix.ui.utils.DateUtils;
  * UserRiskProfileData, which fills the profile views.
  */
 public final class EFNAProfileObserver implements Observer {
-    public EFNAProfileObserver(EFNAProfileFragment fragment, int i) {
-        this.mode = i;
+    public EFNAProfileObserver(EFNAProfileFragment fragment, int mode) {
+        this.mode = mode;
         this.owner = fragment;
     }
 
@@ -30,7 +30,6 @@ public final class EFNAProfileObserver implements Observer {
             case 0: {
                 EFNAProfileFragment fragment = owner;
                 Boolean show = (Boolean) changedObject;
-                int i = EFNAProfileFragment.ZERO_VALUE;
                 fragment.getClass();
                 // show must not be null, because unboxing a null Boolean throws
                 // NullPointerException.
@@ -44,7 +43,6 @@ public final class EFNAProfileObserver implements Observer {
             default: {
                 EFNAProfileFragment fragment = owner;
                 UserRiskProfileData riskProfileData = (UserRiskProfileData) changedObject;
-                int i = EFNAProfileFragment.ZERO_VALUE;
                 fragment.getClass();
                 // Null data or NO_RISK_PROFILE leaves every profile view as it was.
                 if (riskProfileData != null && riskProfileData.getRiskProfileStatus() != UserRiskProfileData.UserRiskProfileStatus.NO_RISK_PROFILE) {
@@ -70,7 +68,7 @@ public final class EFNAProfileObserver implements Observer {
                     fragment.binding.riskProfileExpiryDate.setText(spanString);
                     // A missing cache entry falls back to FALSE. The next line also turns a null
                     // into false.
-                    Boolean isLatestEfna = (Boolean) DataCache.get(Boolean.FALSE, "isLatestEFNA");
+                    Boolean isLatestEfna = DataCache.get(Boolean.FALSE, "isLatestEFNA");
                     isLatestEfna = isLatestEfna != null && isLatestEfna;
                     // Only C2 and C3 have wording that depends on isLatestEfna. Codes other than
                     // C1 to C5 leave the image and description unchanged.

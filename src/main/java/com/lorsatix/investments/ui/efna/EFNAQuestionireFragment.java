@@ -51,19 +51,19 @@ public class EFNAQuestionireFragment extends BaseViewBindingFragment<FragmentEfn
         if (pagerAdapter == null) {
             // Index 0 feeds financial objectives, 1 get-to-know-you and 2 risk profile. This order
             // must match the fragments and titles lists built below.
-            EFNAQuestionireModel.EfnaQuestionnaire efnaFinancialObjectivesQuestionire = (EFNAQuestionireModel.EfnaQuestionnaire) questionnaireModel.getEfnaQuestionnaire().get(0);
+            EFNAQuestionireModel.EfnaQuestionnaire efnaFinancialObjectivesQuestionire = questionnaireModel.getEfnaQuestionnaire().get(0);
             financialObjectivesFragment = new EFNAFinancialObjectevisFragment();
             Bundle financialObjectivesArgs = new Bundle();
             financialObjectivesArgs.putParcelable("EFNA_FINANCIAL_OBJECTIVES", efnaFinancialObjectivesQuestionire);
             financialObjectivesFragment.setArguments(financialObjectivesArgs);
 
-            EFNAQuestionireModel.EfnaQuestionnaire getToKnowYouquestionire = (EFNAQuestionireModel.EfnaQuestionnaire) questionnaireModel.getEfnaQuestionnaire().get(1);
+            EFNAQuestionireModel.EfnaQuestionnaire getToKnowYouquestionire = questionnaireModel.getEfnaQuestionnaire().get(1);
             getToKnowYouFragment = new EFNAGetToKnowYouFragment();
             Bundle getToKnowYouArgs = new Bundle();
             getToKnowYouArgs.putParcelable("EFNA_GET_TO_KNOW_YOU", getToKnowYouquestionire);
             getToKnowYouFragment.setArguments(getToKnowYouArgs);
 
-            EFNAQuestionireModel.EfnaQuestionnaire riskProfileContent = (EFNAQuestionireModel.EfnaQuestionnaire) questionnaireModel.getEfnaQuestionnaire().get(2);
+            EFNAQuestionireModel.EfnaQuestionnaire riskProfileContent = questionnaireModel.getEfnaQuestionnaire().get(2);
             riskProfileFragment = new RiskProfileQuestionireFrgament();
             Bundle riskProfileArgs = new Bundle();
             // The risk profile page reuses the "EFNA_GET_TO_KNOW_YOU" key because
@@ -86,17 +86,17 @@ public class EFNAQuestionireFragment extends BaseViewBindingFragment<FragmentEfn
         updatePageIndicator();
         binding.efnaViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 updatePageIndicator();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -1,6 +1,7 @@
 package com.lorsatix.investments.ui.elderly;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,8 +10,6 @@ import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.investments.R;
-import com.lorsatix.investments.databinding.FragmentElderlyHoldingDetailBinding;
-import com.lorsatix.investments.databinding.FragmentTransactionHistoryBinding;
 import com.lorsatix.investments.models.InflightHistoryItem;
 import com.lorsatix.investments.models.InvTransactionsModel;
 import com.lorsatix.investments.models.InvTxnHistoryFilter;
@@ -43,8 +42,8 @@ public final class ElderlyTxnHistoryObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // i stays 0, which setVisibility takes as VISIBLE. 8 is GONE.
-        int i = 0;
+        // visible stays 0, which setVisibility takes as VISIBLE. 8 is GONE.
+        int visible = View.VISIBLE;
         String tagValue = "";
         switch (caseIndex) {
             case 0:
@@ -56,33 +55,33 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                 // Null shows the API error with a retry button. Empty shows the empty-state text,
                 // with empty strings in the other two slots. Anything else shows the list.
                 if (transactions == null) {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(i);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(8);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_error, elderlyTxnHistoryFragment.getString(R.string.host_API_error), null, elderlyTxnHistoryFragment.getString(R.string.host_retry_button));
+                    elderlyTxnHistoryFragment.binding.emptyTxnHistoryView.setVisibility(visible);
+                    elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.setVisibility(View.GONE);
+                    elderlyTxnHistoryFragment.binding.emptyTxnHistoryView.setEmptyData(R.drawable.ic_error, elderlyTxnHistoryFragment.getString(R.string.host_API_error), null, elderlyTxnHistoryFragment.getString(R.string.host_retry_button));
                     elderlyTxnHistoryFragment.filterTitle = "failed";
                 } else if (transactions.isEmpty()) {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(i);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(8);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_no_transaction, elderlyTxnHistoryFragment.getString(R.string.investment_transaction_history_emtpy_state_body), "", "");
+                    elderlyTxnHistoryFragment.binding.emptyTxnHistoryView.setVisibility(visible);
+                    elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.setVisibility(View.GONE);
+                    elderlyTxnHistoryFragment.binding.emptyTxnHistoryView.setEmptyData(R.drawable.ic_no_transaction, elderlyTxnHistoryFragment.getString(R.string.investment_transaction_history_emtpy_state_body), "", "");
                     elderlyTxnHistoryFragment.filterTitle = "empty";
                 } else {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(8);
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(i);
+                    elderlyTxnHistoryFragment.binding.emptyTxnHistoryView.setVisibility(View.GONE);
+                    elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.setVisibility(visible);
                     TxnHistoryAdapter txnHistoryAdapter = elderlyTxnHistoryFragment.adapter;
                     // Both decorations are added only here, when no adapter exists yet or the
                     // current view has none attached, so later emissions do not stack extra
                     // offsets or sticky headers. The 24dp bottom offset goes on before the
                     // adapter and the sticky headers after it.
-                    if (txnHistoryAdapter == null || ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().getAdapter() == null) {
+                    if (txnHistoryAdapter == null || elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView().getAdapter() == null) {
                         TxnHistoryAdapter txnHistoryAdapter2 = new TxnHistoryAdapter(elderlyTxnHistoryFragment.getContext(), transactions);
                         elderlyTxnHistoryFragment.adapter = txnHistoryAdapter2;
                         // The status is hidden on the adapter before it is attached.
                         txnHistoryAdapter2.showStatus = false;
                         StickyHeaderDecoration stickyHeaderDecoration = new StickyHeaderDecoration(txnHistoryAdapter2);
                         BottomOffsetDecoration bottomOffsetDecoration = new BottomOffsetDecoration((int) elderlyTxnHistoryFragment.requireContext().getResources().getDimension(R.dimen.DP_24));
-                        ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().addItemDecoration(bottomOffsetDecoration);
-                        ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setRecyclerViewAdapter(elderlyTxnHistoryFragment.adapter);
-                        ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().addItemDecoration(stickyHeaderDecoration);
+                        elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView().addItemDecoration(bottomOffsetDecoration);
+                        elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.setRecyclerViewAdapter(elderlyTxnHistoryFragment.adapter);
+                        elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView().addItemDecoration(stickyHeaderDecoration);
                     } else {
                         // Later emissions replace the items in place and notify, keeping the same
                         // adapter and decorations.
@@ -91,15 +90,15 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                     }
                     elderlyTxnHistoryFragment.filterTitle = "list";
                 }
-                RecyclerView recyclerView = ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView();
+                RecyclerView recyclerView = elderlyTxnHistoryFragment.binding.txnHistoryRecyclerView.getRecyclerView();
                 // The parent gets this RecyclerView as its scrolling view in every state.
                 elderlyTxnHistoryFragment.portfolioFragment.updateScrollFlags(recyclerView);
-                String g = Util.getSdkIdentifier(elderlyTxnHistoryFragment.requireContext());
+                String sdkIdentifier = Util.getSdkIdentifier(elderlyTxnHistoryFragment.requireContext());
                 HashMap hashMap = new HashMap();
                 // Stored in AATaggingConstants.inflightTxnPageTemplate, which the parent reuses
                 // for taps while tab 1 is selected. For example, segment "x" gives
                 // "cn:x:mb:treasures:login:elderly_version:invest:inflight_txn:list".
-                hashMap.put("app.page.pageInfo.pageName", AATaggingConstants.inflightTxnPageTemplate = String.format("cn:%s:mb:treasures:login:elderly_version:invest:inflight_txn:%s", g, elderlyTxnHistoryFragment.filterTitle));
+                hashMap.put("app.page.pageInfo.pageName", AATaggingConstants.inflightTxnPageTemplate = String.format("cn:%s:mb:treasures:login:elderly_version:invest:inflight_txn:%s", sdkIdentifier, elderlyTxnHistoryFragment.filterTitle));
                 hashMap.put("pageTitle", elderlyTxnHistoryFragment.filterTitle);
                 AutoTaggingAnalyticsHelper.getInstance().setExtraParams(hashMap);
                 AutoTaggingAnalyticsHelper.getInstance().trackPage("_ElderlyTxnHistoryFragment");
@@ -107,7 +106,6 @@ public final class ElderlyTxnHistoryObserver implements Observer {
             case 1:
                 ElderlyTxnHistoryFragment elderlyTxnHistoryFragment2 = (ElderlyTxnHistoryFragment) host;
                 FilterOptionsViewModel.SelectedOption selectedOption = (FilterOptionsViewModel.SelectedOption) obj;
-                int unsetValue = ElderlyTxnHistoryFragment.UNSET_VALUE;
                 elderlyTxnHistoryFragment2.getClass();
                 // CUSTOM builds no filter here. It opens MyHoldingCustomFilterActivity with
                 // screenType txn_history_screen and still marks the chip as selected.
@@ -115,9 +113,9 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                     Intent intent = new Intent(elderlyTxnHistoryFragment2.getActivity(), MyHoldingCustomFilterActivity.class);
                     intent.putExtra("screenType", "txn_history_screen");
                     elderlyTxnHistoryFragment2.startActivity(intent, ActivityUtil.getTransitionOptions(4, elderlyTxnHistoryFragment2.getContext()));
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment2.binding).txnHistoryFilterView.setSelectionState(selectedOption);
+                    elderlyTxnHistoryFragment2.binding.txnHistoryFilterView.setSelectionState(selectedOption);
                 } else {
-                    ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment2.binding).txnHistoryFilterView.setSelectionState(selectedOption);
+                    elderlyTxnHistoryFragment2.binding.txnHistoryFilterView.setSelectionState(selectedOption);
                     // Preset options get their filter from the view model, which is then handed to
                     // the filter LiveData.
                     InvTxnHistoryFilter invTxnHistoryFilter = elderlyTxnHistoryFragment2.viewModel.prepareTxnHistoryFilterForSelectedOption(selectedOption);
@@ -143,8 +141,7 @@ public final class ElderlyTxnHistoryObserver implements Observer {
             default:
                 ElderlyHoldingDetailFragment elderlyHoldingDetailFragment = (ElderlyHoldingDetailFragment) host;
                 Boolean bool = (Boolean) obj;
-                int detailUnsetValue = ElderlyHoldingDetailFragment.UNSET_VALUE;
-                ((FragmentElderlyHoldingDetailBinding) elderlyHoldingDetailFragment.binding).elderly2faIcon.setVisibility(bool.booleanValue() ? 8 : i);
+                elderlyHoldingDetailFragment.binding.elderly2faIcon.setVisibility(bool.booleanValue() ? View.GONE : visible);
                 return;
         }
     }

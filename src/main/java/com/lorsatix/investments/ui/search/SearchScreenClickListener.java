@@ -2,7 +2,6 @@ package com.lorsatix.investments.ui.search;
 
 import android.view.View;
 
-import com.lorsatix.investments.databinding.FragmentSdSearchScreenBinding;
 import com.lorsatix.investments.models.FundSearchCode;
 
 import dagger.android.support.DaggerFragment;
@@ -20,12 +19,10 @@ public final class SearchScreenClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 FundHouseSelectionFragment fundHouseSelectionFragment = (FundHouseSelectionFragment) fragment;
-                int i = FundHouseSelectionFragment.DEFAULT_POSITION;
                 fundHouseSelectionFragment.getActivity().onBackPressed();
                 return;
             case 1:
                 FundSearchFragment fundSearchFragment = (FundSearchFragment) fragment;
-                int i2 = FundSearchFragment.defaultPageIndex;
                 // Reloads the listing with 20 as the first argument, no search code, empty strings
                 // and the fragment's current sub-category, product type and fund house.
                 fundSearchFragment.viewModel.getFundListing(Integer.parseInt("20"), fundSearchFragment.subCategory, fundSearchFragment.productType,
@@ -33,13 +30,11 @@ public final class SearchScreenClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FundSortOptionsFragment fundSortOptionsFragment = (FundSortOptionsFragment) fragment;
-                int i3 = FundSortOptionsFragment.INITIAL_STATE;
                 fundSortOptionsFragment.getActivity().onBackPressed();
                 return;
             default:
                 SDSearchFragment sDSearchFragment = (SDSearchFragment) fragment;
-                int i4 = SDSearchFragment.defaultPosition;
-                ((FragmentSdSearchScreenBinding) sDSearchFragment.binding).emptyLayout.setVisibility(View.GONE);
+                sDSearchFragment.binding.emptyLayout.setVisibility(View.GONE);
                 sDSearchFragment.viewModel.getStructuredProductCatalog(sDSearchFragment.catalogType);
                 return;
         }
@@ -49,8 +44,8 @@ public final class SearchScreenClickListener implements View.OnClickListener {
      * Pairs: 0 with FundHouseSelectionFragment, 1 with FundSearchFragment, 2 with
      * FundSortOptionsFragment, and any other value with SDSearchFragment.
      */
-    public SearchScreenClickListener(DaggerFragment daggerFragment, int i) {
-        this.action = i;
+    public SearchScreenClickListener(DaggerFragment daggerFragment, int action) {
+        this.action = action;
         this.fragment = daggerFragment;
     }
 }

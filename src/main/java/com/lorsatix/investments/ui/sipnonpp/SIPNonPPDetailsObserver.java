@@ -8,7 +8,6 @@ import com.lorsatix.investments.R;
 import com.lorsatix.investments.models.InvestmentError;
 import com.lorsatix.investments.models.PurchaseOrderDetails;
 import com.lorsatix.investments.models.SDCatalogItem;
-import com.lorsatix.investments.models.SIPNonPPInfo;
 import com.lorsatix.investments.models.SIPNonPPReviewAndCompletionUIModel;
 import com.lorsatix.investments.models.TransactionEligibility;
 import com.lorsatix.investments.utils.AATaggingConstants;
@@ -59,10 +58,10 @@ public final class SIPNonPPDetailsObserver implements Observer
             UiUtils uiUtils = detailsActivity.uiUtils;
             if (uiUtils != null)
             {
-                String s = detailsActivity.getString(com.lorsatix.investments.R.string.Baseapp_Common_Error_Host_system_error);
-                String s1 = detailsActivity.getString(com.lorsatix.investments.R.string.investment_default_alert_title);
-                String s2 = detailsActivity.getString(com.lorsatix.investments.R.string.invesetment_popup_errors_ok_button);
-                uiUtils.showAlertDialog(s, s1, s2, null);
+                String message = detailsActivity.getString(com.lorsatix.investments.R.string.Baseapp_Common_Error_Host_system_error);
+                String title = detailsActivity.getString(com.lorsatix.investments.R.string.investment_default_alert_title);
+                String buttonText = detailsActivity.getString(com.lorsatix.investments.R.string.invesetment_popup_errors_ok_button);
+                uiUtils.showAlertDialog(message, title, buttonText, null);
                 return;
             }
             break;
@@ -72,7 +71,6 @@ public final class SIPNonPPDetailsObserver implements Observer
         {
             SIPNonPPDetailsActivity detailsActivity = activity;
             TransactionEligibility transactionEligibility = (TransactionEligibility)obj;
-            int i = SIPNonPPDetailsActivity.defaultIndex;
             // On an eligibility error, the server-supplied dialog is shown and the error is tagged
             // against the product view page. The input screen is not added.
             if (transactionEligibility.isError())
@@ -98,7 +96,6 @@ public final class SIPNonPPDetailsObserver implements Observer
         {
             SIPNonPPDetailsActivity detailsActivity = activity;
             PurchaseOrderDetails orderDetails = (PurchaseOrderDetails)obj;
-            int j = SIPNonPPDetailsActivity.defaultIndex;
             // On an order error, the dialog and tag replace the completion fetch. Completion
             // details are requested only for a successful order.
             if (orderDetails.isError())
@@ -112,12 +109,12 @@ public final class SIPNonPPDetailsObserver implements Observer
             }
             // The info is updated only when both it and the stored order details exist. Completion
             // details are requested either way.
-            if (((SubscriptionViewModel)detailsActivity.viewModel).getSIPNonPPInfo().getValue() != null && detailsActivity.getPurchaseOrderDetails() != null)
+            if (detailsActivity.viewModel.getSIPNonPPInfo().getValue() != null && detailsActivity.getPurchaseOrderDetails() != null)
             {
-                ((SIPNonPPInfo)((SubscriptionViewModel)detailsActivity.viewModel).getSIPNonPPInfo().getValue()).referenceNumber = StringUtils.nullToEmpty(detailsActivity.getPurchaseOrderDetails().getOrderId());
+                detailsActivity.viewModel.getSIPNonPPInfo().getValue().referenceNumber = StringUtils.nullToEmpty(detailsActivity.getPurchaseOrderDetails().getOrderId());
             }
             SubscriptionViewModel viewModel = detailsActivity.viewModel;
-            viewModel.getSIPNonPPCompletionDetails((SIPNonPPInfo)viewModel.getSIPNonPPInfo().getValue(), detailsActivity.getCatalogItem());
+            viewModel.getSIPNonPPCompletionDetails(viewModel.getSIPNonPPInfo().getValue(), detailsActivity.getCatalogItem());
             return;
         }
 
@@ -125,7 +122,6 @@ public final class SIPNonPPDetailsObserver implements Observer
         {
             SIPNonPPDetailsActivity detailsActivity = activity;
             SIPNonPPReviewAndCompletionUIModel reviewAndCompletionUIModel = (SIPNonPPReviewAndCompletionUIModel)obj;
-            int k = SIPNonPPDetailsActivity.defaultIndex;
             // Reaching the completion screen depends only on the event arriving. The UI model
             // value itself is not read here.
             FragmentUtil.replaceFragment(detailsActivity, new SIPNonPPCompletionFragment(), com.lorsatix.investments.R.id.fragment_container, 1, false, com.lorsatix.investments.ui.sipnonpp.SIPNonPPCompletionFragment.class.getSimpleName());

@@ -128,7 +128,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
 
         HashMap<String, String> map = new HashMap<String, String>();
         SDCatalogItem pageItem = listener.getCatalogItem();
-        String authStatus = (String) DataCache.get("", "authentication_status");
+        String authStatus = DataCache.get("", "authentication_status");
         String cat3 = "";
         try {
             cat3 = (String) new com.lorsatix.investments.ui.cancellation.ItemValueCallable(pageItem, 8).call();
@@ -272,18 +272,18 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
             case 2:
             case 3: {
                 getActivity().finish();
-                Bundle b = new Bundle();
-                b.putBoolean("REOPEN_PORTFOLIO", true);
-                b.putBoolean("clearPCache", true);
-                ActivityOutlines.sendInvestmentsEvent(1, b);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("REOPEN_PORTFOLIO", true);
+                bundle.putBoolean("clearPCache", true);
+                ActivityOutlines.sendInvestmentsEvent(1, bundle);
                 break;
             }
             case 4: {
                 getActivity().finish();
-                Bundle b = new Bundle();
-                b.putBoolean("REOPEN_INVESTMENTS", true);
-                b.putBoolean("clearPCache", true);
-                ActivityOutlines.sendInvestmentsEvent(1, b);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("REOPEN_INVESTMENTS", true);
+                bundle.putBoolean("clearPCache", true);
+                ActivityOutlines.sendInvestmentsEvent(1, bundle);
                 break;
             }
         }

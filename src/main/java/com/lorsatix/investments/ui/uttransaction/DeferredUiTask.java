@@ -1,8 +1,10 @@
 package com.lorsatix.investments.ui.uttransaction;
 
 import android.text.TextUtils;
+import android.view.View;
 
-import com.lorsatix.investments.databinding.FragmentTandcListingBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.lorsatix.investments.databinding.FragmentUtSwitchInFundHoldingDetailsBinding;
 import com.lorsatix.investments.models.FundDocumentsDetail;
 import com.lorsatix.investments.ui.details.ut.adapters.FundDocumentsAdapter;
@@ -35,12 +37,12 @@ public final class DeferredUiTask implements Runnable {
                 List<FundDocumentsDetail> fundDocumentsDetails = owner.fundInfo.getFundDocumentDetails();
                 // A null or empty document list leaves the listing without an adapter.
                 if (fundDocumentsDetails != null && fundDocumentsDetails.size() > 0) {
-                    FundDocumentsAdapter mAdapter = new FundDocumentsAdapter(owner.getActivity(), fundDocumentsDetails);
-                    ((FragmentTandcListingBinding) owner.binding).docListing.setOrientation(1);
-                    ((FragmentTandcListingBinding) owner.binding).docListing.setRecyclerViewAdapter(mAdapter);
+                    FundDocumentsAdapter adapter = new FundDocumentsAdapter(owner.getActivity(), fundDocumentsDetails);
+                    owner.binding.docListing.setOrientation(LinearLayoutManager.VERTICAL);
+                    owner.binding.docListing.setRecyclerViewAdapter(adapter);
                     // The click listener is attached after the adapter has been set on the
                     // listing.
-                    mAdapter.clickListener = new FragmentActionListener(owner, 0);
+                    adapter.clickListener = new FragmentActionListener(owner, 0);
                     return;
                 }
                 return;
@@ -50,13 +52,12 @@ public final class DeferredUiTask implements Runnable {
             // on the count.
             default:
                 final BaseViewBindingFragment fragment = (UTSwitchInFundHoldingDetailsFragment)this.target;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 // Show the expand control only when the text needs more than three lines
                 if (((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.getLineCount() > 3) {
-                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(0);
+                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(View.VISIBLE);
                 }
                 else {
-                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(8);
+                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(View.GONE);
                 }
                 ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setSingleLine(false);
                 ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setEllipsize(TextUtils.TruncateAt.END);

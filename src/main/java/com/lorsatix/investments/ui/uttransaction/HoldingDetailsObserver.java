@@ -1,7 +1,10 @@
 package com.lorsatix.investments.ui.uttransaction;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.FragmentUtSwitchInFundHoldingDetailsBinding;
@@ -37,7 +40,6 @@ public final class HoldingDetailsObserver implements Observer {
             case 0: {
                 final BaseViewBindingFragment fragment = owner;
                 final Boolean bool = (Boolean)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // A true value creates a progress dialog only when none exists yet. If a dialog
                 // instance already exists, nothing happens, even if it is hidden. A false value
@@ -56,7 +58,6 @@ public final class HoldingDetailsObserver implements Observer {
             case 1: {
                 final UTSwitchInFundHoldingDetailsFragment fragment = owner;
                 final StructuredProductUIModel structuredProductUIModel = (StructuredProductUIModel)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // Fall back to the model held by the flow when the emitted one carries no fund details
                 if (structuredProductUIModel != null) {
@@ -83,15 +84,15 @@ public final class HoldingDetailsObserver implements Observer {
                         // maps.
                         fragment.primaryUrls = priceCharts;
                         fragment.secondaryUrls = growthCharts;
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.getRoot().setVisibility(0);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.setWebViewClient(new UTSwitchInFundHoldingDetailsFragment$14());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
-                        final TabLayout periodTabs = ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.graphTabLayout;
+                        fragment.binding.navPerfHistoryChartsView.getRoot().setVisibility(View.VISIBLE);
+                        fragment.binding.navPerfHistoryChartsView.chartView.setWebViewClient(new UTSwitchInFundHoldingDetailsFragment$14());
+                        fragment.binding.navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
+                        fragment.binding.navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
+                        fragment.binding.navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
+                        fragment.binding.navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
+                        final TabLayout periodTabs = fragment.binding.navPerfHistoryChartsView.graphTabLayout;
                         periodTabs.selectTab(periodTabs.getTabAt(0));
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.lastThreeMonthsButton.performClick();
+                        fragment.binding.navPerfHistoryChartsView.lastThreeMonthsButton.performClick();
                     }
                     final StructuredProductUIModel productModel = fragment.productModel;
                     if (productModel != null) {
@@ -99,25 +100,25 @@ public final class HoldingDetailsObserver implements Observer {
                         // portfolio that has summary details. Any other model hides both the tab
                         // layout and the summary view.
                         if (productModel.isFromPortfolio() && productModel.getSummaryDetails() != null) {
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.setVisibility(0);
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.addOnTabSelectedListener(fragment.tabSelectedListener);
+                            fragment.binding.tabLayout.setVisibility(View.VISIBLE);
+                            fragment.binding.tabLayout.addOnTabSelectedListener(fragment.tabSelectedListener);
                             final List<SummaryDetail> summaryDetails = fragment.productModel.getSummaryDetails();
                             // The grid has two columns. The span lookup is built from the same
                             // summary list that is passed to setData, so the two stay in step.
                             final GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 2);
                             gridLayoutManager.setSpanSizeLookup(new UTSwitchInFundHoldingDetailsFragment$13(summaryDetails));
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsSummaryView.setLayoutManager(gridLayoutManager);
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsSummaryView.setData(summaryDetails);
+                            fragment.binding.fundDetailsSummaryView.setLayoutManager(gridLayoutManager);
+                            fragment.binding.fundDetailsSummaryView.setData(summaryDetails);
                         }
                         else {
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).tabLayout.setVisibility(8);
-                            ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsSummaryView.setVisibility(8);
+                            fragment.binding.tabLayout.setVisibility(View.GONE);
+                            fragment.binding.fundDetailsSummaryView.setVisibility(View.GONE);
                         }
                     }
                     // Fund details that are still missing at this point are tagged as a host
                     // system error and shown in a dialog with no action listener.
                     if (fragment.productModel.getFundDetails() != null) {
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsHeaderView.setData(fragment.productModel.getFundDetails(), new FragmentActionListener(fragment, 7));
+                        fragment.binding.fundDetailsHeaderView.setData(fragment.productModel.getFundDetails(), new FragmentActionListener(fragment, 7));
                     }
                     else {
                         AATaggingConstants.trackFormError3("Sip_customer_profile_check_Error", fragment.getString(R.string.Baseapp_Common_Error_Host_system_error));
@@ -132,9 +133,9 @@ public final class HoldingDetailsObserver implements Observer {
                 // The description is displayed first. The read-more check is posted so that it
                 // runs after the TextView has laid out the new text, because the line count is not
                 // available before layout.
-                final String s = (String)obj;
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.container.setVisibility(0);
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setText((CharSequence)s);
+                final String description = (String)obj;
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.container.setVisibility(View.VISIBLE);
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setText((CharSequence)description);
                 ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.post((Runnable)new DeferredUiTask(fragment, 2));
                 break;
             }
@@ -147,7 +148,7 @@ public final class HoldingDetailsObserver implements Observer {
                     // A non-empty list must hold at least six entries, because indexes 0 to 5 are
                     // read, one for each value and label pair.
                     if (!list.isEmpty()) {
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.getRoot().setVisibility(0);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.getRoot().setVisibility(View.VISIBLE);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility1yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility1yrLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(0)).getLabel());
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility3yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
@@ -163,13 +164,12 @@ public final class HoldingDetailsObserver implements Observer {
                         break;
                     }
                 }
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.getRoot().setVisibility(8);
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.getRoot().setVisibility(View.GONE);
                 break;
             }
             case 4: {
                 final UTSwitchInFundHoldingDetailsFragment fragment = owner;
                 final List list = (List)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // Null and empty lists are never passed to the flow listener.
                 if (list != null && !list.isEmpty()) {
@@ -181,7 +181,6 @@ public final class HoldingDetailsObserver implements Observer {
             case 5: {
                 final UTSwitchInFundHoldingDetailsFragment fragment = owner;
                 final FundDiversificationDetails fundDiversificationDetails = (FundDiversificationDetails)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // A null emission is ignored, so the flow listener only ever receives non-null
                 // diversification details.
@@ -194,18 +193,17 @@ public final class HoldingDetailsObserver implements Observer {
             case 6: {
                 final UTSwitchInFundHoldingDetailsFragment fragment = owner;
                 final List list = (List)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // A null or empty list leaves the history container's visibility unchanged.
                 if (list != null && list.size() > 0) {
                     if (!list.isEmpty()) {
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.rootLayout.setVisibility(0);
+                        fragment.binding.navHistoryView.rootLayout.setVisibility(View.VISIBLE);
                         final UnitValueHistoryAdapter adapter = new UnitValueHistoryAdapter(fragment.getContext(), list, false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.navHistoryList.setOrientation(1);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.navHistoryList.setRecyclerViewAdapter(adapter);
+                        fragment.binding.navHistoryView.navHistoryList.setOrientation(LinearLayoutManager.VERTICAL);
+                        fragment.binding.navHistoryView.navHistoryList.setRecyclerViewAdapter(adapter);
                         break;
                     }
-                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.rootLayout.setVisibility(8);
+                    fragment.binding.navHistoryView.rootLayout.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -217,7 +215,6 @@ public final class HoldingDetailsObserver implements Observer {
             default: {
                 final UTSwitchInFundHoldingDetailsFragment fragment = owner;
                 final FilterOptionsViewModel.SelectedOption selectedOption = (FilterOptionsViewModel.SelectedOption)obj;
-                final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 if (selectedOption == FilterOptionsViewModel.SelectedOption.CUSTOM && fragment.getArguments() != null) {
                     final StructuredProductType structuredProductType = (StructuredProductType)fragment.getArguments().getSerializable("product_type");
