@@ -116,7 +116,7 @@ public class AuthTwoFARepositoryImpl implements
         // network request.
         if (DataCache.get(level, "LOGIN_AUTH_RESPONSE") != null) {
             try {
-                Authenticate2FARequestResponse body = new Gson().fromJson((String) DataCache.get(level, "LOGIN_AUTH_RESPONSE"), Authenticate2FARequestResponse.class);
+                Authenticate2FARequestResponse body = new Gson().fromJson(DataCache.get(level, "LOGIN_AUTH_RESPONSE"), Authenticate2FARequestResponse.class);
                 if (body != null)
                     auth2FAResponse = Single.just(body);
             } catch (Exception ignored) {

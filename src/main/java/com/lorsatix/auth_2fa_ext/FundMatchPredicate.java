@@ -288,7 +288,7 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
     @Override
     public final void onComplianceAction(Dialog dialog, boolean accepted, ComplianceDialogModel model) {
         FXTransparentActivity activity = (FXTransparentActivity) owner;
-        FxLandingViewModel viewModel = (FxLandingViewModel) activity.viewModel;
+        FxLandingViewModel viewModel = activity.viewModel;
         if (activity.countDownTimer != null) {
             activity.countDownTimer.cancel();
         }
@@ -306,7 +306,7 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
         }
         dialog.cancel();
         String intent = "FX_CNY_FCY";
-        LandingValidationResult result = (LandingValidationResult) viewModel.getLandingValidationResultMutableLiveData().getValue();
+        LandingValidationResult result = viewModel.getLandingValidationResultMutableLiveData().getValue();
         if (result != null && result.getIntent() != null && !result.getIntent().isEmpty()) {
             intent = result.getIntent();
         }
@@ -338,7 +338,7 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
     public final void onDateSelectionCompletion(boolean isClearClicked, String startDate, String endDate,
                                                 List<Date> selectedDates, List<Date> initialDateRangeSelectionSrc) {
         MakeAppointmentActivity activity = (MakeAppointmentActivity) owner;
-        ActivityMakeAppointmentFormBinding binding = (ActivityMakeAppointmentFormBinding) activity.binding;
+        ActivityMakeAppointmentFormBinding binding = activity.binding;
         if (isClearClicked || selectedDates == null || selectedDates.isEmpty()) {
             binding.date.setText("");
             return;

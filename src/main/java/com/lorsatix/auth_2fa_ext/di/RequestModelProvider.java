@@ -11,7 +11,6 @@ import com.lorsatix.auth_2fa_ext.api.models.header.StepUpBiometricOtpHeaders;
 import com.lorsatix.auth_2fa_ext.api.models.header.StepUpTransactionHeaders;
 import com.lorsatix.digitalsecurity_ext.network.request.StepUpRequest;
 import com.lorsatix.mfecore.data.DataCache;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +97,7 @@ public class RequestModelProvider {
      */
     private static Authenticate2FARequestResponse answer(Authenticate2FARequestResponse.Callback callback,
                                                          String value, String authId) {
-        ((JsonObject) callback.getInput().get(0)).addProperty("value", value);
+        callback.getInput().get(0).addProperty("value", value);
         List<Authenticate2FARequestResponse.Callback> callbacks = new ArrayList<>();
         callbacks.add(callback);
         Authenticate2FARequestResponse request = new Authenticate2FARequestResponse();

@@ -26,7 +26,7 @@ public class ModelConverter {
         // instanceof is already false for null, so the null check only short-circuits the second
         // getter call.
         if (baseDoResponse.getDetails() != null && baseDoResponse.getDetails() instanceof Details){
-            details = (Details) baseDoResponse.getDetails();
+            details = baseDoResponse.getDetails();
         }
 
         if (details != null) {

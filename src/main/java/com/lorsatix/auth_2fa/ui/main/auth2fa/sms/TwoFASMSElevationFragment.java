@@ -124,7 +124,7 @@ public class TwoFASMSElevationFragment extends BaseViewModelFragment<TwoFASMSEle
         }
         // Throws if the preferred elevation type is null.
         viewModel.updatePreferredLoginStatus(dataModel.getPreferredElevationType().equalsIgnoreCase("SMS"));
-        ((TwoFASMSElevationViewModel) viewModel).getShouldVisiblePreferredLoginMethod().setValue(dataModel.isTokenEnabledForElevation());
+        viewModel.getShouldVisiblePreferredLoginMethod().setValue(dataModel.isTokenEnabledForElevation());
         return binding.getRoot();
     }
 
@@ -133,19 +133,19 @@ public class TwoFASMSElevationFragment extends BaseViewModelFragment<TwoFASMSEle
         super.onActivityCreated(savedInstanceState);
         // Created before the postDelayed below and before any observer that posts to it.
         handler = new Handler();
-        ((TwoFASMSElevationViewModel) viewModel).getFinish().observe(getViewLifecycleOwner(), new FragmentObserver(this ,0));
-        ((TwoFASMSElevationViewModel) viewModel).getHideKeyBoard().observe(getViewLifecycleOwner(), new FragmentObserver(this ,4));
-        ((TwoFASMSElevationViewModel) viewModel).getResendOTP().observe(getViewLifecycleOwner(), new FragmentObserver(this ,5));
-        ((TwoFASMSElevationViewModel) viewModel).getTabChange().observe(getViewLifecycleOwner(), new FragmentObserver(this ,6));
-        ((TwoFASMSElevationViewModel) viewModel).getOtpPreFixText().observe(getViewLifecycleOwner(), new FragmentObserver(this ,7));
-        ((TwoFASMSElevationViewModel) viewModel).getOTPText().observe(getViewLifecycleOwner(), new FragmentObserver(this ,8));
-        ((TwoFASMSElevationViewModel) viewModel).getShowLocalErrorDialog().observe(getViewLifecycleOwner(), new FragmentObserver(this,9));
-        ((TwoFASMSElevationViewModel) viewModel).getShowServerErrorDialog().observe(getViewLifecycleOwner(), new FragmentObserver(this,10));
-        ((TwoFASMSElevationViewModel) viewModel).getShowServerErrorDialogWithCallBack().observe(getViewLifecycleOwner(), new FragmentObserver(this,11));
-        ((TwoFASMSElevationViewModel) viewModel).getPreferredLoginMethod().observe(getViewLifecycleOwner(), new FragmentObserver(this,12));
-        ((TwoFASMSElevationViewModel) viewModel).getCheckedChangedLiveData().observe(getViewLifecycleOwner(),
+        viewModel.getFinish().observe(getViewLifecycleOwner(), new FragmentObserver(this ,0));
+        viewModel.getHideKeyBoard().observe(getViewLifecycleOwner(), new FragmentObserver(this ,4));
+        viewModel.getResendOTP().observe(getViewLifecycleOwner(), new FragmentObserver(this ,5));
+        viewModel.getTabChange().observe(getViewLifecycleOwner(), new FragmentObserver(this ,6));
+        viewModel.getOtpPreFixText().observe(getViewLifecycleOwner(), new FragmentObserver(this ,7));
+        viewModel.getOTPText().observe(getViewLifecycleOwner(), new FragmentObserver(this ,8));
+        viewModel.getShowLocalErrorDialog().observe(getViewLifecycleOwner(), new FragmentObserver(this,9));
+        viewModel.getShowServerErrorDialog().observe(getViewLifecycleOwner(), new FragmentObserver(this,10));
+        viewModel.getShowServerErrorDialogWithCallBack().observe(getViewLifecycleOwner(), new FragmentObserver(this,11));
+        viewModel.getPreferredLoginMethod().observe(getViewLifecycleOwner(), new FragmentObserver(this,12));
+        viewModel.getCheckedChangedLiveData().observe(getViewLifecycleOwner(),
                 new FragmentObserver(this ,1));
-        ((TwoFASMSElevationViewModel) viewModel).getShouldVisiblePreferredLoginMethod().observe(getViewLifecycleOwner(),
+        viewModel.getShouldVisiblePreferredLoginMethod().observe(getViewLifecycleOwner(),
                 new FragmentObserver(this ,2));
         ((Auth2faActivity) getActivity()).selectedTab.observe(getViewLifecycleOwner(),
                 new FragmentObserver(this ,3));

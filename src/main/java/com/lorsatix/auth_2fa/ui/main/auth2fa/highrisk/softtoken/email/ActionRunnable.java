@@ -1,6 +1,5 @@
 package com.lorsatix.auth_2fa.ui.main.auth2fa.highrisk.softtoken.email;
 
-import com.lorsatix.auth_2fa.databinding.FragmentHighRiskEmailElevationBinding;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faActivity;
 
 /**
@@ -50,7 +49,7 @@ public final class ActionRunnable implements Runnable {
                 if (((HighRiskEmailElevationFragment$2) object).fragment.getActivity() != null
                         && ((HighRiskEmailElevationFragment$2) object).fragment.binding != null) {
                     ((Auth2faActivity) ((HighRiskEmailElevationFragment$2) object).fragment.getActivity()).toggleKeyboard();
-                    ((FragmentHighRiskEmailElevationBinding) ((HighRiskEmailElevationFragment$2) object).fragment.binding).passcodeEditText.requestFocus();
+                    ((HighRiskEmailElevationFragment$2) object).fragment.binding.passcodeEditText.requestFocus();
                 }
                 break;
         }

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.auth_2fa.R;
-import com.lorsatix.auth_2fa.databinding.FragmentHighRiskEmailElevationBinding;
 import com.lorsatix.auth_2fa.model.ResendOTPUIDataModel;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faActivity;
 import com.lorsatix.auth_2fa.ui.main.utils.ThemeUtils;
@@ -105,12 +104,12 @@ public final class EmailElevationObserver implements Observer {
                 // shows the snackbar. Any other code goes to the view model's business-error
                 // handling.
                 if ("0000".equalsIgnoreCase(otpUIDataModel.statusCode)) {
-                    if (((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.getText().length() > 0) {
-                        ((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.setText("");
+                    if (fragment.binding.passcodeEditText.getText().length() > 0) {
+                        fragment.binding.passcodeEditText.setText("");
                     }
-                    ((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.requestFocus();
+                    fragment.binding.passcodeEditText.requestFocus();
                     fragment.viewModel.setPrefix(otpUIDataModel.getOpaque());
-                    final Snackbar setCallback = Snackbar.make(((FragmentHighRiskEmailElevationBinding)fragment.binding).getRoot(), fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new HighRiskEmailElevationFragment$2(fragment));
+                    final Snackbar setCallback = Snackbar.make(fragment.binding.getRoot(), fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new HighRiskEmailElevationFragment$2(fragment));
                     setCallback.getView().setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.snack_bar_background));
                     final TextView textView = (TextView)setCallback.getView().findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.colorB9));
@@ -132,7 +131,7 @@ public final class EmailElevationObserver implements Observer {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
                 final String text = (String)o;
                 final int reservedZero6 = HighRiskEmailElevationFragment.RESERVED_ZERO;
-                ((FragmentHighRiskEmailElevationBinding)fragment.binding).prefixOtpText.setText(text);
+                fragment.binding.prefixOtpText.setText(text);
                 return;
             }
             case 0: {

@@ -2,8 +2,6 @@ package com.lorsatix.auth_2fa.ui.main.auth2fa.highrisk.softtoken.email;
 
 import android.view.View;
 
-import com.lorsatix.auth_2fa.databinding.FragmentHighRiskEmailElevationBinding;
-
 public final class HighRiskEmailBackClickListener implements View.OnClickListener
 {
     public final HighRiskEmailElevationFragment fragment;
@@ -19,7 +17,7 @@ public final class HighRiskEmailBackClickListener implements View.OnClickListene
         fragment.showMessage("HighRiskEmailElevationFragment.btn_back");
         // The keyboard is hidden before going back so it does not stay open over the previous
         // screen.
-        fragment.uiUtils.hideKeyboard(((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText);
+        fragment.uiUtils.hideKeyboard(fragment.binding.passcodeEditText);
         fragment.getActivity().onBackPressed();
     }
 }

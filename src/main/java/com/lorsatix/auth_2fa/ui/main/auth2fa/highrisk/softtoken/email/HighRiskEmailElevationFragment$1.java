@@ -3,7 +3,6 @@ package com.lorsatix.auth_2fa.ui.main.auth2fa.highrisk.softtoken.email;
 import android.view.View;
 
 import com.lorsatix.auth_2fa.R;
-import com.lorsatix.auth_2fa.databinding.FragmentHighRiskEmailElevationBinding;
 import com.lorsatix.mfecore.util.OnViewClickListener;
 
 /**
@@ -31,7 +30,7 @@ class HighRiskEmailElevationFragment$1 extends OnViewClickListener
             fragment.startResendTimer(180);
             fragment.handler.postDelayed(fragment.expireOtpAction, 180000);
             // The keyboard is hidden before the resend request starts.
-            fragment.uiUtils.hideKeyboard(((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText);
+            fragment.uiUtils.hideKeyboard(fragment.binding.passcodeEditText);
             fragment.viewModel.invokeResendSmsOtp();
         }
     }

@@ -3,8 +3,6 @@ package com.lorsatix.auth_2fa.ui.main.auth2fa.highrisk.softtoken.email;
 import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
 
-import com.lorsatix.auth_2fa.databinding.FragmentHighRiskEmailElevationBinding;
-
 /**
  * Shows the remaining time as mm:ss and enables resend when it runs out.
  */
@@ -23,8 +21,8 @@ class HighRiskEmailElevationFragment$3 extends CountDownTimer
         seconds %= 60;
         // Ticks can arrive after onDestroyView has cleared binding, so the text is updated only
         // while the view exists.
-        if(fragment.binding != null && ((FragmentHighRiskEmailElevationBinding)fragment.binding).timerText != null)
-            ((FragmentHighRiskEmailElevationBinding)fragment.binding).timerText.setText(String.format("%s:%s", new Object[] {
+        if(fragment.binding != null && fragment.binding.timerText != null)
+            fragment.binding.timerText.setText(String.format("%s:%s", new Object[] {
                 String.format("%02d", new Object[] {
                     Integer.valueOf(minutes)
                 }), String.format("%02d", new Object[] {

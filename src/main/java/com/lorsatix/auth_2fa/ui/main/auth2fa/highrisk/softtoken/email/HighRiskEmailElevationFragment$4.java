@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.lorsatix.auth_2fa.R;
-import com.lorsatix.auth_2fa.databinding.FragmentHighRiskEmailElevationBinding;
 import com.lorsatix.auth_2fa.ui.main.utils.ThemeUtils;
 
 /**
@@ -32,20 +31,20 @@ class HighRiskEmailElevationFragment$4
     {
         if(s.length() >= 6)
         {
-            fragment.uiUtils.hideKeyboard(((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText);
+            fragment.uiUtils.hideKeyboard(fragment.binding.passcodeEditText);
             int reserved = HighRiskEmailElevationFragment.RESERVED_ZERO;
             fragment.showMessage("HighRiskEmailElevationFragment.btn_submit");
             // otpExpired is set by expireOtpAction three minutes after a countdown starts, and
             // cleared on each resend.
             if(!fragment.otpExpired)
-                fragment.viewModel.submitOtp(((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.getText().toString());
+                fragment.viewModel.submitOtp(fragment.binding.passcodeEditText.getText().toString());
             else
             {
                 fragment.uiUtils.showAlertDialog(fragment.getString(R.string.High_risk_transaction_Email_OTP_expired), ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
                 // Clearing the field fires onTextChanged again with length 0, which is under six,
                 // so this does not repeat.
-                if(((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.getText().length() > 0)
-                    ((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.setText("");
+                if(fragment.binding.passcodeEditText.getText().length() > 0)
+                    fragment.binding.passcodeEditText.setText("");
             }
         }
     }

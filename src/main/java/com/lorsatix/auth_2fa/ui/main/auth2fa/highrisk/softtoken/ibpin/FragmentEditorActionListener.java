@@ -5,9 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.lorsatix.auth_2fa.R;
-import com.lorsatix.auth_2fa.databinding.FragmentHighRiskIbpinElevationBinding;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.token.TwoFATokenElevationFragment;
-import com.lorsatix.personalisation.databinding.FragmentActivateSecureDeviceBinding;
 import com.lorsatix.personalisation.ui.activatesecuredevice.ActivateSecureDeviceFragment;
 import com.lorsatix.personalisation.ui.activatesecuredevice.ActivateSecureDeviceVerifyFragment;
 import com.lorsatix.personalisation.ui.overseastransferlimit.OverseasTransferLimitInputFragment;
@@ -53,17 +51,17 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                     } else if (!highRiskInputDraftFragment.viewModel.isPasswordValid(view.getText().toString())) {
                         error = highRiskInputDraftFragment.getString(R.string.High_risk_transaction_Password___Invalid_characters_entered);
                     }
-                    ((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).pinInput.setError(error);
+                    highRiskInputDraftFragment.binding.pinInput.setError(error);
                     if (StringUtils.isNotEmpty(error)) {
                         highRiskInputDraftFragment.uiUtils.showAlertDialog(error,
                                 highRiskInputDraftFragment.getString(R.string.authentication_inline_errors_ignored_generic_title),
                                 highRiskInputDraftFragment.getString(R.string.authentication_popup_errors_ok_button));
                     } else {
-                        ((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).pinInput.hideError();
+                        highRiskInputDraftFragment.binding.pinInput.hideError();
                         // Submission happens only after every check passed, using the key material
                         // held in twoFAData.
                         highRiskInputDraftFragment.showMessage("HighRiskIbpinElevationFragment.btn_submit");
-                        highRiskInputDraftFragment.uiUtils.hideKeyboard(((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).pinInput);
+                        highRiskInputDraftFragment.uiUtils.hideKeyboard(highRiskInputDraftFragment.binding.pinInput);
                         highRiskInputDraftFragment.viewModel.submitPassword(view.getText().toString(),
                                 highRiskInputDraftFragment.twoFAData.getPublicKey(), highRiskInputDraftFragment.twoFAData.getRandomNumber());
                     }
@@ -103,9 +101,9 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 }
                 // The length is read from smsOtpInput in the binding, not from the view that
                 // raised the action, and must be exactly 6.
-                if (((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment.binding).smsOtpInput.getText().toString().length() == 6) {
-                    activateSecureDeviceFragment.uiUtils.hideKeyboard(((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment.binding).getRoot());
-                    ((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment.binding).regCodeOneInput.requestFocus();
+                if (activateSecureDeviceFragment.binding.smsOtpInput.getText().toString().length() == 6) {
+                    activateSecureDeviceFragment.uiUtils.hideKeyboard(activateSecureDeviceFragment.binding.getRoot());
+                    activateSecureDeviceFragment.binding.regCodeOneInput.requestFocus();
                     activateSecureDeviceFragment.uiUtils.showKeyboard();
                     return true;
                 }

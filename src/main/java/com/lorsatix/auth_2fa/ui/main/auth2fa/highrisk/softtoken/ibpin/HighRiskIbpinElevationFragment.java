@@ -37,11 +37,11 @@ public class HighRiskIbpinElevationFragment extends BaseFragment<FragmentHighRis
         // afresh for each new view. Types 0 to 3 select their own branches, and 4 falls through to
         // the loading-dialog branch.
         super.onActivityCreated(bundle);
-        ((HighRiskIbpinElevationViewModel)this.viewModel).getFinish().observe(this.getViewLifecycleOwner(), new HighRiskIbpinElevationObserver(this, 0));
-        ((HighRiskIbpinElevationViewModel)this.viewModel).getShowLocalErrorDialog().observe(this.getViewLifecycleOwner(), new HighRiskIbpinElevationObserver(this, 1));
-        ((HighRiskIbpinElevationViewModel)this.viewModel).getShowServerErrorDialog().observe(this.getViewLifecycleOwner(), new HighRiskIbpinElevationObserver(this, 2));
-        ((HighRiskIbpinElevationViewModel)this.viewModel).getShowServerErrorDialogWithCallBack().observe(this.getViewLifecycleOwner(), new HighRiskIbpinElevationObserver(this, 3));
-        ((HighRiskIbpinElevationViewModel)this.viewModel).getShowAuthenticatingDialog().observe(this.getViewLifecycleOwner(), new HighRiskIbpinElevationObserver(this, 4));
+        this.viewModel.getFinish().observe(this.getViewLifecycleOwner(), new HighRiskIbpinElevationObserver(this, 0));
+        this.viewModel.getShowLocalErrorDialog().observe(this.getViewLifecycleOwner(), new HighRiskIbpinElevationObserver(this, 1));
+        this.viewModel.getShowServerErrorDialog().observe(this.getViewLifecycleOwner(), new HighRiskIbpinElevationObserver(this, 2));
+        this.viewModel.getShowServerErrorDialogWithCallBack().observe(this.getViewLifecycleOwner(), new HighRiskIbpinElevationObserver(this, 3));
+        this.viewModel.getShowAuthenticatingDialog().observe(this.getViewLifecycleOwner(), new HighRiskIbpinElevationObserver(this, 4));
     }
     
     @Override
@@ -55,10 +55,10 @@ public class HighRiskIbpinElevationFragment extends BaseFragment<FragmentHighRis
     @Override
     public final void onViewCreated(@NonNull final View view, @Nullable final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((FragmentHighRiskIbpinElevationBinding)this.binding).pinInput.getTextInputEditTextView().setOnEditorActionListener(new FragmentEditorActionListener(this, 0));
+        this.binding.pinInput.getTextInputEditTextView().setOnEditorActionListener(new FragmentEditorActionListener(this, 0));
         ((Auth2faActivity)this.getActivity()).toggleKeyboard();
-        ((FragmentHighRiskIbpinElevationBinding)this.binding).pinInput.requestFocus();
-        ((FragmentHighRiskIbpinElevationBinding)this.binding).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 5));
+        this.binding.pinInput.requestFocus();
+        this.binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 5));
     }
     
     @Override
