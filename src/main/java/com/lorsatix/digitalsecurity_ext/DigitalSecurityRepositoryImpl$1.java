@@ -1,7 +1,6 @@
 package com.lorsatix.digitalsecurity_ext;
 
 import com.lorsatix.digitalsecurity.model.EnterTxnPinUIModel;
-import com.lorsatix.digitalsecurity.model.smsotp.AuthenticateSMSOtpDataModel;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -27,7 +26,7 @@ class DigitalSecurityRepositoryImpl$1 extends Single<EnterTxnPinUIModel> {
     public final void subscribeActual(SingleObserver<? super EnterTxnPinUIModel> singleObserver) {
         singleObserver.onSubscribe(Disposables.empty());
         try {
-            this.model.setAuthenticateSMSOtpDataModel((AuthenticateSMSOtpDataModel) this.repository.requestSmsOtp(this.model.getAuthenticateSMSOtpDataModel(), this.authId).blockingGet());
+            this.model.setAuthenticateSMSOtpDataModel(this.repository.requestSmsOtp(this.model.getAuthenticateSMSOtpDataModel(), this.authId).blockingGet());
         } catch (Throwable t) {
             Exceptions.throwIfFatal(t);
             singleObserver.onError(t);

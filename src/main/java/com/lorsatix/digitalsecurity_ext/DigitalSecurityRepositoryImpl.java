@@ -63,7 +63,6 @@ import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.util.ApiHost;
 import com.lorsatix.ui.utils.StringUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -354,15 +353,15 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                 // get(0) on an empty list throws.
                 if (callback != null && "TextInputCallback".equalsIgnoreCase(callback.getType())
                         && callback.getInput().get(0) != null && callback.getOutput().get(0) != null) {
-                    String output = ((JsonObject) callback.getOutput().get(0)).getAsJsonObject().toString();
+                    String output = callback.getOutput().get(0).getAsJsonObject().toString();
                     // Keys are tested in the order strData, strName, strId against the output JSON
                     // text, so the first key it contains decides the value.
                     if (output.contains("strData")) {
-                        ((JsonObject) callback.getInput().get(0)).addProperty("value", value);
+                        callback.getInput().get(0).addProperty("value", value);
                     } else if (output.contains("strName")) {
-                        ((JsonObject) callback.getInput().get(0)).addProperty("value", customerName);
+                        callback.getInput().get(0).addProperty("value", customerName);
                     } else if (output.contains("strId")) {
-                        ((JsonObject) callback.getInput().get(0)).addProperty("value", ssId);
+                        callback.getInput().get(0).addProperty("value", ssId);
                     }
                 }
             }
@@ -508,8 +507,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                 StepupCallbackRequestResponse.Callback callback = callbacks.get(i);
                 if (callback != null && "TextInputCallback".equalsIgnoreCase(callback.getType())
                         && callback.getInput().get(0) != null && callback.getOutput().get(0) != null
-                        && ((JsonObject) callback.getOutput().get(0)).getAsJsonObject().toString().contains("SDKReqInfo")) {
-                    ((JsonObject) callback.getInput().get(0)).addProperty("value", signedPwd);
+                        && callback.getOutput().get(0).getAsJsonObject().toString().contains("SDKReqInfo")) {
+                    callback.getInput().get(0).addProperty("value", signedPwd);
                 }
             }
         }
@@ -578,8 +577,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     // entry's name is defaultText. The first matching callback wins.
                     if ("TextInputCallback".equalsIgnoreCase(callback.getType())
                             && callback.getOutput() != null && callback.getOutput().size() > 1
-                            && ((JsonObject) callback.getOutput().get(1)).get("name").getAsString().equalsIgnoreCase("defaultText")) {
-                        signValue = ((JsonObject) callback.getOutput().get(1)).get("value").getAsString();
+                            && callback.getOutput().get(1).get("name").getAsString().equalsIgnoreCase("defaultText")) {
+                        signValue = callback.getOutput().get(1).get("value").getAsString();
                         break;
                     }
                 }
@@ -656,7 +655,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             requestResponse = new AuthenticateOTPRequestResponse();
             requestResponse.setAuthId(authId);
             ArrayList<StepupCallbackRequestResponse.Callback> callbacks = new ArrayList<>();
-            ((JsonObject) callback.getInput().get(0)).addProperty("value", "1");
+            callback.getInput().get(0).addProperty("value", "1");
             callbacks.add(callback);
             requestResponse.setCallbacks(callbacks);
         } else {
@@ -709,7 +708,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         if (callback != null && callback.getInput() != null && callback.getInput().size() != 0
                 && callback.getOutput() != null && callback.getOutput().size() != 0) {
             requestResponse = new AuthenticateOTPRequestResponse();
-            ((JsonObject) callback.getInput().get(0)).addProperty("value", value);
+            callback.getInput().get(0).addProperty("value", value);
             ArrayList<StepupCallbackRequestResponse.Callback> callbacks = new ArrayList<>();
             callbacks.add(callback);
             requestResponse.setAuthId(authId);

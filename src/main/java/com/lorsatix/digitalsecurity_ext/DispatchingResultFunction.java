@@ -137,12 +137,12 @@ public final class DispatchingResultFunction implements Function {
                                 // object, tried in this order. An output mentioning both "random"
                                 // and "encryptedPin" therefore gets the random value. An output
                                 // matching none of the three leaves its input untouched.
-                                if (((JsonObject) callback.getOutput().get(0)).getAsJsonObject().toString().contains("random")) {
-                                    ((JsonObject) callback.getInput().get(0)).addProperty("value", random);
-                                } else if (((JsonObject) callback.getOutput().get(0)).getAsJsonObject().toString().contains("encryptedPin")) {
-                                    ((JsonObject) callback.getInput().get(0)).addProperty("value", encryptedPwd);
-                                } else if (((JsonObject) callback.getOutput().get(0)).getAsJsonObject().toString().contains("cardNumber")) {
-                                    ((JsonObject) callback.getInput().get(0)).addProperty("value", cardNumber);
+                                if (callback.getOutput().get(0).getAsJsonObject().toString().contains("random")) {
+                                    callback.getInput().get(0).addProperty("value", random);
+                                } else if (callback.getOutput().get(0).getAsJsonObject().toString().contains("encryptedPin")) {
+                                    callback.getInput().get(0).addProperty("value", encryptedPwd);
+                                } else if (callback.getOutput().get(0).getAsJsonObject().toString().contains("cardNumber")) {
+                                    callback.getInput().get(0).addProperty("value", cardNumber);
                                 }
                             }
                         }

@@ -80,7 +80,7 @@ public final class StepUpCallbackFunction implements Function {
                                 // The first output's "value" names the key to look up in the input
                                 // JSON. For example, output value "name" with input
                                 // {"name":"a%20b"} fills the input with "a b".
-                                String key = ((JsonObject) textCallback.getOutput().get(0)).get("value").getAsString();
+                                String key = textCallback.getOutput().get(0).get("value").getAsString();
                                 if (inputJson.has(key)) {
                                     String value = inputJson.get(key).getAsString();
                                     if (StringUtils.isNotEmpty(value)) {
@@ -92,7 +92,7 @@ public final class StepUpCallbackFunction implements Function {
                                             // keep the value as given when it cannot be decoded
                                         }
                                     }
-                                    ((JsonObject) textCallback.getInput().get(0)).addProperty("value", value);
+                                    textCallback.getInput().get(0).addProperty("value", value);
                                 }
                             }
                         }
@@ -100,7 +100,7 @@ public final class StepUpCallbackFunction implements Function {
                                 && "ConfirmationCallback".equalsIgnoreCase(callbacks.get(index).getType())) {
                             StepupCallbackRequestResponse.Callback confirmationCallback = callbacks.get(index);
                             if (confirmationCallback.getInput().get(0) != null && confirmationCallback.getOutput().get(0) != null) {
-                                ((JsonObject) confirmationCallback.getInput().get(0))
+                                confirmationCallback.getInput().get(0)
                                         .addProperty("value", Integer.valueOf(1));
                             }
                         }

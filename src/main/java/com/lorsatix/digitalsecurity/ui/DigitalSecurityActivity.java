@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentTransaction;
 import cn.sharesdk.framework.j_2;
 
 import com.lorsatix.digitalsecurity.R;
-import com.lorsatix.digitalsecurity.databinding.ActivitySecurityLauncherBinding;
 import com.lorsatix.digitalsecurity.model.AuthenticateUIModel;
 import com.lorsatix.digitalsecurity.providers.DigitalSecurityMfe;
 import com.lorsatix.digitalsecurity.ui.managepin.ManagePinActivity;
@@ -40,7 +39,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
         digitalSecurityCompletionFragment.setArguments(data);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(fragmentTransaction, 1);
-        fragmentTransaction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), digitalSecurityCompletionFragment, "DigitalSecurityCompletionFragment");
+        fragmentTransaction.replace(binding.container.getId(), digitalSecurityCompletionFragment, "DigitalSecurityCompletionFragment");
         fragmentTransaction.addToBackStack("DigitalSecurityCompletionFragment");
         fragmentTransaction.commit();
 
@@ -48,7 +47,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
 
     @Override
     public final void initViews() {
-        ((ActivitySecurityLauncherBinding) binding).toolbarCloseIcon.setOnClickListener(new OnViewClickListener() {
+        binding.toolbarCloseIcon.setOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View v) {
                 AATaggingUtils.trackButtonClick("btnClose", "DigitalSecurityActivity_btnClose");
@@ -104,7 +103,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
 
                             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                             FragmentUtil.setAnimation(fragmentTransaction, 1);
-                            fragmentTransaction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), digitalSecurityFragment, "DigitalSecurityFragment");
+                            fragmentTransaction.replace(binding.container.getId(), digitalSecurityFragment, "DigitalSecurityFragment");
                             fragmentTransaction.addToBackStack("DigitalSecurityFragment");
                             fragmentTransaction.commit();
                         }
@@ -157,7 +156,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
             securityUtil.notifyElevationFailed(this, viewModel.getLaunchFrom());
             return true;
         } else {
-            Object tag = ((ActivitySecurityLauncherBinding) binding).toolbarCloseIcon.getTag();
+            Object tag = binding.toolbarCloseIcon.getTag();
             // A "close" tag, compared case-insensitively, on the close icon leads to navigateBack.
             // Any other tag or none just finishes.
             if(tag instanceof String && ((String)tag).equalsIgnoreCase("close")){
@@ -255,7 +254,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
         setUpPinFragment.setArguments(data);
         FragmentTransaction fragmentTranasction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(fragmentTranasction, 1);
-        fragmentTranasction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), setUpPinFragment, "SetUpPinFragment");
+        fragmentTranasction.replace(binding.container.getId(), setUpPinFragment, "SetUpPinFragment");
         fragmentTranasction.addToBackStack("SetUpPinFragment");
         fragmentTranasction.commit();
     }

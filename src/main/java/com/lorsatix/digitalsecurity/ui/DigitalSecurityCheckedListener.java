@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import androidx.core.content.ContextCompat;
 
 import com.lorsatix.digitalsecurity.R;
-import com.lorsatix.digitalsecurity.databinding.FragmentDigiSecurityBinding;
 
 public final class DigitalSecurityCheckedListener implements CompoundButton.OnCheckedChangeListener {
   public final DigitalSecurityFragment fragment;
@@ -21,9 +20,9 @@ public final class DigitalSecurityCheckedListener implements CompoundButton.OnCh
     // Only ticking restores the normal text, colour and drawable. Unticking leaves the current
     // style, so the error style appears only after a Next click with the box unticked.
     if (isChecked) {
-      ((FragmentDigiSecurityBinding) digitalSecurityFragment.binding).descriptionText.setText(digitalSecurityFragment.requireContext().getString(R.string.security_label_acknowledgeclause));
-      ((FragmentDigiSecurityBinding) digitalSecurityFragment.binding).descriptionText.setTextColor(ContextCompat.getColor(digitalSecurityFragment.requireContext(),R.color.grey_black_pearl));
-      ((FragmentDigiSecurityBinding) digitalSecurityFragment.binding).termsCheckBox.setButtonDrawable(R.drawable.checkbox_background);
+      digitalSecurityFragment.binding.descriptionText.setText(digitalSecurityFragment.requireContext().getString(R.string.security_label_acknowledgeclause));
+      digitalSecurityFragment.binding.descriptionText.setTextColor(ContextCompat.getColor(digitalSecurityFragment.requireContext(),R.color.grey_black_pearl));
+      digitalSecurityFragment.binding.termsCheckBox.setButtonDrawable(R.drawable.checkbox_background);
     }
   }
 }

@@ -38,16 +38,16 @@ public final class DigitalSecurityClickListener implements View.OnClickListener 
         // Next proceeds only with the terms box ticked; state 2002 completes the flow without
         // initiating a certificate. When unticked, the description and checkbox switch to an error
         // style that DigitalSecurityCheckedListener restores once the box is ticked.
-        if (((FragmentDigiSecurityBinding) fragment.binding).termsCheckBox.isChecked()) {
+        if (fragment.binding.termsCheckBox.isChecked()) {
           if (fragment.viewModel.getAuthenticateUIModel().getCertificateAndPinState() == 2002) {
             fragment.navigationListener.onFlowComplete();
           } else {
             fragment.viewModel.initiateCertificate();
           }
         } else {
-          ((FragmentDigiSecurityBinding) fragment.binding).descriptionText.setText(fragment.requireContext().getString(R.string.security_label_acknowledgeclause));
-          ((FragmentDigiSecurityBinding) fragment.binding).descriptionText.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.singapore_color_red_primary));
-          ((FragmentDigiSecurityBinding) fragment.binding).termsCheckBox.setButtonDrawable(R.drawable.ic_error_checkbox);
+          fragment.binding.descriptionText.setText(fragment.requireContext().getString(R.string.security_label_acknowledgeclause));
+          fragment.binding.descriptionText.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.singapore_color_red_primary));
+          fragment.binding.termsCheckBox.setButtonDrawable(R.drawable.ic_error_checkbox);
         }
         // Tracked whether or not the box was ticked.
         AATaggingUtils.trackButtonClick("btnNext", "DigitalSecurityFragment_btnNext");

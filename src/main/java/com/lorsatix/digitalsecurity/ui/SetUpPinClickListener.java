@@ -30,7 +30,7 @@ public final class SetUpPinClickListener implements View.OnClickListener {
                 // If validation fails, nothing is generated or sent, but the click is still
                 // tracked below.
                 if (PinValidator.validatePinInputs(false, binding.transactionPinInput, binding.passwordInput, binding.passwordErrorText, binding.confirmErrorText, setUpPinFragment.requireContext())) {
-                    TransactionPin pin = setUpPinFragment.viewModel.generatePassword(((FragmentSetupPinBinding) setUpPinFragment.binding).transactionPinInput);
+                    TransactionPin pin = setUpPinFragment.viewModel.generatePassword(setUpPinFragment.binding.transactionPinInput);
                     // A generation error stops submission. The dialog appears only when uiUtils is
                     // set; otherwise the error is dropped without feedback.
                     if (pin.isEncrypted) {

@@ -8,7 +8,6 @@ import com.lorsatix.digitalsecurity.model.StepUpChoiceUIModel;
 import com.lorsatix.digitalsecurity.model.smsotp.AuthenticateSMSOtpDataModel;
 import com.lorsatix.digitalsecurity.providers.DigitalSecurityMfe;
 import com.lorsatix.digitalsecurity.util.SecurityUIUtil;
-import com.lorsatix.digitalsecurity.viewmodel.TransparentLauncherViewModel;
 import com.lorsatix.mfecore.util.UiUtils;
 
 import java.util.Objects;
@@ -56,7 +55,7 @@ public final class TransparentLaunchObserver implements Observer {
                         NavigationClickListener navigationClickListener = new NavigationClickListener(transparentSecurityLaunchActivity, 1);
                         uiUtils.showAlertDialog(message, title, button, navigationClickListener);
                     } else if (transparentSecurityLaunchActivity.viewModel.isStepUpAuthRequired()) {
-                        ((TransparentLauncherViewModel) transparentSecurityLaunchActivity.viewModel).getAuthenticateChoiceLiveData().observe(transparentSecurityLaunchActivity, new TransparentLaunchObserver(transparentSecurityLaunchActivity, 2));
+                        transparentSecurityLaunchActivity.viewModel.getAuthenticateChoiceLiveData().observe(transparentSecurityLaunchActivity, new TransparentLaunchObserver(transparentSecurityLaunchActivity, 2));
                         // The action-2 observer is attached before the request starts, so its
                         // result reaches the default branch. If no branch above matches, a
                         // successful choice does nothing.
@@ -106,12 +105,12 @@ public final class TransparentLaunchObserver implements Observer {
                             return;
                         }
                         if (transparentSecurityLaunchActivity.viewModel.isStepUpAuthRequired()) {
-                            ((TransparentLauncherViewModel) transparentSecurityLaunchActivity.viewModel).getAuthenticateChoiceLiveData().observe(transparentSecurityLaunchActivity, new TransparentLaunchObserver(transparentSecurityLaunchActivity, 2));
+                            transparentSecurityLaunchActivity.viewModel.getAuthenticateChoiceLiveData().observe(transparentSecurityLaunchActivity, new TransparentLaunchObserver(transparentSecurityLaunchActivity, 2));
                             transparentSecurityLaunchActivity.viewModel.performChoiceAuthentication();
                         } else {
                             // This path requires a step-up choice to be stored already;
                             // requireNonNull throws NullPointerException if it is missing.
-                            StepUpChoiceUIModel stepUpChoiceUIModel = (StepUpChoiceUIModel) ((TransparentLauncherViewModel) transparentSecurityLaunchActivity.viewModel).getStepUpChoiceDataModelMutableLiveData().getValue();
+                            StepUpChoiceUIModel stepUpChoiceUIModel = transparentSecurityLaunchActivity.viewModel.getStepUpChoiceDataModelMutableLiveData().getValue();
                             Objects.requireNonNull(stepUpChoiceUIModel);
                             transparentSecurityLaunchActivity.launchAuthChoice(stepUpChoiceUIModel.getAuthenticateSMSOtpDataModel(), authenticateUIModel);
                         }

@@ -51,9 +51,9 @@ public class TransparentSecurityLaunchActivity
    */
   public static void trackAuthErrorDetails(String errorMessage, String elevationElevationPageComponent, String pagePath) {
     try {
-      String authSource = (String) DataCache.get("", "authentication_module");
+      String authSource = DataCache.get("", "authentication_module");
       if (StringUtils.isNotEmpty(authSource)) {
-        String smsOtpDestinationUrl = (String) DataCache.get("", "destinationUrl");
+        String smsOtpDestinationUrl = DataCache.get("", "destinationUrl");
         if (StringUtils.isNotEmpty(smsOtpDestinationUrl)) {
           HashMap<String, Object> extraParamsDestMap = new HashMap<>();
           // The cached destination URL, when present, becomes the page name sent with the error.

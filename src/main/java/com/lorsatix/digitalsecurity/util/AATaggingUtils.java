@@ -32,7 +32,7 @@ public class AATaggingUtils {
         // non-null string.
         String gcidHex = "";
         try {
-            String gcid = (String) DataCache.get("", "gcid");
+            String gcid = DataCache.get("", "gcid");
             if (gcid != null) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 digest.update(gcid.getBytes(StandardCharsets.UTF_8));
@@ -110,7 +110,7 @@ public class AATaggingUtils {
      * @return String as login stage
      */
     public static String getLoginStage() {
-        String gcid = (String) DataCache.get("", "gcid");
+        String gcid = DataCache.get("", "gcid");
         return StringUtils.isEmpty(gcid) ? "pre" : "login";
     }
 

@@ -404,7 +404,7 @@ public class DigitalSecurityConverter {
                 return documentList.get(0);
             }
 
-            return (CustomerProfileResponse.Document) Flowable.fromIterable(documentList).filter(new MultiFunctionAdapter(12)).blockingFirst();
+            return Flowable.fromIterable(documentList).filter(new MultiFunctionAdapter(12)).blockingFirst();
         } catch (Exception e) {
             // Any exception during selection falls back to the first document.
             return documentList.get(0);

@@ -146,7 +146,7 @@ public class RequestModelProvider {
         for (StepupCallbackRequestResponse.Callback callback : callbackList) {
             if ("PasswordCallback".equalsIgnoreCase(callback.getType())) {
                 if (callback.getInput() != null && callback.getInput().size() != 0) {
-                    JsonObject inputObject = (JsonObject) callback.getInput().get(0);
+                    JsonObject inputObject = callback.getInput().get(0);
                     inputObject.addProperty("value", passCode);
                 } else {
                     // a password callback without an input slot yields no response
@@ -173,7 +173,7 @@ public class RequestModelProvider {
                 // only the text input callback at position 2 receives the OTP
                 if (index == 2) {
                     if (callback.getInput().get(0) != null) {
-                        JsonObject inputObject = (JsonObject) callback.getInput().get(0);
+                        JsonObject inputObject = callback.getInput().get(0);
                         inputObject.addProperty("value", otp);
                     }
                 }

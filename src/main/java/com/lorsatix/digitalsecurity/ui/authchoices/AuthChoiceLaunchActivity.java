@@ -12,7 +12,6 @@ import cn.sharesdk.framework.j_2;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.digitalsecurity.R;
-import com.lorsatix.digitalsecurity.databinding.ActivitySecurityLauncherBinding;
 import com.lorsatix.digitalsecurity.model.AuthenticateUIModel;
 import com.lorsatix.digitalsecurity.model.SubmitFacialUIModel;
 import com.lorsatix.digitalsecurity.model.smsotp.AuthenticateSMSOtpDataModel;
@@ -110,7 +109,7 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
     @Override
     public void showSmsOtpFragment(AuthenticateSMSOtpDataModel addDeviceSmsOtpDataModel) {
         // Analytics tracking runs only when an authentication module is cached.
-        String authenticationModule = (String) DataCache.get("", "authentication_module");
+        String authenticationModule = DataCache.get("", "authentication_module");
         if (StringUtils.isNotEmpty(authenticationModule)) {
             Map<String, Object> extraParams = new HashMap<>();
             extraParams.put("app.user.segment.customerId", AATaggingUtils.getGcidHash());
@@ -119,7 +118,7 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
         }
         // A cached status of "pin" becomes "otp_pin". Otherwise "sms_otp" is written only if a
         // module is cached; with no module, the status is left unchanged.
-        String authStatus = (String) DataCache.get("", "authentication_status");
+        String authStatus = DataCache.get("", "authentication_status");
         if ("pin".equalsIgnoreCase(authStatus)) {
             DataCache.put("otp_pin", "authentication_status");
         } else if (StringUtils.isNotEmpty(authenticationModule)) {
@@ -127,7 +126,7 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
         }
         // Paired with checkIdle at the end of this method; keep both around the fragment swap.
         TimerIdlingResource.getInstance().increment();
-        ((ActivitySecurityLauncherBinding) binding).rootLayout.setVisibility(View.GONE);
+        binding.rootLayout.setVisibility(View.GONE);
         Bundle bundle = new Bundle();
         AuthenticateUIModel authenticateUIModel = viewModel.getCertAuthUIModel();
         int certAndPinState = authenticateUIModel != null ? authenticateUIModel.getCertificateAndPinState() :
@@ -144,10 +143,10 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
         securitySMSOtpFragment.setArguments(bundle);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(ft, 1);
-        ft.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), securitySMSOtpFragment, "SecuritySMSOtpFragment");
+        ft.replace(binding.container.getId(), securitySMSOtpFragment, "SecuritySMSOtpFragment");
         ft.addToBackStack("DigitalSecurityCompletionFragment");
         ft.commit();
-        ((ActivitySecurityLauncherBinding) binding).rootLayout.setVisibility(View.VISIBLE);
+        binding.rootLayout.setVisibility(View.VISIBLE);
         TimerIdlingResource.getInstance().checkIdle();
     }
 
@@ -163,8 +162,8 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
 
     @Override
     public void initViews() {
-        ((ActivitySecurityLauncherBinding) binding).rootLayout.setVisibility(View.GONE);
-        ((ActivitySecurityLauncherBinding) binding).toolbarCloseIcon.setOnClickListener(new OnViewClickListener() {
+        binding.rootLayout.setVisibility(View.GONE);
+        binding.toolbarCloseIcon.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 AATaggingUtils.trackButtonClick("btnClose", "AuthChoiceLaunchActivity_btnClose");
@@ -177,7 +176,7 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
             String selectedChoice = viewModel.getSelectedChoice();
             if (StringUtils.isNotEmpty(selectedChoice)) {
                 if (selectedChoice.equalsIgnoreCase("DEBIT_CARD_PIN")) {
-                    ((ActivitySecurityLauncherBinding) binding).rootLayout.setVisibility(View.VISIBLE);
+                    binding.rootLayout.setVisibility(View.VISIBLE);
                     VerifyDebitCardFragment fragment = new VerifyDebitCardFragment();
                     Bundle bundle = new Bundle();
                     AuthenticateUIModel authenticateUIModel = viewModel.getCertAuthUIModel();
@@ -194,7 +193,7 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
                     // other fragment paths build their transaction inline.
                     FragmentUtil.replaceFragment(this, fragment, R.id.container, 0, true, "RegisterUserVerifyDebitCardFragment");
                 } else if (selectedChoice.equalsIgnoreCase("FACIAL")) {
-                    ((ActivitySecurityLauncherBinding) binding).rootLayout.setVisibility(View.VISIBLE);
+                    binding.rootLayout.setVisibility(View.VISIBLE);
                     Fragment facialDetailsPromptFragment = new FacialTermsAndConditionsFragment();
                     Bundle bundle = new Bundle();
                     AuthenticateUIModel authenticateUIModel = viewModel.getCertAuthUIModel();
@@ -208,14 +207,14 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
                     FragmentUtil.setAnimation(finalTransaction, 1);
                     // FacialTermsAndConditionsFragment passes this same tag when the terms are
                     // accepted, so the two must stay in sync.
-                    finalTransaction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), facialDetailsPromptFragment, "RegisterUserFacialTermsAndConditionsFragment");
+                    finalTransaction.replace(binding.container.getId(), facialDetailsPromptFragment, "RegisterUserFacialTermsAndConditionsFragment");
                     finalTransaction.addToBackStack("DigitalSecurityCompletionFragment");
                     finalTransaction.commit();
                 } else if (selectedChoice.equalsIgnoreCase("EMAIL_OTP")) {
                     // The email OTP fragment gets the auth response under the same "sms otp
                     // response" key as the SMS path.
                     AuthenticateSMSOtpDataModel authenticateSMSOtpDataModel = viewModel.getAuthResponse();
-                    ((ActivitySecurityLauncherBinding) binding).rootLayout.setVisibility(View.VISIBLE);
+                    binding.rootLayout.setVisibility(View.VISIBLE);
                     AuthenticateUIModel authenticateUIModel = viewModel.getCertAuthUIModel();
                     Bundle bundle = new Bundle();
                     int certAndPinState = authenticateUIModel != null ? authenticateUIModel.getCertificateAndPinState() :
@@ -231,7 +230,7 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
                     authenticateWithEmailOtpFragment.setArguments(bundle);
                     FragmentTransaction finalTransaction = getSupportFragmentManager().beginTransaction();
                     FragmentUtil.setAnimation(finalTransaction, 1);
-                    finalTransaction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), authenticateWithEmailOtpFragment, "SecuritySMSEmailOtpFragment");
+                    finalTransaction.replace(binding.container.getId(), authenticateWithEmailOtpFragment, "SecuritySMSEmailOtpFragment");
                     finalTransaction.addToBackStack("DigitalSecurityCompletionFragment");
                     finalTransaction.commit();
                 } else if (selectedChoice.equalsIgnoreCase("AUTH_SMS")) {
@@ -241,13 +240,13 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
                 } else if (selectedChoice.equalsIgnoreCase("AUTH_TXNPIN")) {
                     // "pin" is written only when a module is cached; a later showSmsOtpFragment
                     // turns "pin" into "otp_pin".
-                    String authenticationModule = (String) DataCache.get("", "authentication_module");
+                    String authenticationModule = DataCache.get("", "authentication_module");
                     if (StringUtils.isNotEmpty(authenticationModule)) {
                         AutoTaggingAnalyticsHelper.getInstance().trackPage("EnterTxnInputActivity_" + authenticationModule);
                         DataCache.put("pin", "authentication_status");
                     }
                     TimerIdlingResource.getInstance().increment();
-                    ((ActivitySecurityLauncherBinding) binding).rootLayout.setVisibility(View.GONE);
+                    binding.rootLayout.setVisibility(View.GONE);
                     Intent enterTxnPinIntent = new Intent(AuthChoiceLaunchActivity.this, EnterTxnInputActivity.class);
                     // The launch bundle is forwarded unchanged to EnterTxnInputActivity.
                     enterTxnPinIntent.putExtra("launch bundle info",
@@ -344,7 +343,7 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
         // For other fragments, a close icon tagged "close" (any case) picks transition 6,
         // otherwise 5. In this case exitFlow is not called.
         if (7 == flowCode) {
-            Object tag = ((ActivitySecurityLauncherBinding) binding).toolbarCloseIcon.getTag();
+            Object tag = binding.toolbarCloseIcon.getTag();
             if (tag instanceof String && ((String) tag).equalsIgnoreCase("close")) {
                 finish();
                 ActivityUtil.applyTransition(6, this);

@@ -83,7 +83,7 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 	@Override
 	public final void onResume() {
 		// Page tagging runs only when an authentication module is cached as a non-empty string.
-		if (StringUtils.isNotEmpty((String) DataCache.get("",
+		if (StringUtils.isNotEmpty(DataCache.get("",
 				"authentication_module"))) {
 			Context context = requireContext();
 			HashMap properties = new HashMap<>();
@@ -161,7 +161,7 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 			@Override
 			public void onViewClick(final View view) {
 				dismissAllowingStateLoss();
-				String authMode = (String) DataCache.get("", "authentication_module");
+				String authMode = DataCache.get("", "authentication_module");
 				// The four deposit modes are tagged as a back action; every other mode is tagged
 				// as a close.
 				if (Objects.equals(authMode, "call_deposit") || Objects.equals(authMode, "maturity_change")

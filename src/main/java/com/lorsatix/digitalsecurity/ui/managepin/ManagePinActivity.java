@@ -11,7 +11,6 @@ import cn.sharesdk.framework.j_2;
 
 import com.lorsatix.accountdetails.ui.SwitchingObserver;
 import com.lorsatix.digitalsecurity.R;
-import com.lorsatix.digitalsecurity.databinding.ActivitySecurityLauncherBinding;
 import com.lorsatix.digitalsecurity.providers.DigitalSecurityMfe;
 import com.lorsatix.digitalsecurity.ui.DigitalSecurityCompletionFragment;
 import com.lorsatix.digitalsecurity.ui.DigitalSecurityTipsActivity;
@@ -58,7 +57,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
 
     @Override
     public void initViews() {
-        ((ActivitySecurityLauncherBinding) binding).toolbarCloseIcon.setOnClickListener(new OnViewClickListener() {
+        binding.toolbarCloseIcon.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 onBackPressed();
@@ -82,7 +81,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         fragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(transaction, 0);
-        transaction.add(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ManagePinFragment");
+        transaction.add(binding.container.getId(), fragment, "ManagePinFragment");
         transaction.addToBackStack("ManagePinFragment");
         transaction.commit();
     }
@@ -102,8 +101,8 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
 
         // A close icon tagged "close", in any case, ends the flow and reports the PIN error. A
         // different tag or a non-string tag falls through.
-        if (((ActivitySecurityLauncherBinding) binding).toolbarCloseIcon.getTag() instanceof String &&
-                ((String) ((ActivitySecurityLauncherBinding) binding).toolbarCloseIcon.getTag()).equalsIgnoreCase("close")) {
+        if (binding.toolbarCloseIcon.getTag() instanceof String &&
+                ((String) binding.toolbarCloseIcon.getTag()).equalsIgnoreCase("close")) {
             finish();
             ActivityUtil.applyTransition(6,this);
             showPinError();
@@ -128,7 +127,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         fragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(transaction, 0);
-        transaction.add(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ChangePinFragment");
+        transaction.add(binding.container.getId(), fragment, "ChangePinFragment");
         transaction.addToBackStack("ChangePinFragment");
         transaction.commit();
     }
@@ -140,7 +139,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         fragment.setArguments(bundle);
         FragmentTransaction transaction =getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(transaction, 0);
-        transaction.add(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ForgotPinFragment");
+        transaction.add(binding.container.getId(), fragment, "ForgotPinFragment");
         transaction.addToBackStack("ForgotPinFragment");
         transaction.commit();
     }
@@ -156,7 +155,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         // The completion screen uses animation 1 and m(...), while the other screens use 0 and
         // j(...).
         FragmentUtil.setAnimation(transaction, 1);
-        transaction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "DigitalSecurityCompletionFragment");
+        transaction.replace(binding.container.getId(), fragment, "DigitalSecurityCompletionFragment");
         transaction.addToBackStack("DigitalSecurityCompletionFragment");
         transaction.commit();
     }
@@ -171,7 +170,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
     @Override
     public void cancelDigitalCertificate() {
         // The view model must be an AuthChoiceViewModel, or this cast throws ClassCastException.
-        AuthChoiceViewModel authChoiceViewModel = (AuthChoiceViewModel) viewModel;
+        AuthChoiceViewModel authChoiceViewModel = viewModel;
         // A new observer is registered on every call. onDestroy makes the matching call with this
         // activity on the same live data.
         authChoiceViewModel.getIsDeletedPinSuccessfully().removeObservers(this);
@@ -228,7 +227,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
     public void onDestroy() {
         // Same AuthChoiceViewModel cast as in cancelDigitalCertificate. It runs before
         // super.onDestroy().
-        AuthChoiceViewModel authChoiceViewModel = (AuthChoiceViewModel) viewModel;
+        AuthChoiceViewModel authChoiceViewModel = viewModel;
         authChoiceViewModel.getIsDeletedPinSuccessfully().removeObservers(this);
         super.onDestroy();
     }
