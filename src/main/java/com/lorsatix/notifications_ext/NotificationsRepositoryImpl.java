@@ -176,7 +176,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
         CommonRequestHeaders headers = new CommonRequestHeaders();
         headers.setChannelId("DGB");
         headers.setCustomerId((String) DataCache.get(null, "gcid"));
-        headers.setAuthType((String) DataCache.get("2FA", "authType"));
+        headers.setAuthType(DataCache.get("2FA", "authType"));
         headers.setActionId("INBOX-MESSAGE");
         headers.setClientId("clientId");
         headers.setxCorrelationId(UUID.randomUUID().toString());

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.lorsatix.accountdetails.ui.DialogClickListener;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.estatement.R;
-import com.lorsatix.estatement.databinding.FragmentEstatementBinding;
 import com.lorsatix.estatement.model.BottomSheetItemModel;
 import com.lorsatix.estatement.model.EStatementPdfModel;
 import com.lorsatix.estatement.model.ErrorModel;
@@ -43,14 +42,14 @@ public final class EStatementObserver implements Observer {
                 // A null list and an empty list are handled the same way: the border list is
                 // hidden and the empty view is shown.
                 if (originalList == null || originalList.isEmpty()) {
-                    ((FragmentEstatementBinding) eStatementFragment.binding).recycleWithBorderView.container.setVisibility(8);
-                    ((FragmentEstatementBinding) eStatementFragment.binding).noEstatementsView.container.setVisibility(0);
+                    eStatementFragment.binding.recycleWithBorderView.container.setVisibility(8);
+                    eStatementFragment.binding.noEstatementsView.container.setVisibility(0);
                     // trackingSuffix is assigned in both branches before trackPageView is called
                     // below.
                     eStatementFragment.trackingSuffix = "empty";
                 } else {
-                    ((FragmentEstatementBinding) eStatementFragment.binding).noEstatementsView.container.setVisibility(8);
-                    ((FragmentEstatementBinding) eStatementFragment.binding).recycleWithBorderView.container.setVisibility(0);
+                    eStatementFragment.binding.noEstatementsView.container.setVisibility(8);
+                    eStatementFragment.binding.recycleWithBorderView.container.setVisibility(0);
                     eStatementFragment.trackingSuffix = "list";
                 }
                 // Any exception from page tracking is swallowed, so the list update above stands
@@ -66,7 +65,7 @@ public final class EStatementObserver implements Observer {
             // view. A null value restores them. The popup appears only when isShowPopup is true.
             case 1:
                 ErrorModel errorModel = (ErrorModel) obj;
-                EStatementFragment eStatementFragment2 = (EStatementFragment) this.fragment;
+                EStatementFragment eStatementFragment2 = this.fragment;
                 if (errorModel != null) {
                     if (errorModel.isShowPopup()) {
                         eStatementFragment2.uiUtils.showAlertDialog(
@@ -75,13 +74,13 @@ public final class EStatementObserver implements Observer {
                                 eStatementFragment2.getString(R.string.estatement_popup_errors_ok_button),
                                 new DialogClickListener(5));
                     }
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).recycleWithBorderView.container.setVisibility(8);
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).noEstatementsView.container.setVisibility(0);
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).selectionContainer.setVisibility(8);
+                    eStatementFragment2.binding.recycleWithBorderView.container.setVisibility(8);
+                    eStatementFragment2.binding.noEstatementsView.container.setVisibility(0);
+                    eStatementFragment2.binding.selectionContainer.setVisibility(8);
                 } else {
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).noEstatementsView.container.setVisibility(8);
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).recycleWithBorderView.container.setVisibility(0);
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).selectionContainer.setVisibility(0);
+                    eStatementFragment2.binding.noEstatementsView.container.setVisibility(8);
+                    eStatementFragment2.binding.recycleWithBorderView.container.setVisibility(0);
+                    eStatementFragment2.binding.selectionContainer.setVisibility(0);
                 }
                 // The failure page tag is sent for every value, including null. The page name is
                 // passed as written, with the %s left in place.
@@ -99,7 +98,7 @@ public final class EStatementObserver implements Observer {
             // does nothing.
             case 2:
                 ErrorModel errorModel2 = (ErrorModel) obj;
-                EStatementFragment eStatementFragment3 = (EStatementFragment) this.fragment;
+                EStatementFragment eStatementFragment3 = this.fragment;
                 if (errorModel2 != null && errorModel2.isShowPopup()) {
                     eStatementFragment3.uiUtils.showAlertDialog(
                             eStatementFragment3.getString(R.string.estatement_error_cannotprocess),
@@ -115,7 +114,7 @@ public final class EStatementObserver implements Observer {
                 // startYear is set before the reload is triggered. A null item throws
                 // NullPointerException here.
                 eStatementFragment4.startYear = bottomSheetItemModel.getId();
-                ((FragmentEstatementBinding) eStatementFragment4.binding).selectedYearText.setText(bottomSheetItemModel.getTitle());
+                eStatementFragment4.binding.selectedYearText.setText(bottomSheetItemModel.getTitle());
                 eStatementFragment4.viewModel2.loadYearEStatements();
                 return;
             case 4:
@@ -123,7 +122,7 @@ public final class EStatementObserver implements Observer {
                 BottomSheetItemModel bottomSheetItemModel2 = (BottomSheetItemModel) obj;
                 // startMonth is set before the reload is triggered, just as in the year case.
                 eStatementFragment5.startMonth = bottomSheetItemModel2.getId();
-                ((FragmentEstatementBinding) eStatementFragment5.binding).selectedMonthText.setText(bottomSheetItemModel2.getTitle());
+                eStatementFragment5.binding.selectedMonthText.setText(bottomSheetItemModel2.getTitle());
                 eStatementFragment5.viewModel2.loadMonthEStatements();
                 return;
             // Any other selector expects PDF content as a Base64 string. Flag 0 is Base64.DEFAULT,

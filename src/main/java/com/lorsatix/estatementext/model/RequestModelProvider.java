@@ -15,7 +15,7 @@ public class RequestModelProvider {
         EStatementHeaderRequest requestModel = new EStatementHeaderRequest();
         requestModel.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         requestModel.setxCorrelationId(UUID.randomUUID().toString());
-        requestModel.setAuthType((String) DataCache.get("1FA", "authType"));
+        requestModel.setAuthType(DataCache.get("1FA", "authType"));
         // Channel, client id and version are fixed; the rest are read from DataCache at call time.
         requestModel.setChannelId("DGB");
         requestModel.setClientId("fdf");

@@ -2,8 +2,6 @@ package com.lorsatix.notifications.ui;
 
 import android.app.AlertDialog;
 
-import com.lorsatix.notifications.viewmodel.NotificationsViewModel;
-
 /**
  * Type 0 dismisses an AlertDialog target. Any other type needs a NotificationsActivity target and
  * starts its full notification load.
@@ -24,7 +22,7 @@ public final class DelayedAction implements Runnable {
                 ((AlertDialog) target).dismiss();
                 break;
             default:
-                ((NotificationsViewModel) ((NotificationsActivity) this.target).viewModel).getNotificationsModelLiveData().observe((NotificationsActivity) this.target, new NotificationsResultObserver((NotificationsActivity) this.target, 5));
+                ((NotificationsActivity) this.target).viewModel.getNotificationsModelLiveData().observe((NotificationsActivity) this.target, new NotificationsResultObserver((NotificationsActivity) this.target, 5));
 
                 ((NotificationsActivity) this.target).viewModel.getNotifications();
 

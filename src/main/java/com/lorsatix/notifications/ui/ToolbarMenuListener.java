@@ -7,8 +7,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
 import com.lorsatix.notifications.repository.models.NotificationDetailModel;
-import com.lorsatix.notifications.viewmodel.NotificationSettingViewModel;
-import com.lorsatix.notifications.viewmodel.NotificationsViewModel;
 
 import java.util.ArrayList;
 
@@ -33,10 +31,10 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("NotificationDetailActivity_btnDelete");
                 ArrayList<NotificationDetailModel> notificationList = new ArrayList<>();
                 notificationList.add(((NotificationDetailActivity) activity).notification);
-                ((NotificationsViewModel) ((NotificationDetailActivity) activity).viewModel).deleteNotification(notificationList);
+                ((NotificationDetailActivity) activity).viewModel.deleteNotification(notificationList);
                 break;
             default:
-                ((NotificationSettingViewModel) ((NotificationSettingsActivity) activity).viewModel).updateNotificationSettings(((NotificationSettingsActivity) activity).adapter.categories);
+                ((NotificationSettingsActivity) activity).viewModel.updateNotificationSettings(((NotificationSettingsActivity) activity).adapter.categories);
                 break;
         }
         // Returning false leaves the menu click unconsumed.

@@ -12,7 +12,7 @@ public class RequestModelProvider {
         CommonRequestHeaders commonRequestHeaders = new CommonRequestHeaders();
         commonRequestHeaders.setChannelId("DGB");
         commonRequestHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
-        commonRequestHeaders.setAuthType((String) DataCache.get("2FA", "authType"));
+        commonRequestHeaders.setAuthType(DataCache.get("2FA", "authType"));
         // When StringUtils.isNotEmpty rejects actionId, CUSTOMER_PREFERENCES is sent as the action
         // id instead.
         if(!StringUtils.isNotEmpty(actionId)){
