@@ -111,17 +111,17 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
         EventBus.getDefault().register(this);
         // The cache may return null. showContactInfo checks for that before reading the profile.
         customerProfile = (CustomerProfileResponse)DataCache.get(null, "customerInformation");
-        ((ActivityMakeAppointmentFormBinding) this.binding).branchOrSubbranch.findViewById(R.id.dbsTextInputImageViewDrawable).setPadding(0, (int) getResources().getDimension(R.dimen.DP_8), 0, 0);
-        ((ActivityMakeAppointmentFormBinding) this.binding).date.findViewById(R.id.dbsTextInputImageViewDrawable).setPadding(0, (int) getResources().getDimension(R.dimen.DP_8), 0, 0);
-        ((ActivityMakeAppointmentFormBinding) this.binding).time.findViewById(R.id.dbsTextInputImageViewDrawable).setPadding(0, (int) getResources().getDimension(R.dimen.DP_8), 0, 0);
-        ((ActivityMakeAppointmentFormBinding) this.binding).toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+        this.binding.branchOrSubbranch.findViewById(R.id.dbsTextInputImageViewDrawable).setPadding(0, (int) getResources().getDimension(R.dimen.DP_8), 0, 0);
+        this.binding.date.findViewById(R.id.dbsTextInputImageViewDrawable).setPadding(0, (int) getResources().getDimension(R.dimen.DP_8), 0, 0);
+        this.binding.time.findViewById(R.id.dbsTextInputImageViewDrawable).setPadding(0, (int) getResources().getDimension(R.dimen.DP_8), 0, 0);
+        this.binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 MakeAppointmentActivity.this.onBackPressed();
             }
         });
 
-        ((ActivityMakeAppointmentFormBinding) this.binding).date.setSpinnerModeListener(new OnViewClickListener() {
+        this.binding.date.setSpinnerModeListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 AATaggingUtils.trackButtonClick("btnRightArrow_date", "MakeAppointmentActivity_btnRightArrow");
@@ -232,7 +232,7 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
             }
         });
 
-        ((ActivityMakeAppointmentFormBinding) this.binding).time.setSpinnerModeListener(new OnViewClickListener() {
+        this.binding.time.setSpinnerModeListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 ArrayList<String> timeValues = new ArrayList<>();
@@ -242,7 +242,7 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                     timeValues.add(times.get(i).getLable());
                 }
                 BranchSelectionListener selectionListener = new BranchSelectionListener(MakeAppointmentActivity.this, timeValues, 1);
-                String currentSelection = (String) ((MakeAppointmentViewModel) MakeAppointmentActivity.this.viewModel).getSelectedTime().getValue();
+                String currentSelection = MakeAppointmentActivity.this.viewModel.getSelectedTime().getValue();
                 // The default is -1, which means no preselection. It stays -1 when nothing is
                 // selected or the label is not found. If labels repeat, the last match wins.
                 int selectedIndex = -1;
@@ -262,21 +262,21 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
 
 
 
-        ((ActivityMakeAppointmentFormBinding) this.binding).branchOrSubbranch.setSpinnerModeListener(new OnViewClickListener() {
+        this.binding.branchOrSubbranch.setSpinnerModeListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 ArrayList<String> branchValues = new ArrayList<>();
                 for (int i = 0; i < MakeAppointmentActivity.this.branches.size(); i++) {
-                    branchValues.add(((BranchModel) MakeAppointmentActivity.this.branches.get(i)).getLable());
+                    branchValues.add(MakeAppointmentActivity.this.branches.get(i).getLable());
                 }
                 // The branch picker passes 0 where the time picker passes 1, with the same
                 // listener type.
                 BranchSelectionListener selectionListener = new BranchSelectionListener(MakeAppointmentActivity.this, branchValues, 0);
-                String currentSelection = (String) ((MakeAppointmentViewModel) MakeAppointmentActivity.this.viewModel).getBranchValue().getValue();
+                String currentSelection = MakeAppointmentActivity.this.viewModel.getBranchValue().getValue();
                 int selectedIndex = -1;
                 if (!StringUtils.isEmpty(currentSelection)) {
                     for (int j = 0; j < MakeAppointmentActivity.this.branches.size(); j++) {
-                        if (currentSelection.equals(((BranchModel) MakeAppointmentActivity.this.branches.get(j)).getLable())) {
+                        if (currentSelection.equals(MakeAppointmentActivity.this.branches.get(j).getLable())) {
                             selectedIndex = j;
                         }
                     }
@@ -291,7 +291,7 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
 
 
 
-        ((ActivityMakeAppointmentFormBinding) this.binding).sendout.setOnClickListener((View.OnClickListener) new OnViewClickListener() {
+        this.binding.sendout.setOnClickListener((View.OnClickListener) new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 MakeAppoinmentValidator validator = new MakeAppoinmentValidator(MakeAppointmentActivity.this, MakeAppointmentActivity.this.uiUtils, MakeAppointmentActivity.this.binding,MakeAppointmentActivity.this.viewModel);
@@ -299,12 +299,12 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                 // The counter is reset on every tap. Each failed check overwrites the message id,
                 // so when there is a single error, that check's own message is shown.
                 validator.errorCount = 0;
-                String time = (String) validator.viewModel.getSelectedTime().getValue();
+                String time = validator.viewModel.getSelectedTime().getValue();
                 Editable text = validator.binding.date.getTextInputEditTextView().getText();
                 // This throws a NullPointerException if the date field has no Editable.
                 Objects.requireNonNull(text);
                 String date = text.toString().trim();
-                String branch = (String) validator.viewModel.getBranchValue().getValue();
+                String branch = validator.viewModel.getBranchValue().getValue();
                 if (branch == null || branch.equals("")) {
                     validator.errorCount++;
                     validator.errorMessageId = R.string.promotions_error_selectbranch;
@@ -333,8 +333,8 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                     // The login state is checked only after the form passes validation. A user who
                     // is not logged in is sent to authentication, and nothing is submitted.
                     if (DataCache.isLoggedIn()) {
-                        String timeValue = (String) viewModel.getSelectedTimeValue().getValue();
-                        String selectedBranchValue = (String) viewModel.getSelectedBranchValue().getValue();
+                        String timeValue = viewModel.getSelectedTimeValue().getValue();
+                        String selectedBranchValue = viewModel.getSelectedBranchValue().getValue();
                         // The extras come from the launch intent. start() always attaches a
                         // bundle, so this is non-null when the screen is opened through start().
                         Bundle extras = getIntent().getExtras();
@@ -355,13 +355,13 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                 }
             }
         });
-        ((MakeAppointmentViewModel) this.viewModel).getBranchList();
-        ((MakeAppointmentViewModel) this.viewModel).getDateDisableList();
-        ((MakeAppointmentViewModel) this.viewModel).getSelectedTime().observe(this, new MakeAppointmentObserver(this, 0));
-        ((MakeAppointmentViewModel) this.viewModel).getBranchValue().observe(this, new MakeAppointmentObserver(this, 1));
-        ((MakeAppointmentViewModel) this.viewModel).getBranchApiList().observe(this, new MakeAppointmentObserver(this, 2));
-        ((MakeAppointmentViewModel) this.viewModel).getDisableDateList().observe(this, new MakeAppointmentObserver(this, 3));
-        ((MakeAppointmentViewModel) this.viewModel).getMakeAppointmentResult().observe(this, new MakeAppointmentObserver(this, 4));
+        this.viewModel.getBranchList();
+        this.viewModel.getDateDisableList();
+        this.viewModel.getSelectedTime().observe(this, new MakeAppointmentObserver(this, 0));
+        this.viewModel.getBranchValue().observe(this, new MakeAppointmentObserver(this, 1));
+        this.viewModel.getBranchApiList().observe(this, new MakeAppointmentObserver(this, 2));
+        this.viewModel.getDisableDateList().observe(this, new MakeAppointmentObserver(this, 3));
+        this.viewModel.getMakeAppointmentResult().observe(this, new MakeAppointmentObserver(this, 4));
         // Contact details are filled only if the user is logged in when the screen is created.
         // Later profile changes arrive through the refresh event.
         if (DataCache.isLoggedIn()) {
@@ -387,49 +387,49 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                 // A null anywhere in the communication chain stops here quietly. A header that was
                 // already set stays, and the primary text keeps its earlier value.
                 try {
-                    ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).phoneNumber.setHeaderText(getResources().getString(R.string.promotions_label_mobileno));
+                    MakeAppointmentActivity.this.binding.phoneNumber.setHeaderText(getResources().getString(R.string.promotions_label_mobileno));
                     if (MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getOtp() != null) {
                         if (StringUtils.isNotEmpty(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getOtp().getPhoneNumber())) {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).phoneNumber.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getOtp().getPhoneNumber());
+                            MakeAppointmentActivity.this.binding.phoneNumber.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getOtp().getPhoneNumber());
                         } else {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).phoneNumber.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
+                            MakeAppointmentActivity.this.binding.phoneNumber.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
                         }
                     } else if (MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getHandPhone() != null) {
                         if (StringUtils.isNotEmpty(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getHandPhone().getPhoneNumber())) {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).phoneNumber.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getHandPhone().getPhoneNumber());
+                            MakeAppointmentActivity.this.binding.phoneNumber.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getHandPhone().getPhoneNumber());
                         } else {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).phoneNumber.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
+                            MakeAppointmentActivity.this.binding.phoneNumber.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
                         }
                     } else if (MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getHandPhone2() != null) {
                         if (StringUtils.isNotEmpty(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getHandPhone2().getPhoneNumber())) {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).phoneNumber.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getHandPhone2().getPhoneNumber());
+                            MakeAppointmentActivity.this.binding.phoneNumber.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getPhoneInformation().getHandPhone2().getPhoneNumber());
                         } else {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).phoneNumber.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
+                            MakeAppointmentActivity.this.binding.phoneNumber.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
                         }
                     } else {
-                        ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).phoneNumber.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
+                        MakeAppointmentActivity.this.binding.phoneNumber.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
                     }
-                    ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).emailId.setHeaderText(getResources().getString(R.string.promotions_label_email));
+                    MakeAppointmentActivity.this.binding.emailId.setHeaderText(getResources().getString(R.string.promotions_label_email));
                     if (MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getOtp() != null) {
                         if (StringUtils.isNotEmpty(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getOtp().getEmailAddress())) {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).emailId.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getOtp().getEmailAddress());
+                            MakeAppointmentActivity.this.binding.emailId.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getOtp().getEmailAddress());
                         } else {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).emailId.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
+                            MakeAppointmentActivity.this.binding.emailId.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
                         }
                     } else if (MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getPersonal() != null) {
                         if (StringUtils.isNotEmpty(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getPersonal().getEmailAddress())) {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).emailId.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getPersonal().getEmailAddress());
+                            MakeAppointmentActivity.this.binding.emailId.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getPersonal().getEmailAddress());
                         } else {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).emailId.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
+                            MakeAppointmentActivity.this.binding.emailId.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
                         }
                     } else if (MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getMarketing() != null) {
                         if (StringUtils.isNotEmpty(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getMarketing().getEmailAddress())) {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).emailId.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getMarketing().getEmailAddress());
+                            MakeAppointmentActivity.this.binding.emailId.setPrimaryText(MakeAppointmentActivity.this.customerProfile.getCustomerInformation().getCommunication().getEmailInformation().getMarketing().getEmailAddress());
                         } else {
-                            ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).emailId.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
+                            MakeAppointmentActivity.this.binding.emailId.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
                         }
                     } else {
-                        ((ActivityMakeAppointmentFormBinding) MakeAppointmentActivity.this.binding).emailId.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
+                        MakeAppointmentActivity.this.binding.emailId.setPrimaryText(getResources().getString(R.string.hyphen_symbol));
                     }
                 } catch (NullPointerException ignored) {
 

@@ -3,7 +3,6 @@ package com.lorsatix.promotions.ui;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.common.models.BannersModel;
-import com.lorsatix.promotions.databinding.FragmentPromotionsLandingBinding;
 import com.lorsatix.promotions.model.ProductBannersModel;
 import com.lorsatix.promotions.model.ProductModel;
 import com.lorsatix.promotions.model.PromotionBannersModel;
@@ -33,7 +32,7 @@ public final class PromotionsLandingObserver implements Observer {
                     // non-null.
                     PromotionBannersModel model = (PromotionBannersModel) object;
                     int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
-                    ((FragmentPromotionsLandingBinding) fragment.binding).flPromotionBanners
+                    fragment.binding.flPromotionBanners
                             .setVisibility(model.getBannersModelList() != null && !model.getBannersModelList().isEmpty()
                             ? 0 : gone);
                     PromotionsBannerAdapter bannerAdapter = fragment.bannerAdapter;
@@ -76,34 +75,34 @@ public final class PromotionsLandingObserver implements Observer {
                             fragment.setProductsVisibility(true);
                         }
                         if (model.getFundsModelList() != null && !model.getFundsModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).funds.getRoot().setVisibility(0);
+                            fragment.binding.funds.getRoot().setVisibility(0);
                             fragment.productBannersAdapterFour.setItems(model.getFundsModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).funds.getRoot().setVisibility(8);
+                            fragment.binding.funds.getRoot().setVisibility(8);
                         }
                         if (model.getSipModelList() != null && !model.getSipModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).sip.getRoot().setVisibility(0);
+                            fragment.binding.sip.getRoot().setVisibility(0);
                             fragment.productBannersAdapterTwo.setItems(model.getSipModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).sip.getRoot().setVisibility(8);
+                            fragment.binding.sip.getRoot().setVisibility(8);
                         }
                         if (model.getInvestmentModelList() != null && !model.getInvestmentModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).investments.getRoot().setVisibility(0);
+                            fragment.binding.investments.getRoot().setVisibility(0);
                             fragment.productBannersAdapterThree.setItems(model.getInvestmentModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).investments.getRoot().setVisibility(8);
+                            fragment.binding.investments.getRoot().setVisibility(8);
                         }
                         if (model.getSnModelList() != null && !model.getSnModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).structuredNotes.getRoot().setVisibility(0);
+                            fragment.binding.structuredNotes.getRoot().setVisibility(0);
                             fragment.productBannersAdapterFive.setItems(model.getSnModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).structuredNotes.getRoot().setVisibility(8);
+                            fragment.binding.structuredNotes.getRoot().setVisibility(8);
                         }
                         if (model.getMiModelList() != null && !model.getMiModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).insightAnalysis.getRoot().setVisibility(0);
+                            fragment.binding.insightAnalysis.getRoot().setVisibility(0);
                             fragment.productBannersAdapterSix.setItems(model.getMiModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).insightAnalysis.getRoot().setVisibility(8);
+                            fragment.binding.insightAnalysis.getRoot().setVisibility(8);
                         }
                     }
                     return;

@@ -24,7 +24,6 @@ import com.lorsatix.scheduledtransfers.ui.landing.customview.STDeleteTxnBottomSh
 import com.lorsatix.scheduledtransfers.ui.landing.listeners.STLandingPageNavigationListener;
 import com.lorsatix.scheduledtransfers.ui.landing.recurringDetails.STRecurringTransactionsDetailsFragment;
 import com.lorsatix.scheduledtransfers.viewmodel.ScheduledTransfersViewModel;
-import com.lorsatix.timedeposit.model.CurrencyInfo;
 import com.lorsatix.timedeposit.ui.PeriodListFragment;
 import com.lorsatix.timedeposit.ui.TDSelectCurrencyBottomSheetFragment;
 import com.lorsatix.timedeposit.ui.adapter.TDCurrencyListBottomSheetAdapter;
@@ -89,7 +88,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                     TDSelectCurrencyBottomSheetFragment.OnCurrencySelectListener listener = fragment.currencySelectListener;
                     // With no listener set, the click is dropped and the sheet stays open.
                     if (listener != null) {
-                        listener.onCurrencySelected((CurrencyInfo) fragment.currencyList.get(position));
+                        listener.onCurrencySelected(fragment.currencyList.get(position));
                         fragment.dismiss();
                     }
                     return;
@@ -348,6 +347,6 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
     @Override
     public final void onSelect(DBSSelectionRecyclerView.SelectionListItem item, int position) {
         RemitPlacementFragment fragment = (RemitPlacementFragment) this.target;
-        fragment.applyChargesOption((String) fragment.viewModel.getRemitChargesList().get(position));
+        fragment.applyChargesOption(fragment.viewModel.getRemitChargesList().get(position));
     }
 }
