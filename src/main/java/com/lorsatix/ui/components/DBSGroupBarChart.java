@@ -418,7 +418,7 @@ public class DBSGroupBarChart extends BaseView {
          */
         private void setupMarker() {
             RelativeLayout.LayoutParams arrowParams = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
-            BarEntry entry = (BarEntry) ((BarData) barChart.getData()).b(0).k(indexOfData);
+            BarEntry entry = barChart.getData().b(0).k(indexOfData);
             BarChart barChart = this.barChart;
             RectF rect = new RectF();
             barChart.t(entry, rect);
@@ -461,7 +461,7 @@ public class DBSGroupBarChart extends BaseView {
             // contains uses equals, so an equal debit entry that is also in creditEntries is
             // treated as credit.
             int graphType = creditEntries.contains(e) ? 0 : 1;
-            set = (IBarDataSet) ((BarData) barChart.getData()).b(graphType);
+            set = barChart.getData().b(graphType);
             // Both texts read the same index from both lists, so creditEntries and debitEntries
             // must be at least this long or get throws.
             indexOfData = set.b((BarEntry) e);
@@ -541,7 +541,7 @@ public class DBSGroupBarChart extends BaseView {
      */
     public void clear() {
         if (barChart.getData() != null) {
-            BarData data = (BarData) barChart.getData();
+            BarData data = barChart.getData();
             if (data.i != null) {
                 data.i.clear();
             }

@@ -49,7 +49,7 @@ public class DBSListSelectionRecyclerView extends RecyclerView {
                 if (DBSelectionAdapter.this.onSelectionChangeListener == null) {
                     return;
                 }
-                DBSelectionAdapter.this.onSelectionChangeListener.onSelect((String) DBSelectionAdapter.this.itemList.get(i));
+                DBSelectionAdapter.this.onSelectionChangeListener.onSelect(DBSelectionAdapter.this.itemList.get(i));
             }
         };
 
@@ -120,7 +120,7 @@ public class DBSListSelectionRecyclerView extends RecyclerView {
         public void onBindViewHolder(@NonNull DBSSelectionViewHolder holder, int i) {
 
 
-            String str = (String) this.itemList.get(i);
+            String str = this.itemList.get(i);
             holder.setText(str);
             String selected = this.selectedItemPosition;
             // Duplicate texts equal to the selection are all shown checked.

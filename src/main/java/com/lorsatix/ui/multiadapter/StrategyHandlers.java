@@ -25,7 +25,7 @@ public class StrategyHandlers extends GroupEventHandler {
         // Picks a handler by the event's runtime class hash and falls back to defaultHandler. The
         // event must be non-null because getClass is called first.
         GroupEventHandler handler = handlersByType.get(event.getClass().hashCode(), defaultHandler);
-        handler.handle((GroupEvent) event);
+        handler.handle(event);
     }
 
     public final void addHandler(GroupEventHandler handler) {
