@@ -327,7 +327,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
     public final void onAccountSelected(int position) {
         TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) repository;
         List list = (List) argument;
-        LandingPageViewModel viewModel = (LandingPageViewModel) fragment.viewModel;
+        LandingPageViewModel viewModel = fragment.viewModel;
         Integer current = viewModel.getSelectedTimeDepositAccountPos().getValue();
         if (current == null || position != current) {
             viewModel.setSelectedTimeDepositAccount((TimeDepositAccount) list.get(position));
@@ -349,7 +349,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                     fragment.getString(com.lorsatix.timedepositdetails.R.string.alert_ok));
             return;
         }
-        txnDetails.setParentActId(((LandingPageViewModel) fragment.viewModel).getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
+        txnDetails.setParentActId(fragment.viewModel.getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
         txnDetails.setChildActId(accountType);
         // Account type 1 marks a call deposit.
         txnDetails.setCallDepositAccount(childAccount.getTDAccountType() == 1);

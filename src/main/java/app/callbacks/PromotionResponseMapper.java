@@ -172,7 +172,7 @@ public final class PromotionResponseMapper implements Function {
                 ArrayList<BannersModel> bannersModelList = new ArrayList<>();
                 if (promotion_banners_response.getHits() != null && promotion_banners_response.getHits().getHits() != null && !promotion_banners_response.getHits().getHits().isEmpty()) {
                     // only the first hit carries the banners
-                    Hit firstHit = (Hit) promotion_banners_response.getHits().getHits().get(0);
+                    Hit firstHit = promotion_banners_response.getHits().getHits().get(0);
                     // Banners are taken only from the first hit. The list is set only when that
                     // hit has at least one banner.
                     if (firstHit != null && firstHit.getSource() != null && firstHit.getSource().getResultsData() != null && !firstHit.getSource().getResultsData().getBanner().isEmpty()) {

@@ -13,7 +13,6 @@ import com.lorsatix.prelogin.R;
 import com.lorsatix.prelogin.repository.models.TeldeRexModel;
 import com.lorsatix.prelogin.ui.telderex.TeldeRexFragment;
 import com.lorsatix.prelogin.utils.AATaggingUtils;
-import com.lorsatix.prelogin.viewmodels.TeldeRexViewModel;
 
 /**
  * One observer serves two sources chosen by kind. Kind 0 must receive a TeldeRexModel and any
@@ -111,7 +110,7 @@ public final class TeldeRexObserver implements Observer {
                     int buttonRes = R.string.prelogin_popup_errors_ok_button;
                     // The text defaults to the disabled-peek-balance message and switches to the
                     // migration prompt when the view model reports isHsmMigrated false.
-                    if (!((TeldeRexViewModel) fragment2.viewModel).isHsmMigrated()) {
+                    if (!fragment2.viewModel.isHsmMigrated()) {
                         titleRes = R.string.prelogin_hsm_migration_prompt_title;
                         messageRes = R.string.prelogin_hsm_migration_prompt_body;
                         buttonRes = R.string.prelogin_hsm_migration_prompt_ok_button;

@@ -76,7 +76,7 @@ public final class PreLoginResultMapper implements Function {
 			case 2: {
 				BaseRequestHeaders headers = new GetCustomerPreferencesRequestHeaders();
 				headers.setCustomerId((String) DataCache.get(null, "gcid"));
-				headers.setAuthType((String) DataCache.get("1FA", "authType"));
+				headers.setAuthType(DataCache.get("1FA", "authType"));
 				// Each call gets a new random request id.
 				headers.setXCorrelationId(UUID.randomUUID().toString());
 				headers.setXVersion("1.0.0");

@@ -693,7 +693,7 @@ public final class InvestmentsResponseMapper implements Function {
                         int colorIndex = 0;
                         for (FundSectorAllocationResponse.Allocation allocation : allocations) {
                             FundDiversificationDetails.TopIndustry topIndustry = new FundDiversificationDetails.TopIndustry();
-                            FundSectorAllocationResponse.FundSector fundSector = (FundSectorAllocationResponse.FundSector) allocation.getItemList().get(0);
+                            FundSectorAllocationResponse.FundSector fundSector = allocation.getItemList().get(0);
                             topIndustry.industryName = fundSector.getSectorName();
                             // A null sector weighting is treated as "0.00". Any other text must
                             // parse as a float, or the mapping fails.
@@ -788,7 +788,7 @@ public final class InvestmentsResponseMapper implements Function {
                 Collections.sort(eFNAQuestionireModel.getEfnaQuestionnaire(), new SortComparator(21));
                 // The questionnaire is sorted, and then the second entry is edited, so the list
                 // must hold at least two entries. An empty or single-entry list throws here.
-                EFNAQuestionireModel.EfnaQuestionnaire efnaQuestionnaire = (EFNAQuestionireModel.EfnaQuestionnaire) eFNAQuestionireModel.getEfnaQuestionnaire().get(1);
+                EFNAQuestionireModel.EfnaQuestionnaire efnaQuestionnaire = eFNAQuestionireModel.getEfnaQuestionnaire().get(1);
                 // This relies on a customer profile already cached under "customerInformation"
                 // that has customer information, employment details and general details.
                 CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) DataCache.get(null, "customerInformation");
@@ -796,7 +796,7 @@ public final class InvestmentsResponseMapper implements Function {
                 CustomerProfileResponse.General general = customerProfileResponse.getCustomerInformation().getGeneral();
                 int removeIndex = -1;
                 for (int index = 0; index < efnaQuestionnaire.getQuestionContents().size(); index++) {
-                    EFNAQuestionireModel.QuestionContent questionContent = (EFNAQuestionireModel.QuestionContent) efnaQuestionnaire.getQuestionContents().get(index);
+                    EFNAQuestionireModel.QuestionContent questionContent = efnaQuestionnaire.getQuestionContents().get(index);
                     String occupationCode = employmentDetails.getOccupationCode();
                     // Codes "16" and "99" take a different path: no "need to modify" note is
                     // added, and the prior-occupation question is kept with a single choose

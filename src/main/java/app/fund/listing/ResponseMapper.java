@@ -17,7 +17,6 @@ import com.lorsatix.investmentsExt.network.model.response.EligibleAccountsFilter
 import com.lorsatix.investmentsExt.network.model.response.StructuredProductCatalogResponse;
 import com.lorsatix.investmentsExt.network.model.response.UTFundTransactionLimitResponse;
 import com.lorsatix.investmentsExt.network.model.response.promotionbanner.Banner;
-import com.lorsatix.investmentsExt.network.model.response.promotionbanner.Hit;
 import com.lorsatix.investmentsExt.network.model.response.promotionbanner.OnshoreUTPromotionBannerResponce;
 import com.lorsatix.investmentsExt.repository.InvestmentsRepositoryImpl;
 import com.lorsatix.investmentsExt.utils.AccountEligibilityValidator;
@@ -135,11 +134,11 @@ public final class ResponseMapper implements Function {
             // empty promotion list, not null.
             if (bannerResponse != null && bannerResponse.getHits().getHits() != null && bannerResponse.getHits().getHits().size() > 0) {
                 for (int i = 0; i < bannerResponse.getHits().getHits().size(); i++) {
-                    String category = ((Hit) bannerResponse.getHits().getHits().get(i)).getSource().getResultsData().getPageId();
-                    List<Banner> banners = ((Hit) bannerResponse.getHits().getHits().get(i)).getSource().getResultsData().getBanner();
+                    String category = bannerResponse.getHits().getHits().get(i).getSource().getResultsData().getPageId();
+                    List<Banner> banners = bannerResponse.getHits().getHits().get(i).getSource().getResultsData().getBanner();
                     for (int j = 0; j < banners.size(); j++) {
                         OnshoreUTPromotionDataModel promotion = new OnshoreUTPromotionDataModel();
-                        Banner banner = (Banner) ((Hit) bannerResponse.getHits().getHits().get(i)).getSource().getResultsData().getBanner().get(j);
+                        Banner banner = bannerResponse.getHits().getHits().get(i).getSource().getResultsData().getBanner().get(j);
                         promotion.setCtaaction(banner.getCTAAction());
                         promotion.setSubtitle(banner.getSubtitle());
                         promotion.setTitle(banner.getTitle());

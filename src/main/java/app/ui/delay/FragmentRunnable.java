@@ -8,11 +8,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.lorsatix.dashboard.R;
-import com.lorsatix.dashboard.databinding.FragmentReorderBinding;
 import com.lorsatix.dashboard.ui.reorder.ReorderFragment;
 import com.lorsatix.insurancedetails.ui.InsuranceLandingFragment;
 import com.lorsatix.paytransfer.ui.PayTransferFragment;
-import com.lorsatix.paytransfer.viewmodel.PayTransferViewModel;
 
 import dagger.android.support.DaggerFragment;
 
@@ -42,8 +40,8 @@ public final class FragmentRunnable implements Runnable {
                 ReorderFragment reorderFragment = (ReorderFragment) this.fragment;
                 boolean enabled = this.flag;
                 int defaultIndex = ReorderFragment.DEFAULT_INDEX;
-                ((TextView) ((FragmentReorderBinding) reorderFragment.binding).toolbar.findViewById(R.id.action_save)).setTextColor(!enabled ? ContextCompat.getColor(Objects.requireNonNull(reorderFragment.getActivity()), R.color.singapore_unselected) : ContextCompat.getColor(Objects.requireNonNull(reorderFragment.getActivity()), R.color.india_color_secondary_text));
-                ((FragmentReorderBinding) reorderFragment.binding).toolbar.findViewById(R.id.action_save).setEnabled(enabled);
+                ((TextView) reorderFragment.binding.toolbar.findViewById(R.id.action_save)).setTextColor(!enabled ? ContextCompat.getColor(Objects.requireNonNull(reorderFragment.getActivity()), R.color.singapore_unselected) : ContextCompat.getColor(Objects.requireNonNull(reorderFragment.getActivity()), R.color.india_color_secondary_text));
+                reorderFragment.binding.toolbar.findViewById(R.id.action_save).setEnabled(enabled);
                 return;
             case 1:
                 InsuranceLandingFragment insuranceLandingFragment = (InsuranceLandingFragment) this.fragment;
@@ -74,7 +72,7 @@ public final class FragmentRunnable implements Runnable {
                 PayTransferFragment payTransferFragment = (PayTransferFragment) this.fragment;
                 boolean includeGlobal = this.flag;
                 int defaultFlag = PayTransferFragment.DEFAULT_FLAG;
-                ((PayTransferViewModel) payTransferFragment.viewModel).getGlobalRecipientsList(includeGlobal);
+                payTransferFragment.viewModel.getGlobalRecipientsList(includeGlobal);
                 return;
         }
     }
