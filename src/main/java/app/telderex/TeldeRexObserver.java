@@ -1,5 +1,7 @@
 package app.telderex;
 
+import android.graphics.Color;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -53,22 +55,22 @@ public final class TeldeRexObserver implements Observer {
                     if (model.isShowRecentTransaction()) {
                         // Width -1 is MATCH_PARENT. The card and container are resized only when
                         // recent transactions are shown, otherwise they keep their layout sizes.
-                        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, fragment.getResources().getDimensionPixelOffset(R.dimen.dp_218));
+                        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, fragment.getResources().getDimensionPixelOffset(R.dimen.dp_218));
                         layoutParams.setMarginStart(fragment.getResources().getDimensionPixelOffset(R.dimen.DP_16));
                         layoutParams.setMarginEnd(fragment.getResources().getDimensionPixelOffset(R.dimen.DP_16));
                         fragment.binding.balanceCard.setLayoutParams(layoutParams);
-                        fragment.binding.balanceContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, fragment.getResources().getDimensionPixelOffset(R.dimen.dp_208)));
+                        fragment.binding.balanceContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, fragment.getResources().getDimensionPixelOffset(R.dimen.dp_208)));
                         // Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
-                        fragment.binding.recentTransactionTitle.setVisibility(0);
+                        fragment.binding.recentTransactionTitle.setVisibility(View.VISIBLE);
                         fragment.binding.recentTransactionTitle.setText(model.getRecentTransactionTitle());
                         if (model.isRecentTransactionEmpty()) {
-                            fragment.binding.recentTransactionEmptyText.setVisibility(0);
+                            fragment.binding.recentTransactionEmptyText.setVisibility(View.VISIBLE);
                             fragment.binding.recentTransactionEmptyText.setText(model.getRecentTransactionEmptyTitle());
                             // INVISIBLE hides the transaction rows but keeps their space in the
                             // layout, unlike GONE.
-                            fragment.binding.recentTransactionGroup.setVisibility(4);
+                            fragment.binding.recentTransactionGroup.setVisibility(View.INVISIBLE);
                         } else {
-                            fragment.binding.recentTransactionGroup.setVisibility(0);
+                            fragment.binding.recentTransactionGroup.setVisibility(View.VISIBLE);
                             fragment.binding.recentTransactionDescription.setText(model.getRecentTransactionDescription());
                             fragment.binding.recentTransactionDate.setText(model.getRecentTransactionDate());
                             fragment.binding.recentTransactionCurrency.setText(model.getRecentTransactionCurrency());
@@ -80,20 +82,20 @@ public final class TeldeRexObserver implements Observer {
                     fragment.binding.asOfDateText.setText(fragment.getString(R.string.peek_balance_acc_locked_error));
                     // The balance views are removed with GONE, and the date line carries the
                     // locked message in their place.
-                    fragment.binding.availableBalanceCcyText.setVisibility(8);
-                    fragment.binding.totalBalanceText.setVisibility(8);
+                    fragment.binding.availableBalanceCcyText.setVisibility(View.GONE);
+                    fragment.binding.totalBalanceText.setVisibility(View.GONE);
                 } else if (model.getErrorModel() != null) {
                     AATaggingUtils.trackAction("systgrViewTeldeRexFailed", "TeldeRexFragment_systgrViewTeldeRexFailed", fragment.taggingData);
                     // Color 0 is fully transparent, which clears the background behind the error
                     // dialog.
-                    fragment.binding.contentLayout.setBackgroundColor(0);
+                    fragment.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
                     fragment.uiUtils.showAlertDialog(model.getErrorModel().getErrorMessage(), model.getErrorModel().getErrorTitle(), model.getErrorModel().getErrorOkButtonText(), new ActionClickListener(17));
                 } else {
                     AATaggingUtils.trackAction("systgrViewTeldeRexFailed", "TeldeRexFragment_systgrViewTeldeRexFailed", fragment.taggingData);
                     fragment.analyticsTracker.trackEvent(fragment.getContext(), "TeldeRex.failure", null);
                     fragment.binding.asOfDateText.setText(model.getErrorMsg());
-                    fragment.binding.availableBalanceCcyText.setVisibility(8);
-                    fragment.binding.totalBalanceText.setVisibility(8);
+                    fragment.binding.availableBalanceCcyText.setVisibility(View.GONE);
+                    fragment.binding.totalBalanceText.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -104,7 +106,7 @@ public final class TeldeRexObserver implements Observer {
                 // Status 401 gets a dedicated dialog. Every other status falls through to the
                 // generic host error.
                 if (num.intValue() == 401) {
-                    fragment2.binding.contentLayout.setBackgroundColor(0);
+                    fragment2.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
                     int titleRes = R.string.prelogin_error_title_alertpeekbalance;
                     int messageRes = R.string.prelogin_error_peekbalancedisabled;
                     int buttonRes = R.string.prelogin_popup_errors_ok_button;
@@ -118,7 +120,7 @@ public final class TeldeRexObserver implements Observer {
                     fragment2.uiUtils.showAlertDialog(fragment2.getString(messageRes), fragment2.getString(titleRes), fragment2.getString(buttonRes), new ViewClickDispatcher(fragment2, 4));
                     return;
                 }
-                fragment2.binding.contentLayout.setBackgroundColor(0);
+                fragment2.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
                 fragment2.uiUtils.showAlertDialog(fragment2.getString(R.string.host_generic_error), fragment2.getString(R.string.prelogin_default_alert_title), fragment2.getString(R.string.login_ok_button), new ActionClickListener(16));
                 return;
             }

@@ -1,5 +1,7 @@
 package app.ui.visibility;
 
+import android.view.View;
+
 import com.lorsatix.ui.components.DBSTextView;
 
 /**
@@ -17,19 +19,19 @@ public final class HideViewRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             case 1:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             case 2:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             case 3:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             default:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
         }
     }
