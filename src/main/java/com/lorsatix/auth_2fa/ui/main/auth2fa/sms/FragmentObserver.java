@@ -1,6 +1,7 @@
 package com.lorsatix.auth_2fa.ui.main.auth2fa.sms;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -117,7 +118,7 @@ public final class FragmentObserver implements Observer {
                 Boolean visible = (Boolean) object;
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden toggle keeps its space in
                 // the layout.
-                this.fragment.binding.listToggle.toggleView.setVisibility(visible.booleanValue() ? 0 : 4);
+                this.fragment.binding.listToggle.toggleView.setVisibility(visible.booleanValue() ? View.VISIBLE : View.INVISIBLE);
                 break;
             }
             case 1: {
