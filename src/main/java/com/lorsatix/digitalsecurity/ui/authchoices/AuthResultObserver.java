@@ -1,5 +1,6 @@
 package com.lorsatix.digitalsecurity.ui.authchoices;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -48,7 +49,7 @@ public final class AuthResultObserver implements Observer {
                         intent.putExtra("facialData", submitFacialUIModel);
                         // -1 is Activity.RESULT_OK. It is set before the delayed finish, so the
                         // caller receives the model under "facialData".
-                        securityFacialActivity.setResult(-1, intent);
+                        securityFacialActivity.setResult(Activity.RESULT_OK, intent);
                         // Finishing is posted 500 ms later on the main looper rather than done
                         // here. SecurityActivityAction kind 0 only calls finish().
                         new Handler(Looper.getMainLooper()).postDelayed(new SecurityActivityAction(securityFacialActivity, 0), 500);

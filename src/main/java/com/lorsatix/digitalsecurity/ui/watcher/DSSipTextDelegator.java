@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.cfca.mobile.sipedit.SipEditTextDelegator;
 import com.lorsatix.digitalsecurity.ui.interfaces.SipTextChangeListener;
@@ -59,7 +60,7 @@ public class DSSipTextDelegator implements SipEditTextDelegator {
         // Marks the activity window as secure (FLAG_SECURE)
         if(this.context instanceof Activity){
             Window window = ((Activity)this.context).getWindow();
-            window.setFlags(8192, 8192);
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 
