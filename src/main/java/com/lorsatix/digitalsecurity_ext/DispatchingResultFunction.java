@@ -298,22 +298,22 @@ public final class DispatchingResultFunction implements Function {
                             Calendar startCalendar = (Calendar) invTxnHistoryFilter.startDate.clone();
                             // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so
                             // the range starts at 00:00:00.000 on the start day.
-                            startCalendar.set(11, 0);
-                            startCalendar.set(12, 0);
-                            startCalendar.set(13, 0);
-                            startCalendar.set(14, 0);
+                            startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+                            startCalendar.set(Calendar.MINUTE, 0);
+                            startCalendar.set(Calendar.SECOND, 0);
+                            startCalendar.set(Calendar.MILLISECOND, 0);
                             Calendar endCalendar = (Calendar) invTxnHistoryFilter.endDate.clone();
                             if (!invTxnHistoryFilter.isOnlyFlagged) {
                                 // Field 5 is DAY_OF_MONTH. Unless only flagged items are
                                 // requested, the end moves to the last day of its month, such as
                                 // day 30 in a 30-day month. The lines below then set the time to
                                 // 23:59:59.999.
-                                endCalendar.set(5, endCalendar.getActualMaximum(5));
+                                endCalendar.set(Calendar.DAY_OF_MONTH, endCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
                             }
-                            endCalendar.set(11, 23);
-                            endCalendar.set(12, 59);
-                            endCalendar.set(13, 59);
-                            endCalendar.set(14, 999);
+                            endCalendar.set(Calendar.HOUR_OF_DAY, 23);
+                            endCalendar.set(Calendar.MINUTE, 59);
+                            endCalendar.set(Calendar.SECOND, 59);
+                            endCalendar.set(Calendar.MILLISECOND, 999);
                             long startMillis = startCalendar.getTimeInMillis();
                             long endMillis = endCalendar.getTimeInMillis();
                             int rangeTxnType = invTxnHistoryFilter.productFilter;
