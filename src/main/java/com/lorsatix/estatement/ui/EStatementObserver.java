@@ -1,6 +1,7 @@
 package com.lorsatix.estatement.ui;
 
 import android.util.Base64;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -42,14 +43,14 @@ public final class EStatementObserver implements Observer {
                 // A null list and an empty list are handled the same way: the border list is
                 // hidden and the empty view is shown.
                 if (originalList == null || originalList.isEmpty()) {
-                    eStatementFragment.binding.recycleWithBorderView.container.setVisibility(8);
-                    eStatementFragment.binding.noEstatementsView.container.setVisibility(0);
+                    eStatementFragment.binding.recycleWithBorderView.container.setVisibility(View.GONE);
+                    eStatementFragment.binding.noEstatementsView.container.setVisibility(View.VISIBLE);
                     // trackingSuffix is assigned in both branches before trackPageView is called
                     // below.
                     eStatementFragment.trackingSuffix = "empty";
                 } else {
-                    eStatementFragment.binding.noEstatementsView.container.setVisibility(8);
-                    eStatementFragment.binding.recycleWithBorderView.container.setVisibility(0);
+                    eStatementFragment.binding.noEstatementsView.container.setVisibility(View.GONE);
+                    eStatementFragment.binding.recycleWithBorderView.container.setVisibility(View.VISIBLE);
                     eStatementFragment.trackingSuffix = "list";
                 }
                 // Any exception from page tracking is swallowed, so the list update above stands
@@ -74,13 +75,13 @@ public final class EStatementObserver implements Observer {
                                 eStatementFragment2.getString(R.string.estatement_popup_errors_ok_button),
                                 new DialogClickListener(5));
                     }
-                    eStatementFragment2.binding.recycleWithBorderView.container.setVisibility(8);
-                    eStatementFragment2.binding.noEstatementsView.container.setVisibility(0);
-                    eStatementFragment2.binding.selectionContainer.setVisibility(8);
+                    eStatementFragment2.binding.recycleWithBorderView.container.setVisibility(View.GONE);
+                    eStatementFragment2.binding.noEstatementsView.container.setVisibility(View.VISIBLE);
+                    eStatementFragment2.binding.selectionContainer.setVisibility(View.GONE);
                 } else {
-                    eStatementFragment2.binding.noEstatementsView.container.setVisibility(8);
-                    eStatementFragment2.binding.recycleWithBorderView.container.setVisibility(0);
-                    eStatementFragment2.binding.selectionContainer.setVisibility(0);
+                    eStatementFragment2.binding.noEstatementsView.container.setVisibility(View.GONE);
+                    eStatementFragment2.binding.recycleWithBorderView.container.setVisibility(View.VISIBLE);
+                    eStatementFragment2.binding.selectionContainer.setVisibility(View.VISIBLE);
                 }
                 // The failure page tag is sent for every value, including null. The page name is
                 // passed as written, with the %s left in place.
