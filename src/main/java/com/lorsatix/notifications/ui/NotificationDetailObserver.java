@@ -1,5 +1,6 @@
 package com.lorsatix.notifications.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -40,7 +41,7 @@ public final class NotificationDetailObserver implements Observer {
                     bundle.putSerializable("notification_item", activity.notification);
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.onBackPressed();
                 }
                 return;
