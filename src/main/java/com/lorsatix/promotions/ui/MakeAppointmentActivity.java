@@ -140,7 +140,7 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(selectedDate);
                     // The earliest selectable date depends on the day of the week
-                    int day = calendar.get(7);
+                    int day = calendar.get(Calendar.DAY_OF_WEEK);
                     int daysToAdvance = 3;
                     // Calendar.get(7) is DAY_OF_WEEK, where Sunday is 1 and Saturday is 7. Sunday
                     // moves 3 days ahead, Monday to Wednesday move 2, and Thursday to Saturday
@@ -153,12 +153,12 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                     }
                     // Field 6 is DAY_OF_YEAR. add() carries into the next month and year, so a
                     // late-December start still gives a valid date.
-                    calendar.add(6, daysToAdvance);
+                    calendar.add(Calendar.DAY_OF_YEAR, daysToAdvance);
                     String startDate = DateUtils.formatDate("yyyy/MM/dd", calendar.getTime());
                     // Only an empty maxDays is skipped. A non-numeric value makes parseInt throw a
                     // NumberFormatException.
                     if (StringUtils.isNotEmpty(branchConfig.getMaxDays())) {
-                        calendar.add(6, Integer.parseInt(branchConfig.getMaxDays()));
+                        calendar.add(Calendar.DAY_OF_YEAR, Integer.parseInt(branchConfig.getMaxDays()));
                     }
                     Calendar endCalendar = Calendar.getInstance();
                     endCalendar.setTime(selectedDate);
@@ -166,7 +166,7 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                     // The end bound is the base date plus maxDays when the branch config supplies
                     // maxDays (the bank books up to maxDays from today), else plus
                     // Constants.DEFAULT_LIMIT days.
-                    endCalendar.add(6, StringUtils.isNotEmpty(branchConfig.getMaxDays()) ? Integer.parseInt(branchConfig.getMaxDays()) : Constants.DEFAULT_LIMIT);
+                    endCalendar.add(Calendar.DAY_OF_YEAR, StringUtils.isNotEmpty(branchConfig.getMaxDays()) ? Integer.parseInt(branchConfig.getMaxDays()) : Constants.DEFAULT_LIMIT);
                     String endDate = format.format(new Date(endCalendar.getTimeInMillis()));
                     // If no date has been chosen, chosenDateText keeps its previous value.
                     if (!(chosenDate == null)) {
