@@ -1,5 +1,7 @@
 package com.lorsatix.promotions.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.common.models.BannersModel;
@@ -23,7 +25,6 @@ public final class PromotionsLandingObserver implements Observer {
     public final void onChanged(Object object) {
         int index = this.index;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        int gone = 8;
         switch (index) {
             case 0:
                 {
@@ -31,10 +32,9 @@ public final class PromotionsLandingObserver implements Observer {
                     // This branch does not null-check the model, so the emitted value must be
                     // non-null.
                     PromotionBannersModel model = (PromotionBannersModel) object;
-                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     fragment.binding.flPromotionBanners
                             .setVisibility(model.getBannersModelList() != null && !model.getBannersModelList().isEmpty()
-                            ? 0 : gone);
+                            ? View.VISIBLE : View.GONE);
                     PromotionsBannerAdapter bannerAdapter = fragment.bannerAdapter;
                     List<BannersModel> bannersModelList = model.getBannersModelList();
                     // Clearing first makes each emission replace the list rather than append. A
@@ -50,7 +50,6 @@ public final class PromotionsLandingObserver implements Observer {
                 {
                     PromotionsLandingFragment fragment = this.fragment;
                     ProductBannersModel model = (ProductBannersModel) object;
-                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     // A null emission changes nothing, so the sections keep whatever the previous
                     // emission showed.
                     if (model != null) {
@@ -75,34 +74,34 @@ public final class PromotionsLandingObserver implements Observer {
                             fragment.setProductsVisibility(true);
                         }
                         if (model.getFundsModelList() != null && !model.getFundsModelList().isEmpty()) {
-                            fragment.binding.funds.getRoot().setVisibility(0);
+                            fragment.binding.funds.getRoot().setVisibility(View.VISIBLE);
                             fragment.productBannersAdapterFour.setItems(model.getFundsModelList());
                         } else {
-                            fragment.binding.funds.getRoot().setVisibility(8);
+                            fragment.binding.funds.getRoot().setVisibility(View.GONE);
                         }
                         if (model.getSipModelList() != null && !model.getSipModelList().isEmpty()) {
-                            fragment.binding.sip.getRoot().setVisibility(0);
+                            fragment.binding.sip.getRoot().setVisibility(View.VISIBLE);
                             fragment.productBannersAdapterTwo.setItems(model.getSipModelList());
                         } else {
-                            fragment.binding.sip.getRoot().setVisibility(8);
+                            fragment.binding.sip.getRoot().setVisibility(View.GONE);
                         }
                         if (model.getInvestmentModelList() != null && !model.getInvestmentModelList().isEmpty()) {
-                            fragment.binding.investments.getRoot().setVisibility(0);
+                            fragment.binding.investments.getRoot().setVisibility(View.VISIBLE);
                             fragment.productBannersAdapterThree.setItems(model.getInvestmentModelList());
                         } else {
-                            fragment.binding.investments.getRoot().setVisibility(8);
+                            fragment.binding.investments.getRoot().setVisibility(View.GONE);
                         }
                         if (model.getSnModelList() != null && !model.getSnModelList().isEmpty()) {
-                            fragment.binding.structuredNotes.getRoot().setVisibility(0);
+                            fragment.binding.structuredNotes.getRoot().setVisibility(View.VISIBLE);
                             fragment.productBannersAdapterFive.setItems(model.getSnModelList());
                         } else {
-                            fragment.binding.structuredNotes.getRoot().setVisibility(8);
+                            fragment.binding.structuredNotes.getRoot().setVisibility(View.GONE);
                         }
                         if (model.getMiModelList() != null && !model.getMiModelList().isEmpty()) {
-                            fragment.binding.insightAnalysis.getRoot().setVisibility(0);
+                            fragment.binding.insightAnalysis.getRoot().setVisibility(View.VISIBLE);
                             fragment.productBannersAdapterSix.setItems(model.getMiModelList());
                         } else {
-                            fragment.binding.insightAnalysis.getRoot().setVisibility(8);
+                            fragment.binding.insightAnalysis.getRoot().setVisibility(View.GONE);
                         }
                     }
                     return;
