@@ -24,11 +24,9 @@ public final class PromotionsLandingClickListener implements View.OnClickListene
             case 0:
                 {
                     Fragment fragment = this.fragment;
-                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     Bundle bundle = new Bundle();
                     bundle.putInt("product_type", 1);
                     Context context = fragment.getContext();
-                    int productListCode = ProductListActivity.initialCode;
                     Intent intent = new Intent(context, ProductListActivity.class);
                     intent.putExtras(bundle);
                     // getContext() returns null once the fragment is detached, so the click must
@@ -39,9 +37,7 @@ public final class PromotionsLandingClickListener implements View.OnClickListene
             default:
                 {
                     Fragment fragment = this.fragment;
-                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     Context context = fragment.getContext();
-                    int marketInsightCode = MarketInsightListActivity.initialCode;
                     context.startActivity(new Intent(context, MarketInsightListActivity.class),
                             ActivityUtil.getTransitionOptions(3, context));
                     return;

@@ -144,7 +144,6 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
             case 0:
                 {
                     MarketInsightListActivity activity = (MarketInsightListActivity) this.target;
-                    int initialCode = MarketInsightListActivity.initialCode;
                     // The bottom is reached when scrollY equals content height minus viewport
                     // height. For example, 2400 - 1600 = 800.
                     if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight() && activity.isLoadingMore && activity.hasNextPage) {
@@ -159,7 +158,6 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
             default:
                 {
                     ProductListActivity activity = (ProductListActivity) this.target;
-                    int initialCode = ProductListActivity.initialCode;
                     if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight() && activity.isLoadingMore && activity.hasNextPage) {
                         activity.isLoadingMore = false;
                         int page = activity.page += 20;
