@@ -192,14 +192,14 @@ public class DBSExpandableLoanView extends BaseView {
     private void toggleExtraViews(View view) {
         if (this.navigationArrow.isChecked()) {
             // 8 is View.GONE, which removes the group from layout instead of leaving blank space.
-            this.loanExtraViews.setVisibility(8);
+            this.loanExtraViews.setVisibility(View.GONE);
             // setChecked fires the change listener, which applies the same visibility again, so
             // both paths end in the same state.
             this.navigationArrow.setChecked(false);
             return;
         }
         // 0 is View.VISIBLE.
-        this.loanExtraViews.setVisibility(0);
+        this.loanExtraViews.setVisibility(View.VISIBLE);
         this.navigationArrow.setChecked(true);
     }
 
@@ -209,9 +209,9 @@ public class DBSExpandableLoanView extends BaseView {
      */
     private void onArrowCheckedChanged(CompoundButton compoundButton, boolean z) {
         if (z) {
-            this.loanExtraViews.setVisibility(0);
+            this.loanExtraViews.setVisibility(View.VISIBLE);
         } else {
-            this.loanExtraViews.setVisibility(8);
+            this.loanExtraViews.setVisibility(View.GONE);
         }
     }
 

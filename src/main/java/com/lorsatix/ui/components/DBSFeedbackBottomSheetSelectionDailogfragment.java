@@ -35,7 +35,7 @@ public class DBSFeedbackBottomSheetSelectionDailogfragment extends DBSBottomShee
         // Material sheet container.
         FrameLayout bottomSheetLayout = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
         // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully.
-        BottomSheetBehavior.from(bottomSheetLayout).setState(3);
+        BottomSheetBehavior.from(bottomSheetLayout).setState(BottomSheetBehavior.STATE_EXPANDED);
         // With collapsing skipped and hiding disabled, the sheet cannot be swiped down or
         // dismissed by dragging.
         BottomSheetBehavior.from(bottomSheetLayout).setSkipCollapsed(true);

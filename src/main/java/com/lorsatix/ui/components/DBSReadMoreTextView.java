@@ -2,6 +2,7 @@ package com.lorsatix.ui.components;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.text.method.MovementMethod;
@@ -100,7 +101,7 @@ public class DBSReadMoreTextView extends LinearLayout implements View.OnClickLis
         } else {
             mIvReadMore.setImageResource(R.drawable.ic_red_arrow_up);
             mTvReadMore.setMaxLines(Integer.MAX_VALUE);
-            mFlShadow.setBackgroundColor(0);
+            mFlShadow.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
