@@ -33,7 +33,7 @@ public final class ResultObserver implements Observer {
     switch (this.kind) {
       default: {
         Activity current = this.activity;
-        current.setResult(0, null);
+        current.setResult(Activity.RESULT_CANCELED, null);
         break;
       }
       case 0: {

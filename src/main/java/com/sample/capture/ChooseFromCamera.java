@@ -161,7 +161,7 @@ public class ChooseFromCamera extends FragmentActivity
 
         if (resultCode == Activity.RESULT_CANCELED) {
             this.finish();
-            this.setResult(0);
+            this.setResult(Activity.RESULT_CANCELED);
         }
     }
 
