@@ -11,8 +11,8 @@ public final class ActionBarClickDispatcher
     public final int index;
     public final DBSActionBar target;
 
-    public ActionBarClickDispatcher(DBSActionBar dBSActionBar, int i) {
-        this.index = i;
+    public ActionBarClickDispatcher(DBSActionBar dBSActionBar, int index) {
+        this.index = index;
         this.target = dBSActionBar;
     }
 

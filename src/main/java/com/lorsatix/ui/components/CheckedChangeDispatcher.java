@@ -14,8 +14,8 @@ public final class CheckedChangeDispatcher
     public final int index;
     public final BaseView target;
 
-    public CheckedChangeDispatcher(BaseView baseView, int i) {
-        this.index = i;
+    public CheckedChangeDispatcher(BaseView baseView, int index) {
+        this.index = index;
         this.target = baseView;
     }
 

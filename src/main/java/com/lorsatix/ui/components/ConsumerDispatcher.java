@@ -17,10 +17,10 @@ public final class ConsumerDispatcher implements Consumer {
     public final ViewGroup target;
     public final Object argument;
 
-    public ConsumerDispatcher(ViewGroup group, int i, Object obj2) {
-        this.index = i;
+    public ConsumerDispatcher(ViewGroup group, int index, Object argument) {
+        this.index = index;
         this.target = group;
-        this.argument = obj2;
+        this.argument = argument;
     }
 
     @Override

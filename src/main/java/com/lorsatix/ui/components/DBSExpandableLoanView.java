@@ -41,8 +41,8 @@ public class DBSExpandableLoanView extends BaseView {
      * Static bridges let the anonymous listeners reach the private handlers. Each just forwards
      * its arguments unchanged.
      */
-    public static void dispatchArrowCheckedChanged(DBSExpandableLoanView dBSExpandableLoanView, CompoundButton compoundButton, boolean z) {
-        dBSExpandableLoanView.onArrowCheckedChanged(compoundButton, z);
+    public static void dispatchArrowCheckedChanged(DBSExpandableLoanView dBSExpandableLoanView, CompoundButton compoundButton, boolean isChecked) {
+        dBSExpandableLoanView.onArrowCheckedChanged(compoundButton, isChecked);
     }
 
     public static void dispatchContainerClick(DBSExpandableLoanView dBSExpandableLoanView, View view) {
@@ -53,7 +53,7 @@ public class DBSExpandableLoanView extends BaseView {
      * The argument is ignored, so every instance inflates the same layout.
      */
     @Override
-    public int provideLayoutId(String str) {
+    public int provideLayoutId(String type) {
         return R.layout.dbs_expandable_loan_view;
     }
 
@@ -65,8 +65,8 @@ public class DBSExpandableLoanView extends BaseView {
         super(context, attributeSet);
     }
 
-    public DBSExpandableLoanView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DBSExpandableLoanView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     /**
@@ -74,7 +74,7 @@ public class DBSExpandableLoanView extends BaseView {
      * and navigationArrow, which are null until bound.
      */
     @Override
-    public void viewInflated(View view, String str, AttributeSet attributeSet) {
+    public void viewInflated(View view, String type, AttributeSet attributeSet) {
         bindViews(view);
         addListeners();
     }
@@ -83,63 +83,63 @@ public class DBSExpandableLoanView extends BaseView {
      * Each setter returns this so calls can be chained. They dereference the bound views, so
      * calling one before viewInflated throws a NullPointerException.
      */
-    public DBSExpandableLoanView setAvailableBalanceText(String str) {
-        this.availableBalanceText.setText(str);
+    public DBSExpandableLoanView setAvailableBalanceText(String text) {
+        this.availableBalanceText.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setAvailableBalanceCurrency(String str) {
-        this.availableBalanceCurrency.setText(str);
+    public DBSExpandableLoanView setAvailableBalanceCurrency(String text) {
+        this.availableBalanceCurrency.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setAvailableBalanceAmount(String str) {
-        this.availableBalanceAmount.setText(str);
+    public DBSExpandableLoanView setAvailableBalanceAmount(String text) {
+        this.availableBalanceAmount.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setTotalInstallmentsText(String str) {
-        this.totalInstallmentsText.setText(str);
+    public DBSExpandableLoanView setTotalInstallmentsText(String text) {
+        this.totalInstallmentsText.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setTotalInstallmentInCurrency(String str) {
-        this.totalInstallmentsCurrency.setText(str);
+    public DBSExpandableLoanView setTotalInstallmentInCurrency(String text) {
+        this.totalInstallmentsCurrency.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setTotalInstallmentsInfo(String str) {
-        this.totalInstallmentsInfo.setText(str);
+    public DBSExpandableLoanView setTotalInstallmentsInfo(String text) {
+        this.totalInstallmentsInfo.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setLoanStartDateText(String str) {
-        this.loanStartText.setText(str);
+    public DBSExpandableLoanView setLoanStartDateText(String text) {
+        this.loanStartText.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setLoanStartDate(String str) {
-        this.loanStartDate.setText(str);
+    public DBSExpandableLoanView setLoanStartDate(String text) {
+        this.loanStartDate.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setLoanEndDateText(String str) {
-        this.loanEndText.setText(str);
+    public DBSExpandableLoanView setLoanEndDateText(String text) {
+        this.loanEndText.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setLoanEndDate(String str) {
-        this.loanEndDate.setText(str);
+    public DBSExpandableLoanView setLoanEndDate(String text) {
+        this.loanEndDate.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setLoanAccountTitle(String str) {
-        this.loanAccountTitle.setText(str);
+    public DBSExpandableLoanView setLoanAccountTitle(String text) {
+        this.loanAccountTitle.setText(text);
         return this;
     }
 
-    public DBSExpandableLoanView setLoanAccountNumber(String str) {
-        this.loanAccountNumber.setText(str);
+    public DBSExpandableLoanView setLoanAccountNumber(String text) {
+        this.loanAccountNumber.setText(text);
         return this;
     }
 
@@ -179,8 +179,8 @@ public class DBSExpandableLoanView extends BaseView {
         }, this.constraintLayout);
         this.navigationArrow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                DBSExpandableLoanView.dispatchArrowCheckedChanged(DBSExpandableLoanView.this, compoundButton, z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                DBSExpandableLoanView.dispatchArrowCheckedChanged(DBSExpandableLoanView.this, compoundButton, isChecked);
             }
         });
     }
@@ -207,8 +207,8 @@ public class DBSExpandableLoanView extends BaseView {
      * Runs for user taps on the arrow and for setChecked calls, so the group follows every change
      * of the toggle state.
      */
-    private void onArrowCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void onArrowCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.loanExtraViews.setVisibility(View.VISIBLE);
         } else {
             this.loanExtraViews.setVisibility(View.GONE);

@@ -73,8 +73,8 @@ public class DBSListSelectionFragment extends Fragment {
          */
         private final DBSListSelectionFragment listSelectionDialogFragment = new DBSListSelectionFragment();
 
-        public Builder addDummyStatusBar(boolean z) {
-            this.listSelectionDialogFragment.addDummyStatusBar = z;
+        public Builder addDummyStatusBar(boolean addDummyStatusBar) {
+            this.listSelectionDialogFragment.addDummyStatusBar = addDummyStatusBar;
             return this;
         }
 
@@ -110,21 +110,21 @@ public class DBSListSelectionFragment extends Fragment {
             return this;
         }
 
-        public Builder withSearchFunction(boolean z) {
-            this.listSelectionDialogFragment.isFilterable = z;
+        public Builder withSearchFunction(boolean isFilterable) {
+            this.listSelectionDialogFragment.isFilterable = isFilterable;
             return this;
         }
 
         /**
          * Takes the item text, not an index; a row is checked when its text equals this value.
          */
-        public Builder withSelectedItemPosition(String str) {
-            this.listSelectionDialogFragment.selectedItem = str;
+        public Builder withSelectedItemPosition(String selectedItem) {
+            this.listSelectionDialogFragment.selectedItem = selectedItem;
             return this;
         }
 
-        public Builder withShowFooter(boolean z) {
-            this.listSelectionDialogFragment.showFooter = z;
+        public Builder withShowFooter(boolean showFooter) {
+            this.listSelectionDialogFragment.showFooter = showFooter;
             return this;
         }
 
@@ -133,8 +133,8 @@ public class DBSListSelectionFragment extends Fragment {
             return this;
         }
 
-        public Builder withTitle(String str) {
-            this.listSelectionDialogFragment.title = str;
+        public Builder withTitle(String title) {
+            this.listSelectionDialogFragment.title = title;
             return this;
         }
     }
@@ -174,12 +174,12 @@ public class DBSListSelectionFragment extends Fragment {
      * Built-in filter: a case-insensitive substring match over stringItems. For example, "ba"
      * keeps "Bank" and "Kuala Lumpur Baru" but drops "Cash".
      */
-    private void filterByContainsIgnoreCase(final String str) {
+    private void filterByContainsIgnoreCase(final String query) {
         this.emptyViewImg.setVisibility(View.GONE);
         this.emptyViewErrorMsg.setVisibility(View.GONE);
         this.dbsSelectionRecyclerView.setVisibility(View.VISIBLE);
         // An empty query restores the full list and its checked row.
-        if (str.length() == 0) {
+        if (query.length() == 0) {
             this.dbsSelectionRecyclerView.setItemsFromStrings(this.stringItems != null ? this.stringItems : this.items);
             this.dbsSelectionRecyclerView.setSelectedItemPosition(this.selectedItem);
             return;
@@ -190,7 +190,7 @@ public class DBSListSelectionFragment extends Fragment {
             public boolean test(String item) {
 
 
-                return item.toUpperCase().contains(str.toUpperCase());
+                return item.toUpperCase().contains(query.toUpperCase());
             }
         }));
         // Selection is matched by text, so the checked row survives filtering as long as its item
@@ -240,16 +240,16 @@ public class DBSListSelectionFragment extends Fragment {
         this.dbsSelectionRecyclerView.setSelectedItemPosition(this.selectedItem);
         this.dbsSelectionRecyclerView.setSelectionChangeListener(new DBSListSelectionRecyclerView.OnSelectionChangeListener() {
             @Override
-            public void onSelect(String str) {
+            public void onSelect(String selectedText) {
 
 
                 // The remembered selection only changes in the stringItems mode; in the items mode
                 // a reopened filter keeps the old value.
                 if (stringItems != null) {
-                    selectedItem = str;
+                    selectedItem = selectedText;
                 }
                 Intent intent = new Intent();
-                intent.putExtra(INTENT_EXTRA_SELECTED_TEXT, str);
+                intent.putExtra(INTENT_EXTRA_SELECTED_TEXT, selectedText);
                 AdobeTaggingListener taggingListener = adobeTaggingListener;
                 if (taggingListener != null) {
                     taggingListener.callItemSelectAction();
@@ -430,10 +430,10 @@ public class DBSListSelectionFragment extends Fragment {
         this.onSearchListener = consumer;
     }
 
-    public void setSelectedItem(String str) {
+    public void setSelectedItem(String selectedItem) {
 
 
-        this.selectedItem = str;
+        this.selectedItem = selectedItem;
     }
 
     public void setStringItems(List<String> list) {

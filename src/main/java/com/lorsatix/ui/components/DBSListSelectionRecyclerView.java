@@ -69,16 +69,16 @@ public class DBSListSelectionRecyclerView extends RecyclerView {
                 this.onViewHolderClickListerner = onViewHolderClickListener;
             }
 
-            private void setChecked(boolean z) {
+            private void setChecked(boolean checked) {
 
 
-                this.checkedTextView.setChecked(z);
+                this.checkedTextView.setChecked(checked);
             }
 
-            private void setText(String str) {
+            private void setText(String text) {
 
 
-                this.checkedTextView.setText(str);
+                this.checkedTextView.setText(text);
             }
 
             public void onClick(View view) {
@@ -103,10 +103,10 @@ public class DBSListSelectionRecyclerView extends RecyclerView {
         /**
          * Rebinds every row so the previously checked one gets cleared.
          */
-        public void setSelectedItemPosition(String str) {
+        public void setSelectedItemPosition(String selectedItem) {
 
 
-            this.selectedItemPosition = str;
+            this.selectedItemPosition = selectedItem;
             notifyDataSetChanged();
         }
 
@@ -117,14 +117,14 @@ public class DBSListSelectionRecyclerView extends RecyclerView {
         }
 
 
-        public void onBindViewHolder(@NonNull DBSSelectionViewHolder holder, int i) {
+        public void onBindViewHolder(@NonNull DBSSelectionViewHolder holder, int position) {
 
 
-            String str = this.itemList.get(i);
-            holder.setText(str);
+            String item = this.itemList.get(position);
+            holder.setText(item);
             String selected = this.selectedItemPosition;
             // Duplicate texts equal to the selection are all shown checked.
-            if (selected == null || !selected.equals(str)) {
+            if (selected == null || !selected.equals(item)) {
                 holder.setChecked(false);
             } else {
                 holder.setChecked(true);
@@ -133,7 +133,7 @@ public class DBSListSelectionRecyclerView extends RecyclerView {
 
 
         @NonNull
-        public DBSSelectionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public DBSSelectionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
 
             return new DBSSelectionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dbs_recycler_selection_item, viewGroup, false), this.onViewHolderClickListener);
@@ -154,11 +154,11 @@ public class DBSListSelectionRecyclerView extends RecyclerView {
     }
 
     public interface OnViewHolderClickListener {
-        void onClick(int i);
+        void onClick(int position);
     }
 
     public interface OnSelectionChangeListener {
-        void onSelect(String str);
+        void onSelect(String item);
     }
 
     public DBSListSelectionRecyclerView(@NonNull Context context) {
@@ -218,10 +218,10 @@ public class DBSListSelectionRecyclerView extends RecyclerView {
     /**
      * Selection is by text equality, so it can be set before or after the rows are loaded.
      */
-    public void setSelectedItemPosition(String str) {
+    public void setSelectedItemPosition(String selectedItem) {
 
 
-        this.adapter.setSelectedItemPosition(str);
+        this.adapter.setSelectedItemPosition(selectedItem);
     }
 
     public void setSelectionChangeListener(OnSelectionChangeListener onSelectionChangeListener) {

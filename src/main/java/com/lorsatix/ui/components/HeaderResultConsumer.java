@@ -13,8 +13,8 @@ public final class HeaderResultConsumer implements Consumer {
     public final int index;
     public final DBSDashboardHeaderView target;
 
-    public HeaderResultConsumer(DBSDashboardHeaderView dBSDashboardHeaderView, int i) {
-        this.index = i;
+    public HeaderResultConsumer(DBSDashboardHeaderView dBSDashboardHeaderView, int index) {
+        this.index = index;
         this.target = dBSDashboardHeaderView;
     }
 

@@ -12,8 +12,8 @@ public final class ProductAccountConsumer implements Consumer {
     public final DBSDashboardProductView target;
     public final DBSDashboardProductView.OnChildAccountClick click;
 
-    public ProductAccountConsumer(DBSDashboardProductView dBSDashboardProductView, DBSDashboardProductView.OnChildAccountClick onChildAccountClick, int i) {
-        this.index = i;
+    public ProductAccountConsumer(DBSDashboardProductView dBSDashboardProductView, DBSDashboardProductView.OnChildAccountClick onChildAccountClick, int index) {
+        this.index = index;
         this.target = dBSDashboardProductView;
         this.click = onChildAccountClick;
     }

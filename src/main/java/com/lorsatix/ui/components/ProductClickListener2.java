@@ -13,10 +13,10 @@ public final class ProductClickListener2
     public final DBSDashboardProductView.OnChildAccountClick click;
     public final Integer position;
 
-    public ProductClickListener2(DBSDashboardProductView.OnChildAccountClick onChildAccountClick, Integer num, int i) {
-        this.index = i;
+    public ProductClickListener2(DBSDashboardProductView.OnChildAccountClick onChildAccountClick, Integer position, int index) {
+        this.index = index;
         this.click = onChildAccountClick;
-        this.position = num;
+        this.position = position;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class RunnableDispatcher implements Runnable {
     public final int index;
     public final Object target;
 
-    public RunnableDispatcher(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public RunnableDispatcher(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

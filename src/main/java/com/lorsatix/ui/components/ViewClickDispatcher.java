@@ -12,9 +12,9 @@ public final class ViewClickDispatcher
     public final int index;
     public final Object target;
 
-    public ViewClickDispatcher(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public ViewClickDispatcher(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
