@@ -61,12 +61,12 @@ public final class RandomPwdStepMapper implements Function
 	/**
 	 * The order is encryptedPwd, publicKey, randomNumber, preAuthId, then the kind.
 	 */
-	public RandomPwdStepMapper(Object o, String s, String s2, String str, String str2, int idx) {
-		this.kind = idx;
-		this.target = o;
-		this.encryptedPwd = s;
-		this.publicKey = s2;
-		this.randomNumber = str;
-		this.preAuthId = str2;
+	public RandomPwdStepMapper(Object target, String encryptedPwd, String publicKey, String randomNumber, String preAuthId, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.encryptedPwd = encryptedPwd;
+		this.publicKey = publicKey;
+		this.randomNumber = randomNumber;
+		this.preAuthId = preAuthId;
 	}
 }

@@ -46,12 +46,12 @@ public class BaseRequestHeaders {
         return component == null ? null : component.provideApiHost().bootLoader;
     }
 
-    public final void setAuthType(String str) {
-        this.authType = str;
+    public final void setAuthType(String authType) {
+        this.authType = authType;
     }
 
-    public final void setAction(String str) {
-        this.actionId = str;
+    public final void setAction(String actionId) {
+        this.actionId = actionId;
     }
 
     /**
@@ -61,16 +61,16 @@ public class BaseRequestHeaders {
         this.clientId = "clientId";
     }
 
-    public final void setCustomerId(String str) {
-        this.customerId = str;
+    public final void setCustomerId(String customerId) {
+        this.customerId = customerId;
     }
 
-    public final void setLocale(String str) {
-        this.locale = str;
+    public final void setLocale(String locale) {
+        this.locale = locale;
     }
 
-    public final void setXCorrelationId(String str) {
-        this.xCorrelationId = str;
+    public final void setXCorrelationId(String xCorrelationId) {
+        this.xCorrelationId = xCorrelationId;
     }
 
     /**

@@ -27,12 +27,12 @@ public class ForgotPinRequest {
             return this.sDKReqInfo;
         }
 
-        public void setDeviceName(String str) {
-            this.deviceName = str;
+        public void setDeviceName(String deviceName) {
+            this.deviceName = deviceName;
         }
 
-        public void setsDKReqInfo(String str) {
-            this.sDKReqInfo = str;
+        public void setsDKReqInfo(String sDKReqInfo) {
+            this.sDKReqInfo = sDKReqInfo;
         }
     }
 

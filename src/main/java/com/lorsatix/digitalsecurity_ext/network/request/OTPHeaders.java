@@ -36,20 +36,20 @@ public class OTPHeaders {
     @RequestParam(getName = "channelId")
     private String channelId = "DGB";
 
-    public final void setAuthType(String str) {
-        this.authType = str;
+    public final void setAuthType(String authType) {
+        this.authType = authType;
     }
 
-    public final void setActionId(String str) {
-        this.actionId = str;
+    public final void setActionId(String actionId) {
+        this.actionId = actionId;
     }
 
-    public final void setLocale(String str) {
-        this.locale = str;
+    public final void setLocale(String locale) {
+        this.locale = locale;
     }
 
-    public final void setXCorrelationId(String str) {
-        this.xCorrelationId = str;
+    public final void setXCorrelationId(String xCorrelationId) {
+        this.xCorrelationId = xCorrelationId;
     }
 
 }

@@ -64,31 +64,31 @@ public class SecurityAPIHeaders extends BaseRequestHeaders {
         return deviceModel;
     }
 
-    public final void setDeviceMake(String str) {
-        this.deviceMake = str;
+    public final void setDeviceMake(String deviceMake) {
+        this.deviceMake = deviceMake;
     }
 
-    public final void setDeviceModel(String str) {
-        this.deviceModel = str;
+    public final void setDeviceModel(String deviceModel) {
+        this.deviceModel = deviceModel;
     }
 
     /**
      * deviceSysgenId and deviceUuid are not taken from the boot loader; they stay null until set.
      */
-    public final void setDeviceSysGenId(String str) {
-        this.deviceSysgenId = str;
+    public final void setDeviceSysGenId(String deviceSysgenId) {
+        this.deviceSysgenId = deviceSysgenId;
     }
 
-    public final void setDeviceUuid(String str) {
-        this.deviceUuid = str;
+    public final void setDeviceUuid(String deviceUuid) {
+        this.deviceUuid = deviceUuid;
     }
 
-    public final void setOtpAction(String str) {
-        this.otpActionId = str;
+    public final void setOtpAction(String otpActionId) {
+        this.otpActionId = otpActionId;
     }
 
-    public final void setOtpRequestHeader(String str) {
-        this.otpRequestHeader = str;
+    public final void setOtpRequestHeader(String otpRequestHeader) {
+        this.otpRequestHeader = otpRequestHeader;
     }
 
     /**

@@ -34,8 +34,8 @@ public class SetUpPinRequest {
             return this.sDKReqInfo;
         }
 
-        public void setsDKReqInfo(String str) {
-            this.sDKReqInfo = str;
+        public void setsDKReqInfo(String sDKReqInfo) {
+            this.sDKReqInfo = sDKReqInfo;
         }
     }
 

@@ -16,7 +16,7 @@ public class StepUpOtpHeaders extends OTPHeaders{
 
     }
 
-    public final void setTransactionId(String str) {
-        this.transactionId = str;
+    public final void setTransactionId(String transactionId) {
+        this.transactionId = transactionId;
     }
 }

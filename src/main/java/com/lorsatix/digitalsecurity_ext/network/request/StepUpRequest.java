@@ -8,7 +8,7 @@ public class StepUpRequest {
     @SerializedName("resources")
     private String resources;
 
-    public final void setResources(String str) {
-        this.resources = str;
+    public final void setResources(String resources) {
+        this.resources = resources;
     }
 }

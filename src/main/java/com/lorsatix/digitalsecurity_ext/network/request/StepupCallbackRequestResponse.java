@@ -53,8 +53,8 @@ public class StepupCallbackRequestResponse {
             this.output = list;
         }
 
-        public void setType(String str) {
-            this.type = str;
+        public void setType(String type) {
+            this.type = type;
         }
     }
 }

@@ -28,16 +28,16 @@ public class VerifyDebitCardHeaders extends OTPHeaders {
     public VerifyDebitCardHeaders() {
     }
 
-    public final void setCookie(String str) {
-        this.cookie = str;
+    public final void setCookie(String cookie) {
+        this.cookie = cookie;
     }
 
-    public final void setCustomerId(String str) {
-        this.customerId = str;
+    public final void setCustomerId(String customerId) {
+        this.customerId = customerId;
     }
 
-    public final void setUsername(String str) {
-        this.username = str;
+    public final void setUsername(String username) {
+        this.username = username;
     }
 
     /**
