@@ -11,8 +11,8 @@ public final class TipsBackClickListener implements View.OnClickListener {
     public final int action;
     public final DigitalSecurityTipsActivity activity;
 
-    public TipsBackClickListener(DigitalSecurityTipsActivity digitalSecurityTipsActivity, int i) {
-        this.action = i;
+    public TipsBackClickListener(DigitalSecurityTipsActivity digitalSecurityTipsActivity, int action) {
+        this.action = action;
         this.activity = digitalSecurityTipsActivity;
     }
 

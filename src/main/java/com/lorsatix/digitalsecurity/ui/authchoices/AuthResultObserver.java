@@ -29,8 +29,8 @@ public final class AuthResultObserver implements Observer {
 
     public final Object target;
 
-    public AuthResultObserver(Object target, int i) {
-        this.kind = i;
+    public AuthResultObserver(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -16,8 +16,8 @@ public final class CardFieldClearListener implements View.OnClickListener {
 
     public final VerifyDebitCardFragment fragment;
 
-    public CardFieldClearListener(VerifyDebitCardFragment verifyDebitCardFragment, int i) {
-        this.kind = i;
+    public CardFieldClearListener(VerifyDebitCardFragment verifyDebitCardFragment, int kind) {
+        this.kind = kind;
         this.fragment = verifyDebitCardFragment;
     }
 

@@ -16,8 +16,8 @@ public final class FacialTimeoutTask implements Runnable {
 
     public final Object target;
 
-    public FacialTimeoutTask(Object target, int i) {
-        this.kind = i;
+    public FacialTimeoutTask(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

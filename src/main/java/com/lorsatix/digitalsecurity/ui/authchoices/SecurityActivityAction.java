@@ -21,8 +21,8 @@ public final class SecurityActivityAction implements Runnable {
 
     public final SecurityFacialActivity activity;
 
-    public SecurityActivityAction(SecurityFacialActivity securityFacialActivity, int i) {
-        this.kind = i;
+    public SecurityActivityAction(SecurityFacialActivity securityFacialActivity, int kind) {
+        this.kind = kind;
         this.activity = securityFacialActivity;
     }
 

@@ -17,8 +17,8 @@ public final class BaseOtpFragmentObserver implements Observer {
     public final int id;
     public final BaseOtpFragment fragment;
 
-    public BaseOtpFragmentObserver(BaseOtpFragment baseOtpFragment, int i) {
-        this.id = i;
+    public BaseOtpFragmentObserver(BaseOtpFragment baseOtpFragment, int id) {
+        this.id = id;
         this.fragment = baseOtpFragment;
     }
 

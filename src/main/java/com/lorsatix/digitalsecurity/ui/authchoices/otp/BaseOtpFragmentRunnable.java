@@ -9,8 +9,8 @@ public final class BaseOtpFragmentRunnable implements Runnable {
     public final int id;
     public final BaseOtpFragment fragment;
 
-    public BaseOtpFragmentRunnable(BaseOtpFragment baseOtpFragment, int i) {
-        this.id = i;
+    public BaseOtpFragmentRunnable(BaseOtpFragment baseOtpFragment, int id) {
+        this.id = id;
         this.fragment = baseOtpFragment;
     }
 
