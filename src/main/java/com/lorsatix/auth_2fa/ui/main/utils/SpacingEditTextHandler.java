@@ -12,8 +12,8 @@ public final class SpacingEditTextHandler implements Action1 {
     public final SpacingEditText editText;
     public final  int eventType;
 
-    public SpacingEditTextHandler(SpacingEditText editText, int i){
-        this.eventType = i;
+    public SpacingEditTextHandler(SpacingEditText editText, int eventType){
+        this.eventType = eventType;
         this.editText = editText;
     }
 
