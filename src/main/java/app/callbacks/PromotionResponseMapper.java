@@ -250,8 +250,8 @@ public final class PromotionResponseMapper implements Function {
     /**
      * The int chooses the branch taken by apply.
      */
-    public PromotionResponseMapper(PromotionsRepositoryImpl promotionsRepositoryImpl, int i) {
-        this.caseId = i;
+    public PromotionResponseMapper(PromotionsRepositoryImpl promotionsRepositoryImpl, int caseId) {
+        this.caseId = caseId;
         this.repository = promotionsRepositoryImpl;
     }
 

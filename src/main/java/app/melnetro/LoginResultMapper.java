@@ -30,8 +30,8 @@ public final class LoginResultMapper implements Function {
     public final int caseId;
     public final LoginRepositoryImpl repository;
 
-    public LoginResultMapper(LoginRepositoryImpl loginRepositoryImpl, int i) {
-        this.caseId = i;
+    public LoginResultMapper(LoginRepositoryImpl loginRepositoryImpl, int caseId) {
+        this.caseId = caseId;
         this.repository = loginRepositoryImpl;
     }
 

@@ -17,20 +17,20 @@ public final class PasswordEncryptor implements BiFunction {
     public final LoginRepositoryImpl repository;
     public final String password;
 
-    public PasswordEncryptor(LoginRepositoryImpl loginRepositoryImpl, String str, int i) {
-        this.caseId = i;
+    public PasswordEncryptor(LoginRepositoryImpl loginRepositoryImpl, String password, int caseId) {
+        this.caseId = caseId;
         this.repository = loginRepositoryImpl;
-        this.password = str;
+        this.password = password;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object randomNumberResult, Object publicKeyResult) {
         switch (this.caseId) {
             case 0:
                 LoginRepositoryImpl loginRepositoryImpl = this.repository;
                 String str = this.password;
-                RandomNumberResponse randomNumberResponse = (RandomNumberResponse) obj;
-                PublicKeyResponse publicKeyResponse = (PublicKeyResponse) obj2;
+                RandomNumberResponse randomNumberResponse = (RandomNumberResponse) randomNumberResult;
+                PublicKeyResponse publicKeyResponse = (PublicKeyResponse) publicKeyResult;
                 loginRepositoryImpl.getClass();
                 RandomAndEncyPwd randomAndEncyPwd = new RandomAndEncyPwd();
                 String random = randomNumberResponse.getRandom();
@@ -42,8 +42,8 @@ public final class PasswordEncryptor implements BiFunction {
                 // Same steps as case 0.
                 LoginRepositoryImpl loginRepositoryImpl2 = this.repository;
                 String str2 = this.password;
-                RandomNumberResponse randomNumberResponse2 = (RandomNumberResponse) obj;
-                PublicKeyResponse publicKeyResponse2 = (PublicKeyResponse) obj2;
+                RandomNumberResponse randomNumberResponse2 = (RandomNumberResponse) randomNumberResult;
+                PublicKeyResponse publicKeyResponse2 = (PublicKeyResponse) publicKeyResult;
                 loginRepositoryImpl2.getClass();
                 RandomAndEncyPwd randomAndEncyPwd2 = new RandomAndEncyPwd();
                 String random2 = randomNumberResponse2.getRandom();

@@ -24,35 +24,35 @@ public final class DepositProductsMapper implements Function {
     public final Object target;
     public final Object argument;
 
-    public DepositProductsMapper(Object obj, int i, Object obj2, boolean z) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
-        this.flag = z;
+    public DepositProductsMapper(Object target, int type, Object argument, boolean flag) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+        this.flag = flag;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object response) {
         switch (this.type) {
             case 0: {
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = (FixedDepositDetailsRepositoryImpl) this.target;
                 List list = (List) this.argument;
-                boolean z = this.flag;
-                CDProductsResponse cDProductsResponse = (CDProductsResponse) obj;
-                return new ResultAsyncState.Completed(fixedDepositDetailsRepositoryImpl.modelConverter.convertProducts(cDProductsResponse, list, z));
+                boolean flag = this.flag;
+                CDProductsResponse cDProductsResponse = (CDProductsResponse) response;
+                return new ResultAsyncState.Completed(fixedDepositDetailsRepositoryImpl.modelConverter.convertProducts(cDProductsResponse, list, flag));
             }
             case 1: {
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = (FixedDepositDetailsRepositoryImpl) this.target;
                 List list = (List) this.argument;
-                boolean z = this.flag;
-                List results = (List) obj;
+                boolean flag = this.flag;
+                List results = (List) response;
                 // Builds products from the list and flag alone, without a response object.
-                return new ResultAsyncState.Completed(fixedDepositDetailsRepositoryImpl.modelConverter.convertProducts(null, list, z));
+                return new ResultAsyncState.Completed(fixedDepositDetailsRepositoryImpl.modelConverter.convertProducts(null, list, flag));
             }
             default: {
                 PersonalisationRepositoryImpl personalisationRepositoryImpl = (PersonalisationRepositoryImpl) this.target;
                 String account = (String) this.argument;
-                TeldeRexResponse teldeRexResponse = (TeldeRexResponse) obj;
+                TeldeRexResponse teldeRexResponse = (TeldeRexResponse) response;
                 personalisationRepositoryImpl.touchIdConverter.getClass();
                 BaseUiDataModel baseUiDataModel = new BaseUiDataModel();
                 if (teldeRexResponse != null) {

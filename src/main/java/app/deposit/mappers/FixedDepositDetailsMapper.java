@@ -22,8 +22,8 @@ public final class FixedDepositDetailsMapper implements Function {
     public final int type;
     public final FixedDepositDetailsRepositoryImpl repository;
 
-    public FixedDepositDetailsMapper(FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl, int i) {
-        this.type = i;
+    public FixedDepositDetailsMapper(FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl, int type) {
+        this.type = type;
         this.repository = fixedDepositDetailsRepositoryImpl;
     }
 

@@ -1106,8 +1106,8 @@ public final class InvestmentsResponseMapper implements Function {
     /**
      * The index is fixed at construction. It must match the stream the function is attached to.
      */
-    public InvestmentsResponseMapper(InvestmentsRepositoryImpl investmentsRepositoryImpl, int i) {
-        this.caseIndex = i;
+    public InvestmentsResponseMapper(InvestmentsRepositoryImpl investmentsRepositoryImpl, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.repository = investmentsRepositoryImpl;
     }
 }

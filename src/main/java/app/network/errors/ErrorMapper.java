@@ -180,7 +180,7 @@ public final class ErrorMapper implements Function {
         }
     }
 
-    public ErrorMapper(int i) {
-        this.type = i;
+    public ErrorMapper(int type) {
+        this.type = type;
     }
 }

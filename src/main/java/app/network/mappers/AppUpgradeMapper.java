@@ -16,8 +16,8 @@ public final class AppUpgradeMapper implements Function {
     public final int type;
     public final AppUpgradeDataFetcher fetcher;
 
-    public AppUpgradeMapper(AppUpgradeDataFetcher appUpgradeDataFetcher, int i) {
-        this.type = i;
+    public AppUpgradeMapper(AppUpgradeDataFetcher appUpgradeDataFetcher, int type) {
+        this.type = type;
         this.fetcher = appUpgradeDataFetcher;
     }
 

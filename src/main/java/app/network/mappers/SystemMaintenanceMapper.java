@@ -15,8 +15,8 @@ public final class SystemMaintenanceMapper implements Function {
     public final int type;
     public final UiUtils utils;
 
-    public SystemMaintenanceMapper(UiUtils uiUtils, int i) {
-        this.type = i;
+    public SystemMaintenanceMapper(UiUtils uiUtils, int type) {
+        this.type = type;
         this.utils = uiUtils;
     }
 

@@ -11,8 +11,8 @@ public final class HideViewRunnable implements Runnable {
     public final int type;
     public final DBSTextView view;
 
-    public HideViewRunnable(DBSTextView dBSTextView, int i) {
-        this.type = i;
+    public HideViewRunnable(DBSTextView dBSTextView, int type) {
+        this.type = type;
         this.view = dBSTextView;
     }
 
