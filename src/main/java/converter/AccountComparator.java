@@ -19,10 +19,10 @@ public final class AccountComparator implements Comparator {
     public final Object owner;
     public final List currencyOrder;
 
-    public AccountComparator(Object obj, List list, int variant) {
+    public AccountComparator(Object owner, List currencyOrder, int variant) {
         this.variant = variant;
-        this.owner = obj;
-        this.currencyOrder = list;
+        this.owner = owner;
+        this.currencyOrder = currencyOrder;
     }
 
     @Override

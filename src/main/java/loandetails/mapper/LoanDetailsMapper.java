@@ -33,8 +33,8 @@ public final class LoanDetailsMapper implements Function {
     public final int kind;
     public final LoanDetailsRepositoryImpl repository;
 
-    public LoanDetailsMapper(LoanDetailsRepositoryImpl loanDetailsRepositoryImpl, int i) {
-        this.kind = i;
+    public LoanDetailsMapper(LoanDetailsRepositoryImpl loanDetailsRepositoryImpl, int kind) {
+        this.kind = kind;
         this.repository = loanDetailsRepositoryImpl;
     }
 
