@@ -91,7 +91,7 @@ public final class FragmentObserver implements Observer {
                 this.fragment.handler.postDelayed(this.fragment.otpExpiryTask, 60L * 1000L);
                 if (this.fragment.resendCount <= 4) {
                     this.fragment.startResendCountdown(60);
-                    Snackbar snackbar = Snackbar.make(this.fragment.binding.getRoot(), this.fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new ResendSnackbarCallback(this.fragment));
+                    Snackbar snackbar = Snackbar.make(this.fragment.binding.getRoot(), this.fragment.getString(R.string.authentication_sms_success_snackbar), Snackbar.LENGTH_LONG).setCallback(new ResendSnackbarCallback(this.fragment));
                     ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorB9));
                     snackbar.getView().setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.snack_bar_background));
                     snackbar.show();

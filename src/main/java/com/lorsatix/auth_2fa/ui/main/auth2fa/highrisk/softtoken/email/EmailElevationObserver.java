@@ -109,11 +109,11 @@ public final class EmailElevationObserver implements Observer {
                     }
                     fragment.binding.passcodeEditText.requestFocus();
                     fragment.viewModel.setPrefix(otpUIDataModel.getOpaque());
-                    final Snackbar setCallback = Snackbar.make(fragment.binding.getRoot(), fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new HighRiskEmailElevationFragment$2(fragment));
-                    setCallback.getView().setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.snack_bar_background));
-                    final TextView textView = (TextView)setCallback.getView().findViewById(R.id.snackbar_text);
+                    final Snackbar snackbar = Snackbar.make(fragment.binding.getRoot(), fragment.getString(R.string.authentication_sms_success_snackbar), Snackbar.LENGTH_LONG).setCallback(new HighRiskEmailElevationFragment$2(fragment));
+                    snackbar.getView().setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.snack_bar_background));
+                    final TextView textView = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.colorB9));
-                    setCallback.show();
+                    snackbar.show();
                 }
                 else {
                     fragment.viewModel.handleBusinessError(otpUIDataModel.getStatusCode(), otpUIDataModel.getStatusMsg());
