@@ -38,10 +38,10 @@ class HighRiskEmailElevationFragment$3 extends CountDownTimer
         fragment.handler.post(fragment.enableResendAction);
     }
 
-    public HighRiskEmailElevationFragment$3(HighRiskEmailElevationFragment highriskemailelevationfragment, long l)
+    public HighRiskEmailElevationFragment$3(HighRiskEmailElevationFragment highriskemailelevationfragment, long millisInFuture)
     {
         // A tick interval of 1000 ms gives one text update per second.
-        super(l, 1000L);
+        super(millisInFuture, 1000L);
         fragment = highriskemailelevationfragment;
     }
 

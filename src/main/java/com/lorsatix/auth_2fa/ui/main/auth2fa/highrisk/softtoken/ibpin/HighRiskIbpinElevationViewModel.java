@@ -39,8 +39,8 @@ public class HighRiskIbpinElevationViewModel extends FragmentViewModel
         throw null;
     }
     
-    public void onOTPSubmit(final String s) {
-        this.repository.requestOtp(this.getTwoFAType(), s);
+    public void onOTPSubmit(final String otp) {
+        this.repository.requestOtp(this.getTwoFAType(), otp);
     }
     
     private void showLoadingDialog() {
@@ -89,8 +89,8 @@ public class HighRiskIbpinElevationViewModel extends FragmentViewModel
      * Comparison ignores case. Codes listed here are treated as terminal, and handleBusinessError
      * routes them to the alert with the logout action.
      */
-    public boolean isOTPExpiredOrMaxAttempts(final String s) {
-        return "dbs.error.mb.AuthenticateProvision.emailOtpMaxAttemptReached".equalsIgnoreCase(s) || "dbs.error.mb.AuthenticateProvision.smsOtpMaxAttemptReached".equalsIgnoreCase(s) || "dbs.error.mb.AuthenticateProvision.regCodeMaxAttemptReached".equalsIgnoreCase(s) || "dbs.error.mb.AuthenticateProvision.otpMaxAttemptReached".equalsIgnoreCase(s) || "dbs.error.mb.AuthenticateEmailOtpPin.emailOtpMaxAttemptReached".equalsIgnoreCase(s) || "dbs.error.iam.IAMOneFALogin_IBPIN.1104".equalsIgnoreCase(s) || "dbs.error.mb.common.maxAttemptsReached".equalsIgnoreCase(s);
+    public boolean isOTPExpiredOrMaxAttempts(final String errorCode) {
+        return "dbs.error.mb.AuthenticateProvision.emailOtpMaxAttemptReached".equalsIgnoreCase(errorCode) || "dbs.error.mb.AuthenticateProvision.smsOtpMaxAttemptReached".equalsIgnoreCase(errorCode) || "dbs.error.mb.AuthenticateProvision.regCodeMaxAttemptReached".equalsIgnoreCase(errorCode) || "dbs.error.mb.AuthenticateProvision.otpMaxAttemptReached".equalsIgnoreCase(errorCode) || "dbs.error.mb.AuthenticateEmailOtpPin.emailOtpMaxAttemptReached".equalsIgnoreCase(errorCode) || "dbs.error.iam.IAMOneFALogin_IBPIN.1104".equalsIgnoreCase(errorCode) || "dbs.error.mb.common.maxAttemptsReached".equalsIgnoreCase(errorCode);
     }
     
     /**
@@ -98,24 +98,24 @@ public class HighRiskIbpinElevationViewModel extends FragmentViewModel
      * posting exactly one alert. Terminal codes get a bundle carrying the message under "msg" and
      * action "logout"; all others get a plain message alert.
      */
-    public boolean handleBusinessError(final String s, final String s2) {
-        if (!"0000".equalsIgnoreCase(s)) {
-            if (this.isOTPExpiredOrMaxAttempts(s)) {
+    public boolean handleBusinessError(final String statusCode, final String statusMessage) {
+        if (!"0000".equalsIgnoreCase(statusCode)) {
+            if (this.isOTPExpiredOrMaxAttempts(statusCode)) {
                 final Bundle bundle = new Bundle();
-                bundle.putString("msg", s2);
+                bundle.putString("msg", statusMessage);
                 bundle.putString("action", "logout");
                 this.showServerErrorAlertWithCallback(bundle);
             }
             else {
-                this.showServerErrorAlert(s2);
+                this.showServerErrorAlert(statusMessage);
             }
             return true;
         }
         return false;
     }
     
-    public void showServerErrorAlert(final String s) {
-        this.showServerErrorDialog.setValue(s);
+    public void showServerErrorAlert(final String errorMessage) {
+        this.showServerErrorDialog.setValue(errorMessage);
     }
     
     public void showServerErrorAlertWithCallback(final Bundle bundle) {
