@@ -157,7 +157,6 @@ public final class AuthStateObserver implements Observer {
             default:
                 AuthChoiceSelectionTransparentActivity activity = (AuthChoiceSelectionTransparentActivity) host;
                 StepUpChoiceDataModel model = (StepUpChoiceDataModel) t;
-                int i = AuthChoiceSelectionTransparentActivity.DEFAULT_INDEX;
                 activity.getClass();
                 if (model != null && model.isSuccess()) {
                     Bundle bundle = new Bundle();

@@ -23,7 +23,6 @@ public final class SpacingEditTextHandler implements Action1 {
             case 0:
                 SpacingEditText spacingEditText = this.editText;
                 TextViewBeforeTextChangeEvent textViewBeforeTextChangeEvent = (TextViewBeforeTextChangeEvent) obj;
-                int i = SpacingEditText.ZERO_INDEX;
                 // When after() is 0, showLastChar becomes false, which leaves the last character
                 // unmasked.
                 if (textViewBeforeTextChangeEvent.after() == 0) {

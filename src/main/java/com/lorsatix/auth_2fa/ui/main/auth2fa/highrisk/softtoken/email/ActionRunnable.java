@@ -26,7 +26,6 @@ public final class ActionRunnable implements Runnable {
 
             // Codes 0 and 2 both enable resend, and codes 1 and 3 both mark the OTP expired.
             case 0: {
-                int reserved = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 ((HighRiskEmailElevationFragment) object).setResendEnabled(true);
                 break;
             }
@@ -34,7 +33,6 @@ public final class ActionRunnable implements Runnable {
                 ((HighRiskEmailElevationFragment) object).otpExpired = true;
                 break;
             case 2: {
-                int reserved = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 ((HighRiskEmailElevationFragment) object).setResendEnabled(true);
                 break;
             }

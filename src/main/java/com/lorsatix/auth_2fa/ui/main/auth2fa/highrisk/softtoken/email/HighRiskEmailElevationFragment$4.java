@@ -32,7 +32,6 @@ class HighRiskEmailElevationFragment$4
         if(s.length() >= 6)
         {
             fragment.uiUtils.hideKeyboard(fragment.binding.passcodeEditText);
-            int reserved = HighRiskEmailElevationFragment.RESERVED_ZERO;
             fragment.showMessage("HighRiskEmailElevationFragment.btn_submit");
             // otpExpired is set by expireOtpAction three minutes after a countdown starts, and
             // cleared on each resend.

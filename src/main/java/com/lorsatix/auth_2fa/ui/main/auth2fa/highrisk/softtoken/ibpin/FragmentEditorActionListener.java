@@ -10,7 +10,6 @@ import com.lorsatix.personalisation.ui.activatesecuredevice.ActivateSecureDevice
 import com.lorsatix.personalisation.ui.activatesecuredevice.ActivateSecureDeviceVerifyFragment;
 import com.lorsatix.personalisation.ui.overseastransferlimit.OverseasTransferLimitInputFragment;
 import com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment;
-import com.lorsatix.timedeposit.ui.CheckRatesFragment;
 import com.lorsatix.ui.components.DBSEditTextView;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -70,7 +69,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             }
             case 1: {
                 final TwoFATokenElevationFragment tokenElevationFragment = (TwoFATokenElevationFragment) this.target;
-                int i = TwoFATokenElevationFragment.DEFAULT_STATE;
                 // The action is consumed even when nothing is shown, so a length of 6 or more is
                 // left to other handling.
                 boolean retVal = actionId == EditorInfo.IME_ACTION_DONE ||
@@ -134,7 +132,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             }
             case 4: {
                 final OverseasTransferLimitInputFragment limitInputFragment = (OverseasTransferLimitInputFragment) this.target;
-                int i = OverseasTransferLimitInputFragment.ZERO_VALUE;
                 if (actionId != EditorInfo.IME_ACTION_DONE) {
                     if (!(event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         return false;
@@ -146,7 +143,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             }
             case 5: {
                 final RemitPlacementFragment remitPlacementFragment = (RemitPlacementFragment) this.target;
-                int i = RemitPlacementFragment.DEFAULT_CODE;
                 // The event is null for plain IME actions, so it is null-checked before reading
                 // the key code.
                 if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
@@ -157,7 +153,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             }
             default: {
                 final DBSEditTextView editText = (DBSEditTextView) this.target;
-                int i = CheckRatesFragment.NO_REQUEST_CODE;
                 if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
                     // Only focus is cleared; returning false leaves the action to default
                     // handling.
