@@ -16,7 +16,6 @@ public final class DigitalSecurityCheckedListener implements CompoundButton.OnCh
   @Override
   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     DigitalSecurityFragment digitalSecurityFragment = this.fragment;
-    int defaultState = DigitalSecurityFragment.DEFAULT_STATE;
     // Only ticking restores the normal text, colour and drawable. Unticking leaves the current
     // style, so the error style appears only after a Next click with the box unticked.
     if (isChecked) {

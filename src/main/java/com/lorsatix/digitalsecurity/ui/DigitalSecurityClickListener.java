@@ -34,7 +34,6 @@ public final class DigitalSecurityClickListener implements View.OnClickListener 
     switch (this.type) {
       case 0: {
         final DigitalSecurityFragment fragment = this.fragment;
-        int i = DigitalSecurityFragment.DEFAULT_STATE;
         // Next proceeds only with the terms box ticked; state 2002 completes the flow without
         // initiating a certificate. When unticked, the description and checkbox switch to an error
         // style that DigitalSecurityCheckedListener restores once the box is ticked.
@@ -55,7 +54,6 @@ public final class DigitalSecurityClickListener implements View.OnClickListener 
       }
       case 1: {
         BaseFragment baseFragment = this.fragment;
-        int i = DigitalSecurityFragment.DEFAULT_STATE;
         CompoundButton compoundButton = ((FragmentDigiSecurityBinding) baseFragment.binding).termsCheckBox;
         // If DigitalSecurityCheckedListener is attached, toggling the box on here also clears the
         // error style.
@@ -64,10 +62,9 @@ public final class DigitalSecurityClickListener implements View.OnClickListener 
       } 
     } 
     DigitalSecurityFragment fragment = this.fragment;
-    int i = DigitalSecurityFragment.DEFAULT_STATE;
-    String str1 = fragment.getString(R.string.security_title_digitalsecuritydescription);
-    String str2 = fragment.getString(R.string.security_body_digitalsecuritydescription);
-    (new SecurityUIUtil(fragment.requireContext())).showLinkAlertDialog(str1, str2, fragment.getString(R.string.security_button_confirm), new ActionClickListener(3), fragment.getString(R.string.security_body_digitalsecuritydescription_URL), fragment.certificateStateClickListener);
+    String title = fragment.getString(R.string.security_title_digitalsecuritydescription);
+    String message = fragment.getString(R.string.security_body_digitalsecuritydescription);
+    (new SecurityUIUtil(fragment.requireContext())).showLinkAlertDialog(title, message, fragment.getString(R.string.security_button_confirm), new ActionClickListener(3), fragment.getString(R.string.security_body_digitalsecuritydescription_URL), fragment.certificateStateClickListener);
     String deviceId = AATaggingUtils.getDeviceId(fragment.requireContext());
     String loginStateSubPage = AATaggingUtils.getLoginStage();
     int authenticationModuleStateCode = fragment.viewModel.getAuthenticateUIModel().getCertificateAndPinState();

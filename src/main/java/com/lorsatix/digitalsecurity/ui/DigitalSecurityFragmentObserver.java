@@ -27,7 +27,6 @@ public final class DigitalSecurityFragmentObserver implements Observer {
       case 0: {
         final DigitalSecurityFragment fragment = this.fragment;
         SecurityBaseUIModel securityBaseUIModel = (SecurityBaseUIModel) object;
-        int i = DigitalSecurityFragment.DEFAULT_STATE;
         if (securityBaseUIModel.isSuccess()) {
           // download the certificate now
           fragment.viewModel.downloadCertificate();
@@ -41,7 +40,6 @@ public final class DigitalSecurityFragmentObserver implements Observer {
       case 1: {
         DigitalSecurityFragment digitalSecurityFragment = this.fragment;
         Boolean bool = (Boolean) object;
-        int i = DigitalSecurityFragment.DEFAULT_STATE;
         // A null Boolean throws on unboxing.
         if (bool) {
           digitalSecurityFragment.viewModel.authenticate();
@@ -56,7 +54,6 @@ public final class DigitalSecurityFragmentObserver implements Observer {
     // A null or unsuccessful model falls through to the system error dialog. uiUtils.hideLoading() runs on
     // both paths.
     if (authenticateUIModel != null) {
-      int i = DigitalSecurityFragment.DEFAULT_STATE;
       if (authenticateUIModel.isSuccess()) {
         // On success, states 2005 and 2002 get their own navigation; every other state navigates
         // back.

@@ -219,11 +219,11 @@ public abstract class BaseOtpFragment extends DigitalSecurityBaseFragment<Fragme
     public final TextWatcher createOtpTextWatcher() {
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // A single character means typing has started again, so the previous error is
                 // hidden.
                 if (charSequence.length() == 1) {
