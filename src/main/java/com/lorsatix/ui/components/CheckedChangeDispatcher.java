@@ -20,18 +20,18 @@ public final class CheckedChangeDispatcher
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.index) {
             case 0:
                 DBSAccountBalanceView.handleCheckedChange(
-                        (DBSAccountBalanceView) this.target, compoundButton, z);
+                        (DBSAccountBalanceView) this.target, compoundButton, isChecked);
                 return;
             case 1:
-                ((DBSExpandableCardView) this.target).onNavigationArrowChecked(compoundButton, z);
+                ((DBSExpandableCardView) this.target).onNavigationArrowChecked(compoundButton, isChecked);
                 return;
             default:
                 DBSExpandableLoanView.dispatchArrowCheckedChanged(
-                        (DBSExpandableLoanView) this.target, compoundButton, z);
+                        (DBSExpandableLoanView) this.target, compoundButton, isChecked);
                 return;
         }
     }

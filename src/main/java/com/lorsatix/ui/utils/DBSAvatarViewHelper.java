@@ -87,50 +87,50 @@ public class DBSAvatarViewHelper {
      * Returns two chars, with 0 for a missing one. A null or blank string gives {0, 0}. A
      * non-Chinese name with no first word gives a zero-length array.
      */
-    public static char[] getInitials(String str) {
+    public static char[] getInitials(String name) {
         char[] initials = new char[2];
-        if (StringUtils.isEmpty(str) || str.trim().isEmpty()) {
+        if (StringUtils.isEmpty(name) || name.trim().isEmpty()) {
             return initials;
         }
 
         // Only whether the resulting list is empty matters here.
-        boolean isChinese = ((List<?>) d_2.f(Flowable.range(0, str.length())
-            .map(new AuthFlowFunction(str, 3))
+        boolean isChinese = ((List<?>) d_2.f(Flowable.range(0, name.length())
+            .map(new AuthFlowFunction(name, 3))
             .filter(new SwitchCallback(12))))
             .size() != 0;
 
         if (isChinese) {
-            str = str.trim();
+            name = name.trim();
             // reduce every word to its first character
-            String[] strArray = str.split("(?<=[\\S])[\\S]*\\s*");
+            String[] words = name.split("(?<=[\\S])[\\S]*\\s*");
             // A single unbroken word gives its first two characters.
-            if (strArray.length == 1) {
-                initials[0] = Character.toUpperCase(str.charAt(0));
+            if (words.length == 1) {
+                initials[0] = Character.toUpperCase(name.charAt(0));
 
-                if (str.length() > 1) {
-                    initials[1] = Character.toUpperCase(str.charAt(1));
+                if (name.length() > 1) {
+                    initials[1] = Character.toUpperCase(name.charAt(1));
                 } else {
                     initials[1] = 0;
                 }
             } else {
-                initials[0] = Character.toUpperCase(strArray[0].charAt(0));
-                if (strArray[strArray.length - 1].length() > 0) {
-                    initials[1] = Character.toUpperCase(strArray[strArray.length - 1].charAt(0));
+                initials[0] = Character.toUpperCase(words[0].charAt(0));
+                if (words[words.length - 1].length() > 0) {
+                    initials[1] = Character.toUpperCase(words[words.length - 1].charAt(0));
                 } else {
                     initials[1] = 0;
                 }
             }
         } else {
             // reduce every word to its first character
-            String[] strArray = str.trim().split("(?<=[\\S])[\\S]*\\s*");
+            String[] words = name.trim().split("(?<=[\\S])[\\S]*\\s*");
 
-            if (StringUtils.isEmpty(strArray[0])) {
+            if (StringUtils.isEmpty(words[0])) {
                 initials = new char[0];
             }else{
-                initials[0] = Character.toUpperCase(strArray[0].charAt(0));
+                initials[0] = Character.toUpperCase(words[0].charAt(0));
                 // A single word gives one initial: "Ada" gives {'A', 0}.
-                if (strArray.length > 1 && strArray[strArray.length - 1].length() > 0) {
-                    initials[1] = Character.toUpperCase(strArray[strArray.length - 1].charAt(0));
+                if (words.length > 1 && words[words.length - 1].length() > 0) {
+                    initials[1] = Character.toUpperCase(words[words.length - 1].charAt(0));
                 }
             }
         }
