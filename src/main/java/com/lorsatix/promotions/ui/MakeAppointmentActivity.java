@@ -188,8 +188,8 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                         if (branchConfig.isNoHolidays()) {
                             // Both values are the last chosen date, or null when nothing has been
                             // chosen yet.
-                            String str = StringUtils.isNotEmpty(chosenDateText) ? chosenDateText : null;
-                            String str1 = StringUtils.isNotEmpty(chosenDateText) ? chosenDateText : null;
+                            String chosenStartDate = StringUtils.isNotEmpty(chosenDateText) ? chosenDateText : null;
+                            String chosenEndDate = StringUtils.isNotEmpty(chosenDateText) ? chosenDateText : null;
                             // Disabled dates from the current month onwards
                             List<String> disableDatesList = new ArrayList<>();
                             SimpleDateFormat sdf = new SimpleDateFormat("MM");
@@ -219,7 +219,7 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
 
                                 }
                             }
-                            calendarDialog.setDates(startDate, endDate, str, str1, null, disableDates);
+                            calendarDialog.setDates(startDate, endDate, chosenStartDate, chosenEndDate, null, disableDates);
                         } else {
                             calendarDialog.setDates(startDate, endDate, "", null);
                         }
