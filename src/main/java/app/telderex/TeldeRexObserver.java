@@ -35,7 +35,6 @@ public final class TeldeRexObserver implements Observer {
             case 0: {
                 TeldeRexFragment fragment = this.fragment;
                 TeldeRexModel model = (TeldeRexModel) value;
-                int screenId = TeldeRexFragment.screenId;
                 CompositeViewSkeletonScreen skeletonScreen = fragment.skeletonScreen;
                 // The skeleton is hidden before any branch so the loading placeholder never stays
                 // over a result or an error.
@@ -102,7 +101,6 @@ public final class TeldeRexObserver implements Observer {
             default: {
                 TeldeRexFragment fragment2 = this.fragment;
                 Integer num = (Integer) value;
-                int screenId = TeldeRexFragment.screenId;
                 // Status 401 gets a dedicated dialog. Every other status falls through to the
                 // generic host error.
                 if (num.intValue() == 401) {

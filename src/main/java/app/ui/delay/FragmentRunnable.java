@@ -39,7 +39,6 @@ public final class FragmentRunnable implements Runnable {
                 // colour to match. getActivity() must be non-null, or requireNonNull throws.
                 ReorderFragment reorderFragment = (ReorderFragment) this.fragment;
                 boolean enabled = this.flag;
-                int defaultIndex = ReorderFragment.DEFAULT_INDEX;
                 ((TextView) reorderFragment.binding.toolbar.findViewById(R.id.action_save)).setTextColor(!enabled ? ContextCompat.getColor(Objects.requireNonNull(reorderFragment.getActivity()), R.color.singapore_unselected) : ContextCompat.getColor(Objects.requireNonNull(reorderFragment.getActivity()), R.color.india_color_secondary_text));
                 reorderFragment.binding.toolbar.findViewById(R.id.action_save).setEnabled(enabled);
                 return;
@@ -71,7 +70,6 @@ public final class FragmentRunnable implements Runnable {
                 // passed as is to the recipients request.
                 PayTransferFragment payTransferFragment = (PayTransferFragment) this.fragment;
                 boolean includeGlobal = this.flag;
-                int defaultFlag = PayTransferFragment.DEFAULT_FLAG;
                 payTransferFragment.viewModel.getGlobalRecipientsList(includeGlobal);
                 return;
         }
