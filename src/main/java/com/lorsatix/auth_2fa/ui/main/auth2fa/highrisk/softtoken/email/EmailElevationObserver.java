@@ -39,7 +39,6 @@ public final class EmailElevationObserver implements Observer {
             default: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
                 final Boolean show = (Boolean)o;
-                final int reservedZero = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 if (show) {
                     // The indicator is created lazily and kept on the fragment, so later events
                     // reuse the same dialog.
@@ -71,7 +70,6 @@ public final class EmailElevationObserver implements Observer {
             case 5: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
                 final Bundle bundle = (Bundle)o;
-                final int reservedZero2 = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 fragment.showMessage("HighRiskEmailElevationFragment.fail");
                 final Auth2faActivity auth2faActivity = (Auth2faActivity)fragment.getActivity();
                 final String string = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
@@ -84,7 +82,6 @@ public final class EmailElevationObserver implements Observer {
             case 4: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
                 final String s = (String)o;
-                final int reservedZero3 = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 fragment.showMessage("HighRiskEmailElevationFragment.fail");
                 fragment.uiUtils.showAlertDialog(s, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
                 return;
@@ -92,14 +89,12 @@ public final class EmailElevationObserver implements Observer {
             case 3: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
                 final String s2 = (String)o;
-                final int reservedZero4 = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 fragment.uiUtils.showAlertDialog(s2, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             }
             case 2: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
                 final ResendOTPUIDataModel otpUIDataModel = (ResendOTPUIDataModel)o;
-                final int reservedZero5 = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 // Only status "0000" clears and refocuses the input, applies the new prefix and
                 // shows the snackbar. Any other code goes to the view model's business-error
                 // handling.
@@ -130,14 +125,12 @@ public final class EmailElevationObserver implements Observer {
             case 1: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
                 final String text = (String)o;
-                final int reservedZero6 = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 fragment.binding.prefixOtpText.setText(text);
                 return;
             }
             case 0: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
                 final String s3 = (String)o;
-                final int reservedZero7 = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 fragment.showMessage("HighRiskEmailElevationFragment.success");
                 // Finishing the activity ends the whole flow, not just this fragment;
                 // getActivity() must be non-null here.

@@ -13,7 +13,6 @@ public final class HighRiskEmailBackClickListener implements View.OnClickListene
     @Override
     public void onClick(final View view) {
         final HighRiskEmailElevationFragment fragment = this.fragment;
-        final int reservedZero = HighRiskEmailElevationFragment.RESERVED_ZERO;
         fragment.showMessage("HighRiskEmailElevationFragment.btn_back");
         // The keyboard is hidden before going back so it does not stay open over the previous
         // screen.

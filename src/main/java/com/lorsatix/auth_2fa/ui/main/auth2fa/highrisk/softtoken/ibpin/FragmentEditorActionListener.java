@@ -34,7 +34,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             case 0: {
                 final HighRiskIbpinElevationFragment highRiskInputDraftFragment = (HighRiskIbpinElevationFragment)
                         this.target;
-                int i = HighRiskIbpinElevationFragment.INITIAL_STATE;
                 // DONE, GO and SEND are consumed whether or not the entered PIN passes the checks
                 // below.
                 boolean retVal = actionId == EditorInfo.IME_ACTION_DONE ||
@@ -89,7 +88,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             }
             case 2: {
                 final ActivateSecureDeviceFragment activateSecureDeviceFragment = (ActivateSecureDeviceFragment) this.target;
-                int i = ActivateSecureDeviceFragment.INITIAL_STATE;
                 // Continues only for DONE or an Enter key-down; anything else returns false so
                 // default handling runs.
                 if (actionId != EditorInfo.IME_ACTION_DONE) {

@@ -35,7 +35,6 @@ public final class HighRiskIbpinElevationObserver implements Observer {
             default: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
                 final Boolean show = (Boolean)o;
-                final int initial_STATE = HighRiskIbpinElevationFragment.INITIAL_STATE;
                 if (show) {
                     // Created lazily once and kept on the fragment, so later events reuse the same
                     // dialog.
@@ -66,7 +65,6 @@ public final class HighRiskIbpinElevationObserver implements Observer {
             case 3: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
                 final Bundle bundle = (Bundle)o;
-                final int initial_STATE2 = HighRiskIbpinElevationFragment.INITIAL_STATE;
                 fragment.showMessage("HighRiskIbpinElevationFragment.fail");
                 final Auth2faActivity auth2faActivity = (Auth2faActivity)fragment.getActivity();
                 final String string = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
@@ -79,7 +77,6 @@ public final class HighRiskIbpinElevationObserver implements Observer {
             case 2: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
                 final String s = (String)o;
-                final int initial_STATE3 = HighRiskIbpinElevationFragment.INITIAL_STATE;
                 // Unlike the local error of type 1, server errors also report a fail event.
                 fragment.showMessage("HighRiskIbpinElevationFragment.fail");
                 fragment.uiUtils.showAlertDialog(s, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
@@ -88,14 +85,12 @@ public final class HighRiskIbpinElevationObserver implements Observer {
             case 1: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
                 final String s2 = (String)o;
-                final int initial_STATE4 = HighRiskIbpinElevationFragment.INITIAL_STATE;
                 fragment.uiUtils.showAlertDialog(s2, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             }
             case 0: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
                 final String s3 = (String)o;
-                final int initial_STATE5 = HighRiskIbpinElevationFragment.INITIAL_STATE;
                 fragment.showMessage("HighRiskIbpinElevationFragment.success");
                 // Finishing the activity ends the whole flow, not just this fragment;
                 // getActivity() must be non-null here.
