@@ -18,7 +18,7 @@ public final class SpacingEditTextHandler implements Action1 {
     }
 
     public final void call(Object obj) {
-        boolean z = true;
+        boolean showLastChar = true;
         switch (this.eventType){
             case 0:
                 SpacingEditText spacingEditText = this.editText;
@@ -26,9 +26,9 @@ public final class SpacingEditTextHandler implements Action1 {
                 // When after() is 0, showLastChar becomes false, which leaves the last character
                 // unmasked.
                 if (textViewBeforeTextChangeEvent.after() == 0) {
-                    z = false;
+                    showLastChar = false;
                 }
-                spacingEditText.showLastChar = z;
+                spacingEditText.showLastChar = showLastChar;
                 break;
             default:
                 SpacingEditText spacingEditText2 = this.editText;
