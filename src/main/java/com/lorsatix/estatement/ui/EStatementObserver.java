@@ -137,7 +137,7 @@ public final class EStatementObserver implements Observer {
                 // If the fragment has no context, the content is dropped and nothing is written or
                 // opened.
                 if (eStatementFragment6.getContext() != null) {
-                    byte[] decode = Base64.decode(pdfFile.getBytes(StandardCharsets.UTF_8), 0);
+                    byte[] decode = Base64.decode(pdfFile.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
                     if (decode != null) {
                         // Write the decoded PDF into the cache dir before handing its path to the viewer
                         File file = new File(eStatementFragment6.getContext().getCacheDir(), fileName);
