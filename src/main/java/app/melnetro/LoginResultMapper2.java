@@ -117,8 +117,7 @@ public final class LoginResultMapper2 implements Function {
                     headers.setClientId("clientId");
                     headers.setActionId("ACCESS_TOKEN");
                     headers.setChannelDgb();
-                    Observable tokenObservable = apiInterface.exchangeAccessToken(ParamManager.toMap(headers), commCode).subscribeOn(Schedulers.io()).toObservable();
-                    return tokenObservable;
+                    return apiInterface.exchangeAccessToken(ParamManager.toMap(headers), commCode).subscribeOn(Schedulers.io()).toObservable();
                 } else {
                     // An auth id means the device still has to be registered
                     authStatus.setDeviceTokenRegistrationNeeded(true);

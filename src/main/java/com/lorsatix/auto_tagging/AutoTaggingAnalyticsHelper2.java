@@ -123,8 +123,7 @@ public class AutoTaggingAnalyticsHelper2 {
         // The lookup matches exact case, while isFlagEnabled's check of the type ignores case.
         if (eventCache.containsKey(eventName)) {
             try {
-                Map map = (Map) eventCache.get(eventName);
-                return map;
+                return (Map) eventCache.get(eventName);
             } catch (Exception e) {
                 return null;
             }

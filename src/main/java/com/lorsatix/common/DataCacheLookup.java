@@ -24,11 +24,9 @@ public final class DataCacheLookup implements Func0 {
       switch(this.mode) {
       case 0:
          // A missing entry throws here, and AppModeUtils then falls back to mode 0.
-         int appMode = ((Integer)DataCache.get(null, "KEY_APP_MODE")).intValue();
-         return appMode;
+         return ((Integer)DataCache.get(null, "KEY_APP_MODE")).intValue();
       case 1:
-         int cachedAppMode = ((Integer)DataCache.get(null , "KEY_APP_MODE")).intValue();
-         return cachedAppMode;
+         return ((Integer)DataCache.get(null , "KEY_APP_MODE")).intValue();
       default:
          List records = PerformanceMeasureManager.records;
          return DataCache.get(null, "gcid").toString();
