@@ -25,12 +25,12 @@ public final class BackgroundColorListener implements ViewTreeObserver.OnGlobalL
         View view = this.view;
         Context context = this.context;
         DBSTextView textView = this.textView;
-        int i = R.color.error_color;
+        int colorRes = R.color.error_color;
         // The error colour applies only while the text is VISIBLE; INVISIBLE or GONE falls back to
         // the divider colour.
-        if (textView.getVisibility() != 0) {
-            i = R.color.divider_color;
+        if (textView.getVisibility() != View.VISIBLE) {
+            colorRes = R.color.divider_color;
         }
-        view.setBackgroundColor(context.getResources().getColor(i));
+        view.setBackgroundColor(context.getResources().getColor(colorRes));
     }
 }

@@ -21,7 +21,7 @@ public final class DeleteSheetClickListener implements View.OnClickListener {
 			NotificationsActivity activity = this.activity;
 		AppCompatDialog sheet = this.sheet;
 		// Visibility 0 is View.VISIBLE, so this branch runs while the delete layout is shown.
-		if (activity.binding.deleteLayout.getVisibility() == 0) {
+		if (activity.binding.deleteLayout.getVisibility() == View.VISIBLE) {
 			if (activity.binding.deleteAllTv.getText().toString().equals(activity.getString(R.string.notifications_button_deleteall))) {
 				String type = activity.binding.notificationViewPager.getCurrentItem() == 0 ? "SYSTEM" : "PRICE";
 
