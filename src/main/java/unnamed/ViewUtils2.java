@@ -65,9 +65,9 @@ public class ViewUtils2 {
                }
                else if((focusedView instanceof TextInputLayout) &&
                        ((TextInputLayout) focusedView).getHint() != null) {
-                   Object tag = ((TextInputLayout) focusedView).getHint();
-                   Objects.requireNonNull(tag);
-                   hintText = (CharSequence) tag;
+                   Object hint = ((TextInputLayout) focusedView).getHint();
+                   Objects.requireNonNull(hint);
+                   hintText = (CharSequence) hint;
                }
                else if((focusedView instanceof EditText) &&
                        ((EditText) focusedView).getHint() != null) {
