@@ -52,11 +52,11 @@ public class CustomUISetup {
      * Returns the string stored under key. If the key is missing or can't be read as a string, it
      * returns "" instead of throwing.
      */
-    public static String getJsonString(JSONObject obj, String key) {
+    public static String getJsonString(JSONObject json, String key) {
         String value = "";
         try {
-            value = obj.getString(key);
-            value = obj.getString(key);
+            value = json.getString(key);
+            value = json.getString(key);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -88,17 +88,17 @@ public class CustomUISetup {
      * Maps the "visibility" field: 1 to INVISIBLE and 2 to GONE. Any other number, a missing field
      * or a non-numeric value leaves the view VISIBLE.
      */
-    public static void applyVisibility(View view, JSONObject obj) {
-        int value = View.VISIBLE;
+    public static void applyVisibility(View view, JSONObject json) {
+        int visibility = View.VISIBLE;
         try {
-            if (Integer.parseInt(CustomUISetup.getJsonString(obj, "visibility")) ==  1) {
-                value = View.INVISIBLE;
-            } else if (Integer.parseInt(CustomUISetup.getJsonString(obj, "visibility")) ==  2) {
-                value = View.GONE;
+            if (Integer.parseInt(CustomUISetup.getJsonString(json, "visibility")) ==  1) {
+                visibility = View.INVISIBLE;
+            } else if (Integer.parseInt(CustomUISetup.getJsonString(json, "visibility")) ==  2) {
+                visibility = View.GONE;
             }
         } catch (Exception ex) {
-            value = View.VISIBLE;
+            visibility = View.VISIBLE;
         }
-        view.setVisibility(value);
+        view.setVisibility(visibility);
     }
 }
