@@ -5,7 +5,7 @@ import com.lorsatix.ui.models.WeatherDetails;
 import io.reactivex.functions.Consumer;
 
 /**
- * Index 0 expects WeatherDetails from a success path. Any other index treats obj as a Throwable,
+ * Index 0 expects WeatherDetails from a success path. Any other index treats result as a Throwable,
  * so the index must match the callback slot it is passed to.
  */
 public final class HeaderResultConsumer implements Consumer {
@@ -19,13 +19,13 @@ public final class HeaderResultConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object result) {
         switch (this.index) {
             case 0:
-                DBSDashboardHeaderView.onWeatherLoaded(this.target, (WeatherDetails) obj);
+                DBSDashboardHeaderView.onWeatherLoaded(this.target, (WeatherDetails) result);
                 return;
             default:
-                DBSDashboardHeaderView.onWeatherError(this.target, (Throwable) obj);
+                DBSDashboardHeaderView.onWeatherError(this.target, (Throwable) result);
                 return;
         }
     }

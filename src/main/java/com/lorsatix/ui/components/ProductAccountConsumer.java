@@ -19,13 +19,13 @@ public final class ProductAccountConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object position) {
         switch (this.index) {
             case 0:
-                DBSDashboardProductView.dispatchRightIconSelect(this.target, this.click, (Integer) obj);
+                DBSDashboardProductView.dispatchRightIconSelect(this.target, this.click, (Integer) position);
                 return;
             default:
-                DBSDashboardProductView.dispatchChildSelect(this.target, this.click, (Integer) obj);
+                DBSDashboardProductView.dispatchChildSelect(this.target, this.click, (Integer) position);
                 return;
         }
     }
