@@ -35,11 +35,11 @@ public final class AuthResultObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
                 SecurityFacialActivity securityFacialActivity = (SecurityFacialActivity) this.target;
-                SubmitFacialUIModel submitFacialUIModel = (SubmitFacialUIModel) obj;
+                SubmitFacialUIModel submitFacialUIModel = (SubmitFacialUIModel) value;
                 // A null facial result is ignored: no popup is shown and the activity stays as it
                 // is.
                 if (submitFacialUIModel != null) {
@@ -112,7 +112,7 @@ public final class AuthResultObserver implements Observer {
             }
             default: {
                 VerifyDebitCardFragment verifyDebitCardFragment = (VerifyDebitCardFragment) this.target;
-                VerifyDebitCardDataModel verifyDebitCardDataModel = (VerifyDebitCardDataModel) obj;
+                VerifyDebitCardDataModel verifyDebitCardDataModel = (VerifyDebitCardDataModel) value;
                 // On success, the SMS OTP data goes to the navigation listener and no popup is
                 // shown.
                 if (verifyDebitCardDataModel.isSuccess()) {

@@ -13,12 +13,12 @@ public final class SpacingEditTextChangeListener implements Action1 {
     public final SpacingEditText owner;
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Object value) {
         switch (action) {
             case 0:
                 // Action 0 must only be attached to before-text-change events, or this cast
                 // throws.
-                TextViewBeforeTextChangeEvent event = (TextViewBeforeTextChangeEvent) obj;
+                TextViewBeforeTextChangeEvent event = (TextViewBeforeTextChangeEvent) value;
                 // There is no invalidate here; the text change that follows triggers the redraw.
                 owner.showLastChar = event.after() != 0;
                 break;

@@ -32,10 +32,10 @@ public final class EnterTxnInputResultObserver implements Observer {
 	}
 
 	@Override
-	public final void onChanged(final Object o) {
+	public final void onChanged(final Object value) {
 		switch (observerType) {
 			case 0: {
-				EnterTxnPinUIModel model = (EnterTxnPinUIModel) o;
+				EnterTxnPinUIModel model = (EnterTxnPinUIModel) value;
 				// A null model is ignored. A success dismisses the PIN dialog before the flow
 				// moves on.
 				if (model != null && model.isSuccess()) {
@@ -94,7 +94,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 				return;
 			}
 			case 1: {
-				AuthenticateUIModel authenticateUIModel = (AuthenticateUIModel) o;
+				AuthenticateUIModel authenticateUIModel = (AuthenticateUIModel) value;
 				if (activity.pinDialogFragment != null) {
 					activity.pinDialogFragment.dismissAllowingStateLoss();
 				}
@@ -113,7 +113,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 			default: {
 				// The value must be non-null, because unboxing a null Boolean throws
 				// NullPointerException.
-				Boolean isPinChanged = (Boolean) o;
+				Boolean isPinChanged = (Boolean) value;
 				if (isPinChanged) {
 					Intent intent = new Intent(activity, ManagePinActivity.class);
 					Bundle bundleExtra = activity.getIntent().getBundleExtra("launch bundle info");

@@ -17,12 +17,12 @@ public final class SpacingEditTextHandler implements Action1 {
         this.editText = editText;
     }
 
-    public final void call(Object obj) {
+    public final void call(Object value) {
         boolean showLastChar = true;
         switch (this.eventType){
             case 0:
                 SpacingEditText spacingEditText = this.editText;
-                TextViewBeforeTextChangeEvent textViewBeforeTextChangeEvent = (TextViewBeforeTextChangeEvent) obj;
+                TextViewBeforeTextChangeEvent textViewBeforeTextChangeEvent = (TextViewBeforeTextChangeEvent) value;
                 // When after() is 0, showLastChar becomes false, which leaves the last character
                 // unmasked.
                 if (textViewBeforeTextChangeEvent.after() == 0) {
@@ -32,7 +32,7 @@ public final class SpacingEditTextHandler implements Action1 {
                 break;
             default:
                 SpacingEditText spacingEditText2 = this.editText;
-                TextViewBeforeTextChangeEvent textViewBeforeTextChangeEvent2 = (TextViewBeforeTextChangeEvent) obj;
+                TextViewBeforeTextChangeEvent textViewBeforeTextChangeEvent2 = (TextViewBeforeTextChangeEvent) value;
                 spacingEditText2.showLastChar = true;
                 spacingEditText2.invalidate();
                 break;
