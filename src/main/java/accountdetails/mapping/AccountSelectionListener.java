@@ -112,7 +112,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         switch (caseId) {
             case 0: {
                 DormantActivationDetails details =
@@ -124,7 +124,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
             }
             case 1: {
                 TransactionHistoryItem row = (TransactionHistoryItem) argument;
-                TransactionDetailsResponse response = (TransactionDetailsResponse) obj;
+                TransactionDetailsResponse response = (TransactionDetailsResponse) item;
                 CASATransactionDetailsDataModel model = new CASATransactionDetailsDataModel();
                 if (response.getTransactions() == null || response.getTransactions().isEmpty()) {
                     model.setErrorModel(new com.lorsatix.accountdetails.model.ErrorModel(R.string.accountdetails_error_title_requestfailed, R.string.accountdetails_error_requestfailed, 0));
@@ -157,7 +157,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
             }
             case 16:
                 LoginRepositoryImpl loginRepository = (LoginRepositoryImpl) repository;
-                RandomAndEncyPwd encrypted = (RandomAndEncyPwd) obj;
+                RandomAndEncyPwd encrypted = (RandomAndEncyPwd) item;
                 AuthenticateRequestHeaders headers = new AuthenticateRequestHeaders();
                 headers.setUsername((String) argument);
                 headers.setEncryptedPassword(encrypted.random);
@@ -179,7 +179,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                 // taken before the payee is added.
                 RemittanceRepositoryImpl remittanceRepository = (RemittanceRepositoryImpl) repository;
                 PayeeUIModel payee = (PayeeUIModel) argument;
-                SwiftResponse swiftResponse = (SwiftResponse) obj;
+                SwiftResponse swiftResponse = (SwiftResponse) item;
                 if (swiftResponse != null && swiftResponse.getSwiftList() != null && !swiftResponse.getSwiftList().isEmpty()) {
                     remittanceRepository.fillCountryDetails(swiftResponse.getSwiftList().get(0).getCountryName(), payee);
                 }
@@ -200,7 +200,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                 // order now, from startTime to endTime ("HH:mm", bounds included). The hours go
                 // with a success so the order carries them; outside them the service-hour error.
                 ForeignExchangeRepositoryImpl fxRepository = (ForeignExchangeRepositoryImpl) repository;
-                CutoffData cutOff = ((ServiceHourResponse) obj).getCutOffData();
+                CutoffData cutOff = ((ServiceHourResponse) item).getCutOffData();
                 if (cutOff == null || cutOff.getStartTime() == null || cutOff.getEndTime() == null) {
                     return new ResultAsyncState.Completed(fxRepository.eligibilityValidator.createDefaultErrorResult());
                 }
@@ -220,7 +220,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
             case 2: {
                 // The 2FA repository's OTP answer (requestOtp; argument its event type): a right OTP's
                 // commCode is exchanged for the session's access token.
-                com.lorsatix.auth_2fa.model.Authenticate2FADataModel model = (com.lorsatix.auth_2fa.model.Authenticate2FADataModel) obj;
+                com.lorsatix.auth_2fa.model.Authenticate2FADataModel model = (com.lorsatix.auth_2fa.model.Authenticate2FADataModel) item;
                 if (!model.isSuccess() || model.getCommCode() == null) {
                     return io.reactivex.Single.just(model);
                 }
@@ -236,7 +236,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
             case 11: {
                 // A placed fund purchase (with its cut-off reply) becomes the completion screen's
                 // order details.
-                UTPurchaseResponse.OrderConfirmation confirmation = ((UTPurchaseCutOffTimeResponse) obj).purchaseResponse.getOrderConfirmation();
+                UTPurchaseResponse.OrderConfirmation confirmation = ((UTPurchaseCutOffTimeResponse) item).purchaseResponse.getOrderConfirmation();
                 UTPurchaseOrderDetails details = new UTPurchaseOrderDetails();
                 details.setTransactionReference(confirmation.getTransactionReference());
                 details.setTransactionTimestamp(confirmation.getTransactionTimestamp());
@@ -247,7 +247,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                 // A placed fund redemption (with its cut-off reply) becomes the completion
                 // screen's order details.
                 com.lorsatix.investmentsExt.network.model.response.OrderConfirmation confirmation =
-                        ((UTRedeemCutOffTimeResponse) obj).redeemOrderResponse.getOrderConfirmation();
+                        ((UTRedeemCutOffTimeResponse) item).redeemOrderResponse.getOrderConfirmation();
                 UTRedeemOrderDetails details = new UTRedeemOrderDetails();
                 details.setTransactionReference(confirmation.getTransactionReference());
                 details.setTransactionTimestamp(confirmation.getProcessingDate());
@@ -257,7 +257,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                 // A placed fund switch (with its cut-off reply) becomes the completion screen's
                 // order details.
                 com.lorsatix.investmentsExt.network.model.response.UTSwitchOrderResponse.UnitTrustSwitch placed =
-                        ((com.lorsatix.investmentsExt.network.model.response.UTSwitchCutOffTimeResponse) obj).switchOrderResponse.getUnitTrustSwitch();
+                        ((com.lorsatix.investmentsExt.network.model.response.UTSwitchCutOffTimeResponse) item).switchOrderResponse.getUnitTrustSwitch();
                 com.lorsatix.investments.models.UTSwitchOrderDetails details = new com.lorsatix.investments.models.UTSwitchOrderDetails();
                 details.setTransactionReferenceNumber(placed.getTransactionReferenceNumber());
                 details.setTransactionTimestamp(placed.getProcessingDate());
@@ -269,7 +269,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                 // reference: the PUT of the same request.
                 com.lorsatix.investmentsExt.repository.InvestmentsRepositoryImpl investments = (com.lorsatix.investmentsExt.repository.InvestmentsRepositoryImpl) repository;
                 com.lorsatix.investments.ui.efna.EFNAQuestionaireRequest request = (com.lorsatix.investments.ui.efna.EFNAQuestionaireRequest) argument;
-                request.setEfnaScoreRefId(((com.lorsatix.investmentsExt.network.model.response.EFNAUpdatedResponse) obj).getCustomerRiskProfile().getEfnaScoreRefId());
+                request.setEfnaScoreRefId(((com.lorsatix.investmentsExt.network.model.response.EFNAUpdatedResponse) item).getCustomerRiskProfile().getEfnaScoreRefId());
                 com.lorsatix.investmentsExt.network.model.request.InvestmentHeaders efnaHeaders = com.lorsatix.investmentsExt.network.model.request.RequestModelProvider.createDefaultHeaders("2.2.0");
                 efnaHeaders.setActionId("EFNA-UPDATE");
                 return investments.api.updateRiskProfile(investments.apiPath(), request, ParamManager.toMap(efnaHeaders)).toObservable();

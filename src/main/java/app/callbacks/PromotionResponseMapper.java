@@ -46,7 +46,7 @@ public final class PromotionResponseMapper implements Function {
     public final PromotionsRepositoryImpl repository;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         PromotionsRepositoryImpl promotionsRepositoryImpl;
         MakeAppointmentModel make_appointment_converter;
         BranchListModel branch_list_model;
@@ -56,7 +56,7 @@ public final class PromotionResponseMapper implements Function {
         switch (this.caseId) {
             case 0:
                 promotionsRepositoryImpl = this.repository;
-                ResponseBody responseBody = (ResponseBody) obj;
+                ResponseBody responseBody = (ResponseBody) item;
                 Converter model_converter = promotionsRepositoryImpl.converter;
                 // This throws NullPointerException if the repository has no converter, before any
                 // model is built.
@@ -69,7 +69,7 @@ public final class PromotionResponseMapper implements Function {
                 return new ResultAsyncState.Completed(make_appointment_notification_model);
             case 1:
                 promotionsRepositoryImpl = this.repository;
-                MarketInsightListResponse marketInsightListResponseResponse = (MarketInsightListResponse) obj;
+                MarketInsightListResponse marketInsightListResponseResponse = (MarketInsightListResponse) item;
                 Converter model_converter2 = promotionsRepositoryImpl.converter;
                 model_converter2.getClass();
                 ProductBannersModel product_Banners_model = new ProductBannersModel();
@@ -113,7 +113,7 @@ public final class PromotionResponseMapper implements Function {
                 return new ResultAsyncState.Completed(product_Banners_model);
             case 2:
                 promotionsRepositoryImpl = this.repository;
-                ProductBannerResponseModel product_banner_response_model2 = (ProductBannerResponseModel) obj;
+                ProductBannerResponseModel product_banner_response_model2 = (ProductBannerResponseModel) item;
                 Converter model_converter4 = promotionsRepositoryImpl.converter;
                 model_converter4.getClass();
                 ProductBannersModel grouped_banners_model = new ProductBannersModel();
@@ -146,7 +146,7 @@ public final class PromotionResponseMapper implements Function {
                 return new ResultAsyncState.Completed(grouped_banners_model);
             case 3:
                 promotionsRepositoryImpl = this.repository;
-                ProductBannerResponseModel qual = (ProductBannerResponseModel) obj;
+                ProductBannerResponseModel qual = (ProductBannerResponseModel) item;
                 promotionsRepositoryImpl.getClass();
                 // The raw response is cached before grouping, so the cache is written even if
                 // grouping later throws.
@@ -154,18 +154,18 @@ public final class PromotionResponseMapper implements Function {
                 return new ResultAsyncState.Completed(promotionsRepositoryImpl.converter.getProductBanners(qual));
             case 4:
                 promotionsRepositoryImpl = this.repository;
-                ResponseBody are = (ResponseBody) obj;
+                ResponseBody are = (ResponseBody) item;
                 // Cases 4 and 5 map the same way.
                 branch_list_model = promotionsRepositoryImpl.converter.getBranchList(are);
                 return new ResultAsyncState.Completed(branch_list_model);
             case 5:
                 promotionsRepositoryImpl = this.repository;
-                ResponseBody are2 = (ResponseBody) obj;
+                ResponseBody are2 = (ResponseBody) item;
                 branch_list_model = promotionsRepositoryImpl.converter.getBranchList(are2);
                 return new ResultAsyncState.Completed(branch_list_model);
             case 6:
                 promotionsRepositoryImpl = this.repository;
-                PromotionBannersResponse promotion_banners_response= (PromotionBannersResponse) obj;
+                PromotionBannersResponse promotion_banners_response= (PromotionBannersResponse) item;
                 Converter model_converter3 = promotionsRepositoryImpl.converter;
                 model_converter3.getClass();
                 PromotionBannersModel promotion_banners_model = new PromotionBannersModel();
@@ -204,7 +204,7 @@ public final class PromotionResponseMapper implements Function {
                 return new ResultAsyncState.Completed(promotion_banners_model);
             case 7:
                 promotionsRepositoryImpl = this.repository;
-                ResponseBody response_body= (ResponseBody) obj;
+                ResponseBody response_body= (ResponseBody) item;
                 promotionsRepositoryImpl.converter.getClass();
                 DiableDateListModel disable_date_list_model = new DiableDateListModel();
                 ArrayList<DisableDateModel> disableDateList = new ArrayList<>();
@@ -230,7 +230,7 @@ public final class PromotionResponseMapper implements Function {
                 return new ResultAsyncState.Completed(disable_date_list_model);
             default:
                 promotionsRepositoryImpl = this.repository;
-                MakeAppointmentResponceModel make_appointment_response_model2 = (MakeAppointmentResponceModel) obj;
+                MakeAppointmentResponceModel make_appointment_response_model2 = (MakeAppointmentResponceModel) item;
                 Converter model_converter5 = promotionsRepositoryImpl.converter;
                 model_converter5.getClass();
                 make_appointment_converter = new MakeAppointmentModel();

@@ -40,52 +40,52 @@ public final class ApiResultMapper implements Function {
      * branches cast to a response or model, so a mismatched input throws ClassCastException.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         switch (this.caseId) {
             case 0:
                 // Returns null for any input; the argument is not read.
                 return null;
             case 1:
                 // The cast only enforces the input type; the throwable is then discarded.
-                Throwable th = (Throwable) obj;
+                Throwable th = (Throwable) item;
                 return null;
             case 2:
-                LogoutModel logoutModel = (LogoutModel) obj;
+                LogoutModel logoutModel = (LogoutModel) item;
                 return new ResultAsyncState.Completed(logoutModel);
             case 3:
                 // Cases 3 to 6, 9, 11, 15, 20, 21, 23, 24, 26 and 28 all wrap the error unchanged
                 // in Failed.
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 4:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 5:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 6:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 7:
-                Throwable th2 = (Throwable) obj;
+                Throwable th2 = (Throwable) item;
                 // The error is replaced by an empty response, so its message does not reach the
                 // caller.
                 return new CustomerProfileChannelResponse();
             case 8:
                 // The error message becomes the response's content and may be null.
-                return new CustomerProfileResponse(((Throwable) obj).getMessage());
+                return new CustomerProfileResponse(((Throwable) item).getMessage());
             case 9:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 10:
-                PreLoginResponse preLoginResponse = (PreLoginResponse) obj;
+                PreLoginResponse preLoginResponse = (PreLoginResponse) item;
                 return new ResultAsyncState.Completed(new CheckPreLoginAuthModel());
             case 11:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 12:
-                Throwable th3 = (Throwable) obj;
+                Throwable th3 = (Throwable) item;
                 TeldeRexResponse teldeRexResponse = new TeldeRexResponse();
                 teldeRexResponse.setError(true);
                 // The status code holds the throwable's message, not an HTTP code.
                 teldeRexResponse.setStatusCode(th3.getMessage());
                 return teldeRexResponse;
             case 13:
-                Throwable th4 = (Throwable) obj;
+                Throwable th4 = (Throwable) item;
                 TransactionHistoryResponse transactionHistoryResponse = new TransactionHistoryResponse();
                 transactionHistoryResponse.setError(true);
                 // A throwable that is not a RetrofitException keeps error set to true and leaves
@@ -102,44 +102,44 @@ public final class ApiResultMapper implements Function {
                 }
                 return transactionHistoryResponse;
             case 14:
-                TeldeRexModel teldeRexModel = (TeldeRexModel) obj;
+                TeldeRexModel teldeRexModel = (TeldeRexModel) item;
                 return new ResultAsyncState.Completed(teldeRexModel);
             case 15:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 16:
-                Throwable th5 = (Throwable) obj;
+                Throwable th5 = (Throwable) item;
                 // Cases 16 to 19 turn any error into a Completed state with a null payload, so
                 // downstream sees success.
                 return new ResultAsyncState.Completed(null);
             case 17:
-                Throwable th6 = (Throwable) obj;
+                Throwable th6 = (Throwable) item;
                 return new ResultAsyncState.Completed(null);
             case 18:
-                Throwable th7 = (Throwable) obj;
+                Throwable th7 = (Throwable) item;
                 return new ResultAsyncState.Completed(null);
             case 19:
-                Throwable th8 = (Throwable) obj;
+                Throwable th8 = (Throwable) item;
                 return new ResultAsyncState.Completed(null);
             case 20:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 21:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 22:
                 NotificationUpdateModel notificationUpdateModel = new NotificationUpdateModel();
-                notificationUpdateModel.setSuccessful((Boolean) obj);
+                notificationUpdateModel.setSuccessful((Boolean) item);
                 return new ResultAsyncState.Completed(notificationUpdateModel);
             case 23:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 24:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 25:
                 NotificationUpdateModel notificationUpdateModel2 = new NotificationUpdateModel();
-                notificationUpdateModel2.setSuccessful((Boolean) obj);
+                notificationUpdateModel2.setSuccessful((Boolean) item);
                 return new ResultAsyncState.Completed(notificationUpdateModel2);
             case 26:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 27:
-                NotificationSettingResponseModel notificationSettingResponseModel = (NotificationSettingResponseModel) obj;
+                NotificationSettingResponseModel notificationSettingResponseModel = (NotificationSettingResponseModel) item;
                 // Flattens the groups so each Preferences entry gives one category model carrying
                 // its group name. For example, groups holding 3 and 1 preferences give 4 entries
                 // in that order. A null list or mode of communication throws NullPointerException.
@@ -160,11 +160,11 @@ public final class ApiResultMapper implements Function {
                 notificationSettingModel.setSettingsCategoryModelList(arrayList);
                 return new ResultAsyncState.Completed(notificationSettingModel);
             case 28:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             default:
                 // Besides the default id, this branch also handles every id outside 0 to 28.
                 NotificationUpdateModel notificationUpdateModel3 = new NotificationUpdateModel();
-                notificationUpdateModel3.setSuccessful((Boolean) obj);
+                notificationUpdateModel3.setSuccessful((Boolean) item);
                 // Writes null under "NotificationResponse" before completing; no other branch in
                 // this class touches the cache.
                 DataCache.put(null, "NotificationResponse");

@@ -110,9 +110,9 @@ public final class InvestmentsResponseMapper implements Function {
     public final int caseIndex;
     public final InvestmentsRepositoryImpl repository;
 
-    private ResultAsyncState.Completed mapCancelOrder(Object obj) {
+    private ResultAsyncState.Completed mapCancelOrder(Object response) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
-        SDCancellationResponse sDCancellationResponse = (SDCancellationResponse) obj;
+        SDCancellationResponse sDCancellationResponse = (SDCancellationResponse) response;
         Context context = investmentsRepositoryImpl.context;
         new Mapper(context, investmentsRepositoryImpl.localePreferences);
         CancelOrderDetails cancelOrderDetails = new CancelOrderDetails();
@@ -127,9 +127,9 @@ public final class InvestmentsResponseMapper implements Function {
         return new ResultAsyncState.Completed(cancelOrderDetails);
     }
 
-    private ResultAsyncState.Failed mapRetrofitError(Object obj) {
+    private ResultAsyncState.Failed mapRetrofitError(Object error) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) error;
         // The repository gets the first chance to map the throwable. Its non-null result always
         // wins over the special codes below.
         ResultAsyncState.Failed failed = investmentsRepositoryImpl.toFailedState(throwable);
@@ -165,9 +165,9 @@ public final class InvestmentsResponseMapper implements Function {
         return failed;
     }
 
-    private ResultAsyncState.Completed mapFundFees(Object obj) {
+    private ResultAsyncState.Completed mapFundFees(Object response) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
-        FundFeeDetailResponse fundFeeDetailResponse = (FundFeeDetailResponse) obj;
+        FundFeeDetailResponse fundFeeDetailResponse = (FundFeeDetailResponse) response;
         Context context = investmentsRepositoryImpl.context;
         Mapper mapper = new Mapper(context, investmentsRepositoryImpl.localePreferences);
         FundMoreInfoModel fundMoreInfoModel = new FundMoreInfoModel();
@@ -253,9 +253,9 @@ public final class InvestmentsResponseMapper implements Function {
         return new ResultAsyncState.Completed(fundMoreInfoModel);
     }
 
-    private ResultAsyncState.Completed mapPurchaseOrder(Object obj) {
+    private ResultAsyncState.Completed mapPurchaseOrder(Object response) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
-        SDPurchaseResponse sDPurchaseResponse = (SDPurchaseResponse) obj;
+        SDPurchaseResponse sDPurchaseResponse = (SDPurchaseResponse) response;
         Context context = investmentsRepositoryImpl.context;
         new Mapper(context, investmentsRepositoryImpl.localePreferences);
         PurchaseOrderDetails purchaseOrderDetails = new PurchaseOrderDetails();
@@ -271,18 +271,18 @@ public final class InvestmentsResponseMapper implements Function {
         return new ResultAsyncState.Completed(purchaseOrderDetails);
     }
 
-    private ResultAsyncState.Failed mapGenericError(Object obj) {
+    private ResultAsyncState.Failed mapGenericError(Object error) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) error;
         ResultAsyncState.Failed failed = investmentsRepositoryImpl.toFailedState(throwable);
         // The repository's mapping is used when it returns one. Otherwise the throwable is wrapped
         // unchanged.
         return failed != null ? failed : new ResultAsyncState.Failed(throwable);
     }
 
-    private ResultAsyncState.Completed mapPortfolioReport(Object obj) {
+    private ResultAsyncState.Completed mapPortfolioReport(Object response) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
-        PortfolioReportResponse portfolioReportResponse = (PortfolioReportResponse) obj;
+        PortfolioReportResponse portfolioReportResponse = (PortfolioReportResponse) response;
         Context context = investmentsRepositoryImpl.context;
         new Mapper(context, investmentsRepositoryImpl.localePreferences);
         PortfolioReportModel portfolioReportModel = new PortfolioReportModel();
@@ -292,16 +292,16 @@ public final class InvestmentsResponseMapper implements Function {
         return new ResultAsyncState.Completed(portfolioReportModel);
     }
 
-    private Observable loadEfnaAcknowledgement(Object obj) {
+    private Observable loadEfnaAcknowledgement(Object upstream) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
         // The upstream value is ignored. Each emission starts from riskProfileSingle(true)
         // instead.
         return androidx.activity.d_2.e(investmentsRepositoryImpl.riskProfileSingle(true).subscribeOn(Schedulers.io()));
     }
 
-    private Observable loadCustomerRiskProfile(Object obj) {
+    private Observable loadCustomerRiskProfile(Object response) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
-        CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) obj;
+        CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) response;
         // This version tests both the response and its risk profile for null before reading the
         // expiry date.
         if (customerRiskProfileResponse == null || customerRiskProfileResponse.getRiskProfile() == null || InvestmentsRepositoryImpl.riskProfileStatus(customerRiskProfileResponse.getRiskProfile().getRiskProfileExpiryDate(), "INVEST") == UserRiskProfileData.UserRiskProfileStatus.NO_RISK_PROFILE) {
@@ -316,21 +316,21 @@ public final class InvestmentsResponseMapper implements Function {
         return Observable.just(customerRiskProfileResponse);
     }
 
-    private ResultAsyncState.Completed mapRiskProfileResult(Object obj) {
-        if (obj instanceof CustomerRiskProfileResponse) {
-            CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) obj;
+    private ResultAsyncState.Completed mapRiskProfileResult(Object response) {
+        if (response instanceof CustomerRiskProfileResponse) {
+            CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) response;
             // The cache key depends on which response type arrived, as in case 1.
             DataCache.put(customerRiskProfileResponse, "customer_risk_profile_response");
             return new ResultAsyncState.Completed(InvestmentsRepositoryImpl.riskProfileFromResponse(customerRiskProfileResponse));
         }
-        CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) obj;
+        CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) response;
         DataCache.put(customerProfileResponse, "customer_profile_response");
         return new ResultAsyncState.Completed(InvestmentsRepositoryImpl.customerRiskProfile(customerProfileResponse));
     }
 
-    private ResultAsyncState.Failed mapRiskProfileError(Object obj) {
+    private ResultAsyncState.Failed mapRiskProfileError(Object error) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) error;
         if (throwable instanceof RetrofitException) {
             RetrofitException retrofitException = (RetrofitException) throwable;
             // API errors without an error model or code fall through to the plain failure. Any code
@@ -349,13 +349,13 @@ public final class InvestmentsResponseMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
         PIHoldingDetails pIHoldingDetails = null;
         String emptyValue = "-";
         switch (caseIndex) {
             case 0: {
-                CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) obj;
+                CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) item;
                 // The risk profile here must be non-null, or the customer profile is requested
                 // from the service instead. Either response type can flow downstream, which is why
                 // the next stage checks the type.
@@ -371,12 +371,12 @@ public final class InvestmentsResponseMapper implements Function {
             case 1: {
                 // Each input type is cached under its own key: a risk-profile response under one,
                 // a full customer profile under another.
-                if (obj instanceof CustomerRiskProfileResponse) {
-                    CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) obj;
+                if (item instanceof CustomerRiskProfileResponse) {
+                    CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) item;
                     DataCache.put(customerRiskProfileResponse, "customer_risk_profile_response");
                     return new ResultAsyncState.Completed(InvestmentsRepositoryImpl.riskProfileFromResponse(customerRiskProfileResponse));
                 }
-                CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) obj;
+                CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) item;
                 DataCache.put(customerProfileResponse, "customer_profile_response");
                 return new ResultAsyncState.Completed(InvestmentsRepositoryImpl.customerRiskProfile(customerProfileResponse));
             }
@@ -388,7 +388,7 @@ public final class InvestmentsResponseMapper implements Function {
                 return new ResultAsyncState.Completed(InvestmentsRepositoryImpl.riskProfileFromResponse(customerRiskProfileResponse));
             }
             case 3: {
-                UTFundCancellationResponse uTFundCancellationResponse = (UTFundCancellationResponse) obj;
+                UTFundCancellationResponse uTFundCancellationResponse = (UTFundCancellationResponse) item;
                 Context context = investmentsRepositoryImpl.context;
                 new Mapper(context, investmentsRepositoryImpl.localePreferences);
                 UTFundCancellationDetails uTFundCancellationDetails = new UTFundCancellationDetails();
@@ -401,7 +401,7 @@ public final class InvestmentsResponseMapper implements Function {
                 return new ResultAsyncState.Completed(uTFundCancellationDetails);
             }
             case 4: {
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) item;
                 if (throwable instanceof RetrofitException) {
                     RetrofitException retrofitException = (RetrofitException) throwable;
                     // An HTTP status of 504 is checked before the error kind, so it maps to a
@@ -433,7 +433,7 @@ public final class InvestmentsResponseMapper implements Function {
                 return new ResultAsyncState.Failed(throwable);
             }
             case 5: {
-                PopularProductBannerResponseModel popularProductBannerResponseModel = (PopularProductBannerResponseModel) obj;
+                PopularProductBannerResponseModel popularProductBannerResponseModel = (PopularProductBannerResponseModel) item;
                 Context context = investmentsRepositoryImpl.context;
                 new Mapper(context, investmentsRepositoryImpl.localePreferences);
                 String baseUrl = investmentsRepositoryImpl.apiHost.baseUrl;
@@ -503,7 +503,7 @@ public final class InvestmentsResponseMapper implements Function {
                 return new ResultAsyncState.Completed(popularProductBannersModel);
             }
             case 6: {
-                PortfolioResponse portfolioResponse = (PortfolioResponse) obj;
+                PortfolioResponse portfolioResponse = (PortfolioResponse) item;
                 // The raw response is cached before the error flag is checked, so error responses
                 // are cached too.
                 DataCache.put(portfolioResponse, "investments_response");
@@ -660,7 +660,7 @@ public final class InvestmentsResponseMapper implements Function {
                 return new ResultAsyncState.Completed(investmentsUIModel);
             }
             case 7: {
-                FundDiversificationResponse fundDiversificationResponse = (FundDiversificationResponse) obj;
+                FundDiversificationResponse fundDiversificationResponse = (FundDiversificationResponse) item;
                 Context context = investmentsRepositoryImpl.context;
                 Mapper mapper = new Mapper(context, investmentsRepositoryImpl.localePreferences);
                 FundDiversificationDetails fundDiversificationDetails = new FundDiversificationDetails();
@@ -753,7 +753,7 @@ public final class InvestmentsResponseMapper implements Function {
                 return new ResultAsyncState.Failed(hostError);
             }
             case 10: {
-                FundDetailsListingMergedResponse fundDetailsListingMergedResponse = (FundDetailsListingMergedResponse) obj;
+                FundDetailsListingMergedResponse fundDetailsListingMergedResponse = (FundDetailsListingMergedResponse) item;
                 Context context = investmentsRepositoryImpl.context;
                 new Mapper(context, investmentsRepositoryImpl.localePreferences);
                 FundDetailsResponse fundDetailsResponse = fundDetailsListingMergedResponse.getFundDetailsResponse();
@@ -784,7 +784,7 @@ public final class InvestmentsResponseMapper implements Function {
                 return new ResultAsyncState.Failed(hostError);
             }
             case 13: {
-                EFNAQuestionireModel eFNAQuestionireModel = (EFNAQuestionireModel) obj;
+                EFNAQuestionireModel eFNAQuestionireModel = (EFNAQuestionireModel) item;
                 Collections.sort(eFNAQuestionireModel.getEfnaQuestionnaire(), new SortComparator(21));
                 // The questionnaire is sorted, and then the second entry is edited, so the list
                 // must hold at least two entries. An empty or single-entry list throws here.
@@ -960,7 +960,7 @@ public final class InvestmentsResponseMapper implements Function {
                 return new ResultAsyncState.Failed(hostError);
             }
             case 15: {
-                FundManagerResponse fundManagerResponse = (FundManagerResponse) obj;
+                FundManagerResponse fundManagerResponse = (FundManagerResponse) item;
                 Context context = investmentsRepositoryImpl.context;
                 new Mapper(context, investmentsRepositoryImpl.localePreferences);
                 String language = investmentsRepositoryImpl.localePreferences.getLanguage();
@@ -987,7 +987,7 @@ public final class InvestmentsResponseMapper implements Function {
                 return new ResultAsyncState.Failed(hostError);
             }
             case 17: {
-                PIDetailsResponse pIDetailsResponse = (PIDetailsResponse) obj;
+                PIDetailsResponse pIDetailsResponse = (PIDetailsResponse) item;
                 Context context = investmentsRepositoryImpl.context;
                 Mapper mapper = new Mapper(context, investmentsRepositoryImpl.localePreferences);
                 String serverDate = (String) DataCache.get(null, "server_date_time");
@@ -1068,38 +1068,38 @@ public final class InvestmentsResponseMapper implements Function {
                 return new ResultAsyncState.Completed(pIHoldingDetails);
             }
             case 18:
-                return mapCancelOrder(obj);
+                return mapCancelOrder(item);
             case 19: {
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) item;
                 // Same as mapGenericError: the repository's mapping first, then the raw throwable.
                 ResultAsyncState.Failed failed = investmentsRepositoryImpl.toFailedState(throwable);
                 return failed != null ? failed : new ResultAsyncState.Failed(throwable);
             }
             case 20:
-                return mapRetrofitError(obj);
+                return mapRetrofitError(item);
             case 21:
-                return mapFundFees(obj);
+                return mapFundFees(item);
             case 22: {
                 Context context = investmentsRepositoryImpl.context;
                 InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildRequestFailedError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
                 return new ResultAsyncState.Failed(hostError);
             }
             case 23:
-                return mapPurchaseOrder(obj);
+                return mapPurchaseOrder(item);
             case 24:
-                return mapGenericError(obj);
+                return mapGenericError(item);
             case 25:
-                return mapPortfolioReport(obj);
+                return mapPortfolioReport(item);
             case 26:
-                return loadEfnaAcknowledgement(obj);
+                return loadEfnaAcknowledgement(item);
             case 27:
-                return loadCustomerRiskProfile(obj);
+                return loadCustomerRiskProfile(item);
             case 28:
-                return mapRiskProfileResult(obj);
+                return mapRiskProfileResult(item);
             // Any index not handled above, including negative values and values above 28, maps
             // risk profile errors.
             default:
-                return mapRiskProfileError(obj);
+                return mapRiskProfileError(item);
         }
     }
 

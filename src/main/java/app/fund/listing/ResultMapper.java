@@ -18,22 +18,22 @@ public final class ResultMapper implements Function {
     public final int kind;
 
     @Override
-    public final Object apply(Object obj) {
-        // Kinds not handled separately, and any value outside 0 to 28, wrap obj as Failed; obj
+    public final Object apply(Object item) {
+        // Kinds not handled separately, and any value outside 0 to 28, wrap item as Failed; item
         // must then be a Throwable or the cast throws.
         switch (this.kind) {
             case 0:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 1:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 2:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 3:
                 FundDetailsMergedResponse fundDetailsMergedResponse = new FundDetailsMergedResponse();
-                // obj is an array of results matched by type, so order doesn't matter: unknown
+                // item is an array of results matched by type, so order doesn't matter: unknown
                 // types are dropped, a later part of the same type replaces an earlier one, and an
                 // absent type leaves its field unset.
-                for (Object part : (Object[]) obj) {
+                for (Object part : (Object[]) item) {
                     if (part instanceof PortfolioResponse) {
                         fundDetailsMergedResponse.setPortfolioResponse((PortfolioResponse) part);
                     } else if (part instanceof FundDetailsResponse) {
@@ -47,20 +47,20 @@ public final class ResultMapper implements Function {
                 // Returned bare, not wrapped in a ResultAsyncState.
                 return fundDetailsMergedResponse;
             case 4:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 5:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 6:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 7:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 8:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 9:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 10:
                 TxnsMergedResponse txnsMergedResponse = new TxnsMergedResponse();
-                for (Object part : (Object[]) obj) {
+                for (Object part : (Object[]) item) {
                     if (part instanceof OffshoreTransactionsResponse) {
                         txnsMergedResponse.setOffshoreTransactionsResponse((OffshoreTransactionsResponse) part);
                     } else if (part instanceof OnshoreTransactionsResponse) {
@@ -69,48 +69,48 @@ public final class ResultMapper implements Function {
                 }
                 return txnsMergedResponse;
             case 11:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 12:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 13:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 14:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 15:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 16:
                 // Kinds 16, 17, 19, 22 and 26 turn the error into a response of a type the merges
                 // in kinds 3 and 10 accept, rather than a Failed state.
-                return new NavHistoryResponse((Throwable) obj);
+                return new NavHistoryResponse((Throwable) item);
             case 17:
-                return new FundVolatilityRatiosResponse((Throwable) obj);
+                return new FundVolatilityRatiosResponse((Throwable) item);
             case 18:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 19:
-                return new PortfolioResponse((Throwable) obj);
+                return new PortfolioResponse((Throwable) item);
             case 20:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 21:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 22:
-                return new OnshoreTransactionsResponse((Throwable) obj);
+                return new OnshoreTransactionsResponse((Throwable) item);
             case 23:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 24:
-                // Ignores obj and returns a fixed model built with true.
+                // Ignores item and returns a fixed model built with true.
                 return new EFNAQuestionireModel(true);
             case 25:
-                // Ignores obj and returns an empty holiday response.
+                // Ignores item and returns an empty holiday response.
                 return new BankHolidayResponse();
             case 26:
-                return new OffshoreTransactionsResponse((Throwable) obj);
+                return new OffshoreTransactionsResponse((Throwable) item);
             case 27:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
             case 28:
-                // Ignores obj and completes with null.
+                // Ignores item and completes with null.
                 return new ResultAsyncState.Completed(null);
             default:
-                return new ResultAsyncState.Failed((Throwable) obj);
+                return new ResultAsyncState.Failed((Throwable) item);
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Turns one network result into a ResultAsyncState, or into the next request. Variant fixes the
- * input type that obj is cast to.
+ * input type that item is cast to.
  */
 public final class DashboardResultMapper implements Function {
     public final int variant;
@@ -38,12 +38,12 @@ public final class DashboardResultMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         SnackbarErrorModel snackbarErrorModel = null;
         switch (this.variant) {
             case 0: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;
-                DashboardResponse dashboardResponse = (DashboardResponse) obj;
+                DashboardResponse dashboardResponse = (DashboardResponse) item;
                 DataCache.put(dashboardResponse.getGlRatesResponse(), "glrates");
                 CustomerProfileResponse profileResponse = (CustomerProfileResponse) DataCache.get(null, "customerProfileResponse");
                 DashboardRepositoryImpl.processAssets(dashboardResponse.getAssets());
@@ -60,7 +60,7 @@ public final class DashboardResultMapper implements Function {
             }
             case 1: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;
-                DashboardResponse dashboardResponse = (DashboardResponse) obj;
+                DashboardResponse dashboardResponse = (DashboardResponse) item;
                 DataCache.put(dashboardResponse.getGlRatesResponse(), "glrates");
                 // Unlike variant 0, the fresh profile is cached first under both keys, so the read
                 // just below returns this response.
@@ -79,7 +79,7 @@ public final class DashboardResultMapper implements Function {
             }
             case 2: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;
-                EFNAQuestionireModel questionnaireModel = (EFNAQuestionireModel) obj;
+                EFNAQuestionireModel questionnaireModel = (EFNAQuestionireModel) item;
                 // True once a "grow" financial objective with its sub option is found
                 boolean latestEfna = false;
                 // Nested search stops at the first FINANCE_OBJ question whose FINANCE_OBJ_GROW
@@ -109,7 +109,7 @@ public final class DashboardResultMapper implements Function {
             }
             case 3: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;
-                CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) obj;
+                CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) item;
                 dashboardRepositoryImpl.getClass();
                 ValueFetcher fetcher = new ValueFetcher(customerRiskProfileResponse, 0);
                 Object riskCategory = "";
@@ -147,7 +147,7 @@ public final class DashboardResultMapper implements Function {
             }
             case 4: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;
-                CorrespondenceResponse correspondenceResponse = (CorrespondenceResponse) obj;
+                CorrespondenceResponse correspondenceResponse = (CorrespondenceResponse) item;
                 if (correspondenceResponse.getCustomerLevelCorrespondences() != null
                         && !correspondenceResponse.getCustomerLevelCorrespondences().getEventGreeting().isEmpty()) {
                     List<CorrespondenceResponse.EventGreeting> eventGreeting = correspondenceResponse.getCustomerLevelCorrespondences().getEventGreeting();
@@ -158,14 +158,14 @@ public final class DashboardResultMapper implements Function {
             }
             case 5: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;
-                LiabilitiesResponse liabilitiesResponse = (LiabilitiesResponse) obj;
+                LiabilitiesResponse liabilitiesResponse = (LiabilitiesResponse) item;
                 // Pairs the new liabilities with the cached assets.
                 DashboardUIModel model = dashboardRepositoryImpl.uiModel = dashboardRepositoryImpl.buildDashboardModel(dashboardRepositoryImpl.assetsResponse, liabilitiesResponse);
                 return new ResultAsyncState.Completed(model);
             }
             case 6: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;
-                AssetsResponse assetsResponse = (AssetsResponse) obj;
+                AssetsResponse assetsResponse = (AssetsResponse) item;
                 // Assets are processed before the model is rebuilt with the cached liabilities.
                 DashboardRepositoryImpl.processAssets(assetsResponse);
                 DashboardUIModel model = dashboardRepositoryImpl.uiModel = dashboardRepositoryImpl.buildDashboardModel(assetsResponse, dashboardRepositoryImpl.liabilitiesResponse);
@@ -173,7 +173,7 @@ public final class DashboardResultMapper implements Function {
             }
             default: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;
-                CustomerProfileResponse profileResponse = (CustomerProfileResponse) obj;
+                CustomerProfileResponse profileResponse = (CustomerProfileResponse) item;
                 // Profile is cached only under "customerInformation" here, not under
                 // "customerProfileResponse".
                 DataCache.put(profileResponse, "customerInformation");

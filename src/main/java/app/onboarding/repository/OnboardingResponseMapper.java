@@ -53,19 +53,19 @@ public final class OnboardingResponseMapper implements Function {
     }
 
     @Override
-    public Object apply(Object o) {
+    public Object apply(Object item) {
         final OnboardingRepositoryImpl repository = this.repository;
         // Every case returns a ResultAsyncState except case 11, which returns whatever the
         // credential update call builds, so its caller must treat the result differently.
         switch (caseId) {
             case 0:
-                UpdateCustomerPreferencesResponse updateCustomerPreferencesResponse = (UpdateCustomerPreferencesResponse) o;
+                UpdateCustomerPreferencesResponse updateCustomerPreferencesResponse = (UpdateCustomerPreferencesResponse) item;
                 BaseUiDataModel preferencesUpdateModel = new BaseUiDataModel();
                 // Only an exact "0000" status code gives true; null or any other code gives false.
                 preferencesUpdateModel.setStatus("0000".equals(updateCustomerPreferencesResponse.getStatusCode()));
                 return new ResultAsyncState.Completed(preferencesUpdateModel);
             case 1:
-                SubmitFacialDataResponse facialDataResponse = (SubmitFacialDataResponse) o;
+                SubmitFacialDataResponse facialDataResponse = (SubmitFacialDataResponse) item;
                 SubmitFacialUIModel model = new SubmitFacialUIModel();
                 // Success needs the result code to be exactly "00000000", and the event is posted
                 // only then. The raw code and message are copied either way.
@@ -77,11 +77,11 @@ public final class OnboardingResponseMapper implements Function {
                 model.setStatusCode(facialDataResponse.getResultCode());
                 return new ResultAsyncState.Completed(model);
             case 2:
-                CredentialCreationResponse credentialCreationResponse = (CredentialCreationResponse) o;
+                CredentialCreationResponse credentialCreationResponse = (CredentialCreationResponse) item;
                 CustomerCredentialCreationDataModel creationDataModel = OnboardingModelConverter.toCredentialCreationDataModel(credentialCreationResponse);
                 return new ResultAsyncState.Completed(creationDataModel);
             case 3:
-                VerifyRegistrationOtpResponse verifyRegistrationOtpResponse = (VerifyRegistrationOtpResponse) o;
+                VerifyRegistrationOtpResponse verifyRegistrationOtpResponse = (VerifyRegistrationOtpResponse) item;
                 Authenticate2FADataModel data2FA = new Authenticate2FADataModel();
                 VerifyRegistrationOtpResponse.VerificationResponse otpVerification = verifyRegistrationOtpResponse.getVerificationResponse();
                 String otpCode;
@@ -127,7 +127,7 @@ public final class OnboardingResponseMapper implements Function {
                 // Only a RetrofitException that carries an ApiErrorModel becomes a Completed
                 // model. Anything else, including a RetrofitException with no error model, is
                 // passed on as Failed.
-                Throwable throwable = (Throwable) o;
+                Throwable throwable = (Throwable) item;
                 if (throwable instanceof RetrofitException) {
                     RetrofitException otpException = (RetrofitException) throwable;
                     if (otpException.getApiErrorModel() != null) {
@@ -141,13 +141,13 @@ public final class OnboardingResponseMapper implements Function {
                 }
                 return new ResultAsyncState.Failed(throwable);
             case 5:
-                RetrieveUserIDResponse userIDResponse = (RetrieveUserIDResponse) o;
+                RetrieveUserIDResponse userIDResponse = (RetrieveUserIDResponse) item;
                 RetrieveUsernameDataModel usernameDataModel = new RetrieveUsernameDataModel();
                 usernameDataModel.setUsername(userIDResponse.getLoginId());
                 usernameDataModel.setSuccess("SUCCESS".equals(userIDResponse.getStatus()));
                 return new ResultAsyncState.Completed(usernameDataModel);
             case 6:
-                VerifyDebitCardResponse verifyDebitCardResponse = (VerifyDebitCardResponse) o;
+                VerifyDebitCardResponse verifyDebitCardResponse = (VerifyDebitCardResponse) item;
                 VerifyDebitCardDataModel dataModel6 = new VerifyDebitCardDataModel();
                 VerifyDebitCardResponse.VerificationResponse debitCardVerification = verifyDebitCardResponse.getVerificationResponse();
                 String debitCardCode;
@@ -170,7 +170,7 @@ public final class OnboardingResponseMapper implements Function {
                 OnboardingModelConverter.applyDebitCardStatus(dataModel6, debitCardCode, debitCardMessage);
                 return new ResultAsyncState.Completed(dataModel6);
             case 7:
-                Throwable cardThrowable = (Throwable) o;
+                Throwable cardThrowable = (Throwable) item;
                 // Unlike cases 4 and 10, every error here becomes Completed with status false.
                 // Code and message are applied only when an ApiErrorModel is present.
                 VerifyDebitCardDataModel dataModel7 = new VerifyDebitCardDataModel();
@@ -184,7 +184,7 @@ public final class OnboardingResponseMapper implements Function {
                 }
                 return new ResultAsyncState.Completed(dataModel7);
             case 8:
-                CustomerPreferencesResponse customerPreferencesResponse = (CustomerPreferencesResponse) o;
+                CustomerPreferencesResponse customerPreferencesResponse = (CustomerPreferencesResponse) item;
                 CustomerPreferencesDataModel preferencesDataModel = new CustomerPreferencesDataModel();
                 preferencesDataModel.setSuccess("0000".equals(customerPreferencesResponse.getStatusCode()));
                 // the last terms-and-conditions entry decides; only an integer part of 1 counts as accepted
@@ -214,7 +214,7 @@ public final class OnboardingResponseMapper implements Function {
                 preferencesDataModel.setTermsConditionsAccepted(termsAccepted);
                 return new ResultAsyncState.Completed(preferencesDataModel);
             case 9:
-                VerifyDocIDResponse docIDResponse = (VerifyDocIDResponse) o;
+                VerifyDocIDResponse docIDResponse = (VerifyDocIDResponse) item;
                 VerifyDocIdDataModel dataModel9 = new VerifyDocIdDataModel();
                 VerifyDocIDResponse.VerificationResponse docIdVerification = docIDResponse.getVerificationResponse();
                 String docIdCode;
@@ -267,7 +267,7 @@ public final class OnboardingResponseMapper implements Function {
                     DataCache.put(dataModel9.getToken(), "AuthToken");
                 return new ResultAsyncState.Completed(dataModel9);
             case 10:
-                Throwable exception = (Throwable) o;
+                Throwable exception = (Throwable) item;
                 // A RetrofitException without an ApiErrorModel still completes, with code "404"
                 // and message "error" passed to applyDocIdStatus. Any other Throwable is passed on
                 // as Failed.
@@ -289,7 +289,7 @@ public final class OnboardingResponseMapper implements Function {
             case 11:
                 // Builds a forgot-password reset request from the encrypted password, random and
                 // preAuthId produced upstream.
-                RandomAndEncyPwd randompwd = (RandomAndEncyPwd) o;
+                RandomAndEncyPwd randompwd = (RandomAndEncyPwd) item;
                 OnboardingExtApiInterface apiInterface = repository.apiInterface;
                 repository.getApiBasePath();
                 HashMap params = repository.requestModelProvider.buildCustomerCredentialParams("FORGOTPASSWORD-RESET-PASSWORD");
@@ -312,7 +312,7 @@ public final class OnboardingResponseMapper implements Function {
             default:
                 // The "userName_changed" flag is set before mapping, whatever the response
                 // content. apply() writes it asynchronously.
-                CredentialCreationResponse responseUserName = (CredentialCreationResponse) o;
+                CredentialCreationResponse responseUserName = (CredentialCreationResponse) item;
                 repository.preferences.edit().putBoolean("userName_changed", true).apply();
                 return new ResultAsyncState.Completed(OnboardingModelConverter.toCredentialCreationDataModel(responseUserName));
         }
