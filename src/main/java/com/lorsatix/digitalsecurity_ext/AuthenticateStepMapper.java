@@ -39,10 +39,10 @@ public final class AuthenticateStepMapper implements Function
     public final String sessionId;
 
 	@Override
-	public Object apply(Object o) throws Exception {
+	public Object apply(Object item) throws Exception {
 		switch (kind) {
 			case 0: {
-				AuthenticateResponse authenticateResponse = (AuthenticateResponse) o;
+				AuthenticateResponse authenticateResponse = (AuthenticateResponse) item;
 				HKEApiResult parseResponse = repository.hkeApi.parseResponse(HKEApiResponse.newResponse(sessionId, null,
 						authenticateResponse.getSDKResInfo().getSDKResInfo()));
 				repository.perfHelper.recordTiming(6001, timer.getElapsedTime());
@@ -102,7 +102,7 @@ public final class AuthenticateStepMapper implements Function
 				return new ResultAsyncState.Completed(uiModel);
 			}
 			default: {
-				AuthenticateOTPRequestResponse otpRequestResponse = (AuthenticateOTPRequestResponse) o;
+				AuthenticateOTPRequestResponse otpRequestResponse = (AuthenticateOTPRequestResponse) item;
 				EnterTxnInputResponse enterTxnInputResponse = new EnterTxnInputResponse();
 				Single single;
 				try {

@@ -104,7 +104,7 @@ public final class DispatchingResultFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         int i = this.branch;
         // Stays null unless case 4 finds an account problem; null means no error has been found so
         // far.
@@ -114,7 +114,7 @@ public final class DispatchingResultFunction implements Function {
                 DigitalSecurityRepositoryImpl digitalSecurityRepositoryImpl = (DigitalSecurityRepositoryImpl) this.repository;
                 String cardNumber = (String) this.argument;
                 String pathKey = (String) this.extra;
-                RandomAndEncyPwd randomAndEncyPwd = (RandomAndEncyPwd) obj;
+                RandomAndEncyPwd randomAndEncyPwd = (RandomAndEncyPwd) item;
                 AuthenticateOTPRequestResponse authResponse = digitalSecurityRepositoryImpl.authResponse;
                 String random = randomAndEncyPwd.random;
                 String encryptedPwd = randomAndEncyPwd.encyPwd;
@@ -169,7 +169,7 @@ public final class DispatchingResultFunction implements Function {
             case 1:
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = (FixedDepositDetailsRepositoryImpl) this.repository;
                 String accountPath = (String) this.extra;
-                EligibleAccountsFilterResponse eligibleAccountsFilterResponse = (EligibleAccountsFilterResponse) obj;
+                EligibleAccountsFilterResponse eligibleAccountsFilterResponse = (EligibleAccountsFilterResponse) item;
                 fixedDepositDetailsRepositoryImpl.getClass();
                 // gcid is read with a cast, so a missing value is passed on as null instead of
                 // throwing.
@@ -185,7 +185,7 @@ public final class DispatchingResultFunction implements Function {
                 ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl = (ForeignExchangeRepositoryImpl) this.repository;
                 ExchangeCurrency exchangeCurrency = (ExchangeCurrency) this.extra;
                 String action = (String) this.argument;
-                EligibleFromToFilterResponse eligibleFromToFilterResponse = (EligibleFromToFilterResponse) obj;
+                EligibleFromToFilterResponse eligibleFromToFilterResponse = (EligibleFromToFilterResponse) item;
                 EligibilityValidator eligibilityValidator = foreignExchangeRepositoryImpl.eligibilityValidator;
                 FXConverter fXConverter = foreignExchangeRepositoryImpl.converter;
                 // This default error result is returned when the response, either side of it, or
@@ -269,7 +269,7 @@ public final class DispatchingResultFunction implements Function {
                 InvestmentsRepositoryImpl investmentsRepositoryImpl = (InvestmentsRepositoryImpl) this.repository;
                 InvTxnHistoryFilter invTxnHistoryFilter = (InvTxnHistoryFilter) this.extra;
                 String filterParam = (String) this.argument;
-                TxnsMergedResponse txnsMergedResponse = (TxnsMergedResponse) obj;
+                TxnsMergedResponse txnsMergedResponse = (TxnsMergedResponse) item;
                 Context context = investmentsRepositoryImpl.context;
                 LocalePreferences localePreferences = investmentsRepositoryImpl.localePreferences;
                 Mapper mapper = new Mapper(context, localePreferences);
@@ -384,7 +384,7 @@ public final class DispatchingResultFunction implements Function {
                 InvestmentsRepositoryImpl eligibilityRepository = (InvestmentsRepositoryImpl) this.repository;
                 TxnEligibilityItem txnEligibilityItem = (TxnEligibilityItem) this.argument;
                 TransactionEligibility transactionEligibility = (TransactionEligibility) this.extra;
-                EligibleFilterCurrencyListResponse eligibleFilterCurrencyListResponse = (EligibleFilterCurrencyListResponse) obj;
+                EligibleFilterCurrencyListResponse eligibleFilterCurrencyListResponse = (EligibleFilterCurrencyListResponse) item;
                 AccountEligibilityValidator accountEligibilityValidator = new AccountEligibilityValidator(eligibilityRepository.context);
                 String productCode = txnEligibilityItem.productCode;
                 InvestmentTxnType investmentTxnType = txnEligibilityItem.txnType;
@@ -491,7 +491,7 @@ public final class DispatchingResultFunction implements Function {
                 LoginRepositoryImpl loginRepositoryImpl = (LoginRepositoryImpl) this.repository;
                 String userId = (String) this.argument;
                 String loginToken = (String) this.extra;
-                com.lorsatix.mbanking.loginsupportmfe.network.models.RandomAndEncyPwd loginPwd = (com.lorsatix.mbanking.loginsupportmfe.network.models.RandomAndEncyPwd) obj;
+                com.lorsatix.mbanking.loginsupportmfe.network.models.RandomAndEncyPwd loginPwd = (com.lorsatix.mbanking.loginsupportmfe.network.models.RandomAndEncyPwd) item;
                 ApiInterface loginApi = loginRepositoryImpl.apiInterface;
                 String localeCode = loginRepositoryImpl.localePreferences.getLocale();
                 SeamlessLoginRequestHeaders seamlessLoginRequestHeaders = new SeamlessLoginRequestHeaders();
@@ -516,7 +516,7 @@ public final class DispatchingResultFunction implements Function {
                 PromotionsRepositoryImpl promotionsRepositoryImpl = (PromotionsRepositoryImpl) this.repository;
                 String searchKeyword = (String) this.argument;
                 String searchCategory = (String) this.extra;
-                ProductBannerResponseModel bannerResponse = (ProductBannerResponseModel) obj;
+                ProductBannerResponseModel bannerResponse = (ProductBannerResponseModel) item;
                 promotionsRepositoryImpl.getClass();
                 // The banner response is cached before conversion, so it is stored even if
                 // searchProduct throws.

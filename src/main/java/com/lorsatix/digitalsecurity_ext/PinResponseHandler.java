@@ -37,7 +37,7 @@ public final class PinResponseHandler implements Function {
 	}
 
 	@Override
-	public final Object apply(Object obj) {
+	public final Object apply(Object item) {
 		// Each response type feeds the SDK result back to the HKE API and records its own timing id
 		switch (responseType) {
 			case 0:
@@ -45,7 +45,7 @@ public final class PinResponseHandler implements Function {
 				Timer timer2 = timer;
 				String setUpRequestId = requestId;
 				SecurityBaseUIModel securityBaseUIModel = uiModel;
-				SetUpPinResponse setUpPinResponse = (SetUpPinResponse) obj;
+				SetUpPinResponse setUpPinResponse = (SetUpPinResponse) item;
 				// getClass() here forces a NullPointerException if the repository is null, before
 				// the timer is touched.
 				digitalSecurityRepositoryImpl.getClass();
@@ -66,7 +66,7 @@ public final class PinResponseHandler implements Function {
 				Timer timer3 = timer;
 				String forgotRequestId = requestId;
 				SecurityBaseUIModel securityBaseUIModel2 = uiModel;
-				ForgotPinResponse forgotPinResponse = (ForgotPinResponse) obj;
+				ForgotPinResponse forgotPinResponse = (ForgotPinResponse) item;
 				digitalSecurityRepositoryImpl2.getClass();
 				timer3.reset();
 				String sDKResInfo = forgotPinResponse.getAdministerCFCAResInfo().getSDKResInfo();
@@ -79,7 +79,7 @@ public final class PinResponseHandler implements Function {
 				Timer timer4 = timer;
 				String createRequestId = requestId;
 				SecurityBaseUIModel securityBaseUIModel3 = uiModel;
-				CreateCertificateResponse createCertificateResponse = (CreateCertificateResponse) obj;
+				CreateCertificateResponse createCertificateResponse = (CreateCertificateResponse) item;
 				digitalSecurityRepositoryImpl3.getClass();
 				timer4.reset();
 				// If any level is missing, an empty string is used, so the HKE API still receives
@@ -94,7 +94,7 @@ public final class PinResponseHandler implements Function {
 				Timer timer5 = timer;
 				String downloadRequestId = requestId;
 				SecurityBaseUIModel securityBaseUIModel4 = uiModel;
-				DownloadCertificateResponse downloadCertificateResponse = (DownloadCertificateResponse) obj;
+				DownloadCertificateResponse downloadCertificateResponse = (DownloadCertificateResponse) item;
 				digitalSecurityRepositoryImpl4.getClass();
 				timer5.reset();
 				// A missing administer block also falls back to an empty string.
@@ -109,7 +109,7 @@ public final class PinResponseHandler implements Function {
 				Timer timer6 = timer;
 				String changeRequestId = requestId;
 				SecurityBaseUIModel securityBaseUIModel5 = uiModel;
-				ChangePinResponse changePinResponse = (ChangePinResponse) obj;
+				ChangePinResponse changePinResponse = (ChangePinResponse) item;
 				digitalSecurityRepositoryImpl5.getClass();
 				timer6.reset();
 				String sDKResInfo3 = changePinResponse.getAdministerCFCAResInfo().getSDKResInfo();

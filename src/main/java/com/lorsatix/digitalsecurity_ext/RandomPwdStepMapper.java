@@ -29,12 +29,12 @@ public final class RandomPwdStepMapper implements Function
     public final String preAuthId;
 
 	@Override
-	public Object apply(Object o) {
+	public Object apply(Object item) {
 		switch (kind) {
 			case 0: {
 				// A target that does not match the kind throws ClassCastException here.
 				DigitalSecurityRepositoryImpl repository = (DigitalSecurityRepositoryImpl) target;
-				PublicKeyResponse response = (PublicKeyResponse) o;
+				PublicKeyResponse response = (PublicKeyResponse) item;
 				RandomAndEncyPwd pwd = new RandomAndEncyPwd();
 				String modulus = response.getModulus();
 				WebView webView = repository.webView;
@@ -49,7 +49,7 @@ public final class RandomPwdStepMapper implements Function
 				// fields.
 				RandomAndEncyUID randomAndEncyUID = (RandomAndEncyUID) target;
 				randomAndEncyUID.setEncryptedPwd(encryptedPwd);
-				randomAndEncyUID.setExistingUserName((String) o);
+				randomAndEncyUID.setExistingUserName((String) item);
 				randomAndEncyUID.setPublicKey(publicKey);
 				randomAndEncyUID.setRandomNumber(randomNumber);
 				randomAndEncyUID.setPreAuthId(preAuthId);

@@ -31,11 +31,11 @@ public final class EStatementObserver implements Observer {
     public final EStatementFragment fragment;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.selector) {
             case 0:
                 EStatementFragment eStatementFragment = this.fragment;
-                ArrayList originalList = (ArrayList) obj;
+                ArrayList originalList = (ArrayList) value;
                 // The adapter is given the list itself, which may be null, and is refreshed before
                 // the visibility switch below.
                 eStatementFragment.listAdapter.statements = originalList;
@@ -65,7 +65,7 @@ public final class EStatementObserver implements Observer {
             // A non-null error hides the list and the year and month selectors and shows the empty
             // view. A null value restores them. The popup appears only when isShowPopup is true.
             case 1:
-                ErrorModel errorModel = (ErrorModel) obj;
+                ErrorModel errorModel = (ErrorModel) value;
                 EStatementFragment eStatementFragment2 = this.fragment;
                 if (errorModel != null) {
                     if (errorModel.isShowPopup()) {
@@ -98,7 +98,7 @@ public final class EStatementObserver implements Observer {
             // This case only shows the popup. View visibility is left as it is, and a null value
             // does nothing.
             case 2:
-                ErrorModel errorModel2 = (ErrorModel) obj;
+                ErrorModel errorModel2 = (ErrorModel) value;
                 EStatementFragment eStatementFragment3 = this.fragment;
                 if (errorModel2 != null && errorModel2.isShowPopup()) {
                     eStatementFragment3.uiUtils.showAlertDialog(
@@ -111,7 +111,7 @@ public final class EStatementObserver implements Observer {
                 return;
             case 3:
                 EStatementFragment eStatementFragment4 = this.fragment;
-                BottomSheetItemModel bottomSheetItemModel = (BottomSheetItemModel) obj;
+                BottomSheetItemModel bottomSheetItemModel = (BottomSheetItemModel) value;
                 // startYear is set before the reload is triggered. A null item throws
                 // NullPointerException here.
                 eStatementFragment4.startYear = bottomSheetItemModel.getId();
@@ -120,7 +120,7 @@ public final class EStatementObserver implements Observer {
                 return;
             case 4:
                 EStatementFragment eStatementFragment5 = this.fragment;
-                BottomSheetItemModel bottomSheetItemModel2 = (BottomSheetItemModel) obj;
+                BottomSheetItemModel bottomSheetItemModel2 = (BottomSheetItemModel) value;
                 // startMonth is set before the reload is triggered, just as in the year case.
                 eStatementFragment5.startMonth = bottomSheetItemModel2.getId();
                 eStatementFragment5.binding.selectedMonthText.setText(bottomSheetItemModel2.getTitle());
@@ -131,7 +131,7 @@ public final class EStatementObserver implements Observer {
             // does not catch.
             default:
                 EStatementFragment eStatementFragment6 = this.fragment;
-                EStatementPdfModel eStatementPdfModel = (EStatementPdfModel) obj;
+                EStatementPdfModel eStatementPdfModel = (EStatementPdfModel) value;
                 String pdfFile = eStatementPdfModel.getPdfFile();
                 String fileName = eStatementFragment6.selectedStatement.getFileName();
                 // If the fragment has no context, the content is dropped and nothing is written or

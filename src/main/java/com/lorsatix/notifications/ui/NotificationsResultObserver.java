@@ -17,13 +17,13 @@ import java.util.List;
 public final class NotificationsResultObserver implements Observer {
 	
 	@Override
-	 public final void onChanged(Object o) {
+	 public final void onChanged(Object value) {
 			int i = this.caseIndex;
 			NotificationsActivity activity = this.activity;
 			
 			switch (i) {
             case 0: {
-                NotificationUpdateModel model = (NotificationUpdateModel) o;
+                NotificationUpdateModel model = (NotificationUpdateModel) value;
                 if (model.isSuccessful()) {
                     List<NotificationDetailModel> notifications;
                     if (activity.binding.notificationViewPager.getCurrentItem() == 0) {
@@ -45,7 +45,7 @@ public final class NotificationsResultObserver implements Observer {
 				return;
             }
 				case 1: {
-                NotificationUpdateModel model = (NotificationUpdateModel) o;
+                NotificationUpdateModel model = (NotificationUpdateModel) value;
                 if (model.isSuccessful()) {
                     activity.removeNotifications(activity.selectedNotifications);
                 }
@@ -66,13 +66,13 @@ public final class NotificationsResultObserver implements Observer {
 				return;
 				case 3:
                 // Cases 3, 4 and any other index all handle the loaded list the same way.
-                NotificationsActivity.onModelLoaded(activity, (NotificationListModel) o);
+                NotificationsActivity.onModelLoaded(activity, (NotificationListModel) value);
 				return;
 				case 4:
-                NotificationsActivity.onModelLoaded(activity, (NotificationListModel) o);
+                NotificationsActivity.onModelLoaded(activity, (NotificationListModel) value);
 				return;
             default:
-                NotificationsActivity.onModelLoaded(activity, (NotificationListModel) o);
+                NotificationsActivity.onModelLoaded(activity, (NotificationListModel) value);
 				return;
         }
 	}

@@ -23,7 +23,7 @@ public final class BaseOtpFragmentObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (id) {
             case 0:
                 fragment.hideKeyboard();
@@ -34,7 +34,7 @@ public final class BaseOtpFragmentObserver implements Observer {
                 return;
             case 2:
                 {
-                    AuthenticateSMSOtpDataModel.ErrorState state = (AuthenticateSMSOtpDataModel.ErrorState) obj;
+                    AuthenticateSMSOtpDataModel.ErrorState state = (AuthenticateSMSOtpDataModel.ErrorState) value;
                     // Null values are ignored, so a reset of the error stream changes nothing on
                     // screen.
                     if (state != null) {
@@ -67,23 +67,23 @@ public final class BaseOtpFragmentObserver implements Observer {
                     return;
                 }
             case 3:
-                // obj must be a Boolean. showMaxAttemptError does not read its value.
-                fragment.showMaxAttemptError((Boolean) obj);
+                // value must be a Boolean. showMaxAttemptError does not read its value.
+                fragment.showMaxAttemptError((Boolean) value);
                 return;
             case 4:
-                fragment.showOtpSent((AuthenticateSMSOtpDataModel) obj);
+                fragment.showOtpSent((AuthenticateSMSOtpDataModel) value);
                 return;
             case 5:
-                fragment.onOtpVerified((AuthenticateSMSOtpDataModel) obj);
+                fragment.onOtpVerified((AuthenticateSMSOtpDataModel) value);
                 return;
             case 6:
                 fragment.clearOtpInput();
                 return;
             default:
                 {
-                    // obj must be a String. The alert has no click handler, and the message is
+                    // value must be a String. The alert has no click handler, and the message is
                     // also tracked as a generic error.
-                    String message = (String) obj;
+                    String message = (String) value;
                     fragment.uiUtils3.showAlertDialog(message, fragment.getString(R.string.security_popup_errors_default_alert_title),
                             fragment.getString(R.string.security_popup_errors_ok_button), null);
                     AATaggingUtils.trackFormErrorEvent("BaseOtpFragment_Error_other", message, fragment.getErrorTagDetails());

@@ -26,14 +26,14 @@ public final class HighRiskHardTokenObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(Object value) {
         switch (type) {
             case 0:
                 fragment.showMessage("HighRiskHardTokenFragment.success");
                 fragment.getActivity().finish();
                 return;
             case 1: {
-                ResendOTPUIDataModel model = (ResendOTPUIDataModel) o;
+                ResendOTPUIDataModel model = (ResendOTPUIDataModel) value;
                 if ("0000".equalsIgnoreCase(model.getStatusCode())) {
                     fragment.binding.mChallengeValueInput.setText("");
                     fragment.binding.mChallengeValueInput.requestFocus();
@@ -43,14 +43,14 @@ public final class HighRiskHardTokenObserver implements Observer {
                 return;
             }
             case 2:
-                fragment.uiUtils.showAlertDialog((String) o, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
+                fragment.uiUtils.showAlertDialog((String) value, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             case 3:
                 fragment.showMessage("HighRiskHardTokenFragment.fail");
-                fragment.uiUtils.showAlertDialog((String) o, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
+                fragment.uiUtils.showAlertDialog((String) value, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
                 return;
             case 4: {
-                Bundle bundle = (Bundle) o;
+                Bundle bundle = (Bundle) value;
                 fragment.showMessage("HighRiskHardTokenFragment.fail");
                 Auth2faActivity activity = (Auth2faActivity) fragment.getActivity();
                 activity.actionBundle = bundle;
@@ -58,7 +58,7 @@ public final class HighRiskHardTokenObserver implements Observer {
                 return;
             }
             default:
-                if ((Boolean) o) {
+                if ((Boolean) value) {
                     if (fragment.loadingIndicator == null) {
                         fragment.loadingIndicator = DBSLoadingIndicatorFragment.newInstance(fragment.getString(R.string.authentication_loading_state_in_progress_label));
                     }

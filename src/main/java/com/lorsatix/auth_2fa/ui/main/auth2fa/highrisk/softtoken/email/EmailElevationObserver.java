@@ -31,14 +31,14 @@ public final class EmailElevationObserver implements Observer {
     }
 
     @Override
-    public void onChanged(final Object o) {
+    public void onChanged(final Object value) {
         // type selects which of the fragment's LiveData this observer handles
         switch (this.type) {
             // Any unlisted type lands here, so the value must be a non-null Boolean; a null would
             // throw when unboxed.
             default: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final Boolean show = (Boolean)o;
+                final Boolean show = (Boolean)value;
                 if (show) {
                     // The indicator is created lazily and kept on the fragment, so later events
                     // reuse the same dialog.
@@ -69,7 +69,7 @@ public final class EmailElevationObserver implements Observer {
             }
             case 5: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final Bundle bundle = (Bundle)o;
+                final Bundle bundle = (Bundle)value;
                 fragment.showMessage("HighRiskEmailElevationFragment.fail");
                 final Auth2faActivity auth2faActivity = (Auth2faActivity)fragment.getActivity();
                 final String string = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
@@ -81,20 +81,20 @@ public final class EmailElevationObserver implements Observer {
             }
             case 4: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final String s = (String)o;
+                final String s = (String)value;
                 fragment.showMessage("HighRiskEmailElevationFragment.fail");
                 fragment.uiUtils.showAlertDialog(s, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
                 return;
             }
             case 3: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final String s2 = (String)o;
+                final String s2 = (String)value;
                 fragment.uiUtils.showAlertDialog(s2, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             }
             case 2: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final ResendOTPUIDataModel otpUIDataModel = (ResendOTPUIDataModel)o;
+                final ResendOTPUIDataModel otpUIDataModel = (ResendOTPUIDataModel)value;
                 // Only status "0000" clears and refocuses the input, applies the new prefix and
                 // shows the snackbar. Any other code goes to the view model's business-error
                 // handling.
@@ -124,13 +124,13 @@ public final class EmailElevationObserver implements Observer {
             }
             case 1: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final String text = (String)o;
+                final String text = (String)value;
                 fragment.binding.prefixOtpText.setText(text);
                 return;
             }
             case 0: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final String s3 = (String)o;
+                final String s3 = (String)value;
                 fragment.showMessage("HighRiskEmailElevationFragment.success");
                 // Finishing the activity ends the whole flow, not just this fragment;
                 // getActivity() must be non-null here.

@@ -27,14 +27,14 @@ public final class HighRiskIbpinElevationObserver implements Observer {
     }
 
     @Override
-    public void onChanged(final Object o) {
+    public void onChanged(final Object value) {
         // type selects which of the fragment's LiveData this observer handles
         switch (this.type) {
             // Type 4 arrives here, so the value must be a non-null Boolean; a null would throw
             // when unboxed.
             default: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
-                final Boolean show = (Boolean)o;
+                final Boolean show = (Boolean)value;
                 if (show) {
                     // Created lazily once and kept on the fragment, so later events reuse the same
                     // dialog.
@@ -64,7 +64,7 @@ public final class HighRiskIbpinElevationObserver implements Observer {
             }
             case 3: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
-                final Bundle bundle = (Bundle)o;
+                final Bundle bundle = (Bundle)value;
                 fragment.showMessage("HighRiskIbpinElevationFragment.fail");
                 final Auth2faActivity auth2faActivity = (Auth2faActivity)fragment.getActivity();
                 final String string = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
@@ -76,7 +76,7 @@ public final class HighRiskIbpinElevationObserver implements Observer {
             }
             case 2: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
-                final String s = (String)o;
+                final String s = (String)value;
                 // Unlike the local error of type 1, server errors also report a fail event.
                 fragment.showMessage("HighRiskIbpinElevationFragment.fail");
                 fragment.uiUtils.showAlertDialog(s, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
@@ -84,13 +84,13 @@ public final class HighRiskIbpinElevationObserver implements Observer {
             }
             case 1: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
-                final String s2 = (String)o;
+                final String s2 = (String)value;
                 fragment.uiUtils.showAlertDialog(s2, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             }
             case 0: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
-                final String s3 = (String)o;
+                final String s3 = (String)value;
                 fragment.showMessage("HighRiskIbpinElevationFragment.success");
                 // Finishing the activity ends the whole flow, not just this fragment;
                 // getActivity() must be non-null here.
