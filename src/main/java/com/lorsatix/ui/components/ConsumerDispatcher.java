@@ -24,19 +24,19 @@ public final class ConsumerDispatcher implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.index) {
             case 0:
-                DBSAccountView.runSetTextFlagEmoji((DBSAccountView) this.target, (String) this.argument, (Disposable) obj);
+                DBSAccountView.runSetTextFlagEmoji((DBSAccountView) this.target, (String) this.argument, (Disposable) value);
                 return;
             case 1:
-                DBSDashboardCardView.handleChildAccountSelect((DBSDashboardCardView) this.target, (DBSDashboardCardView.OnChildAccountClick) this.argument, (Integer) obj);
+                DBSDashboardCardView.handleChildAccountSelect((DBSDashboardCardView) this.target, (DBSDashboardCardView.OnChildAccountClick) this.argument, (Integer) value);
                 return;
             case 2:
-                DBSExpandableAccountSection.handleAccountSelect((DBSExpandableAccountSection) this.target, (Consumer) this.argument, (Integer) obj);
+                DBSExpandableAccountSection.handleAccountSelect((DBSExpandableAccountSection) this.target, (Consumer) this.argument, (Integer) value);
                 return;
             default:
-                DBSMultiChoiceSingleSelectView.handleChildAccountSelect((DBSMultiChoiceSingleSelectView) this.target, (List) this.argument, (Integer) obj);
+                DBSMultiChoiceSingleSelectView.handleChildAccountSelect((DBSMultiChoiceSingleSelectView) this.target, (List) this.argument, (Integer) value);
                 return;
         }
     }
