@@ -28,16 +28,16 @@ public final class ProductAccountMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         // Default balance label, kept when the insurance premium frequency is null or empty.
         String string = "-";
         switch (this.variant) {
             case 0:
-                return this.converter.convertAccount((AssetsResponse.Account) obj, this.product.getProductType());
+                return this.converter.convertAccount((AssetsResponse.Account) item, this.product.getProductType());
             case 1: {
                 ProductListConverter productListConverter = this.converter;
                 Product product = this.product;
-                AssetsResponse.Insurance insurance = (AssetsResponse.Insurance) obj;
+                AssetsResponse.Insurance insurance = (AssetsResponse.Insurance) item;
                 // Throws NullPointerException when the converter is null, before any work is done.
                 productListConverter.getClass();
                 int productType = product.getProductType();
@@ -115,7 +115,7 @@ public final class ProductAccountMapper implements Function {
                 ProductListConverter productListConverter = this.converter;
                 Product product = this.product;
                 // Loan names and ids are copied with no "-" fallback, so null stays null.
-                LiabilitiesResponse.Loan loan = (LiabilitiesResponse.Loan) obj;
+                LiabilitiesResponse.Loan loan = (LiabilitiesResponse.Loan) item;
                 int productType = product.getProductType();
                 DashboardAccount dashboardAccount = new DashboardAccount();
                 dashboardAccount.setAccountName(loan.getSchemeName());

@@ -30,10 +30,10 @@ public final class OrderResultMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         switch (caseId) {
             case 0: {
-                FundDetailsResponse response = (FundDetailsResponse) obj;
+                FundDetailsResponse response = (FundDetailsResponse) item;
                 boolean tradedInOwnCurrency = response.getInvestmentDetails() == null
                         || response.getInvestmentDetails().getTransactionCurrency() == null;
                 StructuredProductUIModel product = new Mapper(repository.context, repository.localePreferences)
@@ -45,12 +45,12 @@ public final class OrderResultMapper implements Function {
             }
             case 1:
             case 2: {
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) item;
                 ResultAsyncState.Failed failed = repository.toFailedState(throwable);
                 return failed != null ? failed : new ResultAsyncState.Failed(throwable);
             }
             case 3: {
-                FeeChargesResponse response = (FeeChargesResponse) obj;
+                FeeChargesResponse response = (FeeChargesResponse) item;
                 FeeChargesDetails details = new FeeChargesDetails();
                 details.setFeeType(response.getFeeType());
                 details.setFeeRate(response.getFeeRate());

@@ -24,9 +24,9 @@ public final class CatalogMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         if (caseId != 1) throw new IllegalArgumentException("case " + caseId);
-        StructuredProductCatalogResponse response = (StructuredProductCatalogResponse) obj;
+        StructuredProductCatalogResponse response = (StructuredProductCatalogResponse) item;
         DataCache.put(response.getStructuredProductList(), "sd_catalog");
         return new ResultAsyncState.Completed(new Mapper(repository.context, repository.localePreferences)
                 .buildStructuredProductCatalog(catalogType, null, false));

@@ -36,7 +36,7 @@ public final class LoginResultMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         switch (this.caseId) {
             case 0:
                 LoginRepositoryImpl loginRepositoryImpl = this.repository;
@@ -47,7 +47,7 @@ public final class LoginResultMapper implements Function {
                 DataCache.put(Boolean.FALSE, "biometric_enabled");
                 DataCache.put(Boolean.FALSE, "peek_balance_enabled");
                 SharedPreferences.Editor edit = loginRepositoryImpl.sharedPreferences.edit();
-                DeviceTokenRegistrationResponse deviceTokenRegistrationResponse = (DeviceTokenRegistrationResponse) obj;
+                DeviceTokenRegistrationResponse deviceTokenRegistrationResponse = (DeviceTokenRegistrationResponse) item;
                 TokenModel tokenModel = new TokenModel();
                 tokenModel.setToken(deviceTokenRegistrationResponse.getDeviceToken());
                 tokenModel.setPrivateKeyIndex(deviceTokenRegistrationResponse.getPrivateKeyIndex());
@@ -68,7 +68,7 @@ public final class LoginResultMapper implements Function {
                 return new ResultAsyncState.Completed(deviceTokenRegistrationModel);
             case 1:
                 LoginRepositoryImpl loginRepositoryImpl2 = this.repository;
-                Throwable th = (Throwable) obj;
+                Throwable th = (Throwable) item;
                 DeviceTokenRegistrationModel deviceTokenRegistrationModel2 = new DeviceTokenRegistrationModel();
                 deviceTokenRegistrationModel2.setSuccess(false);
                 // Only a RetrofitException or null passes this cast; any other throwable raises
@@ -87,7 +87,7 @@ public final class LoginResultMapper implements Function {
                 LoginRepositoryImpl loginRepositoryImpl3 = this.repository;
                 loginRepositoryImpl3.getClass();
                 TermsAndConditionsStatusUpdateModel termsAndConditionsStatusUpdateModel = new TermsAndConditionsStatusUpdateModel();
-                UpdateCustomerPreferencesResponse updateCustomerPreferencesResponse = (UpdateCustomerPreferencesResponse) obj;
+                UpdateCustomerPreferencesResponse updateCustomerPreferencesResponse = (UpdateCustomerPreferencesResponse) item;
                 // The update counts as done only when an ETag is present. The status message is
                 // set either way.
                 termsAndConditionsStatusUpdateModel.setUpdated(StringUtils.isNotEmpty(updateCustomerPreferencesResponse.getETag()));
@@ -98,7 +98,7 @@ public final class LoginResultMapper implements Function {
                 LoginRepositoryImpl loginRepositoryImpl4 = this.repository;
                 loginRepositoryImpl4.getClass();
                 TermsAndConditionsStatusUpdateModel termsAndConditionsStatusUpdateModel2 = new TermsAndConditionsStatusUpdateModel();
-                UpdateCustomerPreferencesResponse updateCustomerPreferencesResponse2 = (UpdateCustomerPreferencesResponse) obj;
+                UpdateCustomerPreferencesResponse updateCustomerPreferencesResponse2 = (UpdateCustomerPreferencesResponse) item;
                 termsAndConditionsStatusUpdateModel2.setUpdated(StringUtils.isNotEmpty(updateCustomerPreferencesResponse2.getETag()));
                 termsAndConditionsStatusUpdateModel2.setErrorMessage(updateCustomerPreferencesResponse2.getStatusMsg());
                 return new ResultAsyncState.Completed(termsAndConditionsStatusUpdateModel2);
@@ -106,7 +106,7 @@ public final class LoginResultMapper implements Function {
                 LoginRepositoryImpl loginRepositoryImpl5 = this.repository;
                 loginRepositoryImpl5.getClass();
                 TermsAndConditionsStatusModel termsAndConditionsStatusModel = new TermsAndConditionsStatusModel();
-                CustomerPreferencesResponse customerPreferencesResponse = (CustomerPreferencesResponse) obj;
+                CustomerPreferencesResponse customerPreferencesResponse = (CustomerPreferencesResponse) item;
                 // A null list hides the terms and leaves their texts unset. A non-null list, even
                 // an empty one, shows them unless an acceptance entry is found.
                 if (customerPreferencesResponse.getCustomerPreferences() != null) {

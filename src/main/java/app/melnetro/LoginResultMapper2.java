@@ -38,7 +38,7 @@ public final class LoginResultMapper2 implements Function {
     public final LoginStatusModel model;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         int selectedBranch = this.branch;
         // This fallback is used when general info is missing, so equalsIgnoreCase is never called
         // on null.
@@ -47,7 +47,7 @@ public final class LoginResultMapper2 implements Function {
             case 0:
                 LoginRepositoryImpl customerRepository = this.repository;
                 LoginStatusModel customerStatus = this.model;
-                LoginCustomerResponse customerResponse = (LoginCustomerResponse) obj;
+                LoginCustomerResponse customerResponse = (LoginCustomerResponse) item;
                 // A host error ends this step as a completed but unsuccessful status rather than a
                 // failure, so the UI shows a prompt. Nothing is cached in this case.
                 if (customerResponse.customerProfile.isError()) {
@@ -106,7 +106,7 @@ public final class LoginResultMapper2 implements Function {
             case 1:
                 LoginRepositoryImpl authRepository = repository;
                 LoginStatusModel authStatus = model;
-                LoginNewResponse authResponse = (LoginNewResponse) obj;
+                LoginNewResponse authResponse = (LoginNewResponse) item;
 
                 // With no auth id, the commCode is exchanged for an access token, and the call is
                 // returned as an Observable.
@@ -137,7 +137,7 @@ public final class LoginResultMapper2 implements Function {
             case 2:
                 LoginRepositoryImpl tokenRepository = repository;
                 LoginStatusModel tokenStatus = model;
-                AccessTokenResponse tokenResponse = (AccessTokenResponse) obj;
+                AccessTokenResponse tokenResponse = (AccessTokenResponse) item;
                 // The token is kept both in the cache and in preferences. A null response or an
                 // empty token leaves any earlier values untouched.
                 if ((tokenResponse != null) && StringUtils.isNotEmpty(tokenResponse.getAccessToken())) {
@@ -156,7 +156,7 @@ public final class LoginResultMapper2 implements Function {
             default:
                 LoginRepositoryImpl errorRepository = repository;
                 LoginStatusModel errorStatus = model;
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) item;
                 LoginValidator errorValidator = errorRepository.loginValidator;
                 SharedPreferences preferences = errorRepository.sharedPreferences;
                 // These defaults are set first. The message-code cases below override the title,

@@ -28,21 +28,21 @@ public final class FixedDepositDetailsMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         switch (this.type) {
             case 0: {
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = this.repository;
-                FDAccountDetailsResponse fDAccountDetailsResponse = (FDAccountDetailsResponse) obj;
+                FDAccountDetailsResponse fDAccountDetailsResponse = (FDAccountDetailsResponse) item;
                 return new ResultAsyncState.Completed(fixedDepositDetailsRepositoryImpl.modelConverter.convertAccountDetails(fDAccountDetailsResponse, fixedDepositDetailsRepositoryImpl.interCommCallback));
             }
             case 1: {
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = this.repository;
-                FDAccountDetailsResponse fDAccountDetailsResponse = (FDAccountDetailsResponse) obj;
+                FDAccountDetailsResponse fDAccountDetailsResponse = (FDAccountDetailsResponse) item;
                 return new ResultAsyncState.Completed(fixedDepositDetailsRepositoryImpl.modelConverter.convertAccountDetails(fDAccountDetailsResponse, fixedDepositDetailsRepositoryImpl.interCommCallback));
             }
             default: {
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = this.repository;
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) item;
                 FDDetailsModelConverter fDDetailsModelConverter = fixedDepositDetailsRepositoryImpl.modelConverter;
                 // Throws NullPointerException here if the converter is null.
                 fDDetailsModelConverter.getClass();

@@ -30,8 +30,8 @@ public final class FundCatalogMerger implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        FundListResponse response = (FundListResponse) obj;
+    public final Object apply(Object item) {
+        FundListResponse response = (FundListResponse) item;
         if (fundSubCategory == FundSubCategory.DBS_FOCUS_FUND && structuredProductType == StructuredProductType.OFFSHORE_UT) {
             DataCache.put(response, "fund_catalog_dbsfocus");
         } else if (fundSubCategory == FundSubCategory.TOP_PERFORMING && structuredProductType == StructuredProductType.ONSHORE_UT) {

@@ -24,9 +24,9 @@ public final class FundListMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         InvestmentsRepositoryImpl repository = this.repository;
-        FundListResponse response = (FundListResponse) obj;
+        FundListResponse response = (FundListResponse) item;
         // The raw response is cached before mapping, so it stays cached even if the mapping below
         // throws.
         DataCache.put(response, "fund_switch_catalog_all");

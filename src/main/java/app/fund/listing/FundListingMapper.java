@@ -26,8 +26,8 @@ public final class FundListingMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        FundListResponse response = (FundListResponse) obj;
+    public final Object apply(Object item) {
+        FundListResponse response = (FundListResponse) item;
         return new ResultAsyncState.Completed(new Mapper(repository.context, repository.localePreferences)
                 .buildFundProductsListing(response, fundSubCategory, null, null, null, false, null));
     }

@@ -22,11 +22,11 @@ public final class AppUpgradeMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         switch (this.type) {
             case 0: {
                 AppUpgradeDataFetcher appUpgradeDataFetcher = this.fetcher;
-                CustomerPreferencesResponse customerPreferencesResponse = (CustomerPreferencesResponse) obj;
+                CustomerPreferencesResponse customerPreferencesResponse = (CustomerPreferencesResponse) item;
                 // Throws NullPointerException here if the fetcher is null.
                 appUpgradeDataFetcher.getClass();
                 AppUpgradeDataModel appUpgradeDataModel = new AppUpgradeDataModel();
@@ -47,7 +47,7 @@ public final class AppUpgradeMapper implements Function {
             }
             default: {
                 AppUpgradeDataFetcher appUpgradeDataFetcher = this.fetcher;
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) item;
                 appUpgradeDataFetcher.getClass();
                 AppUpgradeDataModel appUpgradeDataModel = new AppUpgradeDataModel();
                 // The error is stored in the model rather than failing the stream.

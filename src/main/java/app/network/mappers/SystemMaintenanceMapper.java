@@ -21,14 +21,14 @@ public final class SystemMaintenanceMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         // An API error with this code, compared case-insensitively, is the only maintenance
         // signal.
         String maintenanceCode = "493";
         switch (this.type) {
             case 0: {
                 UiUtils uiUtils = this.utils;
-                RandomNumberResponse randomNumberResponse = (RandomNumberResponse) obj;
+                RandomNumberResponse randomNumberResponse = (RandomNumberResponse) item;
                 uiUtils.hideLoading();
                 SystemMaintenanceModel systemMaintenanceModel = new SystemMaintenanceModel();
                 // Any successful response means not under maintenance; unexpectedError is left
@@ -38,7 +38,7 @@ public final class SystemMaintenanceMapper implements Function {
             }
             default: {
                 UiUtils uiUtils = this.utils;
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) item;
                 uiUtils.hideLoading();
                 SystemMaintenanceModel systemMaintenanceModel = new SystemMaintenanceModel();
                 systemMaintenanceModel.setUnderMaintenance(false);

@@ -35,12 +35,12 @@ public final class OtpAndBiometricMapper implements Function {
     }
 
     @Override
-    public Object apply(Object o) {
+    public Object apply(Object item) {
         final Object repository = this.target;
         final boolean enabled_ = this.enabled;
         switch (caseId) {
             case 0:
-                RequestRegistrationOtpResponse response = (RequestRegistrationOtpResponse) o;
+                RequestRegistrationOtpResponse response = (RequestRegistrationOtpResponse) item;
                 Authenticate2FADataModel model = new Authenticate2FADataModel();
                 RequestRegistrationOtpResponse.VerificationResponse verificationResponse = response.getVerificationResponse();
                 String code;
@@ -67,7 +67,7 @@ public final class OtpAndBiometricMapper implements Function {
                 OnboardingModelConverter.applyAuthenticateStatus(model, code, message);
                 return new ResultAsyncState.Completed(model);
             default:
-                BiometricResponse response_ = (BiometricResponse) o;
+                BiometricResponse response_ = (BiometricResponse) item;
                 final BaseUiDataModel uiDataModel = new BaseUiDataModel();
                 if (response_ != null) {
                     // Only a code of "200" counts as success, ignoring case. A null response

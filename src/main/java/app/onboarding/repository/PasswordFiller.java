@@ -23,16 +23,16 @@ public final class PasswordFiller implements Function {
     }
 
     @Override
-    public Object apply(Object o) {
+    public Object apply(Object item) {
         switch (caseId) {
             case 0:
-                String b64EncodedPwd = (String) o;
+                String b64EncodedPwd = (String) item;
                 pwd_.encryptedPassword = b64EncodedPwd;
                 pwd_.random = random;
                 pwd_.preAuthId = preAuthId;
                 return pwd_;
             default:
-                b64EncodedPwd = (String) o;
+                b64EncodedPwd = (String) item;
                 pwd_.encryptedPassword = b64EncodedPwd;
                 pwd_.random = random;
                 pwd_.preAuthId = preAuthId;
