@@ -24,20 +24,20 @@ public final class RandomPasswordCombiner implements BiFunction {
     }
 
     @Override
-    public Object apply(Object o, Object o2) {
+    public Object apply(Object randomNumberResult, Object publicKeyResult) {
         final OnboardingRepositoryImpl repository = this.repository;
         final String loginId_ = this.loginId;
         switch (caseId) {
             case 0:
-                RandomNumberResponse randomNumberResponse = (RandomNumberResponse) o;
-                ((PublicKeyResponse) o2).getExponent();
+                RandomNumberResponse randomNumberResponse = (RandomNumberResponse) randomNumberResult;
+                ((PublicKeyResponse) publicKeyResult).getExponent();
                 // Only the key's modulus is passed on; the random value and preAuthId come from
                 // the first response.
-                return repository.encryptPasswordInWebView(new RandomAndEncyPwd(), randomNumberResponse.getRandom(), ((PublicKeyResponse) o2).getModulus(), loginId_, randomNumberResponse.getPreAuthId()).blockingGet();
+                return repository.encryptPasswordInWebView(new RandomAndEncyPwd(), randomNumberResponse.getRandom(), ((PublicKeyResponse) publicKeyResult).getModulus(), loginId_, randomNumberResponse.getPreAuthId()).blockingGet();
             default:
-                randomNumberResponse = (RandomNumberResponse) o;
-                ((PublicKeyResponse) o2).getExponent();
-                return repository.encryptPasswordInWebView(new RandomAndEncyPwd(), randomNumberResponse.getRandom(), ((PublicKeyResponse) o2).getModulus(), loginId_, randomNumberResponse.getPreAuthId()).blockingGet();
+                randomNumberResponse = (RandomNumberResponse) randomNumberResult;
+                ((PublicKeyResponse) publicKeyResult).getExponent();
+                return repository.encryptPasswordInWebView(new RandomAndEncyPwd(), randomNumberResponse.getRandom(), ((PublicKeyResponse) publicKeyResult).getModulus(), loginId_, randomNumberResponse.getPreAuthId()).blockingGet();
         }
     }
 }

@@ -28,12 +28,12 @@ public final class DebitCardKeyCombiner implements BiFunction<Object, Object, Ob
     }
 
     @Override
-    public Object apply(Object o, Object o2) {
+    public Object apply(Object randomNumberResult, Object publicKeyResult) {
         switch (caseId) {
             case 2:
             default:
-                RandomNumberResponse random = (RandomNumberResponse) o;
-                PublicKeyResponse key = (PublicKeyResponse) o2;
+                RandomNumberResponse random = (RandomNumberResponse) randomNumberResult;
+                PublicKeyResponse key = (PublicKeyResponse) publicKeyResult;
                 return repository.encryptPasswordInWebView(new RandomAndEncyPwd(), random.getRandom(),
                         key.getModulus(), pin, random.getPreAuthId()).blockingGet();
         }

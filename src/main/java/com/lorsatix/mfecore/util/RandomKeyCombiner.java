@@ -36,9 +36,9 @@ public final class RandomKeyCombiner implements BiFunction<Object, Object, Objec
     }
 
     @Override
-    public Object apply(Object o, Object o2) throws Exception {
-        RandomNumberResponse random = (RandomNumberResponse) o;
-        PublicKeyResponse key = (PublicKeyResponse) o2;
+    public Object apply(Object randomNumberResult, Object publicKeyResult) throws Exception {
+        RandomNumberResponse random = (RandomNumberResponse) randomNumberResult;
+        PublicKeyResponse key = (PublicKeyResponse) publicKeyResult;
         RandomAndEncyUID uid = new RandomAndEncyUID();
         uid.setExistingUserName(encrypt(key, random.getRandom(), value));
         uid.setEncryptedPwd(encrypt(key, random.getRandom(), code));
