@@ -762,8 +762,8 @@ public class AutoTaggingAdobeEventHelper {
      * Returns "" when autoTaggingAdobeUtils.isNull reports the value as null, otherwise the same
      * object.
      */
-    public Object getNonNull(Object obj) {
-        return (autoTaggingAdobeUtils.isNull(obj)) ? ("") : obj;
+    public Object getNonNull(Object value) {
+        return (autoTaggingAdobeUtils.isNull(value)) ? ("") : value;
     }
 
     public void setCdata(@NonNull HashMap<String, Object> cdata) {
