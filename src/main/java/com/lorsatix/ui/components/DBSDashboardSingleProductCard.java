@@ -193,7 +193,7 @@ public class DBSDashboardSingleProductCard extends BaseView {
     }
 
     @Override
-    public int provideLayoutId(String s) {
+    public int provideLayoutId(String type) {
         // The argument is not used; every instance inflates the same layout.
         return R.layout.dbs_dashboard_single_product_card;
     }

@@ -105,16 +105,16 @@ public class DBSReadMoreTextView extends LinearLayout implements View.OnClickLis
         }
     }
 
-    public void setText(CharSequence s) {
+    public void setText(CharSequence text) {
         mTvReadMore.setMaxLines(Integer.MAX_VALUE);
-        mTvReadMore.setText(s);
+        mTvReadMore.setText(text);
         // Rechecks the length for the new text. Text of READ_MAX_LINE lines or fewer hides the
         // toggle.
         checkLineCount();
     }
 
-    public void setMovementMethod(MovementMethod m) {
-        mTvReadMore.setMovementMethod(m);
+    public void setMovementMethod(MovementMethod movementMethod) {
+        mTvReadMore.setMovementMethod(movementMethod);
     }
 
     public void setTextSize(int unit, float size) {
