@@ -41,9 +41,9 @@ public final class FragmentObserver implements Observer {
                 this.fragment.showError("TwoFASMSElevationFragment$Fail");
                 this.fragment.showMessage("TwoFASMSElevationFragment.fail");
                 Auth2faActivity activity = (Auth2faActivity) this.fragment.getActivity();
-                String string2 = activity.getString(R.string.authentication_popup_errors_ok_button);
+                String okButtonText = activity.getString(R.string.authentication_popup_errors_ok_button);
                 activity.actionBundle = bundle;
-                activity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, activity), string2, activity);
+                activity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, activity), okButtonText, activity);
                 return;
             }
             case 10: {
