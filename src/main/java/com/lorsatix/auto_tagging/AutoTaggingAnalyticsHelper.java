@@ -60,25 +60,25 @@ public class AutoTaggingAnalyticsHelper {
     private AutoTaggingAnalyticsHelper() {
             AppComponentImpl appComponentImpl = AppComponentImpl.builder();
             appComponentImpl.appModule.getClass();
-            AutoTaggingData instance3 = AutoTaggingData.getInstance();
-            Preconditions.checkNotNull(instance3, "Cannot return null from a non-@Nullable @Provides method");
-            this.autoTaggingData = instance3;
+            AutoTaggingData autoTaggingData = AutoTaggingData.getInstance();
+            Preconditions.checkNotNull(autoTaggingData, "Cannot return null from a non-@Nullable @Provides method");
+            this.autoTaggingData = autoTaggingData;
             appComponentImpl.appModule.getClass();
             if (AutoTaggingAnalyticsHelper2.instance == null) {
                 AutoTaggingAnalyticsHelper2.instance = new AutoTaggingAnalyticsHelper2();
             }
-            AutoTaggingAnalyticsHelper2 instance2 = AutoTaggingAnalyticsHelper2.instance;
-            Preconditions.checkNotNull(instance2, "Cannot return null from a non-@Nullable @Provides method");
-            this.analyticsManager = instance2;
+            AutoTaggingAnalyticsHelper2 analyticsManager = AutoTaggingAnalyticsHelper2.instance;
+            Preconditions.checkNotNull(analyticsManager, "Cannot return null from a non-@Nullable @Provides method");
+            this.analyticsManager = analyticsManager;
             appComponentImpl.appModule.getClass();
-            AutoTaggingAdobeEventHelper instance = AutoTaggingAdobeEventHelper.getInstance();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
-            this.autoTaggingAdobeEventHelper = instance;
+            AutoTaggingAdobeEventHelper adobeEventHelper = AutoTaggingAdobeEventHelper.getInstance();
+            Preconditions.checkNotNull(adobeEventHelper, "Cannot return null from a non-@Nullable @Provides method");
+            this.autoTaggingAdobeEventHelper = adobeEventHelper;
             this.adobeEvent = new ObjectStore();
             appComponentImpl.appModule.getClass();
-            AutoTaggingConfig instance4 = AutoTaggingConfig.getInstance();
-            Preconditions.checkNotNull(instance4, "Cannot return null from a non-@Nullable @Provides method");
-            this.autoTaggingConfig = instance4;
+            AutoTaggingConfig autoTaggingConfig = AutoTaggingConfig.getInstance();
+            Preconditions.checkNotNull(autoTaggingConfig, "Cannot return null from a non-@Nullable @Provides method");
+            this.autoTaggingConfig = autoTaggingConfig;
 
     }
 
