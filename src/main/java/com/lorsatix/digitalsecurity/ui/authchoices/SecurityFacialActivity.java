@@ -114,7 +114,7 @@ public class SecurityFacialActivity extends BaseViewModelActivity<FacialViewMode
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 111 && grantResults.length > 0) {
+        if (requestCode == PermissionsUtils.REQUEST_CODE && grantResults.length > 0) {
             boolean allowed = grantResults[0] == PackageManager.PERMISSION_GRANTED;
             PermissionsUtils.getInstance().savePermissionStatus(sharedPreferences, allowed);
             if (allowed) {
