@@ -28,11 +28,11 @@ public final class PinResponseHandler implements Function {
 	 * The casts in apply fix the meaning of responseType: 0 is set-up PIN, 1 forgot PIN, 2 create
 	 * certificate and 3 download certificate. Any other value is handled as change PIN.
 	 */
-	public PinResponseHandler(DigitalSecurityRepositoryImpl digitalSecurityRepositoryImpl, Timer timer2, String str, SecurityBaseUIModel securityBaseUIModel, int i) {
-		responseType = i;
+	public PinResponseHandler(DigitalSecurityRepositoryImpl digitalSecurityRepositoryImpl, Timer timer, String requestId, SecurityBaseUIModel securityBaseUIModel, int responseType) {
+		this.responseType = responseType;
 		repository = digitalSecurityRepositoryImpl;
-		timer = timer2;
-		requestId = str;
+		this.timer = timer;
+		this.requestId = requestId;
 		uiModel = securityBaseUIModel;
 	}
 

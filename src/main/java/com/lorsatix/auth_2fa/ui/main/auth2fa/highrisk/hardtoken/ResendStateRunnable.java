@@ -11,9 +11,9 @@ public final class ResendStateRunnable implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public ResendStateRunnable(Object obj, int i) {
-        caseId = i;
-        target = obj;
+    public ResendStateRunnable(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override
