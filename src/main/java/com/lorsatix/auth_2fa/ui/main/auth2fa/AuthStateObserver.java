@@ -30,8 +30,8 @@ public final class AuthStateObserver implements Observer {
     public final int caseId;
     public final BaseViewModelActivity host;
 
-    public AuthStateObserver(BaseViewModelActivity activity, int i) {
-        caseId = i;
+    public AuthStateObserver(BaseViewModelActivity activity, int caseId) {
+        this.caseId = caseId;
         host = activity;
     }
 
