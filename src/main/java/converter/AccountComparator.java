@@ -26,13 +26,13 @@ public final class AccountComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.variant) {
             case 0:
                 ProductListConverter productListConverter = (ProductListConverter) this.owner;
                 List list = this.currencyOrder;
-                AssetsResponse.Account account = (AssetsResponse.Account) obj;
-                AssetsResponse.Account account2 = (AssetsResponse.Account) obj2;
+                AssetsResponse.Account account = (AssetsResponse.Account) first;
+                AssetsResponse.Account account2 = (AssetsResponse.Account) second;
                 productListConverter.getClass();
                 // Subtraction of two list indexes cannot overflow.
                 int difference = list.indexOf(account.getBaseCurrency()) - list.indexOf(account2.getBaseCurrency());
@@ -43,24 +43,24 @@ public final class AccountComparator implements Comparator {
             default:
                 FXConverter fXConverter = (FXConverter) this.owner;
                 List list2 = this.currencyOrder;
-                DashboardAccount dashboardAccount = (DashboardAccount) obj;
-                DashboardAccount dashboardAccount2 = (DashboardAccount) obj2;
+                DashboardAccount dashboardAccount = (DashboardAccount) first;
+                DashboardAccount dashboardAccount2 = (DashboardAccount) second;
                 List currencies = FXConverter.supportedCurrencies;
                 fXConverter.getClass();
                 int fxDifference = list2.indexOf(dashboardAccount.getCurrencyCode()) - list2.indexOf(dashboardAccount2.getCurrencyCode());
                 if (fxDifference == 0) {
                     // Same currency: order by the last four characters of the account number
-                    String str = StringUtils.nullToEmpty(dashboardAccount.getAccountNo());
+                    String accountTail = StringUtils.nullToEmpty(dashboardAccount.getAccountNo());
                     // Numbers of four characters or fewer are compared whole. The comparison is by
                     // string, so "99" sorts after "5678".
-                    if (str.length() > 4) {
-                        str = str.substring(str.length() - 4);
+                    if (accountTail.length() > 4) {
+                        accountTail = accountTail.substring(accountTail.length() - 4);
                     }
-                    String str2 = StringUtils.nullToEmpty(dashboardAccount2.getAccountNo());
-                    if (str2.length() > 4) {
-                        str2 = str2.substring(str2.length() - 4);
+                    String otherAccountTail = StringUtils.nullToEmpty(dashboardAccount2.getAccountNo());
+                    if (otherAccountTail.length() > 4) {
+                        otherAccountTail = otherAccountTail.substring(otherAccountTail.length() - 4);
                     }
-                    return str.compareTo(str2);
+                    return accountTail.compareTo(otherAccountTail);
                 }
                 return fxDifference;
         }
