@@ -50,8 +50,8 @@ public class RMAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> imp
      * Items with equal viewType share a header id, so all rows of type 100 fall under one header.
      */
     @Override
-    public long getHeaderId(int i) {
-        return (long) items.get(i).viewType;
+    public long getHeaderId(int position) {
+        return (long) items.get(position).viewType;
     }
 
     @Override

@@ -17,20 +17,20 @@ public final class BranchSelectionListener implements DBSSelectionRecyclerView.O
     public final int type;
 
     @Override
-    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectionlistitem, int i)
+    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectionlistitem, int position)
     {
         switch (this.type)
         {
             case 0:
                 // selectedBranchValue is assigned first because MakeAppointmentObserver type 1
                 // uses it to look up the branch address.
-                activity.selectedBranchValue = activity.branches.get(i).getValue();
-                activity.viewModel.setSelectedBranch((String) list.get(i));
+                activity.selectedBranchValue = activity.branches.get(position).getValue();
+                activity.viewModel.setSelectedBranch((String) list.get(position));
                 activity.viewModel.setSelectedBranchValue(activity.selectedBranchValue);
                 return;
             default:
-                activity.viewModel.selectedTimeValue(activity.times.get(i).getValue());
-                activity.viewModel.setSelectedTime((String) list.get(i));
+                activity.viewModel.selectedTimeValue(activity.times.get(position).getValue());
+                activity.viewModel.setSelectedTime((String) list.get(position));
                 return;
         }
     }

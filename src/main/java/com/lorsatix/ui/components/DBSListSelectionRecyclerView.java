@@ -43,13 +43,13 @@ public class DBSListSelectionRecyclerView extends RecyclerView {
          */
         public OnViewHolderClickListener onViewHolderClickListener = new OnViewHolderClickListener() {
 
-            public final void onClick(int i) {
+            public final void onClick(int position) {
 
 
                 if (DBSelectionAdapter.this.onSelectionChangeListener == null) {
                     return;
                 }
-                DBSelectionAdapter.this.onSelectionChangeListener.onSelect(DBSelectionAdapter.this.itemList.get(i));
+                DBSelectionAdapter.this.onSelectionChangeListener.onSelect(DBSelectionAdapter.this.itemList.get(position));
             }
         };
 

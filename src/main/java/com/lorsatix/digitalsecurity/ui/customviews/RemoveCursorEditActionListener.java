@@ -19,8 +19,8 @@ public class RemoveCursorEditActionListener implements TextView.OnEditorActionLi
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == EditorInfo.IME_ACTION_DONE) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             new KeyboardUtils(context).hideKeyboard(textView);
             textView.clearFocus();
             return true;
