@@ -33,11 +33,11 @@ public final class AccountDetailsMapper implements Function {
    * cast throws ClassCastException.
    */
   @Override
-  public Object apply(Object o) {
+  public Object apply(Object input) {
     switch (kind) {
       case 0: {
         AccountDetailsRepositoryImpl repo = repository;
-        Throwable error = (Throwable) o;
+        Throwable error = (Throwable) input;
         DormantActivationDetails details =
                 repo.modelConverter.getDormantActivationDetails(repo.localePreferences.context);
         // SHOW_ERROR is the default for every error, including ones that are not a
@@ -55,7 +55,7 @@ public final class AccountDetailsMapper implements Function {
 
       case 1: {
         AccountDetailsRepositoryImpl repo = repository;
-        CurrencyResponse response = (CurrencyResponse) o;
+        CurrencyResponse response = (CurrencyResponse) input;
 
         ArrayList currencies = response.getSortedCurrencyCodes();
         // CNY is never offered, whatever the response contains.
@@ -92,7 +92,7 @@ public final class AccountDetailsMapper implements Function {
       }
       case 2: {
         AccountDetailsRepositoryImpl repo = repository;
-        TransactionHistoryResponseBarChart barChartResponse = (TransactionHistoryResponseBarChart) o;
+        TransactionHistoryResponseBarChart barChartResponse = (TransactionHistoryResponseBarChart) input;
         // This changes the list kept from the last inquiry in place rather than replacing it.
         repo.transactionHistory.setBarChartDataList(repo.modelConverter.getBarChartDataList(barChartResponse));
         TransactionHistoryList resultModel = repo.transactionHistory;
@@ -100,7 +100,7 @@ public final class AccountDetailsMapper implements Function {
       }
       case 3: {
         AccountDetailsRepositoryImpl repo = repository;
-        TransactionHistoryResponseInquiry inquiry = (TransactionHistoryResponseInquiry) o;
+        TransactionHistoryResponseInquiry inquiry = (TransactionHistoryResponseInquiry) input;
 
         // The stored history is reset before branching. Refreshing with more pages gives an empty
         // item list, refreshing without more pages leaves the fresh list untouched, and otherwise
@@ -118,7 +118,7 @@ public final class AccountDetailsMapper implements Function {
       }
       default: {
         AccountDetailsRepositoryImpl repo = repository;
-        AccountDetailItem item = (AccountDetailItem) o;
+        AccountDetailItem item = (AccountDetailItem) input;
 
         TransactionHistoryResponseInquiry inquiry = item.transactionHistoryInquiry;
         TransactionHistoryResponseBarChart barChartResponse = item.transactionHistoryBarChart;

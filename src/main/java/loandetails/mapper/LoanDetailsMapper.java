@@ -39,11 +39,11 @@ public final class LoanDetailsMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.kind) {
             case 0:
                 LoanDetailsRepositoryImpl loanDetailsRepositoryImpl = this.repository;
-                TransactionHistoryResponse transactionHistoryResponse = (TransactionHistoryResponse) obj;
+                TransactionHistoryResponse transactionHistoryResponse = (TransactionHistoryResponse) input;
                 Context context = loanDetailsRepositoryImpl.appContext;
                 LoanTransactionHistoryModel historyModel = new LoanTransactionHistoryModel();
                 ArrayList<CashLineTransactionItem> items = new ArrayList<>();
@@ -91,7 +91,7 @@ public final class LoanDetailsMapper implements Function {
                 return new ResultAsyncState.Completed(historyModel);
             default:
                 LoanDetailsRepositoryImpl loanRepository = this.repository;
-                LoanDetailsResponse loanDetailsResponse = (LoanDetailsResponse) obj;
+                LoanDetailsResponse loanDetailsResponse = (LoanDetailsResponse) input;
                 Context appContext = loanRepository.appContext;
                 CashLineLoanAccount cashLineLoanAccount = new CashLineLoanAccount();
                 // The status code is copied even when the response carries an error.

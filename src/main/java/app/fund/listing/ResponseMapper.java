@@ -55,14 +55,14 @@ public final class ResponseMapper implements Function {
     public final String key;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {
                 InvestmentsRepositoryImpl repository = this.repository;
                 String key = this.key;
                 if (mode != 2) {
-                    UTFundTransactionLimitResponse utfundtransactionlimitresponse = (UTFundTransactionLimitResponse) obj;
+                    UTFundTransactionLimitResponse utfundtransactionlimitresponse = (UTFundTransactionLimitResponse) input;
                     Mapper mapper = new Mapper(repository.context, repository.localePreferences);
                     UTFundTransactionLimitDetails details = null;
                     // A null or empty limits list completes with null instead of an empty details
@@ -92,7 +92,7 @@ public final class ResponseMapper implements Function {
                     }
                     return new ResultAsyncState.Completed(details);
                 }
-                EligibleAccountsFilterResponse eligibleaccountsfilterresponse = (EligibleAccountsFilterResponse) obj;
+                EligibleAccountsFilterResponse eligibleaccountsfilterresponse = (EligibleAccountsFilterResponse) input;
                 Context context = repository.context;
                 EligibleAccountFilter eligibleaccountfilter = AccountEligibilityValidator.toEligibleAccountFilter(eligibleaccountsfilterresponse);
                 ArrayList filterAccounts = null;
@@ -121,7 +121,7 @@ public final class ResponseMapper implements Function {
                 }
                 return new ResultAsyncState.Completed(sourceAccountUIModel);
             }
-            OnshoreUTPromotionBannerResponce bannerResponse = (OnshoreUTPromotionBannerResponce) obj;
+            OnshoreUTPromotionBannerResponce bannerResponse = (OnshoreUTPromotionBannerResponce) input;
             new Mapper(repository.context, repository.localePreferences);
             String baseUrl = repository.apiHost.baseUrl;
             OnshoreUTPromotionListModel promotionListModel = new OnshoreUTPromotionListModel();
@@ -184,7 +184,7 @@ public final class ResponseMapper implements Function {
             }
             return new ResultAsyncState.Completed(promotionListModel);
         }
-        StructuredProductCatalogResponse catalogResponse = (StructuredProductCatalogResponse) obj;
+        StructuredProductCatalogResponse catalogResponse = (StructuredProductCatalogResponse) input;
         Context context = repository.context;
         Mapper mapper = new Mapper(context, repository.localePreferences);
         SDCatalogItem item = new SDCatalogItem();
