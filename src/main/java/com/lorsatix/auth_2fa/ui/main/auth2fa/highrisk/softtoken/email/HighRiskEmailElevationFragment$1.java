@@ -35,10 +35,10 @@ class HighRiskEmailElevationFragment$1 extends OnViewClickListener
         }
     }
 
-    public HighRiskEmailElevationFragment$1(HighRiskEmailElevationFragment highriskemailelevationfragment)
+    public HighRiskEmailElevationFragment$1(HighRiskEmailElevationFragment fragment)
     {
         super();
-        fragment = highriskemailelevationfragment;
+        this.fragment = fragment;
     }
 
     public final HighRiskEmailElevationFragment fragment;

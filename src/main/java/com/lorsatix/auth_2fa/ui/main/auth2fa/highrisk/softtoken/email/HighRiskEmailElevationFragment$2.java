@@ -15,10 +15,10 @@ class HighRiskEmailElevationFragment$2 extends Snackbar.Callback
             fragment.handler.postDelayed(new ActionRunnable(this, 4), 1000L);
     }
 
-    public HighRiskEmailElevationFragment$2(HighRiskEmailElevationFragment highriskemailelevationfragment)
+    public HighRiskEmailElevationFragment$2(HighRiskEmailElevationFragment fragment)
     {
         super();
-        fragment = highriskemailelevationfragment;
+        this.fragment = fragment;
     }
 
     public final HighRiskEmailElevationFragment fragment;

@@ -38,11 +38,11 @@ class HighRiskEmailElevationFragment$3 extends CountDownTimer
         fragment.handler.post(fragment.enableResendAction);
     }
 
-    public HighRiskEmailElevationFragment$3(HighRiskEmailElevationFragment highriskemailelevationfragment, long millisInFuture)
+    public HighRiskEmailElevationFragment$3(HighRiskEmailElevationFragment fragment, long millisInFuture)
     {
         // A tick interval of 1000 ms gives one text update per second.
         super(millisInFuture, 1000L);
-        fragment = highriskemailelevationfragment;
+        this.fragment = fragment;
     }
 
     public final HighRiskEmailElevationFragment fragment;

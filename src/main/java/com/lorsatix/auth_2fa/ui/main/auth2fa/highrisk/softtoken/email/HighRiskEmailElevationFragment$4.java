@@ -48,9 +48,9 @@ class HighRiskEmailElevationFragment$4
         }
     }
 
-    public HighRiskEmailElevationFragment$4(HighRiskEmailElevationFragment highriskemailelevationfragment)
+    public HighRiskEmailElevationFragment$4(HighRiskEmailElevationFragment fragment)
     {
-        fragment = highriskemailelevationfragment;
+        this.fragment = fragment;
     }
 
     public final HighRiskEmailElevationFragment fragment;
