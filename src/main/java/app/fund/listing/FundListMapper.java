@@ -16,8 +16,8 @@ public final class FundListMapper implements Function {
     public final String currencyCode;
     public final InvestmentsRepositoryImpl repository;
 
-    public FundListMapper(InvestmentsRepositoryImpl investmentsrepositoryimpl, String startDate, String endDate, String currencyCode, StructuredProductType structuredProductType, String tag) {
-        this.repository = investmentsrepositoryimpl;
+    public FundListMapper(InvestmentsRepositoryImpl repository, String startDate, String endDate, String currencyCode, StructuredProductType structuredProductType, String tag) {
+        this.repository = repository;
         this.startDate = startDate;
         this.endDate = endDate;
         this.currencyCode = currencyCode;

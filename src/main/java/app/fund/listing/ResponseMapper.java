@@ -62,46 +62,46 @@ public final class ResponseMapper implements Function {
                 InvestmentsRepositoryImpl repository = this.repository;
                 String key = this.key;
                 if (mode != 2) {
-                    UTFundTransactionLimitResponse utfundtransactionlimitresponse = (UTFundTransactionLimitResponse) input;
+                    UTFundTransactionLimitResponse limitResponse = (UTFundTransactionLimitResponse) input;
                     Mapper mapper = new Mapper(repository.context, repository.localePreferences);
                     UTFundTransactionLimitDetails details = null;
                     // A null or empty limits list completes with null instead of an empty details
                     // object.
-                    if (utfundtransactionlimitresponse.getTransactionLimits() == null || utfundtransactionlimitresponse.getTransactionLimits().size() <= 0) {
+                    if (limitResponse.getTransactionLimits() == null || limitResponse.getTransactionLimits().size() <= 0) {
                         return new ResultAsyncState.Completed(null);
                     }
                     UTFundTransactionLimitDetails details2 = new UTFundTransactionLimitDetails();
-                    Iterator<UTFundTransactionLimitResponse.TransactionLimits> it = utfundtransactionlimitresponse.getTransactionLimits().iterator();
+                    Iterator<UTFundTransactionLimitResponse.TransactionLimits> it = limitResponse.getTransactionLimits().iterator();
                     // Only the first limit whose currency equals key, ignoring case, is used. If
                     // none matches, details stays null and the result is Completed(null).
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
-                        UTFundTransactionLimitResponse.TransactionLimits transactionlimits = it.next();
-                        if (key.equalsIgnoreCase(transactionlimits.getProductCurrency())) {
+                        UTFundTransactionLimitResponse.TransactionLimits transactionLimit = it.next();
+                        if (key.equalsIgnoreCase(transactionLimit.getProductCurrency())) {
                             // Stores the display symbol from the mapper, not the currency code.
-                            details2.setCurrency((String) mapper.currencySymbols.get(transactionlimits.getProductCurrency()));
-                            details2.setRiskRating(transactionlimits.getProductRiskRating());
+                            details2.setCurrency((String) mapper.currencySymbols.get(transactionLimit.getProductCurrency()));
+                            details2.setRiskRating(transactionLimit.getProductRiskRating());
                             // A null amount value becomes "0.00", for both minimum and maximum.
-                            details2.setMinimumLimit(transactionlimits.getMinimumAmount().getValue() == null ? "0.00" : transactionlimits.getMinimumAmount().getValue());
-                            details2.setMaximumLimit(transactionlimits.getMaximumAmount().getValue() == null ? "0.00" : transactionlimits.getMaximumAmount().getValue());
+                            details2.setMinimumLimit(transactionLimit.getMinimumAmount().getValue() == null ? "0.00" : transactionLimit.getMinimumAmount().getValue());
+                            details2.setMaximumLimit(transactionLimit.getMaximumAmount().getValue() == null ? "0.00" : transactionLimit.getMaximumAmount().getValue());
                             details = details2;
                             break;
                         }
                     }
                     return new ResultAsyncState.Completed(details);
                 }
-                EligibleAccountsFilterResponse eligibleaccountsfilterresponse = (EligibleAccountsFilterResponse) input;
+                EligibleAccountsFilterResponse filterResponse = (EligibleAccountsFilterResponse) input;
                 Context context = repository.context;
-                EligibleAccountFilter eligibleaccountfilter = AccountEligibilityValidator.toEligibleAccountFilter(eligibleaccountsfilterresponse);
+                EligibleAccountFilter accountFilter = AccountEligibilityValidator.toEligibleAccountFilter(filterResponse);
                 ArrayList filterAccounts = null;
                 // filterAccounts ends as null in three cases: no eligible filters, no accounts in
                 // the key currency, or no account passing the filter.
-                if (eligibleaccountfilter.eligibleFilters.size() != 0) {
+                if (accountFilter.eligibleFilters.size() != 0) {
                     ArrayList accountsByCurrency = AccountEligibilityValidator.getAccountsByCurrency(key);
                     if (accountsByCurrency.size() != 0) {
-                        filterAccounts = AccountEligibilityValidator.filterAccounts(eligibleaccountfilter, accountsByCurrency);
+                        filterAccounts = AccountEligibilityValidator.filterAccounts(accountFilter, accountsByCurrency);
                         if (filterAccounts.size() == 0) {
                             filterAccounts = null;
                         }
