@@ -17,7 +17,7 @@ public final class BranchSelectionListener implements DBSSelectionRecyclerView.O
     public final int type;
 
     @Override
-    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectionlistitem, int position)
+    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectionListItem, int position)
     {
         switch (this.type)
         {
