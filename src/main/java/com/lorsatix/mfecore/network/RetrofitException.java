@@ -6,6 +6,7 @@ import com.lorsatix.mfecore.network.response.ApiErrorModel;
 import com.lorsatix.mfecore.util.exception.SessionExpireException;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
@@ -44,7 +45,7 @@ public class RetrofitException extends RuntimeException {
             ApiErrorModel model = readError(response, gson);
             String message = model != null && model.getMessage() != null ? model.getMessage() : throwable.getMessage();
             Kind kind = model != null ? Kind.API : Kind.HTTP;
-            if (response != null && response.code() == 401) {
+            if (response != null && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 return new SessionExpireException(message, throwable, kind, response, model);
             }
             return new RetrofitException(message, throwable, kind, response, model);
