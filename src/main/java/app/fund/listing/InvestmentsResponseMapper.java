@@ -83,6 +83,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.HttpURLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -406,7 +407,7 @@ public final class InvestmentsResponseMapper implements Function {
                     RetrofitException retrofitException = (RetrofitException) throwable;
                     // An HTTP status of 504 is checked before the error kind, so it maps to a
                     // timeout whatever the kind is.
-                    if (retrofitException.getResponse() != null && 504 == retrofitException.getResponse().code()) {
+                    if (retrofitException.getResponse() != null && HttpURLConnection.HTTP_GATEWAY_TIMEOUT == retrofitException.getResponse().code()) {
                         return investmentsRepositoryImpl.timeoutFailure();
                     } else if (retrofitException.getKind() == RetrofitException.Kind.API) {
                         ApiErrorModel apiErrorModel = retrofitException.getApiErrorModel();
