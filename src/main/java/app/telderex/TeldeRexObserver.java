@@ -99,27 +99,27 @@ public final class TeldeRexObserver implements Observer {
                 return;
             }
             default: {
-                TeldeRexFragment fragment2 = this.fragment;
+                TeldeRexFragment fragment = this.fragment;
                 Integer num = (Integer) value;
                 // Status 401 gets a dedicated dialog. Every other status falls through to the
                 // generic host error.
                 if (num.intValue() == 401) {
-                    fragment2.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
+                    fragment.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
                     int titleRes = R.string.prelogin_error_title_alertpeekbalance;
                     int messageRes = R.string.prelogin_error_peekbalancedisabled;
                     int buttonRes = R.string.prelogin_popup_errors_ok_button;
                     // The text defaults to the disabled-peek-balance message and switches to the
                     // migration prompt when the view model reports isHsmMigrated false.
-                    if (!fragment2.viewModel.isHsmMigrated()) {
+                    if (!fragment.viewModel.isHsmMigrated()) {
                         titleRes = R.string.prelogin_hsm_migration_prompt_title;
                         messageRes = R.string.prelogin_hsm_migration_prompt_body;
                         buttonRes = R.string.prelogin_hsm_migration_prompt_ok_button;
                     }
-                    fragment2.uiUtils.showAlertDialog(fragment2.getString(messageRes), fragment2.getString(titleRes), fragment2.getString(buttonRes), new ViewClickDispatcher(fragment2, 4));
+                    fragment.uiUtils.showAlertDialog(fragment.getString(messageRes), fragment.getString(titleRes), fragment.getString(buttonRes), new ViewClickDispatcher(fragment, 4));
                     return;
                 }
-                fragment2.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
-                fragment2.uiUtils.showAlertDialog(fragment2.getString(R.string.host_generic_error), fragment2.getString(R.string.prelogin_default_alert_title), fragment2.getString(R.string.login_ok_button), new ActionClickListener(16));
+                fragment.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
+                fragment.uiUtils.showAlertDialog(fragment.getString(R.string.host_generic_error), fragment.getString(R.string.prelogin_default_alert_title), fragment.getString(R.string.login_ok_button), new ActionClickListener(16));
                 return;
             }
         }
