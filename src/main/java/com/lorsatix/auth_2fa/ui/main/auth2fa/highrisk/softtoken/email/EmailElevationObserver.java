@@ -72,24 +72,24 @@ public final class EmailElevationObserver implements Observer {
                 final Bundle bundle = (Bundle)value;
                 fragment.showMessage("HighRiskEmailElevationFragment.fail");
                 final Auth2faActivity auth2faActivity = (Auth2faActivity)fragment.getActivity();
-                final String string = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
+                final String okButtonText = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
                 // The bundle is stored on the activity before the alert opens; the activity is
                 // also passed as the alert's callback.
                 auth2faActivity.actionBundle = bundle;
-                auth2faActivity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), string, auth2faActivity);
+                auth2faActivity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), okButtonText, auth2faActivity);
                 return;
             }
             case 4: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final String s = (String)value;
+                final String message = (String)value;
                 fragment.showMessage("HighRiskEmailElevationFragment.fail");
-                fragment.uiUtils.showAlertDialog(s, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
+                fragment.uiUtils.showAlertDialog(message, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
                 return;
             }
             case 3: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final String s2 = (String)value;
-                fragment.uiUtils.showAlertDialog(s2, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
+                final String message = (String)value;
+                fragment.uiUtils.showAlertDialog(message, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             }
             case 2: {
