@@ -39,12 +39,12 @@ public class DBSPasswordRuleView extends BaseView {
         // that the layout set.
         TypedArray typedArray = view.getContext().obtainStyledAttributes(attributeSet, R.styleable.DBSPasswordRuleView);
         if (typedArray != null) {
-            String str = typedArray.getString(R.styleable.DBSPasswordRuleView_dbs_title);
+            String titleText = typedArray.getString(R.styleable.DBSPasswordRuleView_dbs_title);
 
             Drawable drawable = typedArray.getDrawable(R.styleable.DBSPasswordRuleView_dbs_left_icon);
 
             leftDrawable.setImageDrawable(drawable);
-            title.setText(str);
+            title.setText(titleText);
             // Recycle only after both values have been read; the array must not be used
             // afterwards.
             typedArray.recycle();
