@@ -821,8 +821,8 @@ public class AutoTaggingAdobeEventHelper {
     /**
      * Example: "a", "b", "c" give "a:b:nil:c".
      */
-    public String getOxsValue(@NonNull String s, @NonNull String s1, @NonNull String s2) {
-        return String.format("%s:%s:nil:%s", s, s1, s2);
+    public String getOxsValue(@NonNull String id, @NonNull String type, @NonNull String location) {
+        return String.format("%s:%s:nil:%s", id, type, location);
     }
 
     /**
