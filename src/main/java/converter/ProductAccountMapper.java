@@ -30,7 +30,7 @@ public final class ProductAccountMapper implements Function {
     @Override
     public final Object apply(Object item) {
         // Default balance label, kept when the insurance premium frequency is null or empty.
-        String string = "-";
+        String balanceLabel = "-";
         switch (this.variant) {
             case 0:
                 return this.converter.convertAccount((AssetsResponse.Account) item, this.product.getProductType());
@@ -43,17 +43,17 @@ public final class ProductAccountMapper implements Function {
                 int productType = product.getProductType();
                 DashboardAccount dashboardAccount = new DashboardAccount();
                 Objects.requireNonNull(insurance);
-                String preparePrefix = "-";
+                String policyName = "-";
                 // Policy name and number each fall back to "-" when null, empty, or when the
                 // getter throws.
                 try {
-                    preparePrefix = insurance.getPolicyName();
-                    if (preparePrefix == null || preparePrefix.length() == 0) {
-                        preparePrefix = "-";
+                    policyName = insurance.getPolicyName();
+                    if (policyName == null || policyName.length() == 0) {
+                        policyName = "-";
                     }
                 } catch (Exception ignored) {
                 }
-                dashboardAccount.setAccountName(preparePrefix);
+                dashboardAccount.setAccountName(policyName);
                 String policyNumber = "-";
                 try {
                     policyNumber = insurance.getPolicyNumber();
@@ -82,17 +82,17 @@ public final class ProductAccountMapper implements Function {
                     // gets the single-premium label.
                     switch (premiumPaymentFrequency) {
                         case "M":
-                            string = productListConverter.localePreferences.context.getResources().getString(com.lorsatix.dashboardext.R.string.dashboard_label_monthlypremium);
+                            balanceLabel = productListConverter.localePreferences.context.getResources().getString(com.lorsatix.dashboardext.R.string.dashboard_label_monthlypremium);
                             break;
                         case "Y":
-                            string = productListConverter.localePreferences.context.getResources().getString(com.lorsatix.dashboardext.R.string.dashboard_label_annualpremium);
+                            balanceLabel = productListConverter.localePreferences.context.getResources().getString(com.lorsatix.dashboardext.R.string.dashboard_label_annualpremium);
                             break;
                         default:
-                            string = productListConverter.localePreferences.context.getResources().getString(com.lorsatix.dashboardext.R.string.dashboard_label_singlepremium);
+                            balanceLabel = productListConverter.localePreferences.context.getResources().getString(com.lorsatix.dashboardext.R.string.dashboard_label_singlepremium);
                             break;
                     }
                 }
-                dashboardAccount.setBalanceLabel(string);
+                dashboardAccount.setBalanceLabel(balanceLabel);
                 dashboardAccount.setDashboardProductType(productType);
                 dashboardAccount.setInsuranceType(insurance.getInsuranceType());
                 dashboardAccount.setPremiumFrequency(insurance.getPremiumPaymentFrequency());
