@@ -224,8 +224,7 @@ public class DBSListSelectionFragment extends Fragment {
     private void setupSelectionRecyclerView(View view) {
 
 
-        DBSListSelectionRecyclerView dBSListSelectionRecyclerView = (DBSListSelectionRecyclerView) view.findViewById(R.id.selection_recycler_view);
-        this.dbsSelectionRecyclerView = dBSListSelectionRecyclerView;
+        this.dbsSelectionRecyclerView = (DBSListSelectionRecyclerView) view.findViewById(R.id.selection_recycler_view);
         DBSSearchToolbarView dBSSearchToolbarView = (DBSSearchToolbarView) view.findViewById(R.id.toolbar_layout);
         this.searchToolbarView = dBSSearchToolbarView;
         dBSSearchToolbarView.setOnEditChangeListener(this.onSearchListener);
