@@ -10,7 +10,6 @@ import com.lorsatix.mfecore.di.MfeAndroidInjector;
 import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.notifications.providers.NotificationsMfe;
 import com.lorsatix.notifications.ui.NotificationsActivity;
-import com.lorsatix.notifications_ext.NotificationsRepositoryImpl;
 import com.lorsatix.notifications_ext.di.component.DaggerNotificationsExtComponent;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -53,8 +52,7 @@ public class NotificationsMFEExt implements MfeAndroidInjector {
         // Order matters here. The repository is set on the shared NotificationsMfe instance before
         // that instance's inject(app) runs.
         notificationsMfe = NotificationsMfe.getInstance();
-        NotificationsRepositoryImpl notificationsRepository = notificationsComponent.createNotificationsRepository();
-        notificationsMfe.repository = notificationsRepository;
+        notificationsMfe.repository = notificationsComponent.createNotificationsRepository();
         notificationsMfe.inject(app);
     }
 }
