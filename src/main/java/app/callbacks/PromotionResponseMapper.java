@@ -48,8 +48,8 @@ public final class PromotionResponseMapper implements Function {
     @Override
     public final Object apply(Object item) {
         PromotionsRepositoryImpl promotionsRepositoryImpl;
-        MakeAppointmentModel make_appointment_converter;
-        BranchListModel branch_list_model;
+        MakeAppointmentModel appointmentModel;
+        BranchListModel branchListModel;
         String productAliasURL;
         // Only values 0 to 7 have their own branch. Any other value, including a negative one,
         // falls through to the appointment-response mapping in default.
@@ -57,21 +57,21 @@ public final class PromotionResponseMapper implements Function {
             case 0:
                 promotionsRepositoryImpl = this.repository;
                 ResponseBody responseBody = (ResponseBody) item;
-                Converter model_converter = promotionsRepositoryImpl.converter;
+                Converter modelConverter = promotionsRepositoryImpl.converter;
                 // This throws NullPointerException if the repository has no converter, before any
                 // model is built.
-                model_converter.getClass();
-                MakeAppointmentNotificationSuccessModel make_appointment_notification_model = new MakeAppointmentNotificationSuccessModel();
+                modelConverter.getClass();
+                MakeAppointmentNotificationSuccessModel notificationSuccessModel = new MakeAppointmentNotificationSuccessModel();
                 // Success is set only for a non-null body; otherwise it keeps the model's default.
                 if (responseBody != null) {
-                    make_appointment_notification_model.setSuccess(true);
+                    notificationSuccessModel.setSuccess(true);
                 }
-                return new ResultAsyncState.Completed(make_appointment_notification_model);
+                return new ResultAsyncState.Completed(notificationSuccessModel);
             case 1:
                 promotionsRepositoryImpl = this.repository;
                 MarketInsightListResponse marketInsightListResponseResponse = (MarketInsightListResponse) item;
-                Converter model_converter2 = promotionsRepositoryImpl.converter;
-                model_converter2.getClass();
+                Converter modelConverter2 = promotionsRepositoryImpl.converter;
+                modelConverter2.getClass();
                 ProductBannersModel product_Banners_model = new ProductBannersModel();
                 ArrayList<ProductModel> list = new ArrayList<>();
                 // With absent or empty hits, the returned model never has its list set.
@@ -79,18 +79,18 @@ public final class PromotionResponseMapper implements Function {
                     List<Hit> hits = marketInsightListResponseResponse.getHits().getHits();
                     if (hits != null) {
                         for (Hit hit : hits) {
-                            ProductModel product_model = new ProductModel();
+                            ProductModel productModel = new ProductModel();
                             // A hit without source or results data still adds an empty
                             // ProductModel, so the list has one entry per hit. For example, three
                             // hits with one null give three entries.
                             if (hit != null && hit.getSource() != null && hit.getSource().getResultsData() != null) {
 
-                                product_model.setProductTitle(hit.getSource().getResultsData().getTitle());
-                                product_model.setProductSubTitle(hit.getSource().getResultsData().getSummary());
+                                productModel.setProductTitle(hit.getSource().getResultsData().getTitle());
+                                productModel.setProductSubTitle(hit.getSource().getResultsData().getSummary());
                                 // A null thumbnail path becomes empty, which leaves the image as
                                 // the bare baseUrl.
-                                product_model.setProductImage(model_converter2.apiHost.baseUrl + StringUtils.nullToEmpty(hit.getSource().getResultsData().getThumbnailImagePath()).trim());
-                                String promotionAliasURL = model_converter2.apiHost.baseUrl + "treasures-sc/aics/" + hit.getSource().getResultsData().getRelativeDCRPath();
+                                productModel.setProductImage(modelConverter2.apiHost.baseUrl + StringUtils.nullToEmpty(hit.getSource().getResultsData().getThumbnailImagePath()).trim());
+                                String promotionAliasURL = modelConverter2.apiHost.baseUrl + "treasures-sc/aics/" + hit.getSource().getResultsData().getRelativeDCRPath();
                                 productAliasURL = "";
                                 if (StringUtils.isNotEmpty(promotionAliasURL)) {
                                     // "?" starts a query string. "&" is used instead when the URL
@@ -102,9 +102,9 @@ public final class PromotionResponseMapper implements Function {
                                     }
                                     productAliasURL = d_2.l(promotionAliasURL, separator, "header=false&footer=false");
                                 }
-                                product_model.setProductAliasURL(productAliasURL);
+                                productModel.setProductAliasURL(productAliasURL);
                             }
-                            list.add(product_model);
+                            list.add(productModel);
                         }
                     }
                     // The list is set only when hits is non-empty.
@@ -113,37 +113,37 @@ public final class PromotionResponseMapper implements Function {
                 return new ResultAsyncState.Completed(product_Banners_model);
             case 2:
                 promotionsRepositoryImpl = this.repository;
-                ProductBannerResponseModel product_banner_response_model2 = (ProductBannerResponseModel) item;
-                Converter model_converter4 = promotionsRepositoryImpl.converter;
-                model_converter4.getClass();
-                ProductBannersModel grouped_banners_model = new ProductBannersModel();
+                ProductBannerResponseModel productBannerResponseModel = (ProductBannerResponseModel) item;
+                Converter modelConverter4 = promotionsRepositoryImpl.converter;
+                modelConverter4.getClass();
+                ProductBannersModel groupedBannersModel = new ProductBannersModel();
                 ArrayList<ProductModel> insuranceList = new ArrayList<>();
                 ArrayList<ProductModel> fundsList = new ArrayList<>();
-                if (product_banner_response_model2.getHits() != null && product_banner_response_model2.getHits().getHits() != null && !product_banner_response_model2.getHits().getHits().isEmpty()) {
+                if (productBannerResponseModel.getHits() != null && productBannerResponseModel.getHits().getHits() != null && !productBannerResponseModel.getHits().getHits().isEmpty()) {
                     // Unlike case 1, null or incomplete hits are skipped here rather than added as
                     // empty models. Hits whose topic matches neither label are dropped.
-                    for (Hit hit : product_banner_response_model2.getHits().getHits()) {
+                    for (Hit hit : productBannerResponseModel.getHits().getHits()) {
                         if (hit != null && hit.getSource() != null && hit.getSource().getResultsData() != null) {
                             ResultsData resultsData = hit.getSource().getResultsData();
-                            ProductModel product_model2 = model_converter4.getProductModel(hit);
+                            ProductModel productModel2 = modelConverter4.getProductModel(hit);
                             if (resultsData.getTopics() != null && !resultsData.getTopics().isEmpty()) {
                                 // The topic is trimmed and compared ignoring case against a
                                 // localized string resource, so the match depends on the device's
                                 // resource configuration. The two checks are independent, so a hit
                                 // matching both labels lands in both lists.
-                                if (resultsData.getTopics().trim().equalsIgnoreCase(model_converter4.context.getResources().getString(com.lorsatix.promotions_ext.R.string.promotions_label_hotinsurancepdts))) {
-                                    insuranceList.add(product_model2);
+                                if (resultsData.getTopics().trim().equalsIgnoreCase(modelConverter4.context.getResources().getString(com.lorsatix.promotions_ext.R.string.promotions_label_hotinsurancepdts))) {
+                                    insuranceList.add(productModel2);
                                 }
-                                if (resultsData.getTopics().trim().equalsIgnoreCase(model_converter4.context.getResources().getString(com.lorsatix.promotions_ext.R.string.promotions_quicklink_fund))) {
-                                    fundsList.add(product_model2);
+                                if (resultsData.getTopics().trim().equalsIgnoreCase(modelConverter4.context.getResources().getString(com.lorsatix.promotions_ext.R.string.promotions_quicklink_fund))) {
+                                    fundsList.add(productModel2);
                                 }
                             }
                         }
                     }
-                    grouped_banners_model.setInsuranceModelList(insuranceList);
-                    grouped_banners_model.setFundsModelList(fundsList);
+                    groupedBannersModel.setInsuranceModelList(insuranceList);
+                    groupedBannersModel.setFundsModelList(fundsList);
                 }
-                return new ResultAsyncState.Completed(grouped_banners_model);
+                return new ResultAsyncState.Completed(groupedBannersModel);
             case 3:
                 promotionsRepositoryImpl = this.repository;
                 ProductBannerResponseModel qual = (ProductBannerResponseModel) item;
@@ -154,96 +154,96 @@ public final class PromotionResponseMapper implements Function {
                 return new ResultAsyncState.Completed(promotionsRepositoryImpl.converter.getProductBanners(qual));
             case 4:
                 promotionsRepositoryImpl = this.repository;
-                ResponseBody are = (ResponseBody) item;
+                ResponseBody branchListBody = (ResponseBody) item;
                 // Cases 4 and 5 map the same way.
-                branch_list_model = promotionsRepositoryImpl.converter.getBranchList(are);
-                return new ResultAsyncState.Completed(branch_list_model);
+                branchListModel = promotionsRepositoryImpl.converter.getBranchList(branchListBody);
+                return new ResultAsyncState.Completed(branchListModel);
             case 5:
                 promotionsRepositoryImpl = this.repository;
-                ResponseBody are2 = (ResponseBody) item;
-                branch_list_model = promotionsRepositoryImpl.converter.getBranchList(are2);
-                return new ResultAsyncState.Completed(branch_list_model);
+                ResponseBody branchListBody2 = (ResponseBody) item;
+                branchListModel = promotionsRepositoryImpl.converter.getBranchList(branchListBody2);
+                return new ResultAsyncState.Completed(branchListModel);
             case 6:
                 promotionsRepositoryImpl = this.repository;
-                PromotionBannersResponse promotion_banners_response= (PromotionBannersResponse) item;
-                Converter model_converter3 = promotionsRepositoryImpl.converter;
-                model_converter3.getClass();
-                PromotionBannersModel promotion_banners_model = new PromotionBannersModel();
+                PromotionBannersResponse promotionBannersResponse= (PromotionBannersResponse) item;
+                Converter modelConverter3 = promotionsRepositoryImpl.converter;
+                modelConverter3.getClass();
+                PromotionBannersModel promotionBannersModel = new PromotionBannersModel();
                 ArrayList<BannersModel> bannersModelList = new ArrayList<>();
-                if (promotion_banners_response.getHits() != null && promotion_banners_response.getHits().getHits() != null && !promotion_banners_response.getHits().getHits().isEmpty()) {
+                if (promotionBannersResponse.getHits() != null && promotionBannersResponse.getHits().getHits() != null && !promotionBannersResponse.getHits().getHits().isEmpty()) {
                     // only the first hit carries the banners
-                    Hit firstHit = promotion_banners_response.getHits().getHits().get(0);
+                    Hit firstHit = promotionBannersResponse.getHits().getHits().get(0);
                     // Banners are taken only from the first hit. The list is set only when that
                     // hit has at least one banner.
                     if (firstHit != null && firstHit.getSource() != null && firstHit.getSource().getResultsData() != null && !firstHit.getSource().getResultsData().getBanner().isEmpty()) {
                         for (Banner banner : firstHit.getSource().getResultsData().getBanner()) {
                             if (banner != null) {
-                                BannersModel banners_model = new BannersModel();
-                                banners_model.setTitle(banner.getTitle());
-                                banners_model.setSubTitle(banner.getSubtitle());
+                                BannersModel bannersModel = new BannersModel();
+                                bannersModel.setTitle(banner.getTitle());
+                                bannersModel.setSubTitle(banner.getSubtitle());
                                 // Only the banner link gets the header and footer parameters; the
                                 // CTA link is passed through as is.
-                                banners_model.setBannerLink(CommonUtils.appendHeaderFooterParams(banner.getBannerLink()));
-                                banners_model.setCtaButtonLink(banner.getCTAButtonLink());
-                                banners_model.setCtaButtonText(banner.getCTAButtonText());
+                                bannersModel.setBannerLink(CommonUtils.appendHeaderFooterParams(banner.getBannerLink()));
+                                bannersModel.setCtaButtonLink(banner.getCTAButtonLink());
+                                bannersModel.setCtaButtonText(banner.getCTAButtonText());
                                 // Image paths are trimmed before being appended to baseUrl.
-                                banners_model.setImagePath(model_converter3.apiHost.baseUrl + StringUtils.nullToEmpty(banner.getImagePath()).trim());
-                                banners_model.setTemplateId(banner.getTemplateID());
-                                banners_model.setBodyContent(banner.getBodyContent());
+                                bannersModel.setImagePath(modelConverter3.apiHost.baseUrl + StringUtils.nullToEmpty(banner.getImagePath()).trim());
+                                bannersModel.setTemplateId(banner.getTemplateID());
+                                bannersModel.setBodyContent(banner.getBodyContent());
                                 // The detail page title reuses the banner title.
-                                banners_model.setDetailPageTitle(banner.getTitle());
-                                banners_model.setBannerLinkType(banner.getBannerLinkType());
-                                banners_model.setMainImagePath(model_converter3.apiHost.baseUrl + StringUtils.nullToEmpty(banner.getMainImagePath()).trim());
-                                bannersModelList.add(banners_model);
+                                bannersModel.setDetailPageTitle(banner.getTitle());
+                                bannersModel.setBannerLinkType(banner.getBannerLinkType());
+                                bannersModel.setMainImagePath(modelConverter3.apiHost.baseUrl + StringUtils.nullToEmpty(banner.getMainImagePath()).trim());
+                                bannersModelList.add(bannersModel);
                             }
                         }
-                        promotion_banners_model.setBannersModelList(bannersModelList);
+                        promotionBannersModel.setBannersModelList(bannersModelList);
                     }
 
                 }
-                return new ResultAsyncState.Completed(promotion_banners_model);
+                return new ResultAsyncState.Completed(promotionBannersModel);
             case 7:
                 promotionsRepositoryImpl = this.repository;
-                ResponseBody response_body= (ResponseBody) item;
+                ResponseBody holidaysBody= (ResponseBody) item;
                 promotionsRepositoryImpl.converter.getClass();
-                DiableDateListModel disable_date_list_model = new DiableDateListModel();
+                DiableDateListModel disableDateListModel = new DiableDateListModel();
                 ArrayList<DisableDateModel> disableDateList = new ArrayList<>();
                 // Any failure is swallowed, including invalid JSON or a missing key. The list is
                 // set only after the whole array parses, so a failure part-way through returns the
                 // model with no list at all rather than a partial one.
                 try {
                     // string() consumes the OkHttp body, so it cannot be read again afterwards.
-                    JSONArray holidaysArray = new JSONArray(response_body.string());
+                    JSONArray holidaysArray = new JSONArray(holidaysBody.string());
                     for (int i = 0; i < holidaysArray.length(); i++) {
                         JSONObject holidayObject = holidaysArray.getJSONObject(i);
-                        DisableDateModel disable_date_model = new DisableDateModel();
+                        DisableDateModel disableDateModel = new DisableDateModel();
                         // The keys are case-sensitive, and getString throws when a key is absent.
-                        disable_date_model.setDay(holidayObject.getString("Day"));
-                        disable_date_model.setHolidayName(holidayObject.getString("HolidayName"));
-                        disable_date_model.setMonth(holidayObject.getString("Month"));
-                        disable_date_model.setYear(holidayObject.getString("Year"));
-                        disableDateList.add(disable_date_model);
+                        disableDateModel.setDay(holidayObject.getString("Day"));
+                        disableDateModel.setHolidayName(holidayObject.getString("HolidayName"));
+                        disableDateModel.setMonth(holidayObject.getString("Month"));
+                        disableDateModel.setYear(holidayObject.getString("Year"));
+                        disableDateList.add(disableDateModel);
                     }
-                    disable_date_list_model.setDisableDateModelList(disableDateList);
+                    disableDateListModel.setDisableDateModelList(disableDateList);
                 } catch (Exception ignored) {
                 }
-                return new ResultAsyncState.Completed(disable_date_list_model);
+                return new ResultAsyncState.Completed(disableDateListModel);
             default:
                 promotionsRepositoryImpl = this.repository;
-                MakeAppointmentResponceModel make_appointment_response_model2 = (MakeAppointmentResponceModel) item;
-                Converter model_converter5 = promotionsRepositoryImpl.converter;
-                model_converter5.getClass();
-                make_appointment_converter = new MakeAppointmentModel();
-                make_appointment_converter.setCode(make_appointment_response_model2.getCode());
-                make_appointment_converter.setMessage(make_appointment_response_model2.getMessage());
-                make_appointment_converter.setStatus(make_appointment_response_model2.getStatus());
-                Data appointment_data = new Data();
+                MakeAppointmentResponceModel appointmentResponse = (MakeAppointmentResponceModel) item;
+                Converter modelConverter5 = promotionsRepositoryImpl.converter;
+                modelConverter5.getClass();
+                appointmentModel = new MakeAppointmentModel();
+                appointmentModel.setCode(appointmentResponse.getCode());
+                appointmentModel.setMessage(appointmentResponse.getMessage());
+                appointmentModel.setStatus(appointmentResponse.getStatus());
+                Data appointmentData = new Data();
                 // This throws NullPointerException when the response has no data, before the
                 // result is returned.
-                make_appointment_response_model2.getData().getClass();
-                appointment_data.value = make_appointment_response_model2.getData().getValue();
-                make_appointment_converter.setData(appointment_data);
-                return new ResultAsyncState.Completed(make_appointment_converter);
+                appointmentResponse.getData().getClass();
+                appointmentData.value = appointmentResponse.getData().getValue();
+                appointmentModel.setData(appointmentData);
+                return new ResultAsyncState.Completed(appointmentModel);
         }
     }
 
