@@ -28,7 +28,7 @@ public class AutoTaggingAdobeEventHelper {
     public AutoTaggingData autoTaggingData;
     @Inject
     public AdobeUtils2 autoTaggingAdobeUtils;
-    private String aa_country;
+    private String aaCountry;
 
     private static final String TWO_TXT_LINE_FORMAT = "%s_%s";
     private static final String TWOTXTPIPEFORMAT = "%s|%s";
@@ -119,7 +119,7 @@ public class AutoTaggingAdobeEventHelper {
     }
 
     public String getAACountry() {
-        return aa_country;
+        return aaCountry;
     }
 
     /**
@@ -336,29 +336,29 @@ public class AutoTaggingAdobeEventHelper {
      * "sg:en:ib", Site Section "cards", Page Title "home" gives "sg:en:ib:cards:home".
      */
     public String getPageName(Map<String, Object> cdata) {
-        String page_name = getPagePrefix(cdata);
+        String pageName = getPagePrefix(cdata);
 
         if (!a_2.g(cdata, "Site Section", this, "")) {
-            page_name = String.format(TWOTXTFORMAT, page_name, getNonNull(cdata.get("Site Section")));
+            pageName = String.format(TWOTXTFORMAT, pageName, getNonNull(cdata.get("Site Section")));
         }
 
         if (!a_2.g(cdata, "Sub Section (Level 2)", this, "")) {
-            page_name = String.format(TWOTXTFORMAT, page_name, getNonNull(cdata.get("Sub Section (Level 2)")));
+            pageName = String.format(TWOTXTFORMAT, pageName, getNonNull(cdata.get("Sub Section (Level 2)")));
         }
 
         if (!a_2.g(cdata, "Sub Section (Level 3)", this, "")) {
-            page_name = String.format(TWOTXTFORMAT, page_name, getNonNull(cdata.get("Sub Section (Level 3)")));
+            pageName = String.format(TWOTXTFORMAT, pageName, getNonNull(cdata.get("Sub Section (Level 3)")));
         }
 
         if (!a_2.g(cdata, "Sub Section (Level 4)", this, "")) {
-            page_name = String.format(TWOTXTFORMAT, page_name, getNonNull(cdata.get("Sub Section (Level 4)")));
+            pageName = String.format(TWOTXTFORMAT, pageName, getNonNull(cdata.get("Sub Section (Level 4)")));
         }
 
         if (!a_2.g(cdata, "Page Title", this, "")) {
             // Page Title is always the last part, so it returns directly.
-            return String.format(TWOTXTFORMAT, page_name, getNonNull(cdata.get("Page Title")));
+            return String.format(TWOTXTFORMAT, pageName, getNonNull(cdata.get("Page Title")));
         }
-        return page_name;
+        return pageName;
     }
 
     private void addTWParams(Map<String, Object> cdata, Map<String, Object> analyticsData) {
@@ -749,8 +749,8 @@ public class AutoTaggingAdobeEventHelper {
 
 
 
-    public void setAACountry(String aa_country) {
-        this.aa_country = aa_country;
+    public void setAACountry(String aaCountry) {
+        this.aaCountry = aaCountry;
     }
 
     public String getLowerCaseAACountry() {

@@ -543,7 +543,7 @@ public class AutoTaggingAnalyticsHelper {
     public static class Builder {
 
         private final Context context;
-        private final String aa_json;
+        private final String adobeAnalyticsJsonPath;
         private final String country;
         private final AutoTaggingCallbackListener listener;
         private final AutoTaggingConfigListener autoTaggingConfigListener;
@@ -573,7 +573,7 @@ public class AutoTaggingAnalyticsHelper {
 
 
             this.context = context;
-            this.aa_json = adobeAnalyticsJSONPath;
+            this.adobeAnalyticsJsonPath = adobeAnalyticsJSONPath;
             this.country = countryID;
             this.listener = autoTaggingCallbackListener;
             this.autoTaggingConfigListener = autoTaggingConfigListener;
@@ -586,7 +586,7 @@ public class AutoTaggingAnalyticsHelper {
             autoTaggingAdobeEventHelper.setAACountry(country);
             this.autoTaggingAnalyticsManager.context = context;
 
-            String aaJsonPath = aa_json;
+            String aaJsonPath = adobeAnalyticsJsonPath;
 
 
                 // Event data is loaded on the executor only when no cache exists yet, so calling
