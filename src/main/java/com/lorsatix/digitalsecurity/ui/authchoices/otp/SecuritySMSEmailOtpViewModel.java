@@ -87,9 +87,9 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
     public void handleArguments(Bundle arguments) {
         // The key strings must match the ones used when the bundle was built. A Serializable of
         // another type makes the cast below throw ClassCastException.
-        final Serializable sms_otp_response = arguments.getSerializable("sms otp response");
-        if (sms_otp_response != null) {
-            final AuthenticateSMSOtpDataModel authenticateOtpModel = (AuthenticateSMSOtpDataModel) sms_otp_response;
+        final Serializable smsOtpResponse = arguments.getSerializable("sms otp response");
+        if (smsOtpResponse != null) {
+            final AuthenticateSMSOtpDataModel authenticateOtpModel = (AuthenticateSMSOtpDataModel) smsOtpResponse;
             launchFrom=arguments.getString("launch from");
             // Set at once: initOtpViews reads its validity right after this (onCreate), before a post would land.
             authenticateLiveData.setValue(authenticateOtpModel);
