@@ -114,8 +114,8 @@ public class DBSBoardRatesView extends BaseView {
         int labelSmallResId = R.style.DBSLabelSmall;
         headerItemCurrencyView.setTextAppearance(mContext, labelSmallResId);
 
-        TextView fx_sub_currency = mFxSubCurrency;
-        fx_sub_currency.setTextAppearance(getContext(), labelSmallResId);
+        TextView headerItemSubCurrencyView = mFxSubCurrency;
+        headerItemSubCurrencyView.setTextAppearance(getContext(), labelSmallResId);
 
         TextView headerItemBuyRateView = mFxBuyRate;
         headerItemBuyRateView.setTextAppearance(getContext(), labelSmallResId);

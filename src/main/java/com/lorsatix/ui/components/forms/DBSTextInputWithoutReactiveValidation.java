@@ -52,7 +52,7 @@ public class DBSTextInputWithoutReactiveValidation extends BaseView {
     private static final int ISSPINNER = 2;
     public static final int LEFT_CURRENCY_SYMBOL = 0;
     public static final int RIGHT_CURRENCY_SYMBOL = 1;
-    private String allowed_digits;
+    private String allowedDigits;
     private String bottomHint;
     private Drawable clearIconDrawable;
     private DBSRelativeLayout containerLayout;
@@ -493,16 +493,16 @@ public class DBSTextInputWithoutReactiveValidation extends BaseView {
         this.editTextType = editType;
         if (editType == 1) {
             editFormat = a.getString(R.styleable.DBSTextInputLayout_dbs_editTextFormat);
-            allowed_digits = a.getString(R.styleable.DBSTextInputLayout_dbs_allowedDigits);
+            allowedDigits = a.getString(R.styleable.DBSTextInputLayout_dbs_allowedDigits);
             // Missing or empty allowed digits fall back to DEFAULT_KEYS.
-            if (!StringUtils.isNotEmpty(allowed_digits)) {
-                allowed_digits = DEFAULT_KEYS;
+            if (!StringUtils.isNotEmpty(allowedDigits)) {
+                allowedDigits = DEFAULT_KEYS;
             }
 
             textInputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
             // Set after setInputType, because setInputType installs its own key listener and would
             // replace this one.
-            textInputEditText.setKeyListener(DigitsKeyListener.getInstance(allowed_digits));
+            textInputEditText.setKeyListener(DigitsKeyListener.getInstance(allowedDigits));
             // Runs from the constructor, so currencySymbolPosition still holds its initial
             // LEFT_CURRENCY_SYMBOL here.
             InstrumentationCallbacks.p(this, new DelayedFragmentTask(editFormat, currencySymbolPosition, textInputEditText));
@@ -575,7 +575,7 @@ public class DBSTextInputWithoutReactiveValidation extends BaseView {
             textInputEditText.setPrefixText(preFix);
             // The prefix characters are added to the accepted keys so they are not filtered out of
             // the text.
-            textInputEditText.setKeyListener(DigitsKeyListener.getInstance(allowed_digits + prefixText));
+            textInputEditText.setKeyListener(DigitsKeyListener.getInstance(allowedDigits + prefixText));
             // Drops the earlier watcher so repeated calls do not stack formatting watchers.
             if (textWatcherWithCurrency != null) {
                 textInputEditText.removeTextChangedListener(textWatcherWithCurrency);
