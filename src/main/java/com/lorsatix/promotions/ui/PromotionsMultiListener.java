@@ -177,11 +177,11 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
         TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) this.target;
         DataCache.put(fragment.pageName, "coming_from_page");
         int id = item.getId();
-        int place_time_deposit = R.id.place_time_deposit;
+        int placeTimeDepositId = R.id.place_time_deposit;
         // buttonName is set only for place_time_deposit and check_all_rates. All other items track
         // the analytic with a null button name.
         String buttonName;
-        if (id == place_time_deposit) {
+        if (id == placeTimeDepositId) {
             Bundle bundle = j_2.b("TD_det_nav_event_type", 152);
             TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             buttonName = "btnQuickLink_place_time_deposit";
@@ -221,7 +221,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
         String buttonTag;
         // place_time_deposit and fd_quicklink_open_fd share one tag pair. check_all_rates and
         // unknown ids get the generic tags.
-        if (item.getId() == place_time_deposit || item.getId() == R.id.fd_quicklink_open_fd) {
+        if (item.getId() == placeTimeDepositId || item.getId() == R.id.fd_quicklink_open_fd) {
             pageTag = "TimeDepositLandingFragment_TDPlacement";
             buttonTag = "btnQuickLink_PlaceTD";
         } else if (item.getId() == R.id.fd_quicklink_open_call_deposit) {
