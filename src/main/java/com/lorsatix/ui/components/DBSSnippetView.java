@@ -90,8 +90,8 @@ public class DBSSnippetView extends BaseView {
         if (typedArray.hasValue(R.styleable.DBSMenuItem_android_textColor))
             snipMessage.setTextColor(typedArray.getColor(R.styleable.DBSMenuItem_android_textColor, ThemeUtils.getThemeColor(R.attr.dbs_themePrimaryTextColor, context)));
 
-        int background_colour = typedArray.getColor(R.styleable.DBSSnippetView_android_background, ThemeUtils.getThemeColor(R.attr.dbs_themeColorPrimary, context));
-        int border_colour = borderColorRed;
+        int backgroundColour = typedArray.getColor(R.styleable.DBSSnippetView_android_background, ThemeUtils.getThemeColor(R.attr.dbs_themeColorPrimary, context));
+        int borderColour = borderColorRed;
         // The radius is six border widths, e.g. at density 2 the border is 2px and the radius
         // 12px.
         int corner = borderWidth * roundCorner;
@@ -101,8 +101,8 @@ public class DBSSnippetView extends BaseView {
         shape.setShape(GradientDrawable.RECTANGLE);
         // Eight values are the x and y radii of the four corners, all equal here.
         shape.setCornerRadii(new float[]{corner, corner, corner, corner, corner, corner, corner, corner});
-        shape.setStroke(borderWidth, border_colour);
-        shape.setColor(background_colour);
+        shape.setStroke(borderWidth, borderColour);
+        shape.setColor(backgroundColour);
 
         // This replaces any XML background; android:background only supplies the fill colour.
         setBackground(shape);
