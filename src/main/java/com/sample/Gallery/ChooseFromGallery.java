@@ -230,9 +230,9 @@ public class ChooseFromGallery extends FragmentActivity {
             cursor = context.getContentResolver().query( uri, projection, selection, selectionArgs,
                     null );
             if ( cursor != null && cursor.moveToFirst() ) {
-                final int column_index = cursor.getColumnIndexOrThrow( column );
+                final int columnIndex = cursor.getColumnIndexOrThrow( column );
 
-                return cursor.getString( column_index );
+                return cursor.getString( columnIndex );
             }
         } finally {
             if ( cursor != null )
