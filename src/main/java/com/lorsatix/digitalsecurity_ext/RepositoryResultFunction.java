@@ -88,9 +88,9 @@ public final class RepositoryResultFunction implements Function {
             }
 
             case 5: {
-                AuthenticateOTPRequestResponse response1 = (AuthenticateOTPRequestResponse) object;
+                AuthenticateOTPRequestResponse response = (AuthenticateOTPRequestResponse) object;
                 SubmitFacialUIModel uiModel = new SubmitFacialUIModel();
-                if (response1 != null) {
+                if (response != null) {
                     // Success is assumed once a response exists. Only the error and message codes
                     // checked below clear it, so a response matching none of them stays
                     // successful.
@@ -98,9 +98,9 @@ public final class RepositoryResultFunction implements Function {
                     // Error code 1104 is tested before 1008, so it takes its failure type from the
                     // callback message. For example, "failureReason: MDCM-CIS-TE0003" is stripped
                     // to "MDCM-CIS-TE0003", which maps to FALSE_FACIAL_FAILURE.
-                    if (StringUtils.isNotEmpty(response1.getErrorCode()) && "1104".equalsIgnoreCase(response1.getErrorCode())) {
+                    if (StringUtils.isNotEmpty(response.getErrorCode()) && "1104".equalsIgnoreCase(response.getErrorCode())) {
                         uiModel.setSuccess(false);
-                        String failureReason = DigitalSecurityConverter.findCallbackValue(response1, "TextOutputCallback", "message")
+                        String failureReason = DigitalSecurityConverter.findCallbackValue(response, "TextOutputCallback", "message")
                                 .replace("failureReason: ", "").trim();
                         // With an empty reason, success stays false but no failure type is set.
                         if (!StringUtils.isEmpty(failureReason)) {
@@ -126,20 +126,20 @@ public final class RepositoryResultFunction implements Function {
                                     break;
                             }
                         }
-                    } else if (StringUtils.isNotEmpty(response1.getErrorCode()) && "1008".equalsIgnoreCase(response1.getErrorCode())) {
+                    } else if (StringUtils.isNotEmpty(response.getErrorCode()) && "1008".equalsIgnoreCase(response.getErrorCode())) {
                         uiModel.setSuccess(false);
                         uiModel.setFailureType(FacialFailureType.MAX_ATTEMPTS_COMPLETED);
-                    } else if (StringUtils.isNotEmpty(response1.getMessageCode()) && response1.getMessageCode().contains("1008|1008")) {
+                    } else if (StringUtils.isNotEmpty(response.getMessageCode()) && response.getMessageCode().contains("1008|1008")) {
                         uiModel.setSuccess(false);
                         uiModel.setFailureType(FacialFailureType.MAX_ATTEMPTS_COMPLETED);
-                    } else if (StringUtils.isNotEmpty(response1.getMessageCode()) && response1.getMessageCode().contains("4007")) {
+                    } else if (StringUtils.isNotEmpty(response.getMessageCode()) && response.getMessageCode().contains("4007")) {
                         uiModel.setSuccess(false);
                         uiModel.setFailureType(FacialFailureType.NO_MOBILE);
                     }
                     // Callbacks are copied whether or not a failure was flagged, so the next step
                     // can still be driven after an error.
-                    if (response1.getCallbacks() != null) {
-                        List<StepupCallbackRequestResponse.Callback> callbacks = response1.getCallbacks();
+                    if (response.getCallbacks() != null) {
+                        List<StepupCallbackRequestResponse.Callback> callbacks = response.getCallbacks();
                         AuthenticateSMSOtpDataModel smsOtpModel = new AuthenticateSMSOtpDataModel();
                         DigitalSecurityConverter.applySmsOtpParams(callbacks, smsOtpModel);
                         uiModel.setAuthenticateSMSOtpDataModel(smsOtpModel);
@@ -387,19 +387,19 @@ public final class RepositoryResultFunction implements Function {
             }
 
             case 23 : {
-                AuthenticateOTPRequestResponse authenticateResponse1 = (AuthenticateOTPRequestResponse) object;
+                AuthenticateOTPRequestResponse authenticateResponse = (AuthenticateOTPRequestResponse) object;
                 // The response is kept on the repository before it is converted.
-                repository.authResponse = authenticateResponse1;
-                AuthenticateSMSOtpDataModel dataModel = repository.converter.toOtpResult(authenticateResponse1);
+                repository.authResponse = authenticateResponse;
+                AuthenticateSMSOtpDataModel dataModel = repository.converter.toOtpResult(authenticateResponse);
                 return new ResultAsyncState.Completed<>(dataModel);
             }
 
             // Any other operation number is treated as an error mapping, so passing a response
             // here throws ClassCastException.
             default: {
-                Throwable throwable1 = (Throwable) object;
+                Throwable throwable = (Throwable) object;
                 AuthenticateSMSOtpDataModel otpDataModel =
-                    repository.converter.toStepUpErrorChoice(throwable1).getAuthenticateSMSOtpDataModel();
+                    repository.converter.toStepUpErrorChoice(throwable).getAuthenticateSMSOtpDataModel();
                 return new ResultAsyncState.Completed<>(otpDataModel);
             }
 
