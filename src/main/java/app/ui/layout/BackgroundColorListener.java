@@ -15,10 +15,10 @@ public final class BackgroundColorListener implements ViewTreeObserver.OnGlobalL
     public final DBSTextView textView;
     public final View view;
 
-    public BackgroundColorListener(View view, Context context, DBSTextView dBSTextView) {
+    public BackgroundColorListener(View view, Context context, DBSTextView textView) {
         this.view = view;
         this.context = context;
-        this.textView = dBSTextView;
+        this.textView = textView;
     }
 
     public void onGlobalLayout() {

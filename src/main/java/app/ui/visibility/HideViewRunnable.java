@@ -11,9 +11,9 @@ public final class HideViewRunnable implements Runnable {
     public final int type;
     public final DBSTextView view;
 
-    public HideViewRunnable(DBSTextView dBSTextView, int type) {
+    public HideViewRunnable(DBSTextView view, int type) {
         this.type = type;
-        this.view = dBSTextView;
+        this.view = view;
     }
 
     public final void run() {
