@@ -30,8 +30,8 @@ public final class BottomSheetClickListener implements EStatementBottomSheetFrag
         AutoTaggingAnalyticsHelper.getInstance().trackButton("EStatementFragment_btn_dropdown");
     }
 
-    public BottomSheetClickListener(EStatementFragment eStatementFragment, String type) {
-        this.fragment = eStatementFragment;
+    public BottomSheetClickListener(EStatementFragment fragment, String type) {
+        this.fragment = fragment;
         this.type = type;
     }
 }

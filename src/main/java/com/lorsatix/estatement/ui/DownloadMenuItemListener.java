@@ -31,7 +31,7 @@ public final class DownloadMenuItemListener implements MenuItem.OnMenuItemClickL
         return true;
     }
 
-    public DownloadMenuItemListener(EStatementPdfFragment eStatementPdfFragment) {
-        this.fragment = eStatementPdfFragment;
+    public DownloadMenuItemListener(EStatementPdfFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -184,8 +184,8 @@ public final class EStatementObserver implements Observer {
         }
     }
 
-    public EStatementObserver(EStatementFragment eStatementFragment, int n) {
-        this.selector = n;
-        this.fragment = eStatementFragment;
+    public EStatementObserver(EStatementFragment fragment, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
     }
 }
