@@ -11,9 +11,9 @@ public final class ActionBarClickDispatcher
     public final int index;
     public final DBSActionBar target;
 
-    public ActionBarClickDispatcher(DBSActionBar dBSActionBar, int index) {
+    public ActionBarClickDispatcher(DBSActionBar target, int index) {
         this.index = index;
-        this.target = dBSActionBar;
+        this.target = target;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class HeaderResultConsumer implements Consumer {
     public final int index;
     public final DBSDashboardHeaderView target;
 
-    public HeaderResultConsumer(DBSDashboardHeaderView dBSDashboardHeaderView, int index) {
+    public HeaderResultConsumer(DBSDashboardHeaderView target, int index) {
         this.index = index;
-        this.target = dBSDashboardHeaderView;
+        this.target = target;
     }
 
     @Override

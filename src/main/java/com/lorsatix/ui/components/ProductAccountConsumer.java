@@ -12,9 +12,9 @@ public final class ProductAccountConsumer implements Consumer {
     public final DBSDashboardProductView target;
     public final DBSDashboardProductView.OnChildAccountClick click;
 
-    public ProductAccountConsumer(DBSDashboardProductView dBSDashboardProductView, DBSDashboardProductView.OnChildAccountClick onChildAccountClick, int index) {
+    public ProductAccountConsumer(DBSDashboardProductView target, DBSDashboardProductView.OnChildAccountClick onChildAccountClick, int index) {
         this.index = index;
-        this.target = dBSDashboardProductView;
+        this.target = target;
         this.click = onChildAccountClick;
     }
 
