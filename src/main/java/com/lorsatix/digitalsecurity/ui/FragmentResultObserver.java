@@ -10,8 +10,8 @@ public final class FragmentResultObserver implements Observer {
     public final int action;
     public final DigitalSecurityBaseFragment fragment;
 
-    public FragmentResultObserver(DigitalSecurityBaseFragment digitalSecurityBaseFragment, int n) {
-        this.action = n;
+    public FragmentResultObserver(DigitalSecurityBaseFragment digitalSecurityBaseFragment, int action) {
+        this.action = action;
         this.fragment = digitalSecurityBaseFragment;
     }
 

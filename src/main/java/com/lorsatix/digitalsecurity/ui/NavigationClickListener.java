@@ -7,8 +7,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public NavigationClickListener(Object object, int n) {
-        this.action = n;
+    public NavigationClickListener(Object object, int action) {
+        this.action = action;
         this.target = object;
     }
 

@@ -15,8 +15,8 @@ public final class SetUpPinClickListener implements View.OnClickListener {
     public final int action;
     public final SetUpPinFragment fragment;
 
-    public SetUpPinClickListener(SetUpPinFragment setUpPinFragment, int n) {
-        this.action = n;
+    public SetUpPinClickListener(SetUpPinFragment setUpPinFragment, int action) {
+        this.action = action;
         this.fragment = setUpPinFragment;
     }
 

@@ -21,8 +21,8 @@ public final class TransparentLaunchObserver implements Observer {
     public final int action;
     public final TransparentSecurityLaunchActivity activity;
 
-    public TransparentLaunchObserver(TransparentSecurityLaunchActivity transparentSecurityLaunchActivity, int n) {
-        this.action = n;
+    public TransparentLaunchObserver(TransparentSecurityLaunchActivity transparentSecurityLaunchActivity, int action) {
+        this.action = action;
         this.activity = transparentSecurityLaunchActivity;
     }
 
