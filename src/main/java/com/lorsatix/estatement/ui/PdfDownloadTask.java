@@ -150,8 +150,8 @@ public final class PdfDownloadTask implements Runnable {
         }
     }
 
-    public PdfDownloadTask(String path, Context context, DownloadManager downloadManager, int n) {
-        this.mode = n;
+    public PdfDownloadTask(String path, Context context, DownloadManager downloadManager, int mode) {
+        this.mode = mode;
         this.path = path;
         this.context = context;
         this.downloadManager = downloadManager;
