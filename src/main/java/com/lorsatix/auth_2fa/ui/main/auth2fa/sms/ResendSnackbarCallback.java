@@ -10,10 +10,10 @@ class ResendSnackbarCallback extends Snackbar.Callback {
     }
 
     @Override
-    public final void onDismissed(Snackbar snackbar, int n) {
+    public final void onDismissed(Snackbar snackbar, int event) {
         // Event 2 is Snackbar's timeout dismissal. Only then are the keyboard and focus restored,
         // one second later. The handler is null once the view is destroyed.
-        if (n == 2 && this.fragment.handler != null) {
+        if (event == Snackbar.Callback.DISMISS_EVENT_TIMEOUT && this.fragment.handler != null) {
             this.fragment.handler.postDelayed(new FragmentRunnable(this, 4), 1000L);
         }
     }

@@ -11,7 +11,7 @@ class HighRiskEmailElevationFragment$2 extends Snackbar.Callback
     public final void onDismissed(Snackbar snackbar, int event)
     {
         // 2 is the snackbar's timeout dismiss event
-        if(event == 2 && fragment.handler != null)
+        if(event == Snackbar.Callback.DISMISS_EVENT_TIMEOUT && fragment.handler != null)
             fragment.handler.postDelayed(new ActionRunnable(this, 4), 1000L);
     }
 
