@@ -65,9 +65,9 @@ public class ContactRMMFE implements MfeAndroidInjector {
      * FLAG_ACTIVITY_NEW_TASK lets a non-Activity context, such as the Application, start this
      * screen.
      */
-    public void launchContactRMLanding(Context context, Bundle b){
+    public void launchContactRMLanding(Context context, Bundle bundle){
         Intent intent = new Intent(context, ContactRMLandingActivity.class);
-        intent.putExtras(b);
+        intent.putExtras(bundle);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
