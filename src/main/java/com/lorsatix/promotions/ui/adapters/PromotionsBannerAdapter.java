@@ -38,9 +38,9 @@ public class PromotionsBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
     public class BannerViewholder extends RecyclerView.ViewHolder {
         public BannerAdpterItemBinding binding;
-        public BannerViewholder(BannerAdpterItemBinding b) {
-            super(b.getRoot());
-            binding = b;
+        public BannerViewholder(BannerAdpterItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
