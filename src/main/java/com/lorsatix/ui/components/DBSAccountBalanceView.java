@@ -102,8 +102,8 @@ public class DBSAccountBalanceView extends BaseView {
         navigationArrow.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 0));
     }
 
-    static void handleCheckedChange(DBSAccountBalanceView view, CompoundButton compoundButton, boolean b) {
-        if(b) {
+    static void handleCheckedChange(DBSAccountBalanceView view, CompoundButton compoundButton, boolean isChecked) {
+        if(isChecked) {
             view.overLimitGroup.setVisibility(View.VISIBLE);
         } else {
             view.overLimitGroup.setVisibility(View.GONE);
