@@ -212,18 +212,18 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // Any exception while building the SDK request is returned as an error Observable rather
         // than thrown to the caller.
         try {
-            Timer t = new Timer();
+            Timer timer = new Timer();
             // The SDK sees only the hashed gcid, and the same hash goes to the mapper so the
             // response is handled against the same value.
             final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
             // The timer is reset just before generateRequest so the 6001 sample covers only
             // building the SDK request. It is reset again so the mapper measures from just before
             // the network call.
-            t.reset();
+            timer.reset();
             final String req = hkeApi.generateRequest(HKEApiRequest.newAuthenticateRequest(gcid));
-            perfHelper.recordRequestTime(6001, t.getElapsedTime());
+            perfHelper.recordRequestTime(6001, timer.getElapsedTime());
 
-            t.reset();
+            timer.reset();
 
             String basePath = getBasePath();
             SecurityAPIHeaders headers = new SecurityAPIHeaders();
@@ -239,7 +239,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             return apiInterface.authenticateToken(basePath, map, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(new AuthenticateStepMapper(this, gcid, t))
+                    .map(new AuthenticateStepMapper(this, gcid, timer))
                     .onErrorReturn(new RepositoryResultFunction(this, 14))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e) {
@@ -451,13 +451,13 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     @Override
     public final Observable<ResultAsyncState<EnterTxnPinUIModel>> enterTransactionPin(final TransactionPin value, String authChallenge) {
         Single<EnterTxnPinUIModel> authenticateWithPinSingle = null;
-        Timer t = new Timer();
+        Timer timer = new Timer();
         try {
             // The same timer goes through signing, posting and the mapper, so all of these timings
             // are taken against it.
-            authenticateWithPinSingle = authenticateWithPin(value,t,authChallenge)
+            authenticateWithPinSingle = authenticateWithPin(value,timer,authChallenge)
                     .map(new RepositoryResultFunction(this, 15))
-                    .flatMap(new AuthenticateStepMapper(this, t, authChallenge));
+                    .flatMap(new AuthenticateStepMapper(this, timer, authChallenge));
         } catch (HKEException ignore) {
         }
 
@@ -483,10 +483,10 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
     public final Single<AuthenticateOTPRequestResponse> authenticateWithPin(final TransactionPin transactionPin,
-                                                                       Timer t,String authChallenge) throws HKEException {
+                                                                       Timer timer,String authChallenge) throws HKEException {
         final SecurityAPIHeaders requestHeaders = requestModelProvider
                 .createSecurityHeaders("AUTH_TXN_PIN");
-        t.reset();
+        timer.reset();
         // authenticateInfo must already hold a token. The PIN is signed together with its session
         // id, and only this signing step is timed under 6004.
         final String signedPwd = this.hkeApi.generateRequest(HKEApiRequest
@@ -494,7 +494,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                         transactionPin.pin,
                         transactionPin.sessionId,
                         "1234"));
-        perfHelper.recordRequestTime(6004, t.getElapsedTime());
+        perfHelper.recordRequestTime(6004, timer.getElapsedTime());
         String authPath = getAuthPath(authChallenge);
         HashMap map = ParamManager.toMap(requestHeaders);
         // The signed value is written in place into the cached response, which is then posted
@@ -550,7 +550,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
      * The incoming response becomes authResponse before any parsing, so later callbacks act on it
      * even if the SDK parse below throws HKEException.
      */
-    public final EnterTxnInputResponse parseAuthResponse(AuthenticateOTPRequestResponse authenticateOTPRequestResponse, Timer t) throws HKEException {
+    public final EnterTxnInputResponse parseAuthResponse(AuthenticateOTPRequestResponse authenticateOTPRequestResponse, Timer timer) throws HKEException {
         EnterTxnInputResponse returnResponse = new EnterTxnInputResponse();
         returnResponse.setCallbacks(authenticateOTPRequestResponse.getCallbacks());
         returnResponse.setAuthId(authenticateOTPRequestResponse.getAuthId());
@@ -587,9 +587,9 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             // hold a token. This parse is recorded as a response sample under the same id 6004
             // used for signing.
             if (StringUtils.isNotEmpty(signValue)) {
-                t.reset();
+                timer.reset();
                 hkeApi.parseResponse(HKEApiResponse.newResponse(gcid, authenticateInfo.getToken(), signValue));
-                perfHelper.recordTiming(6004, t.getElapsedTime());
+                perfHelper.recordTiming(6004, timer.getElapsedTime());
             }
         }
         return returnResponse;
@@ -732,8 +732,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // SDK or cache failures while building the request come back as an error Observable
         // instead of being thrown.
         try{
-            Timer t = new Timer();
-            t.reset();
+            Timer timer = new Timer();
+            timer.reset();
             // ChangePinClickListener hands the two PINs in swapped (new, current), so newPin holds
             // the current PIN here: the SDK request carries the current PIN first and the new PIN
             // second, as its parameters name them, each with its own session id. Timed under 6007.
@@ -744,7 +744,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                             newPin.sessionId,
                             currentPin.pin,
                             currentPin.sessionId));
-            perfHelper.recordRequestTime(6007, t.getElapsedTime());
+            perfHelper.recordRequestTime(6007, timer.getElapsedTime());
             final ChangePinRequest requestBody = new ChangePinRequest();
             ChangePinRequest.CFCAReqInfo reqInfo = new ChangePinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
@@ -762,7 +762,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map(new PinResponseHandler(this, t, gcid, model,4))
+                    .map(new PinResponseHandler(this, timer, gcid, model,4))
                     .onErrorReturn(new ErrorMapper(24))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e){
@@ -783,11 +783,11 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         final SecurityBaseUIModel model = new SecurityBaseUIModel();
         final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
         try{
-            Timer t = new Timer();
-            t.reset();
+            Timer timer = new Timer();
+            timer.reset();
             final String req = this.hkeApi.generateRequest(
                     HKEApiRequest.newApplyForCertificateRequest(authenticateInfo.getToken()));
-            perfHelper.recordRequestTime(6002, t.getElapsedTime());
+            perfHelper.recordRequestTime(6002, timer.getElapsedTime());
             final InitiateCertificateRequest requestBody = new InitiateCertificateRequest();
             InitiateCertificateRequest.CFCAPostReqInfo postReqInfo = new InitiateCertificateRequest.CFCAPostReqInfo();
             InitiateCertificateRequest.CFCAReqInfo reqInfo = new InitiateCertificateRequest.CFCAReqInfo();
@@ -797,7 +797,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             requestBody.setCfcaPostReqInfo(postReqInfo);
             // The timer is reset again so the handler's timing starts just before the network
             // call.
-            t.reset();
+            timer.reset();
             String basePath = getBasePath();
             // A pin state of 1 selects the setup OTP action; any other state selects the plain
             // download action.
@@ -815,7 +815,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map(new PinResponseHandler(this, t, gcid, model,2));
+                    .map(new PinResponseHandler(this, timer, gcid, model,2));
             return observable.onErrorReturn(new FundMatchPredicate(this.converter, 2))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e){
@@ -834,12 +834,12 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         final SecurityBaseUIModel model = new SecurityBaseUIModel();
         final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
         try{
-            Timer t = new Timer();
-            t.reset();
+            Timer timer = new Timer();
+            timer.reset();
             // The PIN is signed with the set-password SDK request and timed under 6006, the same
             // id that verifyTransactionPin uses.
             String password = this.hkeApi.generateRequest(HKEApiRequest.newSetPasswordRequest(authenticateInfo.getToken(), transactionPin.pin, transactionPin.sessionId));
-            perfHelper.recordRequestTime(6006, t.getElapsedTime());
+            perfHelper.recordRequestTime(6006, timer.getElapsedTime());
             final SetUpPinRequest requestBody = new SetUpPinRequest();
             SetUpPinRequest.CFCAPostReqInfo postReqInfo = new SetUpPinRequest.CFCAPostReqInfo();
             SetUpPinRequest.CFCAReqInfo reqInfo = new SetUpPinRequest.CFCAReqInfo();
@@ -854,7 +854,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map(new PinResponseHandler(this, t, gcid, model,0))
+                    .map(new PinResponseHandler(this, timer, gcid, model,0))
                     .onErrorReturn(new ErrorMapper(22))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e){
@@ -873,10 +873,10 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         final SecurityBaseUIModel model = new SecurityBaseUIModel();
         final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
         try{
-            Timer t = new Timer();
-            t.reset();
+            Timer timer = new Timer();
+            timer.reset();
             String password = this.hkeApi.generateRequest(HKEApiRequest.newSetPasswordRequest(authenticateInfo.getToken(), value.pin, value.sessionId));
-            perfHelper.recordRequestTime(6006, t.getElapsedTime());
+            perfHelper.recordRequestTime(6006, timer.getElapsedTime());
             final ForgotPinRequest requestBody = new ForgotPinRequest();
             ForgotPinRequest.CFCAReqInfo reqInfo = new ForgotPinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
@@ -901,7 +901,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map(new PinResponseHandler(this, t, gcid, model,1))
+                    .map(new PinResponseHandler(this, timer, gcid, model,1))
                     .onErrorReturn(new ErrorMapper(23))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e){
@@ -932,12 +932,12 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
         final SecurityBaseUIModel model = new SecurityBaseUIModel();
         try{
-            Timer t = new Timer();
-            t.reset();
+            Timer timer = new Timer();
+            timer.reset();
             // Timed under 6003. The timer is reset again so the handler measures the network call.
             final String req = this.hkeApi.generateRequest(HKEApiRequest.newDownloadCertificateRequest(authenticateInfo.getToken()));
-            perfHelper.recordRequestTime(6003, t.getElapsedTime());
-            t.reset();
+            perfHelper.recordRequestTime(6003, timer.getElapsedTime());
+            timer.reset();
             final DownloadCertificateRequest requestBody = new DownloadCertificateRequest();
             DownloadCertificateRequest.CFCAReqInfo reqInfo = new DownloadCertificateRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
@@ -954,7 +954,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map(new PinResponseHandler(this, t, gcid, model,3))
+                    .map(new PinResponseHandler(this, timer, gcid, model,3))
                     .onErrorReturn(new SecurityModelResultFunction(model, 2))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e){
