@@ -73,19 +73,19 @@ public class PinValidator {
      */
     public static boolean validatePinInputs(boolean isForgetTxn, HKELocalSipEditText sipEditText, HKELocalSipEditText sipEditNumber, DBSTextView tvTextView, DBSTextView sipsendNumber, Context context) {
         boolean flag;
-        boolean flag1 = false;
-        int i = 0;
+        boolean valid = false;
+        int errorCount = 0;
         lastErrorMessage = context.getString(R.string.security_inline_errors_ignored_generic_body);
         // Both inline errors are hidden first so messages from an earlier attempt do not linger.
         tvTextView.setVisibility(View.GONE);
         sipsendNumber.setVisibility(View.GONE);
         try {
-            i = showErrorIfEmpty(sipEditText, tvTextView, isForgetTxn ? context.getString(R.string.Security_forget_Txn_PIN_UI_Inline_Txt_9) : context.getString(R.string.security_error_enterPIN));
-            i += showErrorIfEmpty(sipEditNumber, sipsendNumber, isForgetTxn ? context.getString(R.string.Security_forget_Txn_PIN_UI_Inline_Txt_10) : context.getString(R.string.security_error_reenterPIN));
+            errorCount = showErrorIfEmpty(sipEditText, tvTextView, isForgetTxn ? context.getString(R.string.Security_forget_Txn_PIN_UI_Inline_Txt_9) : context.getString(R.string.security_error_enterPIN));
+            errorCount += showErrorIfEmpty(sipEditNumber, sipsendNumber, isForgetTxn ? context.getString(R.string.Security_forget_Txn_PIN_UI_Inline_Txt_10) : context.getString(R.string.security_error_reenterPIN));
             // Too-short input adds an error but shows no inline text; only the alert reports it.
             if (sipEditText.getInputLength() > 0 && sipEditText.getInputLength() < 6 || sipEditNumber.getInputLength() > 0 && sipEditNumber.getInputLength() < 6) {
                 lastErrorMessage = context.getString(R.string.security_inline_errors_ignored_generic_body);
-                i++;
+                errorCount++;
             }
             // This is checked only once the first PIN has 6 digits and the second is non-empty. A
             // false result from j shows the mismatch message inline.
@@ -93,33 +93,33 @@ public class PinValidator {
                 lastErrorMessage = isForgetTxn ? context.getString(R.string.Security_forget_Txn_PIN_UI_Inline_Txt_11) : context.getString(R.string.security_error_PIN_mismatch);
                 sipsendNumber.setText(lastErrorMessage);
                 sipsendNumber.setVisibility(View.VISIBLE);
-                i++;
+                errorCount++;
             }
             // Only the first field's cipher attributes take part in this check.
             int[] alphanumber = sipEditText.getCipherAttributes();
             flag = alphanumber[7] >= 3 || alphanumber[6] >= 6;
             if (flag) {
                 lastErrorMessage = context.getString(R.string.security_inline_errors_ignored_generic_body);
-                ++i;
+                ++errorCount;
             }
         } catch (CodeException e) {
-            i++;
+            errorCount++;
         }
         // A CodeException counts as one error on top of the count gathered so far, so the alert
         // appears.
         String errorMsg = lastErrorMessage;
         // With two or more errors, the generic body replaces any specific message. Example: an
-        // empty first field plus a 3-digit second field gives i = 2, so the generic text is shown.
-        if (i > 1) {
+        // empty first field plus a 3-digit second field gives errorCount = 2, so the generic text is shown.
+        if (errorCount > 1) {
             errorMsg = context.getString(R.string.security_inline_errors_ignored_generic_body);
         }
-        if (i > 0) {
+        if (errorCount > 0) {
             UiUtils utils = new UiUtils(context);
             utils.showAlertDialog(errorMsg, context.getString(R.string.security_inline_errors_ignored_generic_title),
                     context.getString(R.string.security_popup_errors_ok_button));
         } else {
-            flag1 = true;
+            valid = true;
         }
-        return flag1;
+        return valid;
     }
 }
