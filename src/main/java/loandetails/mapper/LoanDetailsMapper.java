@@ -33,17 +33,17 @@ public final class LoanDetailsMapper implements Function {
     public final int kind;
     public final LoanDetailsRepositoryImpl repository;
 
-    public LoanDetailsMapper(LoanDetailsRepositoryImpl loanDetailsRepositoryImpl, int i) {
-        this.kind = i;
+    public LoanDetailsMapper(LoanDetailsRepositoryImpl loanDetailsRepositoryImpl, int kind) {
+        this.kind = kind;
         this.repository = loanDetailsRepositoryImpl;
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.kind) {
             case 0:
                 LoanDetailsRepositoryImpl loanDetailsRepositoryImpl = this.repository;
-                TransactionHistoryResponse transactionHistoryResponse = (TransactionHistoryResponse) obj;
+                TransactionHistoryResponse transactionHistoryResponse = (TransactionHistoryResponse) input;
                 Context context = loanDetailsRepositoryImpl.appContext;
                 LoanTransactionHistoryModel historyModel = new LoanTransactionHistoryModel();
                 ArrayList<CashLineTransactionItem> items = new ArrayList<>();
@@ -91,7 +91,7 @@ public final class LoanDetailsMapper implements Function {
                 return new ResultAsyncState.Completed(historyModel);
             default:
                 LoanDetailsRepositoryImpl loanRepository = this.repository;
-                LoanDetailsResponse loanDetailsResponse = (LoanDetailsResponse) obj;
+                LoanDetailsResponse loanDetailsResponse = (LoanDetailsResponse) input;
                 Context appContext = loanRepository.appContext;
                 CashLineLoanAccount cashLineLoanAccount = new CashLineLoanAccount();
                 // The status code is copied even when the response carries an error.

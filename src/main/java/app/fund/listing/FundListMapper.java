@@ -16,17 +16,17 @@ public final class FundListMapper implements Function {
     public final String currencyCode;
     public final InvestmentsRepositoryImpl repository;
 
-    public FundListMapper(InvestmentsRepositoryImpl investmentsrepositoryimpl, String startDate, String endDate, String currencyCode, StructuredProductType structuredProductType, String tag) {
-        this.repository = investmentsrepositoryimpl;
+    public FundListMapper(InvestmentsRepositoryImpl repository, String startDate, String endDate, String currencyCode, StructuredProductType structuredProductType, String tag) {
+        this.repository = repository;
         this.startDate = startDate;
         this.endDate = endDate;
         this.currencyCode = currencyCode;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         InvestmentsRepositoryImpl repository = this.repository;
-        FundListResponse response = (FundListResponse) obj;
+        FundListResponse response = (FundListResponse) item;
         // The raw response is cached before mapping, so it stays cached even if the mapping below
         // throws.
         DataCache.put(response, "fund_switch_catalog_all");

@@ -17,7 +17,6 @@ import com.lorsatix.investmentsExt.network.model.response.EligibleAccountsFilter
 import com.lorsatix.investmentsExt.network.model.response.StructuredProductCatalogResponse;
 import com.lorsatix.investmentsExt.network.model.response.UTFundTransactionLimitResponse;
 import com.lorsatix.investmentsExt.network.model.response.promotionbanner.Banner;
-import com.lorsatix.investmentsExt.network.model.response.promotionbanner.Hit;
 import com.lorsatix.investmentsExt.network.model.response.promotionbanner.OnshoreUTPromotionBannerResponce;
 import com.lorsatix.investmentsExt.repository.InvestmentsRepositoryImpl;
 import com.lorsatix.investmentsExt.utils.AccountEligibilityValidator;
@@ -56,53 +55,53 @@ public final class ResponseMapper implements Function {
     public final String key;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {
                 InvestmentsRepositoryImpl repository = this.repository;
                 String key = this.key;
                 if (mode != 2) {
-                    UTFundTransactionLimitResponse utfundtransactionlimitresponse = (UTFundTransactionLimitResponse) obj;
+                    UTFundTransactionLimitResponse limitResponse = (UTFundTransactionLimitResponse) input;
                     Mapper mapper = new Mapper(repository.context, repository.localePreferences);
                     UTFundTransactionLimitDetails details = null;
                     // A null or empty limits list completes with null instead of an empty details
                     // object.
-                    if (utfundtransactionlimitresponse.getTransactionLimits() == null || utfundtransactionlimitresponse.getTransactionLimits().size() <= 0) {
+                    if (limitResponse.getTransactionLimits() == null || limitResponse.getTransactionLimits().size() <= 0) {
                         return new ResultAsyncState.Completed(null);
                     }
                     UTFundTransactionLimitDetails details2 = new UTFundTransactionLimitDetails();
-                    Iterator<UTFundTransactionLimitResponse.TransactionLimits> it = utfundtransactionlimitresponse.getTransactionLimits().iterator();
+                    Iterator<UTFundTransactionLimitResponse.TransactionLimits> it = limitResponse.getTransactionLimits().iterator();
                     // Only the first limit whose currency equals key, ignoring case, is used. If
                     // none matches, details stays null and the result is Completed(null).
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
-                        UTFundTransactionLimitResponse.TransactionLimits transactionlimits = it.next();
-                        if (key.equalsIgnoreCase(transactionlimits.getProductCurrency())) {
+                        UTFundTransactionLimitResponse.TransactionLimits transactionLimit = it.next();
+                        if (key.equalsIgnoreCase(transactionLimit.getProductCurrency())) {
                             // Stores the display symbol from the mapper, not the currency code.
-                            details2.setCurrency((String) mapper.currencySymbols.get(transactionlimits.getProductCurrency()));
-                            details2.setRiskRating(transactionlimits.getProductRiskRating());
+                            details2.setCurrency((String) mapper.currencySymbols.get(transactionLimit.getProductCurrency()));
+                            details2.setRiskRating(transactionLimit.getProductRiskRating());
                             // A null amount value becomes "0.00", for both minimum and maximum.
-                            details2.setMinimumLimit(transactionlimits.getMinimumAmount().getValue() == null ? "0.00" : transactionlimits.getMinimumAmount().getValue());
-                            details2.setMaximumLimit(transactionlimits.getMaximumAmount().getValue() == null ? "0.00" : transactionlimits.getMaximumAmount().getValue());
+                            details2.setMinimumLimit(transactionLimit.getMinimumAmount().getValue() == null ? "0.00" : transactionLimit.getMinimumAmount().getValue());
+                            details2.setMaximumLimit(transactionLimit.getMaximumAmount().getValue() == null ? "0.00" : transactionLimit.getMaximumAmount().getValue());
                             details = details2;
                             break;
                         }
                     }
                     return new ResultAsyncState.Completed(details);
                 }
-                EligibleAccountsFilterResponse eligibleaccountsfilterresponse = (EligibleAccountsFilterResponse) obj;
+                EligibleAccountsFilterResponse filterResponse = (EligibleAccountsFilterResponse) input;
                 Context context = repository.context;
-                EligibleAccountFilter eligibleaccountfilter = AccountEligibilityValidator.toEligibleAccountFilter(eligibleaccountsfilterresponse);
+                EligibleAccountFilter accountFilter = AccountEligibilityValidator.toEligibleAccountFilter(filterResponse);
                 ArrayList filterAccounts = null;
                 // filterAccounts ends as null in three cases: no eligible filters, no accounts in
                 // the key currency, or no account passing the filter.
-                if (eligibleaccountfilter.eligibleFilters.size() != 0) {
+                if (accountFilter.eligibleFilters.size() != 0) {
                     ArrayList accountsByCurrency = AccountEligibilityValidator.getAccountsByCurrency(key);
                     if (accountsByCurrency.size() != 0) {
-                        filterAccounts = AccountEligibilityValidator.filterAccounts(eligibleaccountfilter, accountsByCurrency);
+                        filterAccounts = AccountEligibilityValidator.filterAccounts(accountFilter, accountsByCurrency);
                         if (filterAccounts.size() == 0) {
                             filterAccounts = null;
                         }
@@ -122,7 +121,7 @@ public final class ResponseMapper implements Function {
                 }
                 return new ResultAsyncState.Completed(sourceAccountUIModel);
             }
-            OnshoreUTPromotionBannerResponce bannerResponse = (OnshoreUTPromotionBannerResponce) obj;
+            OnshoreUTPromotionBannerResponce bannerResponse = (OnshoreUTPromotionBannerResponce) input;
             new Mapper(repository.context, repository.localePreferences);
             String baseUrl = repository.apiHost.baseUrl;
             OnshoreUTPromotionListModel promotionListModel = new OnshoreUTPromotionListModel();
@@ -135,11 +134,11 @@ public final class ResponseMapper implements Function {
             // empty promotion list, not null.
             if (bannerResponse != null && bannerResponse.getHits().getHits() != null && bannerResponse.getHits().getHits().size() > 0) {
                 for (int i = 0; i < bannerResponse.getHits().getHits().size(); i++) {
-                    String category = ((Hit) bannerResponse.getHits().getHits().get(i)).getSource().getResultsData().getPageId();
-                    List<Banner> banners = ((Hit) bannerResponse.getHits().getHits().get(i)).getSource().getResultsData().getBanner();
+                    String category = bannerResponse.getHits().getHits().get(i).getSource().getResultsData().getPageId();
+                    List<Banner> banners = bannerResponse.getHits().getHits().get(i).getSource().getResultsData().getBanner();
                     for (int j = 0; j < banners.size(); j++) {
                         OnshoreUTPromotionDataModel promotion = new OnshoreUTPromotionDataModel();
-                        Banner banner = (Banner) ((Hit) bannerResponse.getHits().getHits().get(i)).getSource().getResultsData().getBanner().get(j);
+                        Banner banner = bannerResponse.getHits().getHits().get(i).getSource().getResultsData().getBanner().get(j);
                         promotion.setCtaaction(banner.getCTAAction());
                         promotion.setSubtitle(banner.getSubtitle());
                         promotion.setTitle(banner.getTitle());
@@ -185,7 +184,7 @@ public final class ResponseMapper implements Function {
             }
             return new ResultAsyncState.Completed(promotionListModel);
         }
-        StructuredProductCatalogResponse catalogResponse = (StructuredProductCatalogResponse) obj;
+        StructuredProductCatalogResponse catalogResponse = (StructuredProductCatalogResponse) input;
         Context context = repository.context;
         Mapper mapper = new Mapper(context, repository.localePreferences);
         SDCatalogItem item = new SDCatalogItem();

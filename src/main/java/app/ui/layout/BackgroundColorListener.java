@@ -15,22 +15,22 @@ public final class BackgroundColorListener implements ViewTreeObserver.OnGlobalL
     public final DBSTextView textView;
     public final View view;
 
-    public BackgroundColorListener(View view, Context context, DBSTextView dBSTextView) {
+    public BackgroundColorListener(View view, Context context, DBSTextView textView) {
         this.view = view;
         this.context = context;
-        this.textView = dBSTextView;
+        this.textView = textView;
     }
 
     public void onGlobalLayout() {
         View view = this.view;
         Context context = this.context;
         DBSTextView textView = this.textView;
-        int i = R.color.error_color;
+        int colorRes = R.color.error_color;
         // The error colour applies only while the text is VISIBLE; INVISIBLE or GONE falls back to
         // the divider colour.
-        if (textView.getVisibility() != 0) {
-            i = R.color.divider_color;
+        if (textView.getVisibility() != View.VISIBLE) {
+            colorRes = R.color.divider_color;
         }
-        view.setBackgroundColor(context.getResources().getColor(i));
+        view.setBackgroundColor(context.getResources().getColor(colorRes));
     }
 }

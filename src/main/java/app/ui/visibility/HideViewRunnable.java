@@ -1,5 +1,7 @@
 package app.ui.visibility;
 
+import android.view.View;
+
 import com.lorsatix.ui.components.DBSTextView;
 
 /**
@@ -9,27 +11,27 @@ public final class HideViewRunnable implements Runnable {
     public final int type;
     public final DBSTextView view;
 
-    public HideViewRunnable(DBSTextView dBSTextView, int i) {
-        this.type = i;
-        this.view = dBSTextView;
+    public HideViewRunnable(DBSTextView view, int type) {
+        this.type = type;
+        this.view = view;
     }
 
     public final void run() {
         switch (this.type) {
             case 0:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             case 1:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             case 2:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             case 3:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             default:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
         }
     }

@@ -63,7 +63,6 @@ import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.util.ApiHost;
 import com.lorsatix.ui.utils.StringUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -213,18 +212,18 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // Any exception while building the SDK request is returned as an error Observable rather
         // than thrown to the caller.
         try {
-            Timer t = new Timer();
+            Timer timer = new Timer();
             // The SDK sees only the hashed gcid, and the same hash goes to the mapper so the
             // response is handled against the same value.
             final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
             // The timer is reset just before generateRequest so the 6001 sample covers only
             // building the SDK request. It is reset again so the mapper measures from just before
             // the network call.
-            t.reset();
+            timer.reset();
             final String req = hkeApi.generateRequest(HKEApiRequest.newAuthenticateRequest(gcid));
-            perfHelper.recordRequestTime(6001, t.getElapsedTime());
+            perfHelper.recordRequestTime(6001, timer.getElapsedTime());
 
-            t.reset();
+            timer.reset();
 
             String basePath = getBasePath();
             SecurityAPIHeaders headers = new SecurityAPIHeaders();
@@ -240,7 +239,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             return apiInterface.authenticateToken(basePath, map, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(new AuthenticateStepMapper(this, gcid, t))
+                    .map(new AuthenticateStepMapper(this, gcid, timer))
                     .onErrorReturn(new RepositoryResultFunction(this, 14))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e) {
@@ -354,15 +353,15 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                 // get(0) on an empty list throws.
                 if (callback != null && "TextInputCallback".equalsIgnoreCase(callback.getType())
                         && callback.getInput().get(0) != null && callback.getOutput().get(0) != null) {
-                    String output = ((JsonObject) callback.getOutput().get(0)).getAsJsonObject().toString();
+                    String output = callback.getOutput().get(0).getAsJsonObject().toString();
                     // Keys are tested in the order strData, strName, strId against the output JSON
                     // text, so the first key it contains decides the value.
                     if (output.contains("strData")) {
-                        ((JsonObject) callback.getInput().get(0)).addProperty("value", value);
+                        callback.getInput().get(0).addProperty("value", value);
                     } else if (output.contains("strName")) {
-                        ((JsonObject) callback.getInput().get(0)).addProperty("value", customerName);
+                        callback.getInput().get(0).addProperty("value", customerName);
                     } else if (output.contains("strId")) {
-                        ((JsonObject) callback.getInput().get(0)).addProperty("value", ssId);
+                        callback.getInput().get(0).addProperty("value", ssId);
                     }
                 }
             }
@@ -452,13 +451,13 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     @Override
     public final Observable<ResultAsyncState<EnterTxnPinUIModel>> enterTransactionPin(final TransactionPin value, String authChallenge) {
         Single<EnterTxnPinUIModel> authenticateWithPinSingle = null;
-        Timer t = new Timer();
+        Timer timer = new Timer();
         try {
             // The same timer goes through signing, posting and the mapper, so all of these timings
             // are taken against it.
-            authenticateWithPinSingle = authenticateWithPin(value,t,authChallenge)
+            authenticateWithPinSingle = authenticateWithPin(value,timer,authChallenge)
                     .map(new RepositoryResultFunction(this, 15))
-                    .flatMap(new AuthenticateStepMapper(this, t, authChallenge));
+                    .flatMap(new AuthenticateStepMapper(this, timer, authChallenge));
         } catch (HKEException ignore) {
         }
 
@@ -484,10 +483,10 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
     public final Single<AuthenticateOTPRequestResponse> authenticateWithPin(final TransactionPin transactionPin,
-                                                                       Timer t,String authChallenge) throws HKEException {
+                                                                       Timer timer,String authChallenge) throws HKEException {
         final SecurityAPIHeaders requestHeaders = requestModelProvider
                 .createSecurityHeaders("AUTH_TXN_PIN");
-        t.reset();
+        timer.reset();
         // authenticateInfo must already hold a token. The PIN is signed together with its session
         // id, and only this signing step is timed under 6004.
         final String signedPwd = this.hkeApi.generateRequest(HKEApiRequest
@@ -495,7 +494,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                         transactionPin.pin,
                         transactionPin.sessionId,
                         "1234"));
-        perfHelper.recordRequestTime(6004, t.getElapsedTime());
+        perfHelper.recordRequestTime(6004, timer.getElapsedTime());
         String authPath = getAuthPath(authChallenge);
         HashMap map = ParamManager.toMap(requestHeaders);
         // The signed value is written in place into the cached response, which is then posted
@@ -508,8 +507,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                 StepupCallbackRequestResponse.Callback callback = callbacks.get(i);
                 if (callback != null && "TextInputCallback".equalsIgnoreCase(callback.getType())
                         && callback.getInput().get(0) != null && callback.getOutput().get(0) != null
-                        && ((JsonObject) callback.getOutput().get(0)).getAsJsonObject().toString().contains("SDKReqInfo")) {
-                    ((JsonObject) callback.getInput().get(0)).addProperty("value", signedPwd);
+                        && callback.getOutput().get(0).getAsJsonObject().toString().contains("SDKReqInfo")) {
+                    callback.getInput().get(0).addProperty("value", signedPwd);
                 }
             }
         }
@@ -551,7 +550,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
      * The incoming response becomes authResponse before any parsing, so later callbacks act on it
      * even if the SDK parse below throws HKEException.
      */
-    public final EnterTxnInputResponse parseAuthResponse(AuthenticateOTPRequestResponse authenticateOTPRequestResponse, Timer t) throws HKEException {
+    public final EnterTxnInputResponse parseAuthResponse(AuthenticateOTPRequestResponse authenticateOTPRequestResponse, Timer timer) throws HKEException {
         EnterTxnInputResponse returnResponse = new EnterTxnInputResponse();
         returnResponse.setCallbacks(authenticateOTPRequestResponse.getCallbacks());
         returnResponse.setAuthId(authenticateOTPRequestResponse.getAuthId());
@@ -578,8 +577,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     // entry's name is defaultText. The first matching callback wins.
                     if ("TextInputCallback".equalsIgnoreCase(callback.getType())
                             && callback.getOutput() != null && callback.getOutput().size() > 1
-                            && ((JsonObject) callback.getOutput().get(1)).get("name").getAsString().equalsIgnoreCase("defaultText")) {
-                        signValue = ((JsonObject) callback.getOutput().get(1)).get("value").getAsString();
+                            && callback.getOutput().get(1).get("name").getAsString().equalsIgnoreCase("defaultText")) {
+                        signValue = callback.getOutput().get(1).get("value").getAsString();
                         break;
                     }
                 }
@@ -588,9 +587,9 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             // hold a token. This parse is recorded as a response sample under the same id 6004
             // used for signing.
             if (StringUtils.isNotEmpty(signValue)) {
-                t.reset();
+                timer.reset();
                 hkeApi.parseResponse(HKEApiResponse.newResponse(gcid, authenticateInfo.getToken(), signValue));
-                perfHelper.recordTiming(6004, t.getElapsedTime());
+                perfHelper.recordTiming(6004, timer.getElapsedTime());
             }
         }
         return returnResponse;
@@ -656,7 +655,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             requestResponse = new AuthenticateOTPRequestResponse();
             requestResponse.setAuthId(authId);
             ArrayList<StepupCallbackRequestResponse.Callback> callbacks = new ArrayList<>();
-            ((JsonObject) callback.getInput().get(0)).addProperty("value", "1");
+            callback.getInput().get(0).addProperty("value", "1");
             callbacks.add(callback);
             requestResponse.setCallbacks(callbacks);
         } else {
@@ -709,7 +708,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         if (callback != null && callback.getInput() != null && callback.getInput().size() != 0
                 && callback.getOutput() != null && callback.getOutput().size() != 0) {
             requestResponse = new AuthenticateOTPRequestResponse();
-            ((JsonObject) callback.getInput().get(0)).addProperty("value", value);
+            callback.getInput().get(0).addProperty("value", value);
             ArrayList<StepupCallbackRequestResponse.Callback> callbacks = new ArrayList<>();
             callbacks.add(callback);
             requestResponse.setAuthId(authId);
@@ -733,8 +732,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // SDK or cache failures while building the request come back as an error Observable
         // instead of being thrown.
         try{
-            Timer t = new Timer();
-            t.reset();
+            Timer timer = new Timer();
+            timer.reset();
             // ChangePinClickListener hands the two PINs in swapped (new, current), so newPin holds
             // the current PIN here: the SDK request carries the current PIN first and the new PIN
             // second, as its parameters name them, each with its own session id. Timed under 6007.
@@ -745,7 +744,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                             newPin.sessionId,
                             currentPin.pin,
                             currentPin.sessionId));
-            perfHelper.recordRequestTime(6007, t.getElapsedTime());
+            perfHelper.recordRequestTime(6007, timer.getElapsedTime());
             final ChangePinRequest requestBody = new ChangePinRequest();
             ChangePinRequest.CFCAReqInfo reqInfo = new ChangePinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
@@ -763,7 +762,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map(new PinResponseHandler(this, t, gcid, model,4))
+                    .map(new PinResponseHandler(this, timer, gcid, model,4))
                     .onErrorReturn(new ErrorMapper(24))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e){
@@ -784,11 +783,11 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         final SecurityBaseUIModel model = new SecurityBaseUIModel();
         final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
         try{
-            Timer t = new Timer();
-            t.reset();
+            Timer timer = new Timer();
+            timer.reset();
             final String req = this.hkeApi.generateRequest(
                     HKEApiRequest.newApplyForCertificateRequest(authenticateInfo.getToken()));
-            perfHelper.recordRequestTime(6002, t.getElapsedTime());
+            perfHelper.recordRequestTime(6002, timer.getElapsedTime());
             final InitiateCertificateRequest requestBody = new InitiateCertificateRequest();
             InitiateCertificateRequest.CFCAPostReqInfo postReqInfo = new InitiateCertificateRequest.CFCAPostReqInfo();
             InitiateCertificateRequest.CFCAReqInfo reqInfo = new InitiateCertificateRequest.CFCAReqInfo();
@@ -798,7 +797,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             requestBody.setCfcaPostReqInfo(postReqInfo);
             // The timer is reset again so the handler's timing starts just before the network
             // call.
-            t.reset();
+            timer.reset();
             String basePath = getBasePath();
             // A pin state of 1 selects the setup OTP action; any other state selects the plain
             // download action.
@@ -816,7 +815,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map(new PinResponseHandler(this, t, gcid, model,2));
+                    .map(new PinResponseHandler(this, timer, gcid, model,2));
             return observable.onErrorReturn(new FundMatchPredicate(this.converter, 2))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e){
@@ -835,12 +834,12 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         final SecurityBaseUIModel model = new SecurityBaseUIModel();
         final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
         try{
-            Timer t = new Timer();
-            t.reset();
+            Timer timer = new Timer();
+            timer.reset();
             // The PIN is signed with the set-password SDK request and timed under 6006, the same
             // id that verifyTransactionPin uses.
             String password = this.hkeApi.generateRequest(HKEApiRequest.newSetPasswordRequest(authenticateInfo.getToken(), transactionPin.pin, transactionPin.sessionId));
-            perfHelper.recordRequestTime(6006, t.getElapsedTime());
+            perfHelper.recordRequestTime(6006, timer.getElapsedTime());
             final SetUpPinRequest requestBody = new SetUpPinRequest();
             SetUpPinRequest.CFCAPostReqInfo postReqInfo = new SetUpPinRequest.CFCAPostReqInfo();
             SetUpPinRequest.CFCAReqInfo reqInfo = new SetUpPinRequest.CFCAReqInfo();
@@ -855,7 +854,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map(new PinResponseHandler(this, t, gcid, model,0))
+                    .map(new PinResponseHandler(this, timer, gcid, model,0))
                     .onErrorReturn(new ErrorMapper(22))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e){
@@ -874,10 +873,10 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         final SecurityBaseUIModel model = new SecurityBaseUIModel();
         final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
         try{
-            Timer t = new Timer();
-            t.reset();
+            Timer timer = new Timer();
+            timer.reset();
             String password = this.hkeApi.generateRequest(HKEApiRequest.newSetPasswordRequest(authenticateInfo.getToken(), value.pin, value.sessionId));
-            perfHelper.recordRequestTime(6006, t.getElapsedTime());
+            perfHelper.recordRequestTime(6006, timer.getElapsedTime());
             final ForgotPinRequest requestBody = new ForgotPinRequest();
             ForgotPinRequest.CFCAReqInfo reqInfo = new ForgotPinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
@@ -902,7 +901,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map(new PinResponseHandler(this, t, gcid, model,1))
+                    .map(new PinResponseHandler(this, timer, gcid, model,1))
                     .onErrorReturn(new ErrorMapper(23))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e){
@@ -933,12 +932,12 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
         final SecurityBaseUIModel model = new SecurityBaseUIModel();
         try{
-            Timer t = new Timer();
-            t.reset();
+            Timer timer = new Timer();
+            timer.reset();
             // Timed under 6003. The timer is reset again so the handler measures the network call.
             final String req = this.hkeApi.generateRequest(HKEApiRequest.newDownloadCertificateRequest(authenticateInfo.getToken()));
-            perfHelper.recordRequestTime(6003, t.getElapsedTime());
-            t.reset();
+            perfHelper.recordRequestTime(6003, timer.getElapsedTime());
+            timer.reset();
             final DownloadCertificateRequest requestBody = new DownloadCertificateRequest();
             DownloadCertificateRequest.CFCAReqInfo reqInfo = new DownloadCertificateRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
@@ -955,7 +954,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map(new PinResponseHandler(this, t, gcid, model,3))
+                    .map(new PinResponseHandler(this, timer, gcid, model,3))
                     .onErrorReturn(new SecurityModelResultFunction(model, 2))
                     .startWith(new ResultAsyncState.Started());
         } catch (Exception e){

@@ -104,7 +104,7 @@ public final class DispatchingResultFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         int i = this.branch;
         // Stays null unless case 4 finds an account problem; null means no error has been found so
         // far.
@@ -114,7 +114,7 @@ public final class DispatchingResultFunction implements Function {
                 DigitalSecurityRepositoryImpl digitalSecurityRepositoryImpl = (DigitalSecurityRepositoryImpl) this.repository;
                 String cardNumber = (String) this.argument;
                 String pathKey = (String) this.extra;
-                RandomAndEncyPwd randomAndEncyPwd = (RandomAndEncyPwd) obj;
+                RandomAndEncyPwd randomAndEncyPwd = (RandomAndEncyPwd) item;
                 AuthenticateOTPRequestResponse authResponse = digitalSecurityRepositoryImpl.authResponse;
                 String random = randomAndEncyPwd.random;
                 String encryptedPwd = randomAndEncyPwd.encyPwd;
@@ -137,12 +137,12 @@ public final class DispatchingResultFunction implements Function {
                                 // object, tried in this order. An output mentioning both "random"
                                 // and "encryptedPin" therefore gets the random value. An output
                                 // matching none of the three leaves its input untouched.
-                                if (((JsonObject) callback.getOutput().get(0)).getAsJsonObject().toString().contains("random")) {
-                                    ((JsonObject) callback.getInput().get(0)).addProperty("value", random);
-                                } else if (((JsonObject) callback.getOutput().get(0)).getAsJsonObject().toString().contains("encryptedPin")) {
-                                    ((JsonObject) callback.getInput().get(0)).addProperty("value", encryptedPwd);
-                                } else if (((JsonObject) callback.getOutput().get(0)).getAsJsonObject().toString().contains("cardNumber")) {
-                                    ((JsonObject) callback.getInput().get(0)).addProperty("value", cardNumber);
+                                if (callback.getOutput().get(0).getAsJsonObject().toString().contains("random")) {
+                                    callback.getInput().get(0).addProperty("value", random);
+                                } else if (callback.getOutput().get(0).getAsJsonObject().toString().contains("encryptedPin")) {
+                                    callback.getInput().get(0).addProperty("value", encryptedPwd);
+                                } else if (callback.getOutput().get(0).getAsJsonObject().toString().contains("cardNumber")) {
+                                    callback.getInput().get(0).addProperty("value", cardNumber);
                                 }
                             }
                         }
@@ -169,7 +169,7 @@ public final class DispatchingResultFunction implements Function {
             case 1:
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = (FixedDepositDetailsRepositoryImpl) this.repository;
                 String accountPath = (String) this.extra;
-                EligibleAccountsFilterResponse eligibleAccountsFilterResponse = (EligibleAccountsFilterResponse) obj;
+                EligibleAccountsFilterResponse eligibleAccountsFilterResponse = (EligibleAccountsFilterResponse) item;
                 fixedDepositDetailsRepositoryImpl.getClass();
                 // gcid is read with a cast, so a missing value is passed on as null instead of
                 // throwing.
@@ -185,7 +185,7 @@ public final class DispatchingResultFunction implements Function {
                 ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl = (ForeignExchangeRepositoryImpl) this.repository;
                 ExchangeCurrency exchangeCurrency = (ExchangeCurrency) this.extra;
                 String action = (String) this.argument;
-                EligibleFromToFilterResponse eligibleFromToFilterResponse = (EligibleFromToFilterResponse) obj;
+                EligibleFromToFilterResponse eligibleFromToFilterResponse = (EligibleFromToFilterResponse) item;
                 EligibilityValidator eligibilityValidator = foreignExchangeRepositoryImpl.eligibilityValidator;
                 FXConverter fXConverter = foreignExchangeRepositoryImpl.converter;
                 // This default error result is returned when the response, either side of it, or
@@ -269,7 +269,7 @@ public final class DispatchingResultFunction implements Function {
                 InvestmentsRepositoryImpl investmentsRepositoryImpl = (InvestmentsRepositoryImpl) this.repository;
                 InvTxnHistoryFilter invTxnHistoryFilter = (InvTxnHistoryFilter) this.extra;
                 String filterParam = (String) this.argument;
-                TxnsMergedResponse txnsMergedResponse = (TxnsMergedResponse) obj;
+                TxnsMergedResponse txnsMergedResponse = (TxnsMergedResponse) item;
                 Context context = investmentsRepositoryImpl.context;
                 LocalePreferences localePreferences = investmentsRepositoryImpl.localePreferences;
                 Mapper mapper = new Mapper(context, localePreferences);
@@ -298,22 +298,22 @@ public final class DispatchingResultFunction implements Function {
                             Calendar startCalendar = (Calendar) invTxnHistoryFilter.startDate.clone();
                             // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so
                             // the range starts at 00:00:00.000 on the start day.
-                            startCalendar.set(11, 0);
-                            startCalendar.set(12, 0);
-                            startCalendar.set(13, 0);
-                            startCalendar.set(14, 0);
+                            startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+                            startCalendar.set(Calendar.MINUTE, 0);
+                            startCalendar.set(Calendar.SECOND, 0);
+                            startCalendar.set(Calendar.MILLISECOND, 0);
                             Calendar endCalendar = (Calendar) invTxnHistoryFilter.endDate.clone();
                             if (!invTxnHistoryFilter.isOnlyFlagged) {
                                 // Field 5 is DAY_OF_MONTH. Unless only flagged items are
                                 // requested, the end moves to the last day of its month, such as
                                 // day 30 in a 30-day month. The lines below then set the time to
                                 // 23:59:59.999.
-                                endCalendar.set(5, endCalendar.getActualMaximum(5));
+                                endCalendar.set(Calendar.DAY_OF_MONTH, endCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
                             }
-                            endCalendar.set(11, 23);
-                            endCalendar.set(12, 59);
-                            endCalendar.set(13, 59);
-                            endCalendar.set(14, 999);
+                            endCalendar.set(Calendar.HOUR_OF_DAY, 23);
+                            endCalendar.set(Calendar.MINUTE, 59);
+                            endCalendar.set(Calendar.SECOND, 59);
+                            endCalendar.set(Calendar.MILLISECOND, 999);
                             long startMillis = startCalendar.getTimeInMillis();
                             long endMillis = endCalendar.getTimeInMillis();
                             int rangeTxnType = invTxnHistoryFilter.productFilter;
@@ -384,7 +384,7 @@ public final class DispatchingResultFunction implements Function {
                 InvestmentsRepositoryImpl eligibilityRepository = (InvestmentsRepositoryImpl) this.repository;
                 TxnEligibilityItem txnEligibilityItem = (TxnEligibilityItem) this.argument;
                 TransactionEligibility transactionEligibility = (TransactionEligibility) this.extra;
-                EligibleFilterCurrencyListResponse eligibleFilterCurrencyListResponse = (EligibleFilterCurrencyListResponse) obj;
+                EligibleFilterCurrencyListResponse eligibleFilterCurrencyListResponse = (EligibleFilterCurrencyListResponse) item;
                 AccountEligibilityValidator accountEligibilityValidator = new AccountEligibilityValidator(eligibilityRepository.context);
                 String productCode = txnEligibilityItem.productCode;
                 InvestmentTxnType investmentTxnType = txnEligibilityItem.txnType;
@@ -491,7 +491,7 @@ public final class DispatchingResultFunction implements Function {
                 LoginRepositoryImpl loginRepositoryImpl = (LoginRepositoryImpl) this.repository;
                 String userId = (String) this.argument;
                 String loginToken = (String) this.extra;
-                com.lorsatix.mbanking.loginsupportmfe.network.models.RandomAndEncyPwd loginPwd = (com.lorsatix.mbanking.loginsupportmfe.network.models.RandomAndEncyPwd) obj;
+                com.lorsatix.mbanking.loginsupportmfe.network.models.RandomAndEncyPwd loginPwd = (com.lorsatix.mbanking.loginsupportmfe.network.models.RandomAndEncyPwd) item;
                 ApiInterface loginApi = loginRepositoryImpl.apiInterface;
                 String localeCode = loginRepositoryImpl.localePreferences.getLocale();
                 SeamlessLoginRequestHeaders seamlessLoginRequestHeaders = new SeamlessLoginRequestHeaders();
@@ -516,7 +516,7 @@ public final class DispatchingResultFunction implements Function {
                 PromotionsRepositoryImpl promotionsRepositoryImpl = (PromotionsRepositoryImpl) this.repository;
                 String searchKeyword = (String) this.argument;
                 String searchCategory = (String) this.extra;
-                ProductBannerResponseModel bannerResponse = (ProductBannerResponseModel) obj;
+                ProductBannerResponseModel bannerResponse = (ProductBannerResponseModel) item;
                 promotionsRepositoryImpl.getClass();
                 // The banner response is cached before conversion, so it is stored even if
                 // searchProduct throws.

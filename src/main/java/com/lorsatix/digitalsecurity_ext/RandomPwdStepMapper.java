@@ -29,12 +29,12 @@ public final class RandomPwdStepMapper implements Function
     public final String preAuthId;
 
 	@Override
-	public Object apply(Object o) {
+	public Object apply(Object item) {
 		switch (kind) {
 			case 0: {
 				// A target that does not match the kind throws ClassCastException here.
 				DigitalSecurityRepositoryImpl repository = (DigitalSecurityRepositoryImpl) target;
-				PublicKeyResponse response = (PublicKeyResponse) o;
+				PublicKeyResponse response = (PublicKeyResponse) item;
 				RandomAndEncyPwd pwd = new RandomAndEncyPwd();
 				String modulus = response.getModulus();
 				WebView webView = repository.webView;
@@ -49,7 +49,7 @@ public final class RandomPwdStepMapper implements Function
 				// fields.
 				RandomAndEncyUID randomAndEncyUID = (RandomAndEncyUID) target;
 				randomAndEncyUID.setEncryptedPwd(encryptedPwd);
-				randomAndEncyUID.setExistingUserName((String) o);
+				randomAndEncyUID.setExistingUserName((String) item);
 				randomAndEncyUID.setPublicKey(publicKey);
 				randomAndEncyUID.setRandomNumber(randomNumber);
 				randomAndEncyUID.setPreAuthId(preAuthId);
@@ -61,12 +61,12 @@ public final class RandomPwdStepMapper implements Function
 	/**
 	 * The order is encryptedPwd, publicKey, randomNumber, preAuthId, then the kind.
 	 */
-	public RandomPwdStepMapper(Object o, String s, String s2, String str, String str2, int idx) {
-		this.kind = idx;
-		this.target = o;
-		this.encryptedPwd = s;
-		this.publicKey = s2;
-		this.randomNumber = str;
-		this.preAuthId = str2;
+	public RandomPwdStepMapper(Object target, String encryptedPwd, String publicKey, String randomNumber, String preAuthId, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.encryptedPwd = encryptedPwd;
+		this.publicKey = publicKey;
+		this.randomNumber = randomNumber;
+		this.preAuthId = preAuthId;
 	}
 }

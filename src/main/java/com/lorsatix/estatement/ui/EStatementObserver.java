@@ -1,13 +1,13 @@
 package com.lorsatix.estatement.ui;
 
 import android.util.Base64;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.accountdetails.ui.DialogClickListener;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.estatement.R;
-import com.lorsatix.estatement.databinding.FragmentEstatementBinding;
 import com.lorsatix.estatement.model.BottomSheetItemModel;
 import com.lorsatix.estatement.model.EStatementPdfModel;
 import com.lorsatix.estatement.model.ErrorModel;
@@ -31,11 +31,11 @@ public final class EStatementObserver implements Observer {
     public final EStatementFragment fragment;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.selector) {
             case 0:
                 EStatementFragment eStatementFragment = this.fragment;
-                ArrayList originalList = (ArrayList) obj;
+                ArrayList originalList = (ArrayList) value;
                 // The adapter is given the list itself, which may be null, and is refreshed before
                 // the visibility switch below.
                 eStatementFragment.listAdapter.statements = originalList;
@@ -43,14 +43,14 @@ public final class EStatementObserver implements Observer {
                 // A null list and an empty list are handled the same way: the border list is
                 // hidden and the empty view is shown.
                 if (originalList == null || originalList.isEmpty()) {
-                    ((FragmentEstatementBinding) eStatementFragment.binding).recycleWithBorderView.container.setVisibility(8);
-                    ((FragmentEstatementBinding) eStatementFragment.binding).noEstatementsView.container.setVisibility(0);
+                    eStatementFragment.binding.recycleWithBorderView.container.setVisibility(View.GONE);
+                    eStatementFragment.binding.noEstatementsView.container.setVisibility(View.VISIBLE);
                     // trackingSuffix is assigned in both branches before trackPageView is called
                     // below.
                     eStatementFragment.trackingSuffix = "empty";
                 } else {
-                    ((FragmentEstatementBinding) eStatementFragment.binding).noEstatementsView.container.setVisibility(8);
-                    ((FragmentEstatementBinding) eStatementFragment.binding).recycleWithBorderView.container.setVisibility(0);
+                    eStatementFragment.binding.noEstatementsView.container.setVisibility(View.GONE);
+                    eStatementFragment.binding.recycleWithBorderView.container.setVisibility(View.VISIBLE);
                     eStatementFragment.trackingSuffix = "list";
                 }
                 // Any exception from page tracking is swallowed, so the list update above stands
@@ -65,8 +65,8 @@ public final class EStatementObserver implements Observer {
             // A non-null error hides the list and the year and month selectors and shows the empty
             // view. A null value restores them. The popup appears only when isShowPopup is true.
             case 1:
-                ErrorModel errorModel = (ErrorModel) obj;
-                EStatementFragment eStatementFragment2 = (EStatementFragment) this.fragment;
+                ErrorModel errorModel = (ErrorModel) value;
+                EStatementFragment eStatementFragment2 = this.fragment;
                 if (errorModel != null) {
                     if (errorModel.isShowPopup()) {
                         eStatementFragment2.uiUtils.showAlertDialog(
@@ -75,13 +75,13 @@ public final class EStatementObserver implements Observer {
                                 eStatementFragment2.getString(R.string.estatement_popup_errors_ok_button),
                                 new DialogClickListener(5));
                     }
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).recycleWithBorderView.container.setVisibility(8);
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).noEstatementsView.container.setVisibility(0);
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).selectionContainer.setVisibility(8);
+                    eStatementFragment2.binding.recycleWithBorderView.container.setVisibility(View.GONE);
+                    eStatementFragment2.binding.noEstatementsView.container.setVisibility(View.VISIBLE);
+                    eStatementFragment2.binding.selectionContainer.setVisibility(View.GONE);
                 } else {
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).noEstatementsView.container.setVisibility(8);
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).recycleWithBorderView.container.setVisibility(0);
-                    ((FragmentEstatementBinding) eStatementFragment2.binding).selectionContainer.setVisibility(0);
+                    eStatementFragment2.binding.noEstatementsView.container.setVisibility(View.GONE);
+                    eStatementFragment2.binding.recycleWithBorderView.container.setVisibility(View.VISIBLE);
+                    eStatementFragment2.binding.selectionContainer.setVisibility(View.VISIBLE);
                 }
                 // The failure page tag is sent for every value, including null. The page name is
                 // passed as written, with the %s left in place.
@@ -98,8 +98,8 @@ public final class EStatementObserver implements Observer {
             // This case only shows the popup. View visibility is left as it is, and a null value
             // does nothing.
             case 2:
-                ErrorModel errorModel2 = (ErrorModel) obj;
-                EStatementFragment eStatementFragment3 = (EStatementFragment) this.fragment;
+                ErrorModel errorModel2 = (ErrorModel) value;
+                EStatementFragment eStatementFragment3 = this.fragment;
                 if (errorModel2 != null && errorModel2.isShowPopup()) {
                     eStatementFragment3.uiUtils.showAlertDialog(
                             eStatementFragment3.getString(R.string.estatement_error_cannotprocess),
@@ -111,19 +111,19 @@ public final class EStatementObserver implements Observer {
                 return;
             case 3:
                 EStatementFragment eStatementFragment4 = this.fragment;
-                BottomSheetItemModel bottomSheetItemModel = (BottomSheetItemModel) obj;
+                BottomSheetItemModel bottomSheetItemModel = (BottomSheetItemModel) value;
                 // startYear is set before the reload is triggered. A null item throws
                 // NullPointerException here.
                 eStatementFragment4.startYear = bottomSheetItemModel.getId();
-                ((FragmentEstatementBinding) eStatementFragment4.binding).selectedYearText.setText(bottomSheetItemModel.getTitle());
+                eStatementFragment4.binding.selectedYearText.setText(bottomSheetItemModel.getTitle());
                 eStatementFragment4.viewModel2.loadYearEStatements();
                 return;
             case 4:
                 EStatementFragment eStatementFragment5 = this.fragment;
-                BottomSheetItemModel bottomSheetItemModel2 = (BottomSheetItemModel) obj;
+                BottomSheetItemModel bottomSheetItemModel2 = (BottomSheetItemModel) value;
                 // startMonth is set before the reload is triggered, just as in the year case.
                 eStatementFragment5.startMonth = bottomSheetItemModel2.getId();
-                ((FragmentEstatementBinding) eStatementFragment5.binding).selectedMonthText.setText(bottomSheetItemModel2.getTitle());
+                eStatementFragment5.binding.selectedMonthText.setText(bottomSheetItemModel2.getTitle());
                 eStatementFragment5.viewModel2.loadMonthEStatements();
                 return;
             // Any other selector expects PDF content as a Base64 string. Flag 0 is Base64.DEFAULT,
@@ -131,13 +131,13 @@ public final class EStatementObserver implements Observer {
             // does not catch.
             default:
                 EStatementFragment eStatementFragment6 = this.fragment;
-                EStatementPdfModel eStatementPdfModel = (EStatementPdfModel) obj;
+                EStatementPdfModel eStatementPdfModel = (EStatementPdfModel) value;
                 String pdfFile = eStatementPdfModel.getPdfFile();
                 String fileName = eStatementFragment6.selectedStatement.getFileName();
                 // If the fragment has no context, the content is dropped and nothing is written or
                 // opened.
                 if (eStatementFragment6.getContext() != null) {
-                    byte[] decode = Base64.decode(pdfFile.getBytes(StandardCharsets.UTF_8), 0);
+                    byte[] decode = Base64.decode(pdfFile.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
                     if (decode != null) {
                         // Write the decoded PDF into the cache dir before handing its path to the viewer
                         File file = new File(eStatementFragment6.getContext().getCacheDir(), fileName);
@@ -184,8 +184,8 @@ public final class EStatementObserver implements Observer {
         }
     }
 
-    public EStatementObserver(EStatementFragment eStatementFragment, int n) {
-        this.selector = n;
-        this.fragment = eStatementFragment;
+    public EStatementObserver(EStatementFragment fragment, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
     }
 }

@@ -1,9 +1,10 @@
 package com.lorsatix.promotions.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.common.models.BannersModel;
-import com.lorsatix.promotions.databinding.FragmentPromotionsLandingBinding;
 import com.lorsatix.promotions.model.ProductBannersModel;
 import com.lorsatix.promotions.model.ProductModel;
 import com.lorsatix.promotions.model.PromotionBannersModel;
@@ -24,7 +25,6 @@ public final class PromotionsLandingObserver implements Observer {
     public final void onChanged(Object object) {
         int index = this.index;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        int gone = 8;
         switch (index) {
             case 0:
                 {
@@ -32,10 +32,9 @@ public final class PromotionsLandingObserver implements Observer {
                     // This branch does not null-check the model, so the emitted value must be
                     // non-null.
                     PromotionBannersModel model = (PromotionBannersModel) object;
-                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
-                    ((FragmentPromotionsLandingBinding) fragment.binding).flPromotionBanners
+                    fragment.binding.flPromotionBanners
                             .setVisibility(model.getBannersModelList() != null && !model.getBannersModelList().isEmpty()
-                            ? 0 : gone);
+                            ? View.VISIBLE : View.GONE);
                     PromotionsBannerAdapter bannerAdapter = fragment.bannerAdapter;
                     List<BannersModel> bannersModelList = model.getBannersModelList();
                     // Clearing first makes each emission replace the list rather than append. A
@@ -51,7 +50,6 @@ public final class PromotionsLandingObserver implements Observer {
                 {
                     PromotionsLandingFragment fragment = this.fragment;
                     ProductBannersModel model = (ProductBannersModel) object;
-                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     // A null emission changes nothing, so the sections keep whatever the previous
                     // emission showed.
                     if (model != null) {
@@ -76,34 +74,34 @@ public final class PromotionsLandingObserver implements Observer {
                             fragment.setProductsVisibility(true);
                         }
                         if (model.getFundsModelList() != null && !model.getFundsModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).funds.getRoot().setVisibility(0);
+                            fragment.binding.funds.getRoot().setVisibility(View.VISIBLE);
                             fragment.productBannersAdapterFour.setItems(model.getFundsModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).funds.getRoot().setVisibility(8);
+                            fragment.binding.funds.getRoot().setVisibility(View.GONE);
                         }
                         if (model.getSipModelList() != null && !model.getSipModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).sip.getRoot().setVisibility(0);
+                            fragment.binding.sip.getRoot().setVisibility(View.VISIBLE);
                             fragment.productBannersAdapterTwo.setItems(model.getSipModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).sip.getRoot().setVisibility(8);
+                            fragment.binding.sip.getRoot().setVisibility(View.GONE);
                         }
                         if (model.getInvestmentModelList() != null && !model.getInvestmentModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).investments.getRoot().setVisibility(0);
+                            fragment.binding.investments.getRoot().setVisibility(View.VISIBLE);
                             fragment.productBannersAdapterThree.setItems(model.getInvestmentModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).investments.getRoot().setVisibility(8);
+                            fragment.binding.investments.getRoot().setVisibility(View.GONE);
                         }
                         if (model.getSnModelList() != null && !model.getSnModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).structuredNotes.getRoot().setVisibility(0);
+                            fragment.binding.structuredNotes.getRoot().setVisibility(View.VISIBLE);
                             fragment.productBannersAdapterFive.setItems(model.getSnModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).structuredNotes.getRoot().setVisibility(8);
+                            fragment.binding.structuredNotes.getRoot().setVisibility(View.GONE);
                         }
                         if (model.getMiModelList() != null && !model.getMiModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).insightAnalysis.getRoot().setVisibility(0);
+                            fragment.binding.insightAnalysis.getRoot().setVisibility(View.VISIBLE);
                             fragment.productBannersAdapterSix.setItems(model.getMiModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).insightAnalysis.getRoot().setVisibility(8);
+                            fragment.binding.insightAnalysis.getRoot().setVisibility(View.GONE);
                         }
                     }
                     return;

@@ -24,7 +24,6 @@ import com.lorsatix.scheduledtransfers.ui.landing.customview.STDeleteTxnBottomSh
 import com.lorsatix.scheduledtransfers.ui.landing.listeners.STLandingPageNavigationListener;
 import com.lorsatix.scheduledtransfers.ui.landing.recurringDetails.STRecurringTransactionsDetailsFragment;
 import com.lorsatix.scheduledtransfers.viewmodel.ScheduledTransfersViewModel;
-import com.lorsatix.timedeposit.model.CurrencyInfo;
 import com.lorsatix.timedeposit.ui.PeriodListFragment;
 import com.lorsatix.timedeposit.ui.TDSelectCurrencyBottomSheetFragment;
 import com.lorsatix.timedeposit.ui.adapter.TDCurrencyListBottomSheetAdapter;
@@ -89,7 +88,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                     TDSelectCurrencyBottomSheetFragment.OnCurrencySelectListener listener = fragment.currencySelectListener;
                     // With no listener set, the click is dropped and the sheet stays open.
                     if (listener != null) {
-                        listener.onCurrencySelected((CurrencyInfo) fragment.currencyList.get(position));
+                        listener.onCurrencySelected(fragment.currencyList.get(position));
                         fragment.dismiss();
                     }
                     return;
@@ -145,7 +144,6 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
             case 0:
                 {
                     MarketInsightListActivity activity = (MarketInsightListActivity) this.target;
-                    int initialCode = MarketInsightListActivity.initialCode;
                     // The bottom is reached when scrollY equals content height minus viewport
                     // height. For example, 2400 - 1600 = 800.
                     if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight() && activity.isLoadingMore && activity.hasNextPage) {
@@ -160,7 +158,6 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
             default:
                 {
                     ProductListActivity activity = (ProductListActivity) this.target;
-                    int initialCode = ProductListActivity.initialCode;
                     if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight() && activity.isLoadingMore && activity.hasNextPage) {
                         activity.isLoadingMore = false;
                         int page = activity.page += 20;
@@ -180,11 +177,11 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
         TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) this.target;
         DataCache.put(fragment.pageName, "coming_from_page");
         int id = item.getId();
-        int place_time_deposit = R.id.place_time_deposit;
+        int placeTimeDepositId = R.id.place_time_deposit;
         // buttonName is set only for place_time_deposit and check_all_rates. All other items track
         // the analytic with a null button name.
         String buttonName;
-        if (id == place_time_deposit) {
+        if (id == placeTimeDepositId) {
             Bundle bundle = FrameworkOutlines.intBundle("TD_det_nav_event_type", 152);
             TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             buttonName = "btnQuickLink_place_time_deposit";
@@ -224,7 +221,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
         String buttonTag;
         // place_time_deposit and fd_quicklink_open_fd share one tag pair. check_all_rates and
         // unknown ids get the generic tags.
-        if (item.getId() == place_time_deposit || item.getId() == R.id.fd_quicklink_open_fd) {
+        if (item.getId() == placeTimeDepositId || item.getId() == R.id.fd_quicklink_open_fd) {
             pageTag = "TimeDepositLandingFragment_TDPlacement";
             buttonTag = "btnQuickLink_PlaceTD";
         } else if (item.getId() == R.id.fd_quicklink_open_call_deposit) {
@@ -348,6 +345,6 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
     @Override
     public final void onSelect(DBSSelectionRecyclerView.SelectionListItem item, int position) {
         RemitPlacementFragment fragment = (RemitPlacementFragment) this.target;
-        fragment.applyChargesOption((String) fragment.viewModel.getRemitChargesList().get(position));
+        fragment.applyChargesOption(fragment.viewModel.getRemitChargesList().get(position));
     }
 }

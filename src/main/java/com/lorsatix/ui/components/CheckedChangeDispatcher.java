@@ -14,24 +14,24 @@ public final class CheckedChangeDispatcher
     public final int index;
     public final BaseView target;
 
-    public CheckedChangeDispatcher(BaseView baseView, int i) {
-        this.index = i;
+    public CheckedChangeDispatcher(BaseView baseView, int index) {
+        this.index = index;
         this.target = baseView;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.index) {
             case 0:
                 DBSAccountBalanceView.handleCheckedChange(
-                        (DBSAccountBalanceView) this.target, compoundButton, z);
+                        (DBSAccountBalanceView) this.target, compoundButton, isChecked);
                 return;
             case 1:
-                ((DBSExpandableCardView) this.target).onNavigationArrowChecked(compoundButton, z);
+                ((DBSExpandableCardView) this.target).onNavigationArrowChecked(compoundButton, isChecked);
                 return;
             default:
                 DBSExpandableLoanView.dispatchArrowCheckedChanged(
-                        (DBSExpandableLoanView) this.target, compoundButton, z);
+                        (DBSExpandableLoanView) this.target, compoundButton, isChecked);
                 return;
         }
     }

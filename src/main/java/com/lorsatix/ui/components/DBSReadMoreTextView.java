@@ -2,6 +2,7 @@ package com.lorsatix.ui.components;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.text.method.MovementMethod;
@@ -100,20 +101,20 @@ public class DBSReadMoreTextView extends LinearLayout implements View.OnClickLis
         } else {
             mIvReadMore.setImageResource(R.drawable.ic_red_arrow_up);
             mTvReadMore.setMaxLines(Integer.MAX_VALUE);
-            mFlShadow.setBackgroundColor(0);
+            mFlShadow.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
-    public void setText(CharSequence s) {
+    public void setText(CharSequence text) {
         mTvReadMore.setMaxLines(Integer.MAX_VALUE);
-        mTvReadMore.setText(s);
+        mTvReadMore.setText(text);
         // Rechecks the length for the new text. Text of READ_MAX_LINE lines or fewer hides the
         // toggle.
         checkLineCount();
     }
 
-    public void setMovementMethod(MovementMethod m) {
-        mTvReadMore.setMovementMethod(m);
+    public void setMovementMethod(MovementMethod movementMethod) {
+        mTvReadMore.setMovementMethod(movementMethod);
     }
 
     public void setTextSize(int unit, float size) {

@@ -12,20 +12,20 @@ public final class ProductAccountConsumer implements Consumer {
     public final DBSDashboardProductView target;
     public final DBSDashboardProductView.OnChildAccountClick click;
 
-    public ProductAccountConsumer(DBSDashboardProductView dBSDashboardProductView, DBSDashboardProductView.OnChildAccountClick onChildAccountClick, int i) {
-        this.index = i;
-        this.target = dBSDashboardProductView;
+    public ProductAccountConsumer(DBSDashboardProductView target, DBSDashboardProductView.OnChildAccountClick onChildAccountClick, int index) {
+        this.index = index;
+        this.target = target;
         this.click = onChildAccountClick;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object position) {
         switch (this.index) {
             case 0:
-                DBSDashboardProductView.dispatchRightIconSelect(this.target, this.click, (Integer) obj);
+                DBSDashboardProductView.dispatchRightIconSelect(this.target, this.click, (Integer) position);
                 return;
             default:
-                DBSDashboardProductView.dispatchChildSelect(this.target, this.click, (Integer) obj);
+                DBSDashboardProductView.dispatchChildSelect(this.target, this.click, (Integer) position);
                 return;
         }
     }

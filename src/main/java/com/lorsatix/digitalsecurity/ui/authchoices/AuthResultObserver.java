@@ -1,5 +1,6 @@
 package com.lorsatix.digitalsecurity.ui.authchoices;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,17 +29,17 @@ public final class AuthResultObserver implements Observer {
 
     public final Object target;
 
-    public AuthResultObserver(Object target, int i) {
-        this.kind = i;
+    public AuthResultObserver(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
                 SecurityFacialActivity securityFacialActivity = (SecurityFacialActivity) this.target;
-                SubmitFacialUIModel submitFacialUIModel = (SubmitFacialUIModel) obj;
+                SubmitFacialUIModel submitFacialUIModel = (SubmitFacialUIModel) value;
                 // A null facial result is ignored: no popup is shown and the activity stays as it
                 // is.
                 if (submitFacialUIModel != null) {
@@ -48,7 +49,7 @@ public final class AuthResultObserver implements Observer {
                         intent.putExtra("facialData", submitFacialUIModel);
                         // -1 is Activity.RESULT_OK. It is set before the delayed finish, so the
                         // caller receives the model under "facialData".
-                        securityFacialActivity.setResult(-1, intent);
+                        securityFacialActivity.setResult(Activity.RESULT_OK, intent);
                         // Finishing is posted 500 ms later on the main looper rather than done
                         // here. SecurityActivityAction kind 0 only calls finish().
                         new Handler(Looper.getMainLooper()).postDelayed(new SecurityActivityAction(securityFacialActivity, 0), 500);
@@ -111,7 +112,7 @@ public final class AuthResultObserver implements Observer {
             }
             default: {
                 VerifyDebitCardFragment verifyDebitCardFragment = (VerifyDebitCardFragment) this.target;
-                VerifyDebitCardDataModel verifyDebitCardDataModel = (VerifyDebitCardDataModel) obj;
+                VerifyDebitCardDataModel verifyDebitCardDataModel = (VerifyDebitCardDataModel) value;
                 // On success, the SMS OTP data goes to the navigation listener and no popup is
                 // shown.
                 if (verifyDebitCardDataModel.isSuccess()) {

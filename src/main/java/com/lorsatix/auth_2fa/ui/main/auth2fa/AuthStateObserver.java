@@ -30,8 +30,8 @@ public final class AuthStateObserver implements Observer {
     public final int caseId;
     public final BaseViewModelActivity host;
 
-    public AuthStateObserver(BaseViewModelActivity activity, int i) {
-        caseId = i;
+    public AuthStateObserver(BaseViewModelActivity activity, int caseId) {
+        this.caseId = caseId;
         host = activity;
     }
 
@@ -157,7 +157,6 @@ public final class AuthStateObserver implements Observer {
             default:
                 AuthChoiceSelectionTransparentActivity activity = (AuthChoiceSelectionTransparentActivity) host;
                 StepUpChoiceDataModel model = (StepUpChoiceDataModel) t;
-                int i = AuthChoiceSelectionTransparentActivity.DEFAULT_INDEX;
                 activity.getClass();
                 if (model != null && model.isSuccess()) {
                     Bundle bundle = new Bundle();

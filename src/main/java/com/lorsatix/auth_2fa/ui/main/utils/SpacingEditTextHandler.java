@@ -12,28 +12,27 @@ public final class SpacingEditTextHandler implements Action1 {
     public final SpacingEditText editText;
     public final  int eventType;
 
-    public SpacingEditTextHandler(SpacingEditText editText, int i){
-        this.eventType = i;
+    public SpacingEditTextHandler(SpacingEditText editText, int eventType){
+        this.eventType = eventType;
         this.editText = editText;
     }
 
-    public final void call(Object obj) {
-        boolean z = true;
+    public final void call(Object value) {
+        boolean showLastChar = true;
         switch (this.eventType){
             case 0:
                 SpacingEditText spacingEditText = this.editText;
-                TextViewBeforeTextChangeEvent textViewBeforeTextChangeEvent = (TextViewBeforeTextChangeEvent) obj;
-                int i = SpacingEditText.ZERO_INDEX;
+                TextViewBeforeTextChangeEvent textViewBeforeTextChangeEvent = (TextViewBeforeTextChangeEvent) value;
                 // When after() is 0, showLastChar becomes false, which leaves the last character
                 // unmasked.
                 if (textViewBeforeTextChangeEvent.after() == 0) {
-                    z = false;
+                    showLastChar = false;
                 }
-                spacingEditText.showLastChar = z;
+                spacingEditText.showLastChar = showLastChar;
                 break;
             default:
                 SpacingEditText spacingEditText2 = this.editText;
-                TextViewBeforeTextChangeEvent textViewBeforeTextChangeEvent2 = (TextViewBeforeTextChangeEvent) obj;
+                TextViewBeforeTextChangeEvent textViewBeforeTextChangeEvent2 = (TextViewBeforeTextChangeEvent) value;
                 spacingEditText2.showLastChar = true;
                 spacingEditText2.invalidate();
                 break;

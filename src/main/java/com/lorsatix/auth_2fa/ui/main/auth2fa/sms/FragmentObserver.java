@@ -1,6 +1,7 @@
 package com.lorsatix.auth_2fa.ui.main.auth2fa.sms;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -40,9 +41,9 @@ public final class FragmentObserver implements Observer {
                 this.fragment.showError("TwoFASMSElevationFragment$Fail");
                 this.fragment.showMessage("TwoFASMSElevationFragment.fail");
                 Auth2faActivity activity = (Auth2faActivity) this.fragment.getActivity();
-                String string2 = activity.getString(R.string.authentication_popup_errors_ok_button);
+                String okButtonText = activity.getString(R.string.authentication_popup_errors_ok_button);
                 activity.actionBundle = bundle;
-                activity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, activity), string2, activity);
+                activity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, activity), okButtonText, activity);
                 return;
             }
             case 10: {
@@ -90,7 +91,7 @@ public final class FragmentObserver implements Observer {
                 this.fragment.handler.postDelayed(this.fragment.otpExpiryTask, 60L * 1000L);
                 if (this.fragment.resendCount <= 4) {
                     this.fragment.startResendCountdown(60);
-                    Snackbar snackbar = Snackbar.make(this.fragment.binding.getRoot(), this.fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new ResendSnackbarCallback(this.fragment));
+                    Snackbar snackbar = Snackbar.make(this.fragment.binding.getRoot(), this.fragment.getString(R.string.authentication_sms_success_snackbar), Snackbar.LENGTH_LONG).setCallback(new ResendSnackbarCallback(this.fragment));
                     ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorB9));
                     snackbar.getView().setBackground(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.snack_bar_background));
                     snackbar.show();
@@ -117,7 +118,7 @@ public final class FragmentObserver implements Observer {
                 Boolean visible = (Boolean) object;
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden toggle keeps its space in
                 // the layout.
-                this.fragment.binding.listToggle.toggleView.setVisibility(visible.booleanValue() ? 0 : 4);
+                this.fragment.binding.listToggle.toggleView.setVisibility(visible.booleanValue() ? View.VISIBLE : View.INVISIBLE);
                 break;
             }
             case 1: {

@@ -1,6 +1,5 @@
 package com.lorsatix.auth_2fa.ui.main.auth2fa.highrisk.softtoken.email;
 
-import com.lorsatix.auth_2fa.databinding.FragmentHighRiskEmailElevationBinding;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faActivity;
 
 /**
@@ -27,7 +26,6 @@ public final class ActionRunnable implements Runnable {
 
             // Codes 0 and 2 both enable resend, and codes 1 and 3 both mark the OTP expired.
             case 0: {
-                int reserved = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 ((HighRiskEmailElevationFragment) object).setResendEnabled(true);
                 break;
             }
@@ -35,7 +33,6 @@ public final class ActionRunnable implements Runnable {
                 ((HighRiskEmailElevationFragment) object).otpExpired = true;
                 break;
             case 2: {
-                int reserved = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 ((HighRiskEmailElevationFragment) object).setResendEnabled(true);
                 break;
             }
@@ -50,7 +47,7 @@ public final class ActionRunnable implements Runnable {
                 if (((HighRiskEmailElevationFragment$2) object).fragment.getActivity() != null
                         && ((HighRiskEmailElevationFragment$2) object).fragment.binding != null) {
                     ((Auth2faActivity) ((HighRiskEmailElevationFragment$2) object).fragment.getActivity()).toggleKeyboard();
-                    ((FragmentHighRiskEmailElevationBinding) ((HighRiskEmailElevationFragment$2) object).fragment.binding).passcodeEditText.requestFocus();
+                    ((HighRiskEmailElevationFragment$2) object).fragment.binding.passcodeEditText.requestFocus();
                 }
                 break;
         }

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.auth_2fa.R;
-import com.lorsatix.auth_2fa.databinding.FragmentHighRiskEmailElevationBinding;
 import com.lorsatix.auth_2fa.model.ResendOTPUIDataModel;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faActivity;
 import com.lorsatix.auth_2fa.ui.main.utils.ThemeUtils;
@@ -32,15 +31,14 @@ public final class EmailElevationObserver implements Observer {
     }
 
     @Override
-    public void onChanged(final Object o) {
+    public void onChanged(final Object value) {
         // type selects which of the fragment's LiveData this observer handles
         switch (this.type) {
             // Any unlisted type lands here, so the value must be a non-null Boolean; a null would
             // throw when unboxed.
             default: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final Boolean show = (Boolean)o;
-                final int reservedZero = HighRiskEmailElevationFragment.RESERVED_ZERO;
+                final Boolean show = (Boolean)value;
                 if (show) {
                     // The indicator is created lazily and kept on the fragment, so later events
                     // reuse the same dialog.
@@ -71,50 +69,46 @@ public final class EmailElevationObserver implements Observer {
             }
             case 5: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final Bundle bundle = (Bundle)o;
-                final int reservedZero2 = HighRiskEmailElevationFragment.RESERVED_ZERO;
+                final Bundle bundle = (Bundle)value;
                 fragment.showMessage("HighRiskEmailElevationFragment.fail");
                 final Auth2faActivity auth2faActivity = (Auth2faActivity)fragment.getActivity();
-                final String string = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
+                final String okButtonText = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
                 // The bundle is stored on the activity before the alert opens; the activity is
                 // also passed as the alert's callback.
                 auth2faActivity.actionBundle = bundle;
-                auth2faActivity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), string, auth2faActivity);
+                auth2faActivity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), okButtonText, auth2faActivity);
                 return;
             }
             case 4: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final String s = (String)o;
-                final int reservedZero3 = HighRiskEmailElevationFragment.RESERVED_ZERO;
+                final String message = (String)value;
                 fragment.showMessage("HighRiskEmailElevationFragment.fail");
-                fragment.uiUtils.showAlertDialog(s, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
+                fragment.uiUtils.showAlertDialog(message, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
                 return;
             }
             case 3: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final String s2 = (String)o;
-                final int reservedZero4 = HighRiskEmailElevationFragment.RESERVED_ZERO;
-                fragment.uiUtils.showAlertDialog(s2, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
+                final String message = (String)value;
+                fragment.uiUtils.showAlertDialog(message, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             }
             case 2: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final ResendOTPUIDataModel otpUIDataModel = (ResendOTPUIDataModel)o;
-                final int reservedZero5 = HighRiskEmailElevationFragment.RESERVED_ZERO;
+                final ResendOTPUIDataModel otpUIDataModel = (ResendOTPUIDataModel)value;
                 // Only status "0000" clears and refocuses the input, applies the new prefix and
                 // shows the snackbar. Any other code goes to the view model's business-error
                 // handling.
                 if ("0000".equalsIgnoreCase(otpUIDataModel.statusCode)) {
-                    if (((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.getText().length() > 0) {
-                        ((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.setText("");
+                    if (fragment.binding.passcodeEditText.getText().length() > 0) {
+                        fragment.binding.passcodeEditText.setText("");
                     }
-                    ((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.requestFocus();
+                    fragment.binding.passcodeEditText.requestFocus();
                     fragment.viewModel.setPrefix(otpUIDataModel.getOpaque());
-                    final Snackbar setCallback = Snackbar.make(((FragmentHighRiskEmailElevationBinding)fragment.binding).getRoot(), fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new HighRiskEmailElevationFragment$2(fragment));
-                    setCallback.getView().setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.snack_bar_background));
-                    final TextView textView = (TextView)setCallback.getView().findViewById(R.id.snackbar_text);
+                    final Snackbar snackbar = Snackbar.make(fragment.binding.getRoot(), fragment.getString(R.string.authentication_sms_success_snackbar), Snackbar.LENGTH_LONG).setCallback(new HighRiskEmailElevationFragment$2(fragment));
+                    snackbar.getView().setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.snack_bar_background));
+                    final TextView textView = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.colorB9));
-                    setCallback.show();
+                    snackbar.show();
                 }
                 else {
                     fragment.viewModel.handleBusinessError(otpUIDataModel.getStatusCode(), otpUIDataModel.getStatusMsg());
@@ -130,15 +124,13 @@ public final class EmailElevationObserver implements Observer {
             }
             case 1: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final String text = (String)o;
-                final int reservedZero6 = HighRiskEmailElevationFragment.RESERVED_ZERO;
-                ((FragmentHighRiskEmailElevationBinding)fragment.binding).prefixOtpText.setText(text);
+                final String text = (String)value;
+                fragment.binding.prefixOtpText.setText(text);
                 return;
             }
             case 0: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
-                final String s3 = (String)o;
-                final int reservedZero7 = HighRiskEmailElevationFragment.RESERVED_ZERO;
+                final String s3 = (String)value;
                 fragment.showMessage("HighRiskEmailElevationFragment.success");
                 // Finishing the activity ends the whole flow, not just this fragment;
                 // getActivity() must be non-null here.

@@ -5,14 +5,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.lorsatix.auth_2fa.R;
-import com.lorsatix.auth_2fa.databinding.FragmentHighRiskIbpinElevationBinding;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.token.TwoFATokenElevationFragment;
-import com.lorsatix.personalisation.databinding.FragmentActivateSecureDeviceBinding;
 import com.lorsatix.personalisation.ui.activatesecuredevice.ActivateSecureDeviceFragment;
 import com.lorsatix.personalisation.ui.activatesecuredevice.ActivateSecureDeviceVerifyFragment;
 import com.lorsatix.personalisation.ui.overseastransferlimit.OverseasTransferLimitInputFragment;
 import com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment;
-import com.lorsatix.timedeposit.ui.CheckRatesFragment;
 import com.lorsatix.ui.components.DBSEditTextView;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -37,7 +34,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             case 0: {
                 final HighRiskIbpinElevationFragment highRiskInputDraftFragment = (HighRiskIbpinElevationFragment)
                         this.target;
-                int i = HighRiskIbpinElevationFragment.INITIAL_STATE;
                 // DONE, GO and SEND are consumed whether or not the entered PIN passes the checks
                 // below.
                 boolean retVal = actionId == EditorInfo.IME_ACTION_DONE ||
@@ -53,17 +49,17 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                     } else if (!highRiskInputDraftFragment.viewModel.isPasswordValid(view.getText().toString())) {
                         error = highRiskInputDraftFragment.getString(R.string.High_risk_transaction_Password___Invalid_characters_entered);
                     }
-                    ((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).pinInput.setError(error);
+                    highRiskInputDraftFragment.binding.pinInput.setError(error);
                     if (StringUtils.isNotEmpty(error)) {
                         highRiskInputDraftFragment.uiUtils.showAlertDialog(error,
                                 highRiskInputDraftFragment.getString(R.string.authentication_inline_errors_ignored_generic_title),
                                 highRiskInputDraftFragment.getString(R.string.authentication_popup_errors_ok_button));
                     } else {
-                        ((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).pinInput.hideError();
+                        highRiskInputDraftFragment.binding.pinInput.hideError();
                         // Submission happens only after every check passed, using the key material
                         // held in twoFAData.
                         highRiskInputDraftFragment.showMessage("HighRiskIbpinElevationFragment.btn_submit");
-                        highRiskInputDraftFragment.uiUtils.hideKeyboard(((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).pinInput);
+                        highRiskInputDraftFragment.uiUtils.hideKeyboard(highRiskInputDraftFragment.binding.pinInput);
                         highRiskInputDraftFragment.viewModel.submitPassword(view.getText().toString(),
                                 highRiskInputDraftFragment.twoFAData.getPublicKey(), highRiskInputDraftFragment.twoFAData.getRandomNumber());
                     }
@@ -72,7 +68,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             }
             case 1: {
                 final TwoFATokenElevationFragment tokenElevationFragment = (TwoFATokenElevationFragment) this.target;
-                int i = TwoFATokenElevationFragment.DEFAULT_STATE;
                 // The action is consumed even when nothing is shown, so a length of 6 or more is
                 // left to other handling.
                 boolean retVal = actionId == EditorInfo.IME_ACTION_DONE ||
@@ -93,7 +88,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             }
             case 2: {
                 final ActivateSecureDeviceFragment activateSecureDeviceFragment = (ActivateSecureDeviceFragment) this.target;
-                int i = ActivateSecureDeviceFragment.INITIAL_STATE;
                 // Continues only for DONE or an Enter key-down; anything else returns false so
                 // default handling runs.
                 if (actionId != EditorInfo.IME_ACTION_DONE) {
@@ -103,9 +97,9 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 }
                 // The length is read from smsOtpInput in the binding, not from the view that
                 // raised the action, and must be exactly 6.
-                if (((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment.binding).smsOtpInput.getText().toString().length() == 6) {
-                    activateSecureDeviceFragment.uiUtils.hideKeyboard(((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment.binding).getRoot());
-                    ((FragmentActivateSecureDeviceBinding) activateSecureDeviceFragment.binding).regCodeOneInput.requestFocus();
+                if (activateSecureDeviceFragment.binding.smsOtpInput.getText().toString().length() == 6) {
+                    activateSecureDeviceFragment.uiUtils.hideKeyboard(activateSecureDeviceFragment.binding.getRoot());
+                    activateSecureDeviceFragment.binding.regCodeOneInput.requestFocus();
                     activateSecureDeviceFragment.uiUtils.showKeyboard();
                     return true;
                 }
@@ -136,7 +130,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             }
             case 4: {
                 final OverseasTransferLimitInputFragment limitInputFragment = (OverseasTransferLimitInputFragment) this.target;
-                int i = OverseasTransferLimitInputFragment.ZERO_VALUE;
                 if (actionId != EditorInfo.IME_ACTION_DONE) {
                     if (!(event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         return false;
@@ -148,7 +141,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             }
             case 5: {
                 final RemitPlacementFragment remitPlacementFragment = (RemitPlacementFragment) this.target;
-                int i = RemitPlacementFragment.DEFAULT_CODE;
                 // The event is null for plain IME actions, so it is null-checked before reading
                 // the key code.
                 if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
@@ -159,7 +151,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             }
             default: {
                 final DBSEditTextView editText = (DBSEditTextView) this.target;
-                int i = CheckRatesFragment.NO_REQUEST_CODE;
                 if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
                     // Only focus is cleared; returning false leaves the action to default
                     // handling.
