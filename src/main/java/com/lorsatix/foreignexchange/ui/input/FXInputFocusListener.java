@@ -72,9 +72,9 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                 fxFragment.updateUsdEquivalent();
                 fxFragment.exchangeTimer.cancelTimer();
                 ((FragmentFxInputBinding) fxFragment.binding).remainingLimitValue.setText("-");
-                ((FragmentFxInputBinding) fxFragment.binding).rateProgressBinding.d.setVisibility(8);
+                ((FragmentFxInputBinding) fxFragment.binding).rateProgressBinding.d.setVisibility(View.GONE);
                 if (!CommonUtils.isFcyToFcyType(fxFragment.launchIntent)) {
-                    ((FragmentFxInputBinding) fxFragment.binding).requestAmountBinding.d.setVisibility(8);
+                    ((FragmentFxInputBinding) fxFragment.binding).requestAmountBinding.d.setVisibility(View.GONE);
                 }
                 // Both accounts are checked separately so both error views can show at once. Focus
                 // is cleared for each missing account.

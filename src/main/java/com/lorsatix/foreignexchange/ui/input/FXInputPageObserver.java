@@ -118,7 +118,7 @@ public final class FXInputPageObserver implements Observer {
                             amountInputField.setAmountFieldText(amount);
                             amountInputField.postDelayed(new androidx.core.content.res.a_2(11, spotRateFragment, amountInputField), 1000L);
                         } else {
-                            ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.d.setVisibility(0);
+                            ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.d.setVisibility(View.VISIBLE);
                             ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.valueText.setText(String.format(Locale.getDefault(), "%s %s", currency, amount));
                             ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.labelText.setText(spotRateFragment.getString(CommonUtils.isCnyToFcyType(spotRateFragment.launchIntent) ? R.string.fundtransfer_label_requiredamount : R.string.fundtransfer_label_estimatedRMB));
                         }

@@ -1,5 +1,6 @@
 package com.lorsatix.foreignexchange.ui.purpose;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
@@ -87,8 +88,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 TeldeRexFragment teldeRexFragment = (TeldeRexFragment) this.target;
                 // Toggle on: rootLayout visible, backgroundView gone.
                 if (isChecked) {
-                    ((FragmentTelderexBinding) teldeRexFragment.binding).rootLayout.setVisibility(0);
-                    ((FragmentTelderexBinding) teldeRexFragment.binding).backgroundView.setVisibility(8);
+                    ((FragmentTelderexBinding) teldeRexFragment.binding).rootLayout.setVisibility(View.VISIBLE);
+                    ((FragmentTelderexBinding) teldeRexFragment.binding).backgroundView.setVisibility(View.GONE);
                     AATaggingUtils.trackButtonClick("btnToggleOn", "TeldeRexFragment_ToggleOn", teldeRexFragment.pageName);
                     return;
                 }
@@ -101,8 +102,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     teldeRexFragment.viewModel.updateTeldeRex(false, null);
                     return;
                 }
-                ((FragmentTelderexBinding) teldeRexFragment.binding).rootLayout.setVisibility(8);
-                ((FragmentTelderexBinding) teldeRexFragment.binding).backgroundView.setVisibility(0);
+                ((FragmentTelderexBinding) teldeRexFragment.binding).rootLayout.setVisibility(View.GONE);
+                ((FragmentTelderexBinding) teldeRexFragment.binding).backgroundView.setVisibility(View.VISIBLE);
                 teldeRexFragment.viewModel.setSelectedFromAccount(null);
                 return;
             case 5:
