@@ -1,6 +1,7 @@
 package com.lorsatix.fundtransfer.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -62,9 +63,9 @@ public final class FundTransferInputObserver implements Observer {
                 boolean equalsIgnoreCase = "Quick Transfer".equalsIgnoreCase(transferType);
                 // Any change of transfer type puts the frequency back to one-time.
                 fragment.viewModel.setFrequency("ONCE");
-                ((FragmentFundTransferInputBinding) fragment.binding).primaryInputValue.getRightDrawable().setVisibility(equalsIgnoreCase ? 4 : 0);
+                ((FragmentFundTransferInputBinding) fragment.binding).primaryInputValue.getRightDrawable().setVisibility(equalsIgnoreCase ? View.INVISIBLE : View.VISIBLE);
                 ((FragmentFundTransferInputBinding) fragment.binding).primaryInputValue.setClickable(!equalsIgnoreCase);
-                ((FragmentFundTransferInputBinding) fragment.binding).footerText.setVisibility(!equalsIgnoreCase ? 8 : 0);
+                ((FragmentFundTransferInputBinding) fragment.binding).footerText.setVisibility(!equalsIgnoreCase ? View.GONE : View.VISIBLE);
                 return;
             }
             case 1: {
@@ -364,8 +365,8 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.viewModel.setWeeklyFirstPaymentDate(null);
                         fragment.viewModel.setWeeklyFinalPaymentDate(null);
                         fragment.clearMonthlyFields();
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(8);
-                        ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(0);
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(View.GONE);
+                        ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(View.VISIBLE);
                         fragment.initTransferWay();
                         break;
                     // MONTHLY clears the weekly data but keeps any monthly selections. The field
@@ -375,14 +376,14 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.viewModel.getSelectedBusinessDay().setValue(null);
                         fragment.viewModel.setWeeklyFirstPaymentDate(null);
                         fragment.viewModel.setWeeklyFinalPaymentDate(null);
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(0);
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(View.VISIBLE);
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_monthly_on));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_select_date));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_month));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_month));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_final_payment_month));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_month));
-                        ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(8);
+                        ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(View.GONE);
                         fragment.updateRecurringTransferWay();
                         break;
                     // WEEKLY resets only the monthly schedule. The selected business day and
@@ -390,14 +391,14 @@ public final class FundTransferInputObserver implements Observer {
                     case "WEEKLY":
                         fragment.frequency = "WEEKLY";
                         fragment.clearMonthlyFields();
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(0);
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(View.VISIBLE);
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_businessdays));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_date));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_a_date));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(8);
+                        ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(View.GONE);
                         fragment.updateRecurringTransferWay();
                         break;
                 }
@@ -431,9 +432,9 @@ public final class FundTransferInputObserver implements Observer {
                     // Bank codes are tested on `title`, while the field shows `code`. A DBS bank
                     // code hides the branch field.
                     if (FTValidationUtils.isOwnBankCode(listItemData.title)) {
-                        ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchName.setVisibility(8);
+                        ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchName.setVisibility(View.GONE);
                     } else {
-                        ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchName.setVisibility(0);
+                        ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchName.setVisibility(View.VISIBLE);
                     }
                     // The previous branch is cleared before branches load, so a branch from
                     // another bank cannot stay selected.
@@ -502,11 +503,11 @@ public final class FundTransferInputObserver implements Observer {
                 // When the fee value is null or empty, the fee group is hidden and its label
                 // emptied. The `value` emitted to this observer is not used.
                 if (StringUtils.isEmpty(feeValue)) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).inputGroup.setVisibility(8);
+                    ((FragmentFundTransferInputBinding) fragment.binding).inputGroup.setVisibility(View.GONE);
                     ((FragmentFundTransferInputBinding) fragment.binding).labelText.setText("");
                     return;
                 }
-                ((FragmentFundTransferInputBinding) fragment.binding).inputGroup.setVisibility(0);
+                ((FragmentFundTransferInputBinding) fragment.binding).inputGroup.setVisibility(View.VISIBLE);
                 // When decimals are not allowed, the pattern has no fraction digits. Otherwise two
                 // fraction digits are always shown.
                 String pattern = fragment.viewModel.isDecimalsInputNotAllowed() ? "###,###" : "###,##0.00";
