@@ -1,5 +1,6 @@
 package com.lorsatix.paytransfer.ui;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
@@ -53,14 +54,14 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
                     remittanceDetailsActivity.binding.toolbar.setNavigationOnClickListener(new ToolbarCloseClickListener(remittanceDetailsActivity, 0));
                     // 0 is View.VISIBLE. The else branch uses 4, View.INVISIBLE, which keeps the
                     // title's layout space.
-                    remittanceDetailsActivity.binding.toolbarTitle.setVisibility(0);
+                    remittanceDetailsActivity.binding.toolbarTitle.setVisibility(View.VISIBLE);
                 }
                 else {
                     remittanceDetailsActivity.binding.toolbar.setNavigationIcon(com.lorsatix.components.R.drawable.ic_arrow_back_white);
                     remittanceDetailsActivity.binding.toolbar.setTitleTextColor(ContextCompat.getColor(remittanceDetailsActivity, com.lorsatix.remittance.R.color.singapore_color_white));
                     remittanceDetailsActivity.binding.toolbar.setBackgroundColor(ContextCompat.getColor(remittanceDetailsActivity, com.lorsatix.remittance.R.color.transparent));
                     remittanceDetailsActivity.binding.toolbar.setNavigationOnClickListener(new ToolbarCloseClickListener(remittanceDetailsActivity, 1));
-                    remittanceDetailsActivity.binding.toolbarTitle.setVisibility(4);
+                    remittanceDetailsActivity.binding.toolbarTitle.setVisibility(View.INVISIBLE);
                 }
                 break;
         }
