@@ -175,37 +175,37 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                     // the divider reset.
                     if (!"OUR".equalsIgnoreCase(validator.placeModel.getSelectedBankCharge()) || !validator.placeModel.getSelectedCurrency().equalsIgnoreCase(validator.context.getString(R.string.dashboard_currency_label_usd)) || !StringUtils.isEmpty(validator.placeModel.getFullPaymentSelected())) {
                         validator.binding.separatorView.setBackgroundColor(validator.context.getResources().getColor(R.color.remit_divider_color));
-                        validator.binding.hintText.setVisibility(8);
+                        validator.binding.hintText.setVisibility(View.GONE);
                     } else {
                         count = R.string.remit_error_select_fullben;
                         validator.recordValues(count, R.string.remit_inline_errors_ignored_generic_title);
                         validator.binding.separatorView.setBackgroundColor(validator.context.getResources().getColor(R.color.red_error));
-                        validator.binding.hintText.setVisibility(0);
+                        validator.binding.hintText.setVisibility(View.VISIBLE);
                         residentCheck = false;
                     }
                     // An empty consistency answer is an error. A "not consistent" answer
                     // additionally needs an FX purpose to be chosen.
                     if (StringUtils.isEmpty(validator.placeModel.getFxConsistent())) {
-                        validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(0);
+                        validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(View.VISIBLE);
                         validator.binding.fundPurposeBinding.consistentErrorView.setText(validator.context.getString(R.string.remit_error_consistent));
                         validator.binding.fundPurposeBinding.nonConsistentFullDividerView.setBackgroundColor(validator.context.getResources().getColor(R.color.red_error));
                         validator.binding.fundPurposeBinding.consistentTopDividerView.setBackgroundColor(validator.context.getResources().getColor(R.color.red_error));
                         validator.recordValues(R.string.remit_error_consistent, R.string.remit_inline_errors_ignored_generic_title);
                         residentCheck = false;
                     } else {
-                        validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(8);
+                        validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(View.GONE);
                         validator.binding.fundPurposeBinding.nonConsistentFullDividerView.setBackgroundColor(validator.context.getResources().getColor(R.color.remit_divider_color));
                         validator.binding.fundPurposeBinding.consistentTopDividerView.setBackgroundColor(validator.context.getResources().getColor(R.color.remit_divider_color));
                         View childAt = validator.binding.fundPurposeBinding.fundPurposeInput.findViewById(R.id.divider_full);
                         if (validator.placeModel.getFxConsistent().equalsIgnoreCase(validator.context.getString(R.string.remit_label_notconsistent))) {
                             if (validator.placeModel.getFxPurpose() != null) {
-                                validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(8);
+                                validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(View.GONE);
                                 childAt.setBackgroundColor(validator.context.getResources().getColor(R.color.remit_divider_color));
                             } else {
                                 count = R.string.remit_error_selectpurpose;
                                 validator.recordValues(count, R.string.remit_inline_errors_ignored_generic_title);
                                 childAt.setBackgroundColor(validator.context.getResources().getColor(R.color.red_error));
-                                validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(0);
+                                validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(View.VISIBLE);
                                 validator.binding.fundPurposeBinding.consistentErrorView.setText(validator.context.getString(count));
                                 residentCheck = false;
                             }

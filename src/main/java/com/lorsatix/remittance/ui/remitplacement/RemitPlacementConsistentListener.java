@@ -25,9 +25,9 @@ public final class RemitPlacementConsistentListener implements DBSRadioCheckable
                 // Choosing consistent hides and clears the purpose input and sets the selected FX
                 // purpose to null. No stale purpose then remains for the submit purpose check.
                 if (checked) {
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(8);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(0);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.getRoot().findViewById(R.id.purpose_label).setVisibility(8);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(View.GONE);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(View.VISIBLE);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.getRoot().findViewById(R.id.purpose_label).setVisibility(View.GONE);
                     ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.hideError();
                     ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setText("");
                     fragment.viewModel.getFxPurposeCodeSelectedLiveData().setValue(null);
@@ -43,13 +43,13 @@ public final class RemitPlacementConsistentListener implements DBSRadioCheckable
                 // Unchecking "not consistent" only hides the input. Its text and the selected
                 // purpose are kept.
                 if (checked) {
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(0);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.getRoot().findViewById(R.id.purpose_label).setVisibility(0);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(8);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(View.VISIBLE);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.getRoot().findViewById(R.id.purpose_label).setVisibility(View.VISIBLE);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(View.GONE);
                     AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementFragment_not_consistent");
                 } else {
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(8);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(0);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(View.GONE);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(View.VISIBLE);
                 }
                 fragment.hideDividers();
                 return;

@@ -1,5 +1,6 @@
 package com.lorsatix.remittance.ui.remitplacement;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.ui.listeners.ClickDispatcher;
@@ -43,10 +44,10 @@ public final class RemitPlacementObserver implements Observer {
                 int i = RemitPlacementFragment.DEFAULT_CODE;
                 // No null check here, so this case expects a non-null purpose model.
                 remitPlacementFragment.binding.primaryInput.setText(remitAccountPurposeModel.getDescription());
-                remitPlacementFragment.binding.firstIcon.setVisibility(8);
-                remitPlacementFragment.binding.valueText.setVisibility(8);
-                remitPlacementFragment.binding.secondIcon.setVisibility(0);
-                remitPlacementFragment.binding.captionText.setVisibility(0);
+                remitPlacementFragment.binding.firstIcon.setVisibility(View.GONE);
+                remitPlacementFragment.binding.valueText.setVisibility(View.GONE);
+                remitPlacementFragment.binding.secondIcon.setVisibility(View.VISIBLE);
+                remitPlacementFragment.binding.captionText.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 RemitPlacementFragment remitPlacementFragment2 = this.fragment;

@@ -104,7 +104,7 @@ public class PayeeDetailFragment extends BaseViewBindingFragment<FragmentPayeeDe
         ((FragmentPayeeDetailsBinding) this.binding).labelSwift2.setPrimaryText(Util.orDash(this.payee.getIntermediateSwiftCode()));
         ((FragmentPayeeDetailsBinding) this.binding).intermediateBankName.setPrimaryText(Util.orDash(this.payee.getIntermediateBankName()));
         ((FragmentPayeeDetailsBinding) this.binding).intermediateCorrespondentBank.setPrimaryText(Util.orDash(this.payee.getIntermediateAccountNumber()));
-        ((FragmentPayeeDetailsBinding) this.binding).bottomDivider.setVisibility(8);
+        ((FragmentPayeeDetailsBinding) this.binding).bottomDivider.setVisibility(View.GONE);
         ((FragmentPayeeDetailsBinding) this.binding).location.setVisibility(StringUtils.isNotEmpty(this.payee.getBankCountry()) ? 0 : 8);
         ((FragmentPayeeDetailsBinding) this.binding).clearingCode.setVisibility(StringUtils.isNotEmpty(this.payee.getClearingCode()) ? 0 : 8);
         ((FragmentPayeeDetailsBinding) this.binding).accountNo.setVisibility(StringUtils.isNotEmpty(this.payee.getAccountNo()) ? 0 : 8);
@@ -124,11 +124,11 @@ public class PayeeDetailFragment extends BaseViewBindingFragment<FragmentPayeeDe
         // When coming from edit payee, the divider hidden earlier is shown again, and the name row
         // is hidden and left unset.
         if (this.fromEditPayee) {
-            ((FragmentPayeeDetailsBinding) this.binding).bottomDivider.setVisibility(0);
-            ((FragmentPayeeDetailsBinding) this.binding).recipientDetailsName.setVisibility(8);
+            ((FragmentPayeeDetailsBinding) this.binding).bottomDivider.setVisibility(View.VISIBLE);
+            ((FragmentPayeeDetailsBinding) this.binding).recipientDetailsName.setVisibility(View.GONE);
             return;
         }
-        ((FragmentPayeeDetailsBinding) this.binding).recipientDetailsName.setVisibility(0);
+        ((FragmentPayeeDetailsBinding) this.binding).recipientDetailsName.setVisibility(View.VISIBLE);
         ((FragmentPayeeDetailsBinding) this.binding).recipientDetailsName.setPrimaryText(Util.orDash(this.payee.getPayeeName()));
     }
 
