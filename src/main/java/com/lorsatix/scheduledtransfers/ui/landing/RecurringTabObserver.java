@@ -1,5 +1,6 @@
 package com.lorsatix.scheduledtransfers.ui.landing;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.scheduledtransfers.adapter.RecurringPaymentTransferAdapter;
@@ -42,15 +43,15 @@ public final class RecurringTabObserver implements Observer {
                     adapter.transactions.clear();
                     adapter.transactions.addAll(list);
                     adapter.notifyDataSetChanged();
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateGroup.setVisibility(8);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).recurringTransactionsList.setVisibility(0);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).newRecurringTransfer.setVisibility(0);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateGroup.setVisibility(View.GONE);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).recurringTransactionsList.setVisibility(View.VISIBLE);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).newRecurringTransfer.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // No recurring transfers: show the empty state instead of the list
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateGroup.setVisibility(0);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).recurringTransactionsList.setVisibility(8);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).newRecurringTransfer.setVisibility(8);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateGroup.setVisibility(View.VISIBLE);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).recurringTransactionsList.setVisibility(View.GONE);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).newRecurringTransfer.setVisibility(View.GONE);
                     return;
                 }
         }

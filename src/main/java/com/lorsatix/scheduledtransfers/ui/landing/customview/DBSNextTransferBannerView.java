@@ -60,6 +60,6 @@ public class DBSNextTransferBannerView extends BaseView {
      * True shows the icon. False sets it GONE, so it takes no space.
      */
     public void setRtimgVisibility(boolean z) {
-        this.imageView.setVisibility(z ? 0 : 8);
+        this.imageView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

@@ -39,7 +39,7 @@ public class STDBSCurrencyAmountInputFieldWithUnit extends DBSCurrencyAmountInpu
         TextView textView = (TextView) view.findViewById(R.id.unit_text);
         this.unitText = textView;
         // The unit label starts GONE and appears only after setUnitTextVisibility(true).
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     public void setUnitText(String str) {
@@ -50,6 +50,6 @@ public class STDBSCurrencyAmountInputFieldWithUnit extends DBSCurrencyAmountInpu
      * False uses GONE rather than INVISIBLE, so the field reclaims the unit label's space.
      */
     public void setUnitTextVisibility(boolean z) {
-        this.unitText.setVisibility(z ? 0 : 8);
+        this.unitText.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

@@ -72,13 +72,13 @@ public class STDetCTAButtonsView extends BaseView {
     public void setButton1(@NonNull STDetailsBottomCTA sTDetailsBottomCTA) {
         this.primaryButton.setText(sTDetailsBottomCTA.text);
         this.primaryButton.setType(sTDetailsBottomCTA.type);
-        this.primaryButton.setVisibility(0);
+        this.primaryButton.setVisibility(View.VISIBLE);
     }
 
     public void setButton2(@NonNull STDetailsBottomCTA sTDetailsBottomCTA) {
         this.secondaryButton.setText(sTDetailsBottomCTA.text);
         this.secondaryButton.setType(sTDetailsBottomCTA.type);
-        this.secondaryButton.setVisibility(0);
+        this.secondaryButton.setVisibility(View.VISIBLE);
     }
 
     /**

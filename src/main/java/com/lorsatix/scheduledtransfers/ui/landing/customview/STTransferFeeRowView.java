@@ -57,7 +57,7 @@ public class STTransferFeeRowView extends BaseView {
 
     public void setPrimaryValueText(String str) {
         // Setting a value always makes the value view visible.
-        this.valueView.setVisibility(0);
+        this.valueView.setVisibility(View.VISIBLE);
         this.valueView.setText(str);
     }
 
