@@ -1,6 +1,7 @@
 package com.lorsatix.foreignexchange.ui.input;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.lorsatix.ui.components.DBSEditTextView;
@@ -14,7 +15,7 @@ public final class EditorDoneActionListener implements TextView.OnEditorActionLi
         int flag = FXInputPageFragment.DEFAULT_FLAG;
         // The Enter key (66) or the IME done action (6) clears focus, so any focus-loss listener
         // on the field runs. Returning false leaves the event to default handling.
-        if (keyEvent != null && keyEvent.getKeyCode() == 66 || actionId == 6) {
+        if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
             targetView.clearFocus();
         }
         return false;
