@@ -81,9 +81,9 @@ public final class FundTransferClickListener implements View.OnClickListener {
                 if (screen.viewModel.getCurrentServerTime() != null) {
                     // Works on a clone, so the view model's Calendar is left as is.
                     Calendar calendar = (Calendar) screen.viewModel.getCurrentServerTime().clone();
-                    bundle.putInt("current_year", calendar.get(1));
+                    bundle.putInt("current_year", calendar.get(Calendar.YEAR));
                     // Calendar's month field is zero-based.
-                    bundle.putInt("current_month", calendar.get(2));
+                    bundle.putInt("current_month", calendar.get(Calendar.MONTH));
                 }
                 // Selected year, month and position are passed only when set, so unset values are
                 // simply absent from the bundle.

@@ -195,7 +195,7 @@ public final class FundTransferModelObserver implements Observer {
                     intent.putExtra("FromAccountId", activity.viewModel.getFromAccountId());
                     intent.putExtra("extra_ft_input_frequency", activity.viewModel.getFrequency());
                     intent.putExtra("extra_ft_entry_point", activity.viewModel.getEntryPoint());
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent, ActivityUtil.getTransitionOptions(4, activity));
                     // Closes this screen after starting the next one, so it does not remain
                     // underneath.

@@ -64,7 +64,7 @@ public final class FragmentMenuItemListener implements MenuItem.OnMenuItemClickL
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setDataAndType(viewRemittancePdfFragment.pdfUri, viewRemittancePdfFragment.requireActivity().getContentResolver().getType(viewRemittancePdfFragment.pdfUri));
                     intent.putExtra("android.intent.extra.STREAM", viewRemittancePdfFragment.pdfUri);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     viewRemittancePdfFragment.startActivity(Intent.createChooser(intent, "Share File"));
                 }
                 return true;
