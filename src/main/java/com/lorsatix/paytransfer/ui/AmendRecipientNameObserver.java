@@ -1,5 +1,6 @@
 package com.lorsatix.paytransfer.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -65,7 +66,7 @@ public final class AmendRecipientNameObserver implements Observer {
                         }
                         intent.putExtra("recipient_info", activity.recipient);
                         // -1 is Activity.RESULT_OK.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     }
                 }

@@ -1,5 +1,6 @@
 package com.lorsatix.paytransfer.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public final class PayeeDetailsMenuListener implements DBSMenusView.OnMenuItemCl
                 // Both results use the "payee_delete_message" key, and this flag tells the caller
                 // it was a favourite action.
                 intent.putExtra("payee_fav_action", true);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 ActivityUtil.applyTransition(5, activity);
                 break;
@@ -66,7 +67,7 @@ public final class PayeeDetailsMenuListener implements DBSMenusView.OnMenuItemCl
                 intent = new Intent();
                 intent.putExtra("payee_delete_message", message);
                 intent.putExtra("payee_fav_action", false);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 ActivityUtil.applyTransition(5, activity);
         }
