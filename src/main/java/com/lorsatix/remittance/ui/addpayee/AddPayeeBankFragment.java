@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -393,13 +394,13 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
         AppCompatTextView appCompatTextView = binding.swiftCodeTip;
         DBSTextInputWithoutReactiveValidation dbsTextInputWithoutReactiveValidation =
                 binding.interSwiftDetails.interAccountNumber;
-        ((TextView) binding.swiftCodeInput.findViewById(R.id.error_text_view)).setTextSize(0,
+        ((TextView) binding.swiftCodeInput.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.SP_14));
-        ((TextView) binding.clearingCodeInput.findViewById(R.id.error_text_view)).setTextSize(0,
+        ((TextView) binding.clearingCodeInput.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.SP_14));
-        ((TextView) binding.interSwiftDetails.interSwiftCode.findViewById(R.id.error_text_view)).setTextSize(0,
+        ((TextView) binding.interSwiftDetails.interSwiftCode.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.SP_14));
-        ((TextView) binding.interSwiftDetails.interAccountNumber.findViewById(R.id.error_text_view)).setTextSize(0,
+        ((TextView) binding.interSwiftDetails.interAccountNumber.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.SP_14));
 
         binding.swiftCodeInput.getTextInputEditTextView()

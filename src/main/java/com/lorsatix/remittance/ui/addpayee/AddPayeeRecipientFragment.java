@@ -34,6 +34,7 @@ import com.lorsatix.ui.utils.StringUtils;
 
 import app.ui.listeners.ClickDispatcher;
 import accountdetails.mapping.AccountSelectionListener;
+import android.util.TypedValue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -304,11 +305,11 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
             }
         });
         viewModel.getSelectedCountryLiveData().observe(getViewLifecycleOwner(), new RecipientStatusObserver(this, 1));
-        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputThree.findViewById(R.id.error_text_view)).setTextSize(0, getResources().getDimension(R.dimen.SP_14));
-        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputTwo.findViewById(R.id.error_text_view)).setTextSize(0, getResources().getDimension(R.dimen.SP_14));
-        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputOne.findViewById(R.id.error_text_view)).setTextSize(0, getResources().getDimension(R.dimen.SP_14));
-        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputFour.findViewById(R.id.error_text_view)).setTextSize(0, getResources().getDimension(R.dimen.SP_14));
-        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.findViewById(R.id.error_text_view)).setTextSize(0, getResources().getDimension(R.dimen.SP_14));
+        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputThree.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
+        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputTwo.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
+        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputOne.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
+        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputFour.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
+        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
         ((FragmentAddPayeeRecipientBinding) binding).textInputOne.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
         ((FragmentAddPayeeRecipientBinding) binding).textInputTwo.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
         ((FragmentAddPayeeRecipientBinding) binding).textInputThree.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));

@@ -2,6 +2,7 @@ package com.lorsatix.remittance.ui.remitplacement;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -113,7 +114,7 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
         final boolean isNoDecimalCurrency = accountViewModel.getNoDecimalCurrencies().contains(previewModel.getSelectedFromAccount().getCurrencyCode());
 
         binding.t.setLeftTitleText(getString(R.string.remit_label_remitamount));
-        binding.t.getLeftTitleTextView().setTextSize(0, this.getResources().getDimension(R.dimen.SP_14));
+        binding.t.getLeftTitleTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.SP_14));
         binding.t.setCurrencyFieldText(Util.orDash(previewModel.getSelectedCurrency()));
         binding.t.setAmountFieldText(Util.formatAmount(previewModel.getSelectedAmount(), isNoDecimalCurrency));
         binding.t.getAmountInputField().setClickable(false);

@@ -2,6 +2,7 @@ package com.lorsatix.remittance.ui.viewpayee;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,7 +29,7 @@ public class PayeeDetailFragment extends BaseViewBindingFragment<FragmentPayeeDe
         super.onResume();
         // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed whenever this
         // screen resumes.
-        getActivity().getWindow().setSoftInputMode(3);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     @Override // androidx.fragment.app.Fragment
