@@ -1,6 +1,7 @@
 package com.lorsatix.scheduledtransfers.ui.landing.customview;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,11 +84,11 @@ public class STMonthYearPickerDialog extends BottomSheetDialogFragment {
         this.monthPicker.setMinValue(1);
         this.monthPicker.setMaxValue(arrayList.size());
         this.monthPicker.setDisplayedValues((String[]) arrayList.toArray(new String[0]));
-        this.monthPicker.setGravity(8388613);
+        this.monthPicker.setGravity(Gravity.END);
         this.yearPicker.setMinValue(1);
         this.yearPicker.setMaxValue(arrayList2.size());
         this.yearPicker.setDisplayedValues((String[]) arrayList2.toArray(new String[0]));
-        this.yearPicker.setGravity(8388611);
+        this.yearPicker.setGravity(Gravity.START);
         // The user cannot move the year wheel. The month change listener is given the year list
         // instead.
         this.yearPicker.setClickable(false);

@@ -2,6 +2,7 @@ package com.lorsatix.scheduledtransfers.ui.landing.customview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,10 +50,10 @@ public class StDetailsRowsDynamicLayout extends BaseView {
                 linearLayout = new LinearLayout(getContext());
                 // Horizontal row with dividers only between its cells. The first row gets a medium
                 // top margin, and later rows a large one.
-                linearLayout.setOrientation(0);
+                linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                 linearLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.st_details_row_coloumn_divider));
                 linearLayout.setShowDividers(2);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 if (i == 0) {
                     layoutParams.topMargin = (int) getResources().getDimension(R.dimen.medium_margin);
                 } else {
@@ -70,7 +71,7 @@ public class StDetailsRowsDynamicLayout extends BaseView {
                 dBSTransferDetailsRow.setHeaderText(sTDetailsGridItem.header);
                 dBSTransferDetailsRow.setPrimaryText(sTDetailsGridItem.primaryValue);
                 dBSTransferDetailsRow.setSecondaryText(sTDetailsGridItem.secondaryValue);
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Equal weights give a pair of cells an even split of the row.
                 layoutParams2.weight = 0.5f;
                 linearLayout.addView(dBSTransferDetailsRow, layoutParams2);
@@ -80,12 +81,12 @@ public class StDetailsRowsDynamicLayout extends BaseView {
                 dBSTransferDetailsCurrencyRow.setHeader(sTDetailsGridItem.header);
                 dBSTransferDetailsCurrencyRow.setCurrency(sTDetailsGridItem.primaryValue);
                 dBSTransferDetailsCurrencyRow.setValue(sTDetailsGridItem.secondaryValue);
-                LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams3.weight = 0.5f;
                 // After adding, the currency row's value text is set to 16sp (unit 2 is
                 // COMPLEX_UNIT_SP).
                 linearLayout.addView(dBSTransferDetailsCurrencyRow, layoutParams3);
-                ((TextView) dBSTransferDetailsCurrencyRow.findViewById(R.id.value)).setTextSize(2, 16.0f);
+                ((TextView) dBSTransferDetailsCurrencyRow.findViewById(R.id.value)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             }
         }
     }
