@@ -25,11 +25,11 @@ public final class AccountSelectionClickListener implements View.OnClickListener
 
         switch (action) {
             case 0:
-                FXAccountSelectionFragment fxAccountSelectionFragment = (FXAccountSelectionFragment) fragment;
+                FXAccountSelectionFragment fxAccountSelectionFragment = fragment;
                 fxAccountSelectionFragment.getActivity().getSupportFragmentManager().popBackStack();
                 return;
             default:
-                FXAccountSelectionFragment fxAccountSelectionFragment2 = (FXAccountSelectionFragment) fragment;
+                FXAccountSelectionFragment fxAccountSelectionFragment2 = fragment;
                 // The tag name records whether the tap came from the from-account or the
                 // to-account screen.
                 if (fxAccountSelectionFragment2.viewModel.getAccountSelectionScreenType() == FXAccountSelection.FROM_ACCOUNT_SELECT) {

@@ -214,7 +214,7 @@ public class ExchangeTimerHelper {
                 SpannableString spannableString = new SpannableString(context.getString(R.string.fund_transfer_exchange_currency_review_transfer_rate_expires_label, "" + currentSeconds));
                 int start = spannableString.toString().indexOf(String.valueOf(currentSeconds));
                 int end = currentSeconds > 9 ? start + 2 : start + 1;
-                spannableString.setSpan(new AbsoluteSizeSpan((int) context.getResources().getDimensionPixelSize(R.dimen.SP_14)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(R.dimen.SP_14)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 binding.rateExpireValueText.setText(spannableString);
 

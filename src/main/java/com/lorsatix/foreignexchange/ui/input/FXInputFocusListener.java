@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.lorsatix.foreignexchange.R;
-import com.lorsatix.foreignexchange.databinding.FragmentFxInputBinding;
 import com.lorsatix.foreignexchange.utils.CommonUtils;
 import com.lorsatix.investments.models.SDCatalogItem;
 import com.lorsatix.investments.models.StructuredProductType;
@@ -71,21 +70,21 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                 fxFragment.setTermsCheckboxError(false);
                 fxFragment.updateUsdEquivalent();
                 fxFragment.exchangeTimer.cancelTimer();
-                ((FragmentFxInputBinding) fxFragment.binding).remainingLimitValue.setText("-");
-                ((FragmentFxInputBinding) fxFragment.binding).rateProgressBinding.d.setVisibility(View.GONE);
+                fxFragment.binding.remainingLimitValue.setText("-");
+                fxFragment.binding.rateProgressBinding.d.setVisibility(View.GONE);
                 if (!CommonUtils.isFcyToFcyType(fxFragment.launchIntent)) {
-                    ((FragmentFxInputBinding) fxFragment.binding).requestAmountBinding.d.setVisibility(View.GONE);
+                    fxFragment.binding.requestAmountBinding.d.setVisibility(View.GONE);
                 }
                 // Both accounts are checked separately so both error views can show at once. Focus
                 // is cleared for each missing account.
                 if (fxFragment.viewModel.getSelectedFromAccount().getValue() == null) {
                     amountEditText.clearFocus();
-                    ((FragmentFxInputBinding) fxFragment.binding).accountSelection.setFromAccountErrorView(fxFragment.getString(R.string.fundtransfer_error_selecttoacc2));
+                    fxFragment.binding.accountSelection.setFromAccountErrorView(fxFragment.getString(R.string.fundtransfer_error_selecttoacc2));
                     fromAccountMissing = 1;
                 }
                 if (fxFragment.viewModel.getSelectedToAccount().getValue() == null) {
                     amountEditText.clearFocus();
-                    ((FragmentFxInputBinding) fxFragment.binding).accountSelection.setToAccountErrorView(fxFragment.getString(R.string.fundtransfer_error_selecttoacc));
+                    fxFragment.binding.accountSelection.setToAccountErrorView(fxFragment.getString(R.string.fundtransfer_error_selecttoacc));
                 } else {
                     accountMissing = fromAccountMissing;
                 }

@@ -27,7 +27,6 @@ import com.lorsatix.foreignexchange.customview.FXTransferAccountSelectionView;
 import com.lorsatix.foreignexchange.databinding.FragmentFxInputBinding;
 import com.lorsatix.foreignexchange.models.FXAccountModel;
 import com.lorsatix.foreignexchange.models.InputEditState;
-import com.lorsatix.foreignexchange.models.LimitUIModel;
 import com.lorsatix.foreignexchange.models.SpotRateUIModel;
 import com.lorsatix.foreignexchange.ui.landing.BackPressListener;
 import com.lorsatix.foreignexchange.ui.listener.NavigationListener;
@@ -385,7 +384,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         // hidden.
         if (viewModel.getLimitUIModelMutableLiveData().getValue() != null) {
             String totalAnnualLimit = "-";
-            String limitValue = ((LimitUIModel) viewModel.getLimitUIModelMutableLiveData().getValue()).getRemainingAnnualLimit();
+            String limitValue = viewModel.getLimitUIModelMutableLiveData().getValue().getRemainingAnnualLimit();
             try {
                 // A non-numeric or null limit leaves "-". "1234.5" is shown as "1,234.50".
                 Double limitValueNum = Double.valueOf(limitValue);
@@ -395,7 +394,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
             setEqualsUsdText(binding.annualLimitValue, totalAnnualLimit);
 
             String totalAnnualValue = "-";
-            limitValue = ((LimitUIModel) viewModel.getLimitUIModelMutableLiveData().getValue()).getTotalAnnualLimit();
+            limitValue = viewModel.getLimitUIModelMutableLiveData().getValue().getTotalAnnualLimit();
             try {
                 Double valueNum = Double.valueOf(limitValue);
                 totalAnnualValue = new DecimalFormat("#,##0.00").format(valueNum);

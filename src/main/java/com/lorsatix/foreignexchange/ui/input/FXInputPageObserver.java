@@ -8,7 +8,6 @@ import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.foreignexchange.R;
-import com.lorsatix.foreignexchange.databinding.FragmentFxInputBinding;
 import com.lorsatix.foreignexchange.models.FXAccountModel;
 import com.lorsatix.foreignexchange.models.InputErrorModel;
 import com.lorsatix.foreignexchange.models.SpotRateUIModel;
@@ -60,32 +59,32 @@ public final class FXInputPageObserver implements Observer {
                 // A null account shows the empty placeholder. Its label depends on whether the
                 // launch is foreign-to-foreign.
                 if (fromAccountModel != null) {
-                    ((FragmentFxInputBinding) fromAccountFragment.binding).accountSelection.setFromAccount(fromAccountModel, true);
+                    fromAccountFragment.binding.accountSelection.setFromAccount(fromAccountModel, true);
                     // Amounts typed against the previous account are cleared. isFromAccount is set
                     // before handleDormantAccount is called.
                     fromAccountFragment.resetAmountFields();
                     fromAccountFragment.isFromAccount = true;
                     fromAccountFragment.handleDormantAccount(fromAccountModel);
                 } else {
-                    ((FragmentFxInputBinding) fromAccountFragment.binding).accountSelection.setFromAccountEmptyView(fromAccountFragment.getString(CommonUtils.isFcyToFcyType(fromAccountFragment.launchIntent) ? R.string.pay_label_sellaccount : R.string.fundtransfer_label_choosesellacc));
+                    fromAccountFragment.binding.accountSelection.setFromAccountEmptyView(fromAccountFragment.getString(CommonUtils.isFcyToFcyType(fromAccountFragment.launchIntent) ? R.string.pay_label_sellaccount : R.string.fundtransfer_label_choosesellacc));
                 }
-                ((FragmentFxInputBinding) fromAccountFragment.binding).disclaimerCheckBox.setChecked(false);
+                fromAccountFragment.binding.disclaimerCheckBox.setChecked(false);
                 return;
             case 2:
                 FXInputPageFragment toAccountFragment = this.fragment;
                 FXAccountModel toAccountModel = (FXAccountModel) value;
                 int toFlag = FXInputPageFragment.DEFAULT_FLAG;
                 if (toAccountModel != null) {
-                    ((FragmentFxInputBinding) toAccountFragment.binding).accountSelection.setToAccount(toAccountModel, true);
+                    toAccountFragment.binding.accountSelection.setToAccount(toAccountModel, true);
                     toAccountFragment.resetAmountFields();
                     // Marks the to-side as the last side changed, before the dormant-account
                     // check.
                     toAccountFragment.isFromAccount = false;
                     toAccountFragment.handleDormantAccount(toAccountModel);
                 } else {
-                    ((FragmentFxInputBinding) toAccountFragment.binding).accountSelection.setToAccountEmptyView(toAccountFragment.getString(CommonUtils.isFcyToFcyType(toAccountFragment.launchIntent) ? R.string.pay_label_buyaccount : R.string.fundtransfer_label_chooseFXaccount));
+                    toAccountFragment.binding.accountSelection.setToAccountEmptyView(toAccountFragment.getString(CommonUtils.isFcyToFcyType(toAccountFragment.launchIntent) ? R.string.pay_label_buyaccount : R.string.fundtransfer_label_chooseFXaccount));
                 }
-                ((FragmentFxInputBinding) toAccountFragment.binding).disclaimerCheckBox.setChecked(false);
+                toAccountFragment.binding.disclaimerCheckBox.setChecked(false);
                 return;
             default:
                 final FXInputPageFragment spotRateFragment = this.fragment;
@@ -110,7 +109,7 @@ public final class FXInputPageObserver implements Observer {
                         // show it as "currency amount" in the request-amount row, made visible
                         // with 0 (View.VISIBLE).
                         if (CommonUtils.isFcyToFcyType(spotRateFragment.launchIntent)) {
-                            DBSCurrencyAmountInputField amountInputField = StringUtils.isEmpty(spotRateUIModel.getBuyAmount()) ? ((FragmentFxInputBinding) spotRateFragment.binding).buyAmountInput : ((FragmentFxInputBinding) spotRateFragment.binding).sellAmountInput;
+                            DBSCurrencyAmountInputField amountInputField = StringUtils.isEmpty(spotRateUIModel.getBuyAmount()) ? spotRateFragment.binding.buyAmountInput : spotRateFragment.binding.sellAmountInput;
                             // The amount watcher is detached before the programmatic write so the
                             // write does not trigger it. The runnable posted one second later
                             // receives the fragment and the field.
@@ -118,9 +117,9 @@ public final class FXInputPageObserver implements Observer {
                             amountInputField.setAmountFieldText(amount);
                             amountInputField.postDelayed(new androidx.core.content.res.a_2(11, spotRateFragment, amountInputField), 1000L);
                         } else {
-                            ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.d.setVisibility(View.VISIBLE);
-                            ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.valueText.setText(String.format(Locale.getDefault(), "%s %s", currency, amount));
-                            ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.labelText.setText(spotRateFragment.getString(CommonUtils.isCnyToFcyType(spotRateFragment.launchIntent) ? R.string.fundtransfer_label_requiredamount : R.string.fundtransfer_label_estimatedRMB));
+                            spotRateFragment.binding.requestAmountBinding.d.setVisibility(View.VISIBLE);
+                            spotRateFragment.binding.requestAmountBinding.valueText.setText(String.format(Locale.getDefault(), "%s %s", currency, amount));
+                            spotRateFragment.binding.requestAmountBinding.labelText.setText(spotRateFragment.getString(CommonUtils.isCnyToFcyType(spotRateFragment.launchIntent) ? R.string.fundtransfer_label_requiredamount : R.string.fundtransfer_label_estimatedRMB));
                         }
                         // Limits and balance are checked only after the timer and rate views have
                         // taken the new quote.

@@ -14,7 +14,6 @@ import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.foreignexchange.R;
 import com.lorsatix.foreignexchange.databinding.FragmentFxLandingBinding;
 import com.lorsatix.foreignexchange.models.AckStatusUIModel;
-import com.lorsatix.foreignexchange.models.ComplianceDialogModel;
 import com.lorsatix.foreignexchange.models.ComplianceUIModel;
 import com.lorsatix.foreignexchange.models.LandingValidationResult;
 import com.lorsatix.foreignexchange.ui.listener.NavigationListener;
@@ -113,7 +112,7 @@ public class FXLandingPageFragment extends BaseViewBindingFragment<FragmentFxLan
                 countDownTimer.cancel();
             }
             countDownTimer = UiHelper.showComplianceDialog(
-                    (ComplianceDialogModel) compliance.getComplianceDialogModels().remove(), requireActivity(), new a_2(this, 0));
+                    compliance.getComplianceDialogModels().remove(), requireActivity(), new a_2(this, 0));
             return;
         }
         LandingValidationResult result = viewModel.getLandingValidationResultMutableLiveData().getValue();

@@ -8,12 +8,10 @@ import androidx.lifecycle.Observer;
 import com.lorsatix.auth_2fa_ext.FundMatchPredicate;
 import com.lorsatix.foreignexchange.R;
 import com.lorsatix.foreignexchange.models.AckStatusUIModel;
-import com.lorsatix.foreignexchange.models.ComplianceDialogModel;
 import com.lorsatix.foreignexchange.models.ComplianceUIModel;
 import com.lorsatix.foreignexchange.models.ExchangeCurrencyUIModel;
 import com.lorsatix.foreignexchange.models.LandingValidationResult;
 import com.lorsatix.foreignexchange.utils.UiHelper;
-import com.lorsatix.foreignexchange.viewmodel.FxLandingViewModel;
 import com.lorsatix.mfecore.util.UiUtils;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -60,7 +58,7 @@ public final class TransparentActivityObserver implements Observer {
                 AckStatusUIModel model = (AckStatusUIModel) obj;
                 if (model != null) {
                     if (model.isSuccess()) {
-                        ComplianceUIModel complianceModel = (ComplianceUIModel) ((FxLandingViewModel) activity.viewModel)
+                        ComplianceUIModel complianceModel = activity.viewModel
                                 .getComplianceUIModelMutableLiveData().getValue();
                         // A pending compliance dialog takes precedence over the validation result.
                         // Each ack takes one dialog model off the head of the queue.
@@ -72,15 +70,15 @@ public final class TransparentActivityObserver implements Observer {
                                 timer.cancel();
                             }
                             activity.countDownTimer = UiHelper.showComplianceDialog(
-                                    (ComplianceDialogModel) complianceModel.getComplianceDialogModels().remove(), activity,
+                                    complianceModel.getComplianceDialogModels().remove(), activity,
                                     new FundMatchPredicate(activity, 0));
                         } else {
-                            LandingValidationResult result = (LandingValidationResult) ((FxLandingViewModel) activity.viewModel)
+                            LandingValidationResult result = activity.viewModel
                                     .getLandingValidationResultMutableLiveData().getValue();
                             if (result != null) {
-                                ((FxLandingViewModel) activity.viewModel).getLandingValidationResultMutableLiveData().setValue(null);
+                                activity.viewModel.getLandingValidationResultMutableLiveData().setValue(null);
                                 if (result.isSuccess()) {
-                                    ((FxLandingViewModel) activity.viewModel).getMinAmountInUSDMutableLiveData()
+                                    activity.viewModel.getMinAmountInUSDMutableLiveData()
                                             .observe(activity, new TransparentActivityObserver(activity, 3));
                                     activity.viewModel.fetchMinAmountInUSD(result.getIntent());
                                 } else {
@@ -113,7 +111,7 @@ public final class TransparentActivityObserver implements Observer {
                 // Any non-null validation result posts a successful AckStatusUIModel. Its contents
                 // are not read here.
                 if (result != null) {
-                    ((FxLandingViewModel) activity.viewModel).getShowLandingDialogMutableLiveData().setValue(new AckStatusUIModel(true));
+                    activity.viewModel.getShowLandingDialogMutableLiveData().setValue(new AckStatusUIModel(true));
                 }
                 return;
             }
@@ -122,7 +120,7 @@ public final class TransparentActivityObserver implements Observer {
                 // A null or empty amount is ignored. Observers are removed before navigating, so a
                 // later value cannot start the landing page twice.
                 if (StringUtils.isNotEmpty(minAmount)) {
-                    ((FxLandingViewModel) activity.viewModel).getMinAmountInUSDMutableLiveData().removeObservers(activity);
+                    activity.viewModel.getMinAmountInUSDMutableLiveData().removeObservers(activity);
                     Intent intent = new Intent(activity, FXLandingPageActivity.class);
                     intent.putExtras(activity.getIntent().getExtras());
                     activity.startActivity(intent);

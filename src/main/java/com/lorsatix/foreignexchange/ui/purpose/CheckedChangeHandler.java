@@ -6,16 +6,11 @@ import android.widget.CompoundButton;
 import androidx.core.content.ContextCompat;
 
 import com.lorsatix.foreignexchange.R;
-import com.lorsatix.foreignexchange.databinding.FragmentPurposeBinding;
-import com.lorsatix.foreignexchange.databinding.FragmentTermsConditionsBinding;
 import com.lorsatix.foreignexchange.ui.terms.TermsAndConditionsFragment;
-import com.lorsatix.investments.databinding.FragmentFundTncBinding;
 import com.lorsatix.investments.ui.subscription.PurchaseTnCFragment;
-import com.lorsatix.personalisation.databinding.FragmentTelderexBinding;
 import com.lorsatix.personalisation.ui.offers.OffersAdapter;
 import com.lorsatix.personalisation.ui.telderex.TeldeRexFragment;
 import com.lorsatix.personalisation.utils.AATaggingUtils;
-import com.lorsatix.remittance.databinding.FragmentRemitPlacementBinding;
 import com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment;
 import com.lorsatix.timedeposit.ui.customview.MaturityInstructionsOptionView;
 
@@ -43,16 +38,16 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 PurposeFragment purposeFragment = (PurposeFragment) this.target;
                 // Only checking restyles the box. Unchecking returns without touching the styling.
                 if (isChecked) {
-                    ((FragmentPurposeBinding) purposeFragment.binding).purposeAccept.setTextColor(purposeFragment.getResources().getColor(R.color.purpose_header));
-                    ((FragmentPurposeBinding) purposeFragment.binding).purposeAccept.setButtonDrawable(R.drawable.checkbox_background_fx);
+                    purposeFragment.binding.purposeAccept.setTextColor(purposeFragment.getResources().getColor(R.color.purpose_header));
+                    purposeFragment.binding.purposeAccept.setButtonDrawable(R.drawable.checkbox_background_fx);
                     return;
                 }
                 return;
             case 1:
                 TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) this.target;
                 if (isChecked) {
-                    ((FragmentTermsConditionsBinding) termsAndConditionsFragment.binding).termsCheckBox.setTextColor(termsAndConditionsFragment.getResources().getColor(R.color.grey_black_pearl));
-                    ((FragmentTermsConditionsBinding) termsAndConditionsFragment.binding).termsCheckBox.setButtonDrawable(R.drawable.checkbox_background_fx);
+                    termsAndConditionsFragment.binding.termsCheckBox.setTextColor(termsAndConditionsFragment.getResources().getColor(R.color.grey_black_pearl));
+                    termsAndConditionsFragment.binding.termsCheckBox.setButtonDrawable(R.drawable.checkbox_background_fx);
                     return;
                 }
                 return;
@@ -61,8 +56,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // goes on the separate text view.
                 PurchaseTnCFragment purchaseTnCFragment = (PurchaseTnCFragment) this.target;
                 if (isChecked) {
-                    ((FragmentFundTncBinding) purchaseTnCFragment.binding).tncCheckBox.setButtonDrawable(purchaseTnCFragment.getResources().getDrawable(com.lorsatix.investments.R.drawable.custom_drawable_checkbox));
-                    ((FragmentFundTncBinding) purchaseTnCFragment.binding).tncTextView.setTextColor(purchaseTnCFragment.getResources().getColor(com.lorsatix.investments.R.color.singapore_color_tertiary_text));
+                    purchaseTnCFragment.binding.tncCheckBox.setButtonDrawable(purchaseTnCFragment.getResources().getDrawable(com.lorsatix.investments.R.drawable.custom_drawable_checkbox));
+                    purchaseTnCFragment.binding.tncTextView.setTextColor(purchaseTnCFragment.getResources().getColor(com.lorsatix.investments.R.color.singapore_color_tertiary_text));
                     return;
                 }
                 return;
@@ -88,8 +83,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 TeldeRexFragment teldeRexFragment = (TeldeRexFragment) this.target;
                 // Toggle on: rootLayout visible, backgroundView gone.
                 if (isChecked) {
-                    ((FragmentTelderexBinding) teldeRexFragment.binding).rootLayout.setVisibility(View.VISIBLE);
-                    ((FragmentTelderexBinding) teldeRexFragment.binding).backgroundView.setVisibility(View.GONE);
+                    teldeRexFragment.binding.rootLayout.setVisibility(View.VISIBLE);
+                    teldeRexFragment.binding.backgroundView.setVisibility(View.GONE);
                     AATaggingUtils.trackButtonClick("btnToggleOn", "TeldeRexFragment_ToggleOn", teldeRexFragment.pageName);
                     return;
                 }
@@ -102,16 +97,16 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     teldeRexFragment.viewModel.updateTeldeRex(false, null);
                     return;
                 }
-                ((FragmentTelderexBinding) teldeRexFragment.binding).rootLayout.setVisibility(View.GONE);
-                ((FragmentTelderexBinding) teldeRexFragment.binding).backgroundView.setVisibility(View.VISIBLE);
+                teldeRexFragment.binding.rootLayout.setVisibility(View.GONE);
+                teldeRexFragment.binding.backgroundView.setVisibility(View.VISIBLE);
                 teldeRexFragment.viewModel.setSelectedFromAccount(null);
                 return;
             case 5:
                 RemitPlacementFragment remitPlacementFragment = (RemitPlacementFragment) this.target;
                 if (isChecked) {
-                    ((FragmentRemitPlacementBinding) remitPlacementFragment.binding).termsCheckBox.setText(remitPlacementFragment.getContext().getString(com.lorsatix.remittance.R.string.remit_note_agreetoclause));
-                    ((FragmentRemitPlacementBinding) remitPlacementFragment.binding).termsCheckBox.setTextColor(ContextCompat.getColor(remitPlacementFragment.getContext(), com.lorsatix.remittance.R.color.tip_text_color));
-                    ((FragmentRemitPlacementBinding) remitPlacementFragment.binding).termsCheckBox.setButtonDrawable(com.lorsatix.remittance.R.drawable.checkbox_background);
+                    remitPlacementFragment.binding.termsCheckBox.setText(remitPlacementFragment.getContext().getString(com.lorsatix.remittance.R.string.remit_note_agreetoclause));
+                    remitPlacementFragment.binding.termsCheckBox.setTextColor(ContextCompat.getColor(remitPlacementFragment.getContext(), com.lorsatix.remittance.R.color.tip_text_color));
+                    remitPlacementFragment.binding.termsCheckBox.setButtonDrawable(com.lorsatix.remittance.R.drawable.checkbox_background);
                     return;
                 }
                 return;

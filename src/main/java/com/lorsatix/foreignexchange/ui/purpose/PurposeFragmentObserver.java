@@ -2,7 +2,6 @@ package com.lorsatix.foreignexchange.ui.purpose;
 
 import androidx.lifecycle.Observer;
 
-import com.lorsatix.foreignexchange.databinding.FragmentPurposeBinding;
 import com.lorsatix.foreignexchange.models.PurposeItem;
 import com.lorsatix.remittance.models.SafeRateStatus;
 
@@ -29,8 +28,8 @@ public final class PurposeFragmentObserver implements Observer {
                 PurposeItem purposeItem = (PurposeItem) obj;
                 // A null item is ignored; otherwise the name is shown and any field error cleared.
                 if (purposeItem != null) {
-                    ((FragmentPurposeBinding) purposeFragment.binding).purposeSelection.setText(purposeItem.getPurposeName());
-                    ((FragmentPurposeBinding) purposeFragment.binding).purposeSelection.hideError();
+                    purposeFragment.binding.purposeSelection.setText(purposeItem.getPurposeName());
+                    purposeFragment.binding.purposeSelection.hideError();
                     return;
                 }
                 return;

@@ -1,7 +1,6 @@
 package com.lorsatix.foreignexchange.ui.success;
 
 import com.lorsatix.foreignexchange.R;
-import com.lorsatix.foreignexchange.databinding.FragmentFxSuccessBinding;
 
 /**
  * Both type branches do the same thing: they set the expandable card's elevation to
@@ -21,11 +20,11 @@ public final class CardElevationRunnable implements Runnable {
         switch (type) {
             case 0:
                 FXSuccessFragment fxSuccessFragment = host.fragment;
-                ((FragmentFxSuccessBinding) fxSuccessFragment.binding).expandableCardView.setCardElevation(fxSuccessFragment.getResources().getDimension(R.dimen.expandable_card_elevation));
+                fxSuccessFragment.binding.expandableCardView.setCardElevation(fxSuccessFragment.getResources().getDimension(R.dimen.expandable_card_elevation));
                 break;
             default:
                 FXSuccessFragment fxSuccessFragment2 = host.fragment;
-                ((FragmentFxSuccessBinding) fxSuccessFragment2.binding).expandableCardView.setCardElevation(fxSuccessFragment2.getResources().getDimension(R.dimen.expandable_card_elevation));
+                fxSuccessFragment2.binding.expandableCardView.setCardElevation(fxSuccessFragment2.getResources().getDimension(R.dimen.expandable_card_elevation));
                 break;
         }
     }

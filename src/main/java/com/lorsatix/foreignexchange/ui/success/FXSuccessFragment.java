@@ -94,7 +94,7 @@ public class FXSuccessFragment extends BaseViewBindingFragment<FragmentFxSuccess
     @Override
     public void onResume() {
         // A null status is written as "null" by String.format.
-        String authStatus = (String) DataCache.get("", "authentication_status");
+        String authStatus = DataCache.get("", "authentication_status");
         String sdkIdentifier = CommonUtils.getSdkIdentifier(getContext());
         String pageSection = "";
         String pageName = "";

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.foreignexchange.models.FXAccountModel;
-import com.lorsatix.foreignexchange.models.FXPaymentOrderSubmitUIModel;
 import com.lorsatix.foreignexchange.providers.ForeignExchangeMfe;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -30,7 +29,7 @@ public final class FxButtonClickListener implements View.OnClickListener {
             case 0: {
                 FXSuccessFragment fxSuccessFragment = (FXSuccessFragment) fragment;
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("FXSuccessFragment_transaction_btn");
-                FXAccountModel fxAccountModel = (FXAccountModel) fxSuccessFragment.landingViewModel.getSelectedToAccount().getValue();
+                FXAccountModel fxAccountModel = fxSuccessFragment.landingViewModel.getSelectedToAccount().getValue();
                 // With no selected account the id is "", and then the click only records the tag.
                 String accountId = fxAccountModel != null ? fxAccountModel.getAccountId() : "";
 
@@ -53,7 +52,7 @@ public final class FxButtonClickListener implements View.OnClickListener {
                 // Without a submitted order there is no reference number, so no PDF is requested.
                 if (fxSuccessFragment.landingViewModel.getFxPaymentOrderSubmitUIModelMutableLiveData()
                         .getValue() != null) {
-                    fxSuccessFragment.pdfViewModel.loadFXPdf(((FXPaymentOrderSubmitUIModel) fxSuccessFragment.landingViewModel
+                    fxSuccessFragment.pdfViewModel.loadFXPdf((fxSuccessFragment.landingViewModel
                             .getFxPaymentOrderSubmitUIModelMutableLiveData().getValue()).getTransactionReferenceNumber());
                 }
                 break;

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 
 import com.lorsatix.accountdetails.components.ui.DispatchRunnable;
 import com.lorsatix.foreignexchange.R;
-import com.lorsatix.foreignexchange.models.FXPaymentOrderSubmitUIModel;
 import com.lorsatix.foreignexchange.models.FXPdfModel;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 
@@ -35,7 +34,7 @@ public final class FxResultObserver implements Observer {
                 if (pdfModel.isSuccess()) {
                     if (fxSuccessFragment.landingViewModel.getFxPaymentOrderSubmitUIModelMutableLiveData()
                             .getValue() != null) {
-                        transactionReferenceNumber = ((FXPaymentOrderSubmitUIModel) fxSuccessFragment.landingViewModel
+                        transactionReferenceNumber = (fxSuccessFragment.landingViewModel
                                 .getFxPaymentOrderSubmitUIModelMutableLiveData().getValue()).getTransactionReferenceNumber();
                     }
 
