@@ -25,8 +25,6 @@ import com.lorsatix.foreignexchange_ext.network.model.response.ComplianceStatusR
 import com.lorsatix.foreignexchange_ext.network.model.response.FXComplianceAndLimitsResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.FXPdfResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.IdTypeResponse;
-import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitAmount;
-import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitDetails;
 import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.PurposeListResponse;
 import com.lorsatix.remittance_ext.network.model.response.remitplacement.RemitPurpose;
@@ -67,7 +65,7 @@ public final class ForeignExchangeResultMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ForeignExchangeRepositoryImpl this_with = (ForeignExchangeRepositoryImpl) this.repository;
+        ForeignExchangeRepositoryImpl this_with = this.repository;
         switch (this.branch) {
             case 0:
                 BoardRateCurrencyResults boardRateCurrencyResults = (BoardRateCurrencyResults) obj;
@@ -109,14 +107,14 @@ public final class ForeignExchangeResultMapper implements Function {
                     // case.
                     if (idTypeResponse.getDocumentTypes().contains(documentCode)) {
                         Pair<String, String> pair = EligibilityValidator.cnyWindowPair;
-                        if (documentCode.equalsIgnoreCase((String) pair.first)) {
+                        if (documentCode.equalsIgnoreCase(pair.first)) {
                             // A code matching the first half of a window pair also requires the
                             // customer to hold the paired second code.
-                            documentAllowed = EligibilityValidator.hasDocumentCode((String) pair.second);
+                            documentAllowed = EligibilityValidator.hasDocumentCode(pair.second);
                         } else {
                             Pair<String, String> pair2 = EligibilityValidator.fcyWindowPair;
-                            if (documentCode.equalsIgnoreCase((String) pair2.first)) {
-                                documentAllowed = EligibilityValidator.hasDocumentCode((String) pair2.second);
+                            if (documentCode.equalsIgnoreCase(pair2.first)) {
+                                documentAllowed = EligibilityValidator.hasDocumentCode(pair2.second);
                             }
                         }
                         if (documentAllowed) {
@@ -140,9 +138,9 @@ public final class ForeignExchangeResultMapper implements Function {
                 createDefaultErrorResult2.setErrorCode("ERROR_SAFE_LIMIT");
                 // Success needs the first list entry to carry an available limit, a total limit
                 // and a compliance status. Entries after index 0 are never read.
-                if (!(safeWatchListResponse == null || safeWatchListResponse.getFxComplianceAndLimits() == null || safeWatchListResponse.getFxComplianceAndLimits().size() == 0 || ((FXComplianceAndLimitsResponse) safeWatchListResponse.getFxComplianceAndLimits().get(0)).getFxLimits() == null || ((FXComplianceAndLimitsResponse) safeWatchListResponse.getFxComplianceAndLimits().get(0)).getFxLimits().getAvailableLimit() == null || ((FXComplianceAndLimitsResponse) safeWatchListResponse.getFxComplianceAndLimits().get(0)).getFxLimits().getTotalLimit() == null || ((FXComplianceAndLimitsResponse) safeWatchListResponse.getFxComplianceAndLimits().get(0)).getComplianceStatus() == null)) {
+                if (!(safeWatchListResponse == null || safeWatchListResponse.getFxComplianceAndLimits() == null || safeWatchListResponse.getFxComplianceAndLimits().size() == 0 || safeWatchListResponse.getFxComplianceAndLimits().get(0).getFxLimits() == null || safeWatchListResponse.getFxComplianceAndLimits().get(0).getFxLimits().getAvailableLimit() == null || safeWatchListResponse.getFxComplianceAndLimits().get(0).getFxLimits().getTotalLimit() == null || safeWatchListResponse.getFxComplianceAndLimits().get(0).getComplianceStatus() == null)) {
                     createDefaultErrorResult2.setSuccess(true);
-                    FXComplianceAndLimitsResponse fXComplianceAndLimitsResponse = (FXComplianceAndLimitsResponse) safeWatchListResponse.getFxComplianceAndLimits().get(0);
+                    FXComplianceAndLimitsResponse fXComplianceAndLimitsResponse = safeWatchListResponse.getFxComplianceAndLimits().get(0);
                     LimitUIModel limitUIModel = new LimitUIModel();
                     limitUIModel.setRemainingAnnualCurrency(fXComplianceAndLimitsResponse.getFxLimits().getAvailableLimit().getCurrency());
                     limitUIModel.setRemainingAnnualLimit(fXComplianceAndLimitsResponse.getFxLimits().getAvailableLimit().getNotionalValue());
@@ -378,9 +376,9 @@ public final class ForeignExchangeResultMapper implements Function {
                 MinLimitResponse minLimitResponse = (MinLimitResponse) obj;
                 this_with.converter.getClass();
                 MinAmountUIModel minAmountUIModel = new MinAmountUIModel();
-                if (!(minLimitResponse == null || minLimitResponse.getLimitDetails() == null || minLimitResponse.getLimitDetails().size() <= 0 || ((MinLimitDetails) minLimitResponse.getLimitDetails().get(0)).getMinLimitAmount() == null || ((MinLimitDetails) minLimitResponse.getLimitDetails().get(0)).getMinLimitAmount().size() <= 0)) {
+                if (!(minLimitResponse == null || minLimitResponse.getLimitDetails() == null || minLimitResponse.getLimitDetails().size() <= 0 || minLimitResponse.getLimitDetails().get(0).getMinLimitAmount() == null || minLimitResponse.getLimitDetails().get(0).getMinLimitAmount().size() <= 0)) {
                     // Only the first amount of the first limit detail is used.
-                    double parseAmount2 = CommonUtils.parseAmount(((MinLimitAmount) ((MinLimitDetails) minLimitResponse.getLimitDetails().get(0)).getMinLimitAmount().get(0)).getBankMinValue());
+                    double parseAmount2 = CommonUtils.parseAmount(minLimitResponse.getLimitDetails().get(0).getMinLimitAmount().get(0).getBankMinValue());
                     // A default DecimalFormat uses the default locale with grouping, at most two
                     // fraction digits and no minimum. For example, 1234.567 becomes "1,234.57" and
                     // 100.0 becomes "100" in a locale that groups with commas.

@@ -641,8 +641,8 @@ public class EligibilityValidator {
     public static boolean hasFatcaIssue(){
         CustomerProfileResponse.CustomerInformation customerInformation = ((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation();
         List<CustomerProfileResponse.FatcaInfo> fatcaInfoList=customerInformation.getGeneral().getFatcaInfos();
-        CustomerProfileResponse.FatcaInfo fatcaInfoForUS =     (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfoList).filter(new MultiFunctionAdapter(26)).blockingFirst(null);
-        CustomerProfileResponse.FatcaInfo fatcaInfoForPR =     (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfoList).filter(new MultiFunctionAdapter(27)).blockingFirst(null);
+        CustomerProfileResponse.FatcaInfo fatcaInfoForUS =     Flowable.fromIterable(fatcaInfoList).filter(new MultiFunctionAdapter(26)).blockingFirst(null);
+        CustomerProfileResponse.FatcaInfo fatcaInfoForPR =     Flowable.fromIterable(fatcaInfoList).filter(new MultiFunctionAdapter(27)).blockingFirst(null);
 
         return (fatcaInfoForUS != null || fatcaInfoForPR == null || "Yes".equalsIgnoreCase(customerInformation.getGeneral().getFATCARecalcitrantStatus()));
     }

@@ -89,7 +89,7 @@ public class RequestModelProvider {
         fxapiHeaders.setChannelId(CHANNEL_ID);
         fxapiHeaders.setxCorrelationId(UUID.randomUUID().toString());
         fxapiHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
-        fxapiHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
+        fxapiHeaders.setAuthType(DataCache.get("1FA", "authType"));
         fxapiHeaders.setAuthorization((String) DataCache.get(null, "AuthToken"));
         fxapiHeaders.setLocale(localePreferences.getLocale());
 
