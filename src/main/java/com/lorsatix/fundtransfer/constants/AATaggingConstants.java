@@ -29,7 +29,7 @@ public class AATaggingConstants {
         // rather than null.
         String value = "";
         try {
-            String gcid_value = (String) DataCache.get("", "gcid");
+            String gcid_value = DataCache.get("", "gcid");
             if (null != gcid_value) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 digest.update(gcid_value.getBytes(StandardCharsets.UTF_8));

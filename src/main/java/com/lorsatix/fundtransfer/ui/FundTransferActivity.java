@@ -19,7 +19,6 @@ import com.lorsatix.fundtransfer.BuildConfig;
 import com.lorsatix.fundtransfer.R;
 import com.lorsatix.fundtransfer.constants.Constants;
 import com.lorsatix.fundtransfer.databinding.ActivityFundTransferBinding;
-import com.lorsatix.fundtransfer.databinding.FragmentFundTransferInputBinding;
 import com.lorsatix.fundtransfer.model.Account;
 import com.lorsatix.fundtransfer.model.ListItemData;
 import com.lorsatix.fundtransfer.providers.FundTransferMFE;
@@ -474,15 +473,15 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
             // relies on the fragment having arguments, as the one created in onCreate does.
             f.getArguments().putInt("extra_ft_placement_type", 22);
             f.viewModel.setTransferType(22);
-            ((FragmentFundTransferInputBinding) f.binding).addAdhocPayeeForm.rootLayout.setVisibility(View.VISIBLE);
-            ((FragmentFundTransferInputBinding) f.binding).labelText.setText(f.hintAmount);
-            ((FragmentFundTransferInputBinding) f.binding).inputGroup.setVisibility(View.VISIBLE);
+            f.binding.addAdhocPayeeForm.rootLayout.setVisibility(View.VISIBLE);
+            f.binding.labelText.setText(f.hintAmount);
+            f.binding.inputGroup.setVisibility(View.VISIBLE);
             // The amount and transfer-way controls are rebuilt only after the to-account is
             // cleared, so they reflect the empty selection.
             f.viewModel.getSelectedToAccount().postValue(null);
             f.initTransferWay();
             f.updateRecurringTransferWay();
-            ((FragmentFundTransferInputBinding) f.binding).amountInput.setRightTitleText("");
+            f.binding.amountInput.setRightTitleText("");
             f.clearAmountInput();
             f.setQuickTransferMode(true);
         }

@@ -5,7 +5,6 @@ import android.text.format.DateFormat;
 import android.view.View;
 
 import com.lorsatix.fundtransfer.R;
-import com.lorsatix.fundtransfer.databinding.FragmentFundTransferInputBinding;
 import com.lorsatix.fundtransfer.ui.customview.FTMonthYearPickerDialog;
 import com.lorsatix.ui.components.DBSBottomSheetSelectionDailogfragment;
 import com.lorsatix.ui.utils.StringUtils;
@@ -28,7 +27,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
         if (kind == 0) {
             FundTransferInputScreen screen = this.screen;
             int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
-            ((FragmentFundTransferInputBinding) screen.binding).addAdhocPayeeForm.bankList.hideError();
+            screen.binding.addAdhocPayeeForm.bankList.hideError();
             if (screen.navCallback != null) {
                 screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:bank_name:search", "_bank_name");
                 screen.navCallback.onRefresh();
@@ -36,7 +35,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
         } else if (kind == 1) {
             FundTransferInputScreen screen = this.screen;
             int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
-            ((FragmentFundTransferInputBinding) screen.binding).addAdhocPayeeForm.branchName.hideError();
+            screen.binding.addAdhocPayeeForm.branchName.hideError();
             if (screen.navCallback != null) {
                 screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:branch_name:search", "_branch_name");
                 screen.navCallback.onSuccess();
@@ -72,7 +71,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
                 // With no stored first payment date, dateText stays null and the picker gets no
                 // preset.
                 if (screen.viewModel.getWeeklyFirstPaymentDate().getValue() != null) {
-                    dateText = DateFormat.format("yyyy/MM/dd", ((Calendar) screen.viewModel.getWeeklyFirstPaymentDate().getValue()).getTime()).toString();
+                    dateText = DateFormat.format("yyyy/MM/dd", screen.viewModel.getWeeklyFirstPaymentDate().getValue().getTime()).toString();
                 }
                 screen.showDatePicker(dateText, true, new FundTransferInputCallbacks(screen, 3));
             } else {
@@ -87,14 +86,14 @@ public final class FundTransferClickListener implements View.OnClickListener {
                 }
                 // Selected year, month and position are passed only when set, so unset values are
                 // simply absent from the bundle.
-                if (StringUtils.isNotEmpty((String) screen.viewModel.getMonthlyStartDateYear().getValue())) {
-                    bundle.putString("selected_year", (String) screen.viewModel.getMonthlyStartDateYear().getValue());
+                if (StringUtils.isNotEmpty(screen.viewModel.getMonthlyStartDateYear().getValue())) {
+                    bundle.putString("selected_year", screen.viewModel.getMonthlyStartDateYear().getValue());
                 }
-                if (StringUtils.isNotEmpty((String) screen.viewModel.getMonthlyStartDateMonth().getValue())) {
-                    bundle.putString("selected_month", (String) screen.viewModel.getMonthlyStartDateMonth().getValue());
+                if (StringUtils.isNotEmpty(screen.viewModel.getMonthlyStartDateMonth().getValue())) {
+                    bundle.putString("selected_month", screen.viewModel.getMonthlyStartDateMonth().getValue());
                 }
                 if (screen.viewModel.getMonthlyStartDateMonthPosition().getValue() != null) {
-                    bundle.putInt("selected_month_position", (Integer) screen.viewModel.getMonthlyStartDateMonthPosition().getValue());
+                    bundle.putInt("selected_month_position", screen.viewModel.getMonthlyStartDateMonthPosition().getValue());
                 }
                 monthYearPickerDialog.setArguments(bundle);
                 monthYearPickerDialog.monthYearListener = new FundTransferInputCallbacks(screen, 2);
@@ -116,7 +115,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
             screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:select_frequency", "_frequency");
             List asList = Arrays.asList(screen.getString(R.string.pay_label_onetime), screen.getString(R.string.FundsTransfer_SI_daily_on_business_days), screen.getString(R.string.FundsTransfer_SI_monthly));
             FundTransferInputCallbacks fundTransferInputCallbacks = new FundTransferInputCallbacks(screen, 4);
-            String frequency = (String) screen.viewModel.getFrequency().getValue();
+            String frequency = screen.viewModel.getFrequency().getValue();
             int selectedIndex;
             // The frequency value must be non-null here, since equals is called on it. Indexes
             // must match the order of asList: WEEKLY 1, MONTHLY 2, anything else the one-time
@@ -137,7 +136,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
             screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:select_transfer_approach", "_priority");
             // A case-insensitive "Ordinary Transfer" preselects index 1, anything else index 0.
             // This relies on the order of R.array.transaction_type.
-            DBSBottomSheetSelectionDailogfragment fragment = DBSBottomSheetSelectionDailogfragment.getFragment(Arrays.asList(screen.getResources().getStringArray(R.array.transaction_type)), new FundTransferInputCallbacks(screen, 5), "Ordinary Transfer".equalsIgnoreCase((String) screen.viewModel.getTransactionType().getValue()) ? 1 : 0);
+            DBSBottomSheetSelectionDailogfragment fragment = DBSBottomSheetSelectionDailogfragment.getFragment(Arrays.asList(screen.getResources().getStringArray(R.array.transaction_type)), new FundTransferInputCallbacks(screen, 5), "Ordinary Transfer".equalsIgnoreCase(screen.viewModel.getTransactionType().getValue()) ? 1 : 0);
             fragment.setSelectableSelected(true);
             fragment.show(screen.getFragmentManager(), "");
         }

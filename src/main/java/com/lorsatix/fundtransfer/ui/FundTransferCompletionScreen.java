@@ -423,7 +423,7 @@ public class FundTransferCompletionScreen extends BaseViewBindingFragment<Fragme
 
             // The cached value must be a String or absent. When it is non-empty, it is appended as
             // an extra page-name segment.
-            localTransactionType = (String) DataCache.get("", "authentication_status");
+            localTransactionType = DataCache.get("", "authentication_status");
 
             // Case-insensitive, so the lower-casing above does not affect this test.
             if ("ONCE".equalsIgnoreCase(frequency)) {

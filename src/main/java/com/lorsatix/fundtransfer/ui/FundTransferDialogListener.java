@@ -30,7 +30,7 @@ public final class FundTransferDialogListener implements CalendarDisplayDialog.D
     }
 
     private FundTransferViewModel viewModel() {
-        return (FundTransferViewModel) activity.viewModel;
+        return activity.viewModel;
     }
 
     @Override

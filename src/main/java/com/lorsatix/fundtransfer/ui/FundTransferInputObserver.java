@@ -58,14 +58,14 @@ public final class FundTransferInputObserver implements Observer {
                 // Only "Ordinary Transfer" gets the normal label. Every other value, including
                 // null, shows the fast-transfer label.
                 String transferType = (String) o;
-                ((FragmentFundTransferInputBinding) fragment.binding).firstInputValue.setRightValue("Ordinary Transfer".equalsIgnoreCase(transferType) ? fragment.getString(R.string.fund_transfer_normal_transfer_label) : fragment.getString(R.string.fund_transfer_fast_transfer_label));
+                fragment.binding.firstInputValue.setRightValue("Ordinary Transfer".equalsIgnoreCase(transferType) ? fragment.getString(R.string.fund_transfer_normal_transfer_label) : fragment.getString(R.string.fund_transfer_fast_transfer_label));
                 fragment.defaultTransactionType = transferType;
                 boolean equalsIgnoreCase = "Quick Transfer".equalsIgnoreCase(transferType);
                 // Any change of transfer type puts the frequency back to one-time.
                 fragment.viewModel.setFrequency("ONCE");
-                ((FragmentFundTransferInputBinding) fragment.binding).primaryInputValue.getRightDrawable().setVisibility(equalsIgnoreCase ? View.INVISIBLE : View.VISIBLE);
-                ((FragmentFundTransferInputBinding) fragment.binding).primaryInputValue.setClickable(!equalsIgnoreCase);
-                ((FragmentFundTransferInputBinding) fragment.binding).footerText.setVisibility(!equalsIgnoreCase ? View.GONE : View.VISIBLE);
+                fragment.binding.primaryInputValue.getRightDrawable().setVisibility(equalsIgnoreCase ? View.INVISIBLE : View.VISIBLE);
+                fragment.binding.primaryInputValue.setClickable(!equalsIgnoreCase);
+                fragment.binding.footerText.setVisibility(!equalsIgnoreCase ? View.GONE : View.VISIBLE);
                 return;
             }
             case 1: {
@@ -73,18 +73,18 @@ public final class FundTransferInputObserver implements Observer {
                 Account account = (Account) o;
                 fragment.showDormantAccountDialog(account);
                 if (account.isDbsAccount()) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).fromAccountSelection.setOwnDBSAccountArrowView(account);
+                    fragment.binding.fromAccountSelection.setOwnDBSAccountArrowView(account);
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).fromAccountSelection.setNonDBSAccountArrowView(account);
+                    fragment.binding.fromAccountSelection.setNonDBSAccountArrowView(account);
                 }
-                ((FragmentFundTransferInputBinding) fragment.binding).amountInput.setCurrencyFieldText(account.getCurrencyShortName());
-                ((FragmentFundTransferInputBinding) fragment.binding).amountInput.setAmountFieldText("");
+                fragment.binding.amountInput.setCurrencyFieldText(account.getCurrencyShortName());
+                fragment.binding.amountInput.setAmountFieldText("");
                 fragment.updateAmountInputFormat();
                 // The fee is re-published only once the input model has loaded. Before that the
                 // fee LiveData keeps its value.
                 if (fragment.viewModel.getInputModel().getValue() != null) {
                     FundTransferViewModel fundTransferViewModel = fragment.viewModel;
-                    fundTransferViewModel.setFeeValueLiveData(((FundTransferInputModel) fundTransferViewModel.getInputModel().getValue()).getFeeValue());
+                    fundTransferViewModel.setFeeValueLiveData(fundTransferViewModel.getInputModel().getValue().getFeeValue());
                 }
                 // Transfer type 23 limits the destination list to accounts in the source account's
                 // currency. Other types use the unfiltered call.
@@ -105,21 +105,21 @@ public final class FundTransferInputObserver implements Observer {
                     // With no payee and an ad-hoc new-payee transfer, the destination row becomes
                     // a non-clickable prompt to enter details, and the payee form takes over.
                     if (fragment.viewModel.isAdhocNewPayeeTransfer()) {
-                        ((FragmentFundTransferInputBinding) fragment.binding).toAccountSelection.setEmptyViewText(R.string.pay_label_enteraccountdetails);
-                        ((FragmentFundTransferInputBinding) fragment.binding).toAccountSelection.setClickable(false);
-                        ((FragmentFundTransferInputBinding) fragment.binding).toAccountSelection.setFullDivider(true);
-                        ((FragmentFundTransferInputBinding) fragment.binding).toAccountSelection.setNonDbsRightIconVisibility(8);
+                        fragment.binding.toAccountSelection.setEmptyViewText(R.string.pay_label_enteraccountdetails);
+                        fragment.binding.toAccountSelection.setClickable(false);
+                        fragment.binding.toAccountSelection.setFullDivider(true);
+                        fragment.binding.toAccountSelection.setNonDbsRightIconVisibility(8);
                         fragment.updatePayeeFields();
                         AutoTaggingAnalyticsHelper.getInstance().trackPage("FundTransferInputScreen");
                     } else {
-                        ((FragmentFundTransferInputBinding) fragment.binding).toAccountSelection.setEmptyView();
+                        fragment.binding.toAccountSelection.setEmptyView();
                     }
                 } else {
                     fragment.showDormantAccountDialog(account);
                     if (account.isDbsAccount()) {
-                        ((FragmentFundTransferInputBinding) fragment.binding).toAccountSelection.setOwnDBSAccountArrowView(account);
+                        fragment.binding.toAccountSelection.setOwnDBSAccountArrowView(account);
                     } else {
-                        ((FragmentFundTransferInputBinding) fragment.binding).toAccountSelection.setNonDBSAccountArrowView(account);
+                        fragment.binding.toAccountSelection.setNonDBSAccountArrowView(account);
                     }
                     // Branch fields are shown only for an inter-bank payee. Date and schedule are
                     // recomputed because they depend on the chosen payee.
@@ -186,13 +186,13 @@ public final class FundTransferInputObserver implements Observer {
                 // value only triggers the schedule-change callback.
                 if (dateType == 1200 || dateType == 1202) {
                     Date time = fragment.selectedDate.getTime();
-                    ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), time));
+                    fragment.binding.secondInputValue.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), time));
                 } else if (dateType == 1201) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setRightValue(fragment.getString(R.string.pay_local_transfer_date_immediate_label));
+                    fragment.binding.secondInputValue.setRightValue(fragment.getString(R.string.pay_local_transfer_date_immediate_label));
                 } else if (dateType == 1203) {
                     Date time = fragment.selectedDate.getTime();
-                    ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), time));
-                    ((FragmentFundTransferInputBinding) fragment.binding).amountInput.setRightTitleText("");
+                    fragment.binding.secondInputValue.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), time));
+                    fragment.binding.amountInput.setRightTitleText("");
                 }
                 fragment.updateFeeValue();
                 return;
@@ -210,24 +210,24 @@ public final class FundTransferInputObserver implements Observer {
             case 7: {
                 FundTransferInputScreen fragment = screen;
                 FTBusinessDay businessDay = (FTBusinessDay) o;
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.hideError();
+                fragment.binding.frequencyItem.businessDaysInput.hideError();
                 if (businessDay != null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(businessDay.dayName);
+                    fragment.binding.frequencyItem.businessDaysInput.setRightValue(businessDay.dayName);
                     fragment.updateRecurringTransferWay();
                     return;
                 }
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
+                fragment.binding.frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
                 return;
             }
             case 8: {
                 FundTransferInputScreen fragment = screen;
                 Calendar calendar = (Calendar) o;
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.hideError();
+                fragment.binding.frequencyItem.firstPaymentDateInput.hideError();
                 if (calendar == null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
+                    fragment.binding.frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
                     return;
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
+                    fragment.binding.frequencyItem.firstPaymentDateInput.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
                     fragment.updateRecurringTransferWay();
                     return;
                 }
@@ -238,8 +238,8 @@ public final class FundTransferInputObserver implements Observer {
                 // A null end date leaves the field untouched, unlike the start date, which falls
                 // back to a prompt.
                 if (calendar != null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.hideError();
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
+                    fragment.binding.frequencyItem.finalPaymentDateInput.hideError();
+                    fragment.binding.frequencyItem.finalPaymentDateInput.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
                     return;
                 }
                 return;
@@ -251,8 +251,8 @@ public final class FundTransferInputObserver implements Observer {
                 if (StringUtils.isEmpty(day)) {
                     return;
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.hideError();
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_of_Every_Month, day));
+                    fragment.binding.frequencyItem.businessDaysInput.hideError();
+                    fragment.binding.frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_of_Every_Month, day));
                     fragment.updateRecurringTransferWay();
                     return;
                 }
@@ -270,7 +270,7 @@ public final class FundTransferInputObserver implements Observer {
                         // For payees that support fast transfer, the typed amount is checked
                         // against the threshold "1000000". Above it, the error dialog is shown and
                         // review is not reached.
-                        if (FTValidationUtils.isAmountGreaterThan(((FragmentFundTransferInputBinding) fragment.binding).amountInput.getAmountInputField().getText().toString(), "1000000")) {
+                        if (FTValidationUtils.isAmountGreaterThan(fragment.binding.amountInput.getAmountInputField().getText().toString(), "1000000")) {
                             int thresholdErrorId = R.string.fund_transfer_error_exceed_realtime_threshold;
                             AATaggingConstants.trackInputError(fragment.getString(thresholdErrorId), fragment.getInputPageName());
                             fragment.uiUtils.showAlertDialog(fragment.getString(thresholdErrorId), fragment.getString(R.string.fundtransfer_default_alert_title), fragment.getString(R.string.fund_transfer_popup_errors_ok_button), new FundTransferInputScreen$7(fragment));
@@ -293,8 +293,8 @@ public final class FundTransferInputObserver implements Observer {
                 if (StringUtils.isEmpty(month)) {
                     return;
                 }
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.hideError();
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyStartDateYear().getValue()));
+                fragment.binding.frequencyItem.firstPaymentDateInput.hideError();
+                fragment.binding.frequencyItem.firstPaymentDateInput.setRightValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, fragment.viewModel.getMonthlyStartDateYear().getValue()));
                 fragment.updateRecurringTransferWay();
                 return;
             }
@@ -306,8 +306,8 @@ public final class FundTransferInputObserver implements Observer {
                 if (StringUtils.isEmpty(month)) {
                     return;
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.hideError();
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setRightValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyEndDateYear().getValue()));
+                    fragment.binding.frequencyItem.finalPaymentDateInput.hideError();
+                    fragment.binding.frequencyItem.finalPaymentDateInput.setRightValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, fragment.viewModel.getMonthlyEndDateYear().getValue()));
                     return;
                 }
             }
@@ -365,8 +365,8 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.viewModel.setWeeklyFirstPaymentDate(null);
                         fragment.viewModel.setWeeklyFinalPaymentDate(null);
                         fragment.clearMonthlyFields();
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(View.GONE);
-                        ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(View.VISIBLE);
+                        fragment.binding.frequencyItem.frequencyLayout.setVisibility(View.GONE);
+                        fragment.binding.secondInputValue.setVisibility(View.VISIBLE);
                         fragment.initTransferWay();
                         break;
                     // MONTHLY clears the weekly data but keeps any monthly selections. The field
@@ -376,14 +376,14 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.viewModel.getSelectedBusinessDay().setValue(null);
                         fragment.viewModel.setWeeklyFirstPaymentDate(null);
                         fragment.viewModel.setWeeklyFinalPaymentDate(null);
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(View.VISIBLE);
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_monthly_on));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_select_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_month));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_month));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_final_payment_month));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_month));
-                        ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(View.GONE);
+                        fragment.binding.frequencyItem.frequencyLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_monthly_on));
+                        fragment.binding.frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_select_date));
+                        fragment.binding.frequencyItem.firstPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_month));
+                        fragment.binding.frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_month));
+                        fragment.binding.frequencyItem.finalPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_final_payment_month));
+                        fragment.binding.frequencyItem.finalPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_month));
+                        fragment.binding.secondInputValue.setVisibility(View.GONE);
                         fragment.updateRecurringTransferWay();
                         break;
                     // WEEKLY resets only the monthly schedule. The selected business day and
@@ -391,18 +391,18 @@ public final class FundTransferInputObserver implements Observer {
                     case "WEEKLY":
                         fragment.frequency = "WEEKLY";
                         fragment.clearMonthlyFields();
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(View.VISIBLE);
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_businessdays));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_a_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(View.GONE);
+                        fragment.binding.frequencyItem.frequencyLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_businessdays));
+                        fragment.binding.frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
+                        fragment.binding.frequencyItem.firstPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_date));
+                        fragment.binding.frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
+                        fragment.binding.frequencyItem.finalPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_a_date));
+                        fragment.binding.frequencyItem.finalPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_date));
+                        fragment.binding.secondInputValue.setVisibility(View.GONE);
                         fragment.updateRecurringTransferWay();
                         break;
                 }
-                DBSSingleLineInputValue frequencyInput = ((FragmentFundTransferInputBinding) fragment.binding).primaryInputValue;
+                DBSSingleLineInputValue frequencyInput = fragment.binding.primaryInputValue;
                 // This maps the frequency to `code` for the label: ONCE is 1, MONTHLY is 2, WEEKLY
                 // stays 0, and anything else is -1.
                 switch (frequency) {
@@ -428,13 +428,13 @@ public final class FundTransferInputObserver implements Observer {
                 FundTransferInputScreen fragment = screen;
                 ListItemData listItemData = (ListItemData) o;
                 if (listItemData != null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.bankList.setText(listItemData.code);
+                    fragment.binding.addAdhocPayeeForm.bankList.setText(listItemData.code);
                     // Bank codes are tested on `title`, while the field shows `code`. A DBS bank
                     // code hides the branch field.
                     if (FTValidationUtils.isOwnBankCode(listItemData.title)) {
-                        ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchName.setVisibility(View.GONE);
+                        fragment.binding.addAdhocPayeeForm.branchName.setVisibility(View.GONE);
                     } else {
-                        ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchName.setVisibility(View.VISIBLE);
+                        fragment.binding.addAdhocPayeeForm.branchName.setVisibility(View.VISIBLE);
                     }
                     // The previous branch is cleared before branches load, so a branch from
                     // another bank cannot stay selected.
@@ -499,15 +499,15 @@ public final class FundTransferInputObserver implements Observer {
             case 21: {
                 FundTransferInputScreen fragment = screen;
                 String value = (String) o;
-                String feeValue = (String) fragment.viewModel.getFeeValueLiveData().getValue();
+                String feeValue = fragment.viewModel.getFeeValueLiveData().getValue();
                 // When the fee value is null or empty, the fee group is hidden and its label
                 // emptied. The `value` emitted to this observer is not used.
                 if (StringUtils.isEmpty(feeValue)) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).inputGroup.setVisibility(View.GONE);
-                    ((FragmentFundTransferInputBinding) fragment.binding).labelText.setText("");
+                    fragment.binding.inputGroup.setVisibility(View.GONE);
+                    fragment.binding.labelText.setText("");
                     return;
                 }
-                ((FragmentFundTransferInputBinding) fragment.binding).inputGroup.setVisibility(View.VISIBLE);
+                fragment.binding.inputGroup.setVisibility(View.VISIBLE);
                 // When decimals are not allowed, the pattern has no fraction digits. Otherwise two
                 // fraction digits are always shown.
                 String pattern = fragment.viewModel.isDecimalsInputNotAllowed() ? "###,###" : "###,##0.00";
@@ -517,11 +517,11 @@ public final class FundTransferInputObserver implements Observer {
                 } catch (Exception ignored) {
                     // the unformatted fee value is shown instead
                 }
-                ((FragmentFundTransferInputBinding) fragment.binding).labelText.setText(feeValue);
+                fragment.binding.labelText.setText(feeValue);
                 // `pendingAmount` keeps the string as displayed, formatted when formatting
                 // succeeded.
                 fragment.pendingAmount = feeValue;
-                ((FragmentFundTransferInputBinding) fragment.binding).helperText.setText(R.string.dashboard_currency_label_cny);
+                fragment.binding.helperText.setText(R.string.dashboard_currency_label_cny);
                 return;
             }
             default: {

@@ -393,7 +393,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 // including null, skip it.
                 if (checkTransferWayPlacement != null && (checkTransferWayPlacement == 1201 || checkTransferWayPlacement == 1202 || checkTransferWayPlacement == 1200)) {
                     String inputValue = binding.amountInput.getAmountInputField().getText().toString();
-                    Account balanceFromAccount = (Account) viewModel.getSelectedFromAccount().getValue();
+                    Account balanceFromAccount = viewModel.getSelectedFromAccount().getValue();
                     String accountBalance = balanceFromAccount != null ? balanceFromAccount.getAccountBalance() : "";
 
                     boolean preempeted = false;
@@ -623,7 +623,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                         boolean canNotTransfer = false;
                         // Limits apply only when the target counts as external for this transfer
                         // type.
-                        if (ftLimits != null && FTValidationUtils.isExternalAccountForPlacement(viewModel.getTransferType(), (Account) viewModel.getSelectedToAccount().getValue())) {
+                        if (ftLimits != null && FTValidationUtils.isExternalAccountForPlacement(viewModel.getTransferType(), viewModel.getSelectedToAccount().getValue())) {
                             // The amount already parsed in the empty-or-zero check above, so it
                             // parses here as well.
                             Double tInputAmount = Double.valueOf(binding.amountInput.getAmountInputField().getText().toString().replaceAll(",", ""));
@@ -713,8 +713,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
                         // A blocked transfer stops here; the user retries after the dialog.
                         if (!canNotTransfer) {
-                            Account tFromAccount = (Account) viewModel.getSelectedFromAccount().getValue();
-                            Account tToAccount = (Account) viewModel.getSelectedToAccount().getValue();
+                            Account tFromAccount = viewModel.getSelectedFromAccount().getValue();
+                            Account tToAccount = viewModel.getSelectedToAccount().getValue();
                             // Either account being dormant blocks submission. Activation is
                             // offered from showDormantAccountDialog, not here.
                             boolean isDormantAccountSelected = (tFromAccount != null && tFromAccount.isDormantAccount()) || (tToAccount != null && tToAccount.isDormantAccount());
@@ -907,7 +907,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             });
         } else if (screen.viewModel.isExisting3rdPartyPayeeTransfer()) {
             if (screen.viewModel.getSelectedToAccount().getValue() != null) {
-                screen.viewModel.fetchBranchList(((Account) screen.viewModel.getSelectedToAccount().getValue()).getBankCode(), true);
+                screen.viewModel.fetchBranchList(screen.viewModel.getSelectedToAccount().getValue().getBankCode(), true);
             }
         } else
             screen.viewModel.fetchFastTransferBranchList();
@@ -1106,7 +1106,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         String pageName;
         String payeeCategory;
 
-        Account toAccount = (Account) viewModel.getSelectedToAccount().getValue();
+        Account toAccount = viewModel.getSelectedToAccount().getValue();
         if (toAccount != null && "OWN".equals(toAccount.getPayeeCategory())) {
             payeeCategory = "own";
         } else if (toAccount != null && "OTHER_BANK".equals(toAccount.getPayeeCategory())) {
@@ -1148,7 +1148,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         if (StringUtils.isEmpty(inputValue)) {
             viewModel.getFeeValueLiveData().setValue("0.00");
         } else {
-            Account account = (Account) viewModel.getSelectedToAccount().getValue();
+            Account account = viewModel.getSelectedToAccount().getValue();
             if (account != null && "OWN".equals(account.getPayeeCategory())) {
                 viewModel.getFeeValueLiveData().setValue("0.00");
             } else {
@@ -1232,8 +1232,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      */
     @Subscribe
     public void subscribeDormantActivation(DormantActivationSuccessEvent dormantActivationEvent) {
-        Account toSelected = (Account) viewModel.getSelectedToAccount().getValue();
-        Account fromSelected = (Account) viewModel.getSelectedFromAccount().getValue();
+        Account toSelected = viewModel.getSelectedToAccount().getValue();
+        Account fromSelected = viewModel.getSelectedFromAccount().getValue();
         if (fromSelected != null && StringUtils.nullToEmpty(dormantActivationEvent.accountId).equalsIgnoreCase(fromSelected.getAccountId())) {
             fromSelected.setDormantAccount(false);
             showActivatedSnackbar();

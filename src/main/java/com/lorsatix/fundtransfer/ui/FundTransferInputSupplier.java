@@ -1,7 +1,5 @@
 package com.lorsatix.fundtransfer.ui;
 
-import com.lorsatix.fundtransfer.model.FTBusinessDay;
-import com.lorsatix.fundtransfer.model.FundTransferInputModel;
 
 import rx.functions.Func0;
 
@@ -20,15 +18,15 @@ public final class FundTransferInputSupplier implements Func0 {
             case 0:
                 // Kinds 0, 3 and 4 need a selected business day. A null one makes the field access
                 // throw. Kinds 0 and 4 return the same index.
-                return ((FTBusinessDay) screen.viewModel.getSelectedBusinessDay().getValue()).dayIndex;
+                return screen.viewModel.getSelectedBusinessDay().getValue().dayIndex;
             case 1:
-                return ((FundTransferInputModel) screen.viewModel.getInputModel().getValue()).getLimits();
+                return screen.viewModel.getInputModel().getValue().getLimits();
             case 2:
                 return screen.viewModel.getBankHolidayModel().getIsHoliday();
             case 3:
-                return ((FTBusinessDay) screen.viewModel.getSelectedBusinessDay().getValue()).dayName;
+                return screen.viewModel.getSelectedBusinessDay().getValue().dayName;
             case 4:
-                return ((FTBusinessDay) screen.viewModel.getSelectedBusinessDay().getValue()).dayIndex;
+                return screen.viewModel.getSelectedBusinessDay().getValue().dayIndex;
             case 5:
                 return screen.viewModel.getSelectedBank().code;
             case 6:

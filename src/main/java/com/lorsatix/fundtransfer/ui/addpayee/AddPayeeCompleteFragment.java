@@ -82,7 +82,7 @@ public class AddPayeeCompleteFragment extends BaseViewBindingFragment<FragmentAd
 
         HashMap<String, Object> mapExtraParams = new HashMap<>();
 
-        String authopt = (String) DataCache.get("", "authentication_status");
+        String authopt = DataCache.get("", "authentication_status");
         // The status is formatted with %s, so a missing value appears as "null", e.g.
         // "...:add_payee:null:complete".
         mapExtraParams.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:transfer:local:add_payee:%s:complete", CommonUtils.describeContext(getContext()),

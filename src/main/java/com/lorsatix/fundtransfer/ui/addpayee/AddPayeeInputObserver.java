@@ -37,14 +37,14 @@ public final class AddPayeeInputObserver implements Observer {
                 addPayeeInputFragment.getClass();
                 // A bank with a null or empty code is ignored, and the form is left unchanged.
                 if (listItemData != null && StringUtils.isNotEmpty(listItemData.code)) {
-                    ((FragmentAddPayeeInputBinding) addPayeeInputFragment.binding).bankName.hideError();
-                    ((FragmentAddPayeeInputBinding) addPayeeInputFragment.binding).bankName.setText(listItemData.code);
-                    ((FragmentAddPayeeInputBinding) addPayeeInputFragment.binding).bankName.adjustDivider(false);
+                    addPayeeInputFragment.binding.bankName.hideError();
+                    addPayeeInputFragment.binding.bankName.setText(listItemData.code);
+                    addPayeeInputFragment.binding.bankName.adjustDivider(false);
                     // A title of "033" hides the branch field; any other bank shows it.
                     if ("033".equals(listItemData.title)) {
-                        ((FragmentAddPayeeInputBinding) addPayeeInputFragment.binding).branchName.setVisibility(View.GONE);
+                        addPayeeInputFragment.binding.branchName.setVisibility(View.GONE);
                     } else {
-                        ((FragmentAddPayeeInputBinding) addPayeeInputFragment.binding).branchName.setVisibility(View.VISIBLE);
+                        addPayeeInputFragment.binding.branchName.setVisibility(View.VISIBLE);
                     }
                     // The old branch is cleared before reloading, so a branch from the previous
                     // bank is not kept.

@@ -45,7 +45,7 @@ public class FTDayPickerDialog extends BottomSheetDialogFragment {
         }
         dayPicker.setMinValue(1);
         dayPicker.setMaxValue(days.size());
-        dayPicker.setDisplayedValues((String[]) days.toArray(new String[0]));
+        dayPicker.setDisplayedValues(days.toArray(new String[0]));
         if (StringUtils.isNotEmpty(selectedMonth)) {
             // Picker values are 1-based and list indexes are 0-based, so "15", at index 14,
             // becomes value 15.

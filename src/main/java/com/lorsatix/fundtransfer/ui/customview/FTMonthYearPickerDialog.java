@@ -79,22 +79,22 @@ public class FTMonthYearPickerDialog extends BottomSheetDialogFragment {
             years.add(String.valueOf((Integer.parseInt(startSelectedYear) + 1)));
             for (int i = val1; i < 12; i++) {
                 monthNames.add(phase_list_array.get(i));
-                monthModels.add(new FTMonthYearModel((String) phase_list_array.get(i), 1));
+                monthModels.add(new FTMonthYearModel(phase_list_array.get(i), 1));
             }
             for (int i = 0; i <= val1; i++) {
                 monthNames.add(phase_list_array.get(i));
-                monthModels.add(new FTMonthYearModel((String) phase_list_array.get(i), 2));
+                monthModels.add(new FTMonthYearModel(phase_list_array.get(i), 2));
             }
         } else {
             // currentMonth is used here as a 0-based index into the month names, so it must be
             // between 0 and 11.
             for (int i = currentMonth; i < 12; i++) {
                 monthNames.add(phase_list_array.get(i));
-                monthModels.add(new FTMonthYearModel((String) phase_list_array.get(i), 1));
+                monthModels.add(new FTMonthYearModel(phase_list_array.get(i), 1));
             }
             for (int i = 0; i <= currentMonth; i++) {
                 monthNames.add(phase_list_array.get(i));
-                monthModels.add(new FTMonthYearModel((String) phase_list_array.get(i), 2));
+                monthModels.add(new FTMonthYearModel(phase_list_array.get(i), 2));
             }
             years.add(String.valueOf(currentYear));
             years.add(String.valueOf(currentYear + 1));
@@ -102,11 +102,11 @@ public class FTMonthYearPickerDialog extends BottomSheetDialogFragment {
         // Picker values are 1-based positions into monthNames and years.
         monthPicker.setMinValue(1);
         monthPicker.setMaxValue(monthNames.size());
-        monthPicker.setDisplayedValues((String[]) monthNames.toArray(new String[0]));
+        monthPicker.setDisplayedValues(monthNames.toArray(new String[0]));
         monthPicker.setGravity(Gravity.END);
         yearPicker.setMinValue(1);
         yearPicker.setMaxValue(years.size());
-        yearPicker.setDisplayedValues((String[]) years.toArray(new String[0]));
+        yearPicker.setDisplayedValues(years.toArray(new String[0]));
         yearPicker.setGravity(Gravity.START);
 
         yearPicker.setClickable(false);

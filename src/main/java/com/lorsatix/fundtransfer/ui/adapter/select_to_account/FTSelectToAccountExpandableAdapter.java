@@ -27,7 +27,6 @@ import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.ui.utils.StringUtils;
 import com.lorsatix.ui.utils.TextWithBorderDrawable;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -108,7 +107,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
     public final void onBindChildViewHolder(@NonNull BaseChildViewHolder childViewHolder, int parentPosition, int childPosition) {
         // The last entry of items is the footer, so only earlier positions are cast to Account
         // here.
-        List<Object> items = ((FTExpandableParentItem) parentItemList.get(parentPosition)).items;
+        List<Object> items = parentItemList.get(parentPosition).items;
         if (childViewHolder instanceof ChildViewHolder) {
             ChildViewHolder holder = (ChildViewHolder) childViewHolder;
             Account account = (Account) items.get(childPosition);
@@ -131,7 +130,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
 
     @Override
     public final int getChildViewType(int parentIndex, int childIndex) {
-        FTExpandableParentItem parentItem = (FTExpandableParentItem) parentItemList.get(parentIndex);
+        FTExpandableParentItem parentItem = parentItemList.get(parentIndex);
         // Only groups 1001 and 1002 hold accounts; every child of any other parent is a footer.
         // Index size - 1 is always the footer.
         switch (parentItem.parentId) {
@@ -149,7 +148,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
     public final int getParentViewType(int parentIndex) {
         // The parentId doubles as the view type, so it must be one of the values isParentViewType
         // accepts.
-        return ((FTExpandableParentItem) parentItemList.get(parentIndex)).parentId;
+        return parentItemList.get(parentIndex).parentId;
     }
 
     @Override
@@ -273,7 +272,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
             // Uses the stored wrapper rather than the new one, so the state that changes is the
             // adapter's own.
             parentWrapper = (ParentItemWrapper) flatItemList.get(parentIndex);
-            for (RecyclerView recyclerView : (ArrayList<RecyclerView>) recyclerViews) {
+            for (RecyclerView recyclerView : recyclerViews) {
                 // A parent that is not on screen has no holder and is skipped; already expanded
                 // rows are left as they are.
                 BaseParentViewHolder parentViewHolder = (BaseParentViewHolder) recyclerView.findViewHolderForAdapterPosition(parentIndex);
