@@ -21,7 +21,6 @@ import com.lorsatix.fundtransfer_ext.converter.FundTransferModelConverter;
 import com.lorsatix.fundtransfer_ext.network.model.response.BankCodeListResponse;
 import com.lorsatix.fundtransfer_ext.network.model.response.BankHolidayResponse;
 import com.lorsatix.fundtransfer_ext.network.model.response.BranchListResponse;
-import com.lorsatix.fundtransfer_ext.network.model.response.Charges;
 import com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse;
 import com.lorsatix.fundtransfer_ext.network.model.response.CutOffTimeResponseModel;
 import com.lorsatix.fundtransfer_ext.network.model.response.FeeResponse;
@@ -287,7 +286,7 @@ public final class ResultMapper implements Function<Object, Object> {
 				// gives a value. Only the first charge is read.
 				feeDataModel.setFee("0.00");
 				if (feeResponse != null && feeResponse.getChargesList() != null && !feeResponse.getChargesList().isEmpty()) {
-					String fee = String.valueOf(((Charges) feeResponse.getChargesList().get(0)).getAmount().getValue());
+					String fee = String.valueOf(feeResponse.getChargesList().get(0).getAmount().getValue());
 					feeDataModel.setFee(fee);
 				}
 				return new ResultAsyncState.Completed(feeDataModel);

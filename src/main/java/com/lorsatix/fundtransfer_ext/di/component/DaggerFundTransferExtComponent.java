@@ -82,7 +82,7 @@ public final class DaggerFundTransferExtComponent implements FundTransferExtComp
 
     @Override
     public Retrofit get() {
-      return (Retrofit) Preconditions.checkNotNullFromComponent(coreComponent.provideRetrofit());
+      return Preconditions.checkNotNullFromComponent(coreComponent.provideRetrofit());
     }
   }
 
