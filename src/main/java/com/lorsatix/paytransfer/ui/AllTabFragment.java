@@ -168,7 +168,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
                 onAddPayee();
             }
         });
-        ((PayTransferViewModel) viewModel).getRecipientsListLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+        viewModel.getRecipientsListLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
     }
 
     /**
@@ -195,7 +195,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
     @Override
     public void onFavouriteClicked(int parentPosition, int childPosition, boolean favourite) {
 
-        AllTabParentItem parent = (AllTabParentItem) adapter.getItems().get(parentPosition);
+        AllTabParentItem parent = adapter.getItems().get(parentPosition);
         RecipientModel recipientModel = parent.getChildItemList().get(childPosition);
         tabsListener.onTransferAction(recipientModel.getPayeeId(), parentPosition, StringUtils.isNotEmpty(recipientModel.getPayeeNickName()) ? recipientModel.getPayeeNickName() : recipientModel.getPayeeName(), favourite);
     }
@@ -211,7 +211,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
             return;
         }
 
-        AllTabParentItem parent = (AllTabParentItem) adapter.getItems().get(parentPosition);
+        AllTabParentItem parent = adapter.getItems().get(parentPosition);
         // Captured now, and read later inside the dialog and Adobe callbacks.
         RecipientModel model = parent.getChildItemList().get(childPosition);
 
@@ -287,7 +287,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
     @Override
     public void onChildInfoClick(int groupPosition, int childPosition) {
 
-        AllTabParentItem allTabParentItem = (AllTabParentItem) adapter.getItems().get(groupPosition);
+        AllTabParentItem allTabParentItem = adapter.getItems().get(groupPosition);
         RecipientModel recipientModel = allTabParentItem.getChildItemList().get(childPosition);
         // Children of parent 204 open the recipient info event. Elsewhere, electronic-tag
         // recipients get an informational dialog, and other recipients are selected only if a tabs

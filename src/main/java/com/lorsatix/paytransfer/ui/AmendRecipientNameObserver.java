@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.paytransfer.R;
-import com.lorsatix.paytransfer.databinding.ActivityAmendRecipientNameBinding;
 import com.lorsatix.paytransfer.model.response.RecipientDetailsModel;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -38,9 +37,9 @@ public final class AmendRecipientNameObserver implements Observer {
                         if (activity.recipient.getPayeeCategory().equals("OTHER_CREDIT_CARDS") || activity.recipient.getPayeeCategory().equals("BILL")) {
                             activity.billTypes = recipientDetailsModel.getBillTypes();
                             activity.originalAccountNo = recipientDetailsModel.getBillRefNumber();
-                            ((ActivityAmendRecipientNameBinding) activity.binding).billAccountNoInput.setText(activity.originalAccountNo);
+                            activity.binding.billAccountNoInput.setText(activity.originalAccountNo);
                         }
-                        ((ActivityAmendRecipientNameBinding) activity.binding).payeeNicknameInput.setText(recipientDetailsModel.getPayeeNickName());
+                        activity.binding.payeeNicknameInput.setText(recipientDetailsModel.getPayeeNickName());
                     } else if (activity.previewStatus == 101) {
                         // Set before submitting so the submit's response emission takes the 102
                         // branch and does not submit again.

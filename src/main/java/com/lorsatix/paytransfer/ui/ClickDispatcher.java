@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.lorsatix.mfecore.util.ActivityUtil;
-import com.lorsatix.paytransfer.databinding.FragmentSearchRecipientsBinding;
-import com.lorsatix.paytransfer.viewmodel.PayTransferViewModel;
 
 /**
  * Click listener shared by several screens. kind picks the target: 0 AllTabFragment, 1
@@ -26,7 +24,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 AllTabFragment allTabFragment = (AllTabFragment) target;
                 int DEFAULT_INDEX = AllTabFragment.DEFAULT_INDEX;
-                ((PayTransferViewModel) allTabFragment.viewModel).getGlobalRecipientsList(true);
+                allTabFragment.viewModel.getGlobalRecipientsList(true);
                 return;
             }
             case 1: {
@@ -40,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 RecentFragment recentFragment = (RecentFragment) target;
                 int ZERO = RecentFragment.ZERO;
-                ((PayTransferViewModel) recentFragment.viewModel).getGlobalRecipientsList(true);
+                recentFragment.viewModel.getGlobalRecipientsList(true);
                 break;
             }
             default: {
@@ -48,7 +46,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int ZERO = SearchRecipientsFragment.ZERO;
                 // The keyboard is hidden before the activity finishes, while the view is still
                 // attached.
-                fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).d);
+                fragment.uiUtils.hideKeyboard(fragment.binding.d);
                 fragment.getActivity().finish();
                 // Applied after finish() so it replaces the default exit animation.
                 ActivityUtil.applyTransition(5, fragment.getActivity());

@@ -9,9 +9,6 @@ import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper;
 import com.lorsatix.mfecore.ui.base.fragment.BaseFragment;
 import com.lorsatix.mfecore.util.AdobeUtils;
 import com.lorsatix.paytransfer.R;
-import com.lorsatix.paytransfer.databinding.FragmentAllRecipientsBinding;
-import com.lorsatix.paytransfer.databinding.FragmentFavouritesBinding;
-import com.lorsatix.paytransfer.databinding.FragmentRecentBinding;
 import com.lorsatix.paytransfer.model.PTError;
 import com.lorsatix.paytransfer.model.response.AllTabParentItem;
 import com.lorsatix.paytransfer.model.response.ErrorDetails;
@@ -20,7 +17,6 @@ import com.lorsatix.paytransfer.model.response.UpdateFavouriteRecipientStatus;
 import com.lorsatix.paytransfer.providers.PayTransferMFE;
 import com.lorsatix.paytransfer.ui.adapters.RecentTransfersAdapter;
 import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.ExpandableRecyclerViewAdapter;
-import com.lorsatix.paytransfer.viewmodel.PayTransferViewModel;
 import com.lorsatix.ui.utils.StringUtils;
 
 import io.reactivex.Flowable;
@@ -78,12 +74,12 @@ public final class FragmentObserver implements Observer {
                 // A null list leaves the groups and their children untouched; only the
                 // empty-layout check below runs.
                 if (recipients != null) {
-                    ((FragmentAllRecipientsBinding) allFragment.binding).recyclerView.setVisibility(View.VISIBLE);
-                    ((FragmentAllRecipientsBinding) allFragment.binding).emptyLayout.setVisibility(View.GONE);
+                    allFragment.binding.recyclerView.setVisibility(View.VISIBLE);
+                    allFragment.binding.emptyLayout.setVisibility(View.GONE);
                     ExpandableRecyclerViewAdapter adapter = allFragment.adapter;
                     // Group headers are rebuilt from the view model first, so the parents list
                     // read below is the fresh one.
-                    adapter.parents = ((PayTransferViewModel) allFragment.viewModel).getParentGroupItemsForAllTab();
+                    adapter.parents = allFragment.viewModel.getParentGroupItemsForAllTab();
                     adapter.refreshGroups();
 
                     List<AllTabParentItem> parents = allFragment.adapter.parents;
@@ -159,8 +155,8 @@ public final class FragmentObserver implements Observer {
                 // list shows the empty layout only when the view model allows it; otherwise the
                 // empty list stays visible.
                 boolean isAllTabEmpty = shouldShowEmptyLayoutForAllTab && isListEmpty;
-                ((FragmentAllRecipientsBinding) allFragment.binding).recyclerView.setVisibility(isAllTabEmpty ? View.GONE : View.VISIBLE);
-                ((FragmentAllRecipientsBinding) allFragment.binding).emptyLayout.setVisibility(isAllTabEmpty ? View.VISIBLE : View.GONE);
+                allFragment.binding.recyclerView.setVisibility(isAllTabEmpty ? View.GONE : View.VISIBLE);
+                allFragment.binding.emptyLayout.setVisibility(isAllTabEmpty ? View.VISIBLE : View.GONE);
                 return;
             }
             case 2: {
@@ -180,10 +176,10 @@ public final class FragmentObserver implements Observer {
                     }
                     recentTransfersAdapter.recipients = favouriteRecipients;
                     recentTransfersAdapter.notifyDataSetChanged();
-                    ((FragmentFavouritesBinding) favouritesFragment.binding).recipientsListEmptyStateFields.setVisibility(favouritesFragment.favouriteRecipients.size() > 0 ? View.GONE : View.VISIBLE);
-                    ((FragmentFavouritesBinding) favouritesFragment.binding).addRecipient.setVisibility(favouritesFragment.favouriteRecipients.size() > 0 ? View.VISIBLE : View.GONE);
-                    ((FragmentFavouritesBinding) favouritesFragment.binding).dividerAddRecipient.setVisibility(favouritesFragment.favouriteRecipients.size() > 0 ? View.VISIBLE : View.GONE);
-                    ((FragmentFavouritesBinding) favouritesFragment.binding).recipientsList.setVisibility(favouritesFragment.favouriteRecipients.size() > 0 ? View.VISIBLE : View.GONE);
+                    favouritesFragment.binding.recipientsListEmptyStateFields.setVisibility(favouritesFragment.favouriteRecipients.size() > 0 ? View.GONE : View.VISIBLE);
+                    favouritesFragment.binding.addRecipient.setVisibility(favouritesFragment.favouriteRecipients.size() > 0 ? View.VISIBLE : View.GONE);
+                    favouritesFragment.binding.dividerAddRecipient.setVisibility(favouritesFragment.favouriteRecipients.size() > 0 ? View.VISIBLE : View.GONE);
+                    favouritesFragment.binding.recipientsList.setVisibility(favouritesFragment.favouriteRecipients.size() > 0 ? View.VISIBLE : View.GONE);
                 }
                 // Analytics title: "with_empty_state" for a null or empty list, otherwise
                 // "without_empty_state". It is copied to the adapter so both report the same
@@ -207,32 +203,32 @@ public final class FragmentObserver implements Observer {
                 // The stored error is read here, not the payload. A type-2 error with recent
                 // details takes priority over any list and hides both the list and the empty
                 // state.
-                PTError ptError = (PTError) ((PayTransferViewModel) recentFragment.viewModel).getErrorMutableLiveData().getValue();
+                PTError ptError = recentFragment.viewModel.getErrorMutableLiveData().getValue();
                 if (ptError != null && ptError.getType() == 2 && ptError.getRecentErrorDetails() != null) {
                     ErrorDetails error = ptError.getRecentErrorDetails();
-                    ((FragmentRecentBinding) recentFragment.binding).errorLayout.rootLayout.setVisibility(View.VISIBLE);
-                    ((FragmentRecentBinding) recentFragment.binding).errorLayout.titleView.setText(error.errorCode);
-                    ((FragmentRecentBinding) recentFragment.binding).errorLayout.retryView.setText(error.errorDescription);
-                    ((FragmentRecentBinding) recentFragment.binding).recentRecyclerView.setVisibility(View.GONE);
-                    ((FragmentRecentBinding) recentFragment.binding).emptyLayout.rootLayout.setVisibility(View.GONE);
+                    recentFragment.binding.errorLayout.rootLayout.setVisibility(View.VISIBLE);
+                    recentFragment.binding.errorLayout.titleView.setText(error.errorCode);
+                    recentFragment.binding.errorLayout.retryView.setText(error.errorDescription);
+                    recentFragment.binding.recentRecyclerView.setVisibility(View.GONE);
+                    recentFragment.binding.emptyLayout.rootLayout.setVisibility(View.GONE);
                 } else {
                     // A null list with no error hides the list, the empty state and the error
                     // panel.
                     if (recipientModels != null) {
                         recentFragment.pageTitle = recipientModels.isEmpty() ? "with_empty_state" : "without_empty_state";
                         recentFragment.adapter.pageTitle = recentFragment.pageTitle;
-                        ((FragmentRecentBinding) recentFragment.binding).errorLayout.rootLayout.setVisibility(View.GONE);
-                        ((FragmentRecentBinding) recentFragment.binding).recentRecyclerView.setVisibility(recipientModels != null && recipientModels.isEmpty() ? View.GONE : View.VISIBLE);
-                        ((FragmentRecentBinding) recentFragment.binding).emptyLayout.rootLayout.setVisibility(recipientModels != null && recipientModels.isEmpty() ? View.VISIBLE : View.GONE);
+                        recentFragment.binding.errorLayout.rootLayout.setVisibility(View.GONE);
+                        recentFragment.binding.recentRecyclerView.setVisibility(recipientModels != null && recipientModels.isEmpty() ? View.GONE : View.VISIBLE);
+                        recentFragment.binding.emptyLayout.rootLayout.setVisibility(recipientModels != null && recipientModels.isEmpty() ? View.VISIBLE : View.GONE);
                         RecentTransfersAdapter adapter = recentFragment.adapter;
                         adapter.recipients = recipientModels;
                         adapter.notifyDataSetChanged();
                         // A new click handler is attached on every update.
                         recentFragment.adapter.childItemClickListener = new RecentTransfersClickHandler(recentFragment);
                     } else {
-                        ((FragmentRecentBinding) recentFragment.binding).recentRecyclerView.setVisibility(View.GONE);
-                        ((FragmentRecentBinding) recentFragment.binding).emptyLayout.rootLayout.setVisibility(View.GONE);
-                        ((FragmentRecentBinding) recentFragment.binding).errorLayout.rootLayout.setVisibility(View.GONE);
+                        recentFragment.binding.recentRecyclerView.setVisibility(View.GONE);
+                        recentFragment.binding.emptyLayout.rootLayout.setVisibility(View.GONE);
+                        recentFragment.binding.errorLayout.rootLayout.setVisibility(View.GONE);
                     }
                 }
                 // One-time guard so observeViewModel is registered only on the first update.
@@ -251,8 +247,8 @@ public final class FragmentObserver implements Observer {
                 if (recipientModelList != null) {
                     searchFragment.recipients.addAll(recipientModelList);
                 }
-                if (((PayTransferViewModel) searchFragment.viewModel).getRecentTransferList().getValue() != null) {
-                    searchFragment.recipients.addAll(((List<RecipientModel>) ((PayTransferViewModel) searchFragment.viewModel).getRecentTransferList().getValue()));
+                if (searchFragment.viewModel.getRecentTransferList().getValue() != null) {
+                    searchFragment.recipients.addAll(searchFragment.viewModel.getRecentTransferList().getValue());
                 }
             }
 

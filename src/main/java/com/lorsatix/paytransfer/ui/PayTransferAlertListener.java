@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
 import com.lorsatix.paytransfer.model.PTAlertButton;
-import com.lorsatix.paytransfer.viewmodel.PayTransferViewModel;
 
 /**
  * Handles the buttons of a view-model alert. Only a button whose action is 2 does anything on a
@@ -23,8 +22,8 @@ class PayTransferAlertListener implements DialogClickListener {
     public void onPositiveClick(View view) {
         // Any other action value just lets the dialog close.
         if (button.action == 2) {
-            ((PayTransferViewModel) fragment.viewModel).getExitPayTransferLiveData().postValue(true);
-            ((PayTransferViewModel) fragment.viewModel).getErrorMutableLiveData().setValue(null);
+            fragment.viewModel.getExitPayTransferLiveData().postValue(true);
+            fragment.viewModel.getErrorMutableLiveData().setValue(null);
         }
     }
 

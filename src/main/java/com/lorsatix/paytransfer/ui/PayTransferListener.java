@@ -6,7 +6,6 @@ import android.view.View;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.adobe.Analytic;
 import com.lorsatix.paytransfer.R;
-import com.lorsatix.paytransfer.databinding.FragmentPayTransferBinding;
 import com.lorsatix.paytransfer.model.response.DeleteRecipientStatus;
 import com.lorsatix.paytransfer.model.response.UpdateFavouriteRecipientStatus;
 import com.lorsatix.paytransfer.viewmodel.FavouriteUpdateListener;
@@ -65,7 +64,7 @@ public final class PayTransferListener implements RecipientDeleteListener, Favou
     @Override
     public final void onItemClick(View view, MenuItem menuItem) {
         PayTransferFragment fragment = (PayTransferFragment) host;
-        int selectedTabPosition = ((FragmentPayTransferBinding) fragment.binding).tabLayout.getSelectedTabPosition();
+        int selectedTabPosition = fragment.binding.tabLayout.getSelectedTabPosition();
         // Screen name follows the selected tab: 2 is favourites, 1 is all, and any other position
         // is recent.
         fragment.adobeUtils.screenName = selectedTabPosition == 2 ? "FavouritesFragment" : selectedTabPosition == 1 ? "AllTabFragment" : "RecentFragment";

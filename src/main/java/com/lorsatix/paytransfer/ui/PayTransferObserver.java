@@ -68,7 +68,7 @@ public final class PayTransferObserver implements Observer {
                     args = new Bundle();
                     args.putInt("pay_transfer_event_type", 17);
                     PayTransferMFE.getInstance().watcher.onEvent(1, args);
-                    PayTransferViewModel vm = (PayTransferViewModel) fragm.viewModel;
+                    PayTransferViewModel vm = fragm.viewModel;
                     vm.getExitPayTransferLiveData().setValue(false);
                 }
                 break;

@@ -2,7 +2,6 @@ package com.lorsatix.paytransfer.ui;
 
 import androidx.core.view.ViewCompat;
 
-import com.lorsatix.paytransfer.databinding.FragmentPayTransferBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 public final class PayTransferOffsetListener implements AppBarLayout.OnOffsetChangedListener {
@@ -17,6 +16,6 @@ public final class PayTransferOffsetListener implements AppBarLayout.OnOffsetCha
         PayTransferFragment fragment = this.fragment;
         // Runs on every offset change. Neither argument is read, so the same call with 25.0F
         // repeats each time.
-        ViewCompat.setElevation((((FragmentPayTransferBinding)fragment.binding).appBar), 25.0F);
+        ViewCompat.setElevation(fragment.binding.appBar, 25.0F);
     }
 }

@@ -1,8 +1,5 @@
 package com.lorsatix.paytransfer.ui;
 
-import com.lorsatix.paytransfer.databinding.FragmentFavouritesBinding;
-import com.lorsatix.paytransfer.databinding.FragmentPayTransferBinding;
-import com.lorsatix.paytransfer.databinding.FragmentRecentBinding;
 
 /**
  * Mode 0 switches to the tab at index 2 and the favourites list. Any other mode switches to index
@@ -24,26 +21,26 @@ public final class PayTransferTabSwitcher implements Runnable {
                 // getTabAt returns null for an index out of range, so the tab layout must hold at
                 // least three tabs here.
                 PayTransferFragment fragment = this.fragment;
-                ((FragmentPayTransferBinding)fragment.binding).tabLayout.getTabAt(2).select();
+                fragment.binding.tabLayout.getTabAt(2).select();
                 if (fragment.favouritesFragment != null) {
                     // If the child fragment exists but its binding or list does not, the post is
                     // skipped, yet the app bar is still expanded.
-                    if ((fragment.favouritesFragment).binding != null && ((FragmentFavouritesBinding)(fragment.favouritesFragment).binding).recipientsList != null) {
-                        ((FragmentFavouritesBinding)(fragment.favouritesFragment).binding).recipientsList.post(new FragmentUiAction(fragment.favouritesFragment, 2));
+                    if ((fragment.favouritesFragment).binding != null && (fragment.favouritesFragment).binding.recipientsList != null) {
+                        (fragment.favouritesFragment).binding.recipientsList.post(new FragmentUiAction(fragment.favouritesFragment, 2));
                     }
 
-                    ((FragmentPayTransferBinding)fragment.binding).appBar.setExpanded(true);
+                    fragment.binding.appBar.setExpanded(true);
                 }
                 break;
             default:
                 PayTransferFragment host = this.fragment;
-                ((FragmentPayTransferBinding)host.binding).tabLayout.getTabAt(0).select();
+                host.binding.tabLayout.getTabAt(0).select();
                 if (host.recentFragment != null) {
-                    if ((host.recentFragment).binding != null && ((FragmentRecentBinding)(host.recentFragment).binding).recentRecyclerView != null) {
-                        ((FragmentRecentBinding)(host.recentFragment).binding).recentRecyclerView.post(new FragmentUiAction(host.recentFragment, 3));
+                    if ((host.recentFragment).binding != null && (host.recentFragment).binding.recentRecyclerView != null) {
+                        (host.recentFragment).binding.recentRecyclerView.post(new FragmentUiAction(host.recentFragment, 3));
                     }
 
-                    ((FragmentPayTransferBinding)host.binding).appBar.setExpanded(true);
+                    host.binding.appBar.setExpanded(true);
                 }
         }
 

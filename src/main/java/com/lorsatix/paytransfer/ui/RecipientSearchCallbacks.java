@@ -7,7 +7,6 @@ import android.view.View;
 import com.lorsatix.accountdetailsext.network.model.response.SortComparator;
 import com.lorsatix.mfecore.util.UiUtils;
 import com.lorsatix.notifications_ext.ResultStateMapper;
-import com.lorsatix.paytransfer.databinding.FragmentSearchRecipientsBinding;
 import com.lorsatix.paytransfer.model.response.CustEligibleForFinTxnDataModel;
 import com.lorsatix.paytransfer.model.response.RecipientModel;
 import com.lorsatix.paytransfer.providers.PayTransferMFE;
@@ -61,20 +60,20 @@ public final class RecipientSearchCallbacks implements Consumer<String>,
 		}
 		// Zero suggestions shows the empty layout and hides the results list.
 		final boolean isEmpty = (suggestions.size() <= 0);
-		((FragmentSearchRecipientsBinding) fragment.binding).emptyLayout.rootLayout
+		fragment.binding.emptyLayout.rootLayout
 				.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
 		fragment.resultsList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
 		// Must run after the visibility settings above: an empty query hides both views whatever
 		// the suggestion count.
 		if (query.isEmpty()) {
-			((FragmentSearchRecipientsBinding) fragment.binding).emptyLayout.rootLayout.setVisibility(View.GONE);
+			fragment.binding.emptyLayout.rootLayout.setVisibility(View.GONE);
 			fragment.resultsList.setVisibility(View.GONE);
 		}
 	}
 
 	@Override
 	public void onChildInfoClick(int position, RecipientModel childItem) {
-		fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).searchToolbar.searchEditTextView);
+		fragment.uiUtils.hideKeyboard(fragment.binding.searchToolbar.searchEditTextView);
 		// The literal is the receiver, so a null category falls to the details screen. REMIT
 		// recipients go out as event type 8.
 		if ("REMIT".equalsIgnoreCase(childItem.getPayeeCategory())) {
@@ -92,7 +91,7 @@ public final class RecipientSearchCallbacks implements Consumer<String>,
 
 	@Override
 	public void onChildItemClick(RecipientModel childItem) {
-		fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).searchToolbar.searchEditTextView);
+		fragment.uiUtils.hideKeyboard(fragment.binding.searchToolbar.searchEditTextView);
 		// Only OWN and OTHER_BANK recipients need the eligibility check. A null item skips it.
 		if (childItem != null
 				&& ("OWN".equalsIgnoreCase(childItem.getPayeeCategory())

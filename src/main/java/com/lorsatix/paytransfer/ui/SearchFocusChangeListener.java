@@ -2,7 +2,6 @@ package com.lorsatix.paytransfer.ui;
 
 import android.view.View;
 
-import com.lorsatix.paytransfer.databinding.FragmentSearchRecipientsBinding;
 
 public final class SearchFocusChangeListener implements View.OnFocusChangeListener {
 	public final SearchRecipientsFragment fragment;
@@ -18,7 +17,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
 	@Override
 	public final void onFocusChange(View view, boolean hasFocus) {
 		if (!hasFocus) {
-			fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).searchToolbar.searchEditTextView);
+			fragment.uiUtils.hideKeyboard(fragment.binding.searchToolbar.searchEditTextView);
 		}
 	}
 }

@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
 import com.lorsatix.paytransfer.R;
-import com.lorsatix.paytransfer.databinding.ActivityPayeeDetailsBinding;
 import com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity;
 import com.lorsatix.remittance.ui.editpayee.ToolbarCloseClickListener;
 import com.google.android.material.appbar.AppBarLayout;
@@ -36,10 +35,10 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
                 // Math.abs. This mode uses a strict > while the other uses >=. With threshold 200
                 // and offset -200, this mode stays expanded and the other collapses.
                 final boolean isCollapsingToolbarBarCollapsed = Math.abs(verticalOffset) > scrollThreshold;
-                ((ActivityPayeeDetailsBinding) activity.binding).toolbar.setBackgroundColor(ContextCompat.getColor(activity, (!isCollapsingToolbarBarCollapsed) ? R.color.transparent : R.color.singapore_color_white));
-                ((ActivityPayeeDetailsBinding) activity.binding).toolbar.setTitleTextColor(ContextCompat.getColor(activity, (!isCollapsingToolbarBarCollapsed) ? R.color.singapore_color_white : R.color.singapore_color_black));
-                ((ActivityPayeeDetailsBinding) activity.binding).toolbar.setNavigationIcon((!isCollapsingToolbarBarCollapsed) ? R.drawable.ic_arrow_back_white : R.drawable.ic_arrow_back);
-                ((ActivityPayeeDetailsBinding) activity.binding).toolbar.setTitle(activity.getString(R.string.pay_recipient_details_header));
+                activity.binding.toolbar.setBackgroundColor(ContextCompat.getColor(activity, (!isCollapsingToolbarBarCollapsed) ? R.color.transparent : R.color.singapore_color_white));
+                activity.binding.toolbar.setTitleTextColor(ContextCompat.getColor(activity, (!isCollapsingToolbarBarCollapsed) ? R.color.singapore_color_white : R.color.singapore_color_black));
+                activity.binding.toolbar.setNavigationIcon((!isCollapsingToolbarBarCollapsed) ? R.drawable.ic_arrow_back_white : R.drawable.ic_arrow_back);
+                activity.binding.toolbar.setTitle(activity.getString(R.string.pay_recipient_details_header));
                 break;
 
             default :

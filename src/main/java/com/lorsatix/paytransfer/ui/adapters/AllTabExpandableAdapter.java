@@ -118,7 +118,7 @@ public class AllTabExpandableAdapter extends ExpandableRecyclerViewAdapter<AllTa
 	public void onBindChildViewHolder(@NonNull BaseChildViewHolder childViewHolder,
 	                                  int parentPosition, int childPosition) {
 		// childPosition indexes into this section's children list.
-		final AllTabParentItem allTabParentItem = (AllTabParentItem) items.get(parentPosition);
+		final AllTabParentItem allTabParentItem = items.get(parentPosition);
 		final List<Object> objectList = allTabParentItem.children;
 		if (childViewHolder instanceof AllTabChildOwnPayeeViewHolder) {
 			AllTabChildOwnPayeeViewHolder ownPayeeViewHolder = (AllTabChildOwnPayeeViewHolder)
@@ -371,7 +371,7 @@ public class AllTabExpandableAdapter extends ExpandableRecyclerViewAdapter<AllTa
 
 	@Override
 	public int getParentViewType(int parentPosition) {
-		final AllTabParentItem allTabParentItem = (AllTabParentItem) items.get(parentPosition);
+		final AllTabParentItem allTabParentItem = items.get(parentPosition);
 		// The field named parentPosition holds the section's view type (201 to 208), not an index.
 		return allTabParentItem.parentPosition;
 	}
@@ -392,7 +392,7 @@ public class AllTabExpandableAdapter extends ExpandableRecyclerViewAdapter<AllTa
 
 	@Override
 	public int getChildViewType(int parentPosition, int childPosition) {
-		final AllTabParentItem allTabParentItem = (AllTabParentItem) items.get(parentPosition);
+		final AllTabParentItem allTabParentItem = items.get(parentPosition);
 
 		switch (allTabParentItem.parentPosition) {
 

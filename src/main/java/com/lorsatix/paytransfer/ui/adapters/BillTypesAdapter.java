@@ -58,7 +58,7 @@ public class BillTypesAdapter extends RecyclerView.Adapter {
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((BillTypeViewHolder) holder).description.setText(String.format("%s - %s", new Object[]{((BillType) this.billTypes.get(position)).getBillTypeCode(), ((BillType) this.billTypes.get(position)).getBillTypeDescription()}));
+        ((BillTypeViewHolder) holder).description.setText(String.format("%s - %s", new Object[]{this.billTypes.get(position).getBillTypeCode(), this.billTypes.get(position).getBillTypeDescription()}));
         ((BillTypeViewHolder) holder).halfDivider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
         ((BillTypeViewHolder) holder).fullDivider.setVisibility(position != getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }

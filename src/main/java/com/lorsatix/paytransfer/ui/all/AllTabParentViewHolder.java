@@ -175,7 +175,7 @@ public class AllTabParentViewHolder extends BaseParentViewHolder<AllTabParentIte
                 arrowImage.setRotation(180f);
                 // An expanded group with children hides both dividers; with no children it falls
                 // back to the normal divider rule.
-                if (((AllTabParentItem) item).children.size() > 0) {
+                if (item.children.size() > 0) {
                     halfDivider.setVisibility(View.GONE);
                     fullDivider.setVisibility(View.GONE);
                 } else {

@@ -122,7 +122,7 @@ public class PTTransactionHistoryFragment extends BaseFragment<FragmentPtTransac
             }
             // The first load uses CURRENT_MONTH with the loading indicator. The map must hold that
             // key, because applyFilterOption dereferences the option.
-            applyFilterOption((PTTransactionFilterOption) ptTransactionFilterOptionDtaModel.getPtTransactionFilterOptionMap().get(SelectedOption.CURRENT_MONTH), true);
+            applyFilterOption(ptTransactionFilterOptionDtaModel.getPtTransactionFilterOptionMap().get(SelectedOption.CURRENT_MONTH), true);
         } else {
             binding.filterView.setVisibility(View.GONE);
         }

@@ -58,7 +58,7 @@ public final class TransactionHistoryObserver implements Observer {
                     PTTransactionHistoryViewModel viewModel = fragment.viewModel;
                     // This marks CUSTOM as selected without opening the calendar or loading
                     // anything.
-                    viewModel.setSelectedFilterOptionLiveData((PTTransactionFilterOption) viewModel.getPTTransactionFilterOptionDtaModel()
+                    viewModel.setSelectedFilterOptionLiveData(viewModel.getPTTransactionFilterOptionDtaModel()
                             .getPtTransactionFilterOptionMap().get(option));
                 }
                 break;
