@@ -124,20 +124,20 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
         // The account input's inner views get their own ids so they differ from the same layout
         // ids inside the other inputs.
         super.onViewCreated(view, savedInstanceState);
-        ((View) ((FragmentAddPayeeRecipientBinding) binding).textInputOne.findViewById(R.id.dbsTextInputLayoutContainer)).
+        binding.textInputOne.findViewById(R.id.dbsTextInputLayoutContainer).
                 setId(R.id.acc_dbsTextInputLayoutContainer);
-        ((View) ((FragmentAddPayeeRecipientBinding) binding).textInputOne.findViewById(R.id.textInputLayout))
+        binding.textInputOne.findViewById(R.id.textInputLayout)
                 .setId(R.id.acc_textInputLayout);
-        ((View) ((FragmentAddPayeeRecipientBinding) binding).textInputOne.findViewById(R.id.textInputEditText))
+        binding.textInputOne.findViewById(R.id.textInputEditText)
                 .setId(R.id.acc_textInputEditText);
 
-        ((FragmentAddPayeeRecipientBinding) binding).textInputTwo.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(((FragmentAddPayeeRecipientBinding) binding).textInputTwo));
-        ((FragmentAddPayeeRecipientBinding) binding).textInputThree.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(((FragmentAddPayeeRecipientBinding) binding).textInputThree));
-        ((FragmentAddPayeeRecipientBinding) binding).textInputOne.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(((FragmentAddPayeeRecipientBinding) binding).textInputOne));
-        ((FragmentAddPayeeRecipientBinding) binding).textInputFour.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(((FragmentAddPayeeRecipientBinding) binding).textInputFour));
-        ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput));
+        binding.textInputTwo.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.textInputTwo));
+        binding.textInputThree.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.textInputThree));
+        binding.textInputOne.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.textInputOne));
+        binding.textInputFour.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.textInputFour));
+        binding.foreignResidentLayout.countryInput.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.foreignResidentLayout.countryInput));
 
-        ((FragmentAddPayeeRecipientBinding) binding).textInputFour.setSpinnerModeListener(new OnViewClickListener() {
+        binding.textInputFour.setSpinnerModeListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 // Null status data opens nothing. A success with an empty or null list shows the
@@ -153,7 +153,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
             }
         });
 
-        ((FragmentAddPayeeRecipientBinding) binding).toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 // Details are cleared before the back press is handled.
@@ -163,9 +163,9 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
             }
         });
 
-        ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryContainer.setVisibility(View.GONE);
+        binding.foreignResidentLayout.countryContainer.setVisibility(View.GONE);
 
-        ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.setSpinnerModeListener(new OnViewClickListener() {
+        binding.foreignResidentLayout.countryInput.setSpinnerModeListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 // Countries are fetched only when none are loaded; a loaded list is reused.
@@ -177,7 +177,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
             }
         });
 
-        ((FragmentAddPayeeRecipientBinding) binding).submitButton.setOnClickListener(new OnViewClickListener() {
+        binding.submitButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 getActivity();
@@ -192,7 +192,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                 String errorTitle = context.getString(R.string.remit_inline_errors_ignored_generic_title);
                 String errorButtonText = context.getString(R.string.remit_popup_errors_ok_button);
 
-                String accountNoMessage = validator.validateRecipient(context, ((FragmentAddPayeeRecipientBinding) binding).textInputOne,
+                String accountNoMessage = validator.validateRecipient(context, binding.textInputOne,
                         R.string.remit_error_benacc_missing, R.string.remit_error_benacc_invalid);
 
                 // A field's message is kept only while it is the single error found so far
@@ -200,7 +200,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                     accountNoMessage = "";
                 }
 
-                String nameMessage = validator.validateRecipient(context, ((FragmentAddPayeeRecipientBinding) binding).textInputThree,
+                String nameMessage = validator.validateRecipient(context, binding.textInputThree,
                         R.string.remit_error_benname_missing, R.string.remit_error_benname_invalid);
 
                 // E.g. an empty account and a valid name leave the count at 1, so the account
@@ -209,7 +209,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                 if (!nameMessage.isEmpty() && validator.errorCount == 1) {
                     accountNoMessage = nameMessage;
                 }
-                String addressMessage = validator.validateRecipient(context, ((FragmentAddPayeeRecipientBinding) binding).textInputTwo,
+                String addressMessage = validator.validateRecipient(context, binding.textInputTwo,
                         R.string.remit_error_benadd_missing, R.string.remit_error_benadd_invalid);
 
 
@@ -219,31 +219,31 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
 
                 // Status and country checks always overwrite the message and add one; with any
                 // earlier error the count exceeds 1 and the generic body wins.
-                if (StringUtils.isEmpty(((FragmentAddPayeeRecipientBinding) binding).textInputFour.getText())) {
-                    ((FragmentAddPayeeRecipientBinding) binding).textInputFour.setError(context.getString(R.string.remit_error_ben_status_missing));
+                if (StringUtils.isEmpty(binding.textInputFour.getText())) {
+                    binding.textInputFour.setError(context.getString(R.string.remit_error_ben_status_missing));
                     accountNoMessage = context.getString(R.string.remit_error_ben_status_missing);
                     validator.errorCount = validator.errorCount + 1;
 
                 } else {
-                    ((FragmentAddPayeeRecipientBinding) binding).textInputFour.hideError();
+                    binding.textInputFour.hideError();
                 }
-                int youCount = ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryContainer.getVisibility() == View.VISIBLE ? 1 : 0;
+                int youCount = binding.foreignResidentLayout.countryContainer.getVisibility() == View.VISIBLE ? 1 : 0;
                 if (youCount == 1) {
                     String countryInputError = context.getString(R.string.remit_error_ben_country_missing);
-                    boolean error = StringUtils.isEmpty(((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.getText());
+                    boolean error = StringUtils.isEmpty(binding.foreignResidentLayout.countryInput.getText());
                     if (error) {
-                        ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.setError(countryInputError);
+                        binding.foreignResidentLayout.countryInput.setError(countryInputError);
                     } else {
-                        ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.hideError();
+                        binding.foreignResidentLayout.countryInput.hideError();
                     }
                     if (error) {
                         accountNoMessage = requireContext().getString(R.string.remit_error_ben_country_missing);
                         validator.errorCount = validator.errorCount + 1;
                     } else {
-                        ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.hideError();
+                        binding.foreignResidentLayout.countryInput.hideError();
                     }
                 } else {
-                    ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.hideError();
+                    binding.foreignResidentLayout.countryInput.hideError();
                 }
 
                 // Several errors show a generic message, a single error shows its own message
@@ -262,10 +262,10 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                         // The reset runs before the fields are written, so it acts on the old
                         // data, not on the values set below.
                         viewModel.resetAddPayeeInputData();
-                        model.setAccountNumber(((FragmentAddPayeeRecipientBinding) binding).textInputOne.getText());
-                        model.setAccountName(((FragmentAddPayeeRecipientBinding) binding).textInputThree.getText());
-                        model.setAddress(((FragmentAddPayeeRecipientBinding) binding).textInputTwo.getText());
-                        model.setResidentCountry(((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.getText());
+                        model.setAccountNumber(binding.textInputOne.getText());
+                        model.setAccountName(binding.textInputThree.getText());
+                        model.setAddress(binding.textInputTwo.getText());
+                        model.setResidentCountry(binding.foreignResidentLayout.countryInput.getText());
                         // With no selected country the ISO code is left as the model already has
                         // it.
                         if (viewModel.getSelectedCountryLiveData().getValue() != null) {
@@ -291,11 +291,11 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                 }
             }
         });
-        ((FragmentAddPayeeRecipientBinding) binding).textInputOne.findViewById(R.id.textInputEditText);
-        ((FragmentAddPayeeRecipientBinding) binding).textInputThree.findViewById(R.id.textInputEditText);
-        ((FragmentAddPayeeRecipientBinding) binding).textInputTwo.findViewById(R.id.textInputEditText);
-        ((FragmentAddPayeeRecipientBinding) binding).textInputFour.findViewById(R.id.textInputEditText);
-        DBSTextInputWithoutReactiveValidation textInputWithoutReactiveValidation = ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput;
+        binding.textInputOne.findViewById(R.id.textInputEditText);
+        binding.textInputThree.findViewById(R.id.textInputEditText);
+        binding.textInputTwo.findViewById(R.id.textInputEditText);
+        binding.textInputFour.findViewById(R.id.textInputEditText);
+        DBSTextInputWithoutReactiveValidation textInputWithoutReactiveValidation = binding.foreignResidentLayout.countryInput;
         viewModel.getCountriesLiveData().removeObservers(getViewLifecycleOwner());
         viewModel.getResidentStatusUIModelMutableLiveData().removeObservers(getViewLifecycleOwner());
         final CountryListUIModel heldCountries = viewModel.getCountriesLiveData().getValue();
@@ -305,14 +305,14 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
             }
         });
         viewModel.getSelectedCountryLiveData().observe(getViewLifecycleOwner(), new RecipientStatusObserver(this, 1));
-        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputThree.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
-        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputTwo.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
-        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputOne.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
-        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputFour.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
-        ((TextView) ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
-        ((FragmentAddPayeeRecipientBinding) binding).textInputOne.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
-        ((FragmentAddPayeeRecipientBinding) binding).textInputTwo.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
-        ((FragmentAddPayeeRecipientBinding) binding).textInputThree.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
+        ((TextView) binding.textInputThree.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
+        ((TextView) binding.textInputTwo.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
+        ((TextView) binding.textInputOne.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
+        ((TextView) binding.textInputFour.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
+        ((TextView) binding.foreignResidentLayout.countryInput.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
+        binding.textInputOne.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
+        binding.textInputTwo.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
+        binding.textInputThree.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
         // Resident statuses are requested on every view creation.
         viewModel.fetchResidentStatus();
         try {

@@ -17,7 +17,6 @@ import com.lorsatix.remittance.R;
 import com.lorsatix.remittance.constants.AATaggingConstants;
 import com.lorsatix.remittance.databinding.ActivityReviewPayeeBinding;
 import com.lorsatix.remittance.models.BaseDataUIModel;
-import com.lorsatix.remittance.models.PayeeInputModel;
 import com.lorsatix.remittance.models.PayeeUIModel;
 import com.lorsatix.remittance.models.ReviewTransactionUIModel;
 import com.lorsatix.remittance.ui.listener.NavigationListener;
@@ -178,7 +177,7 @@ public class ReviewPayeeFragment extends BaseViewBindingFragment<ActivityReviewP
 				DataCache.put("Remit_fundtransfer", "authentication_module");
 				// Submits the input model held in the view model, converted back, not payeeInfo
 				// from the arguments.
-				addPayeeViewModel.addPayee(Util.toPayeeUIModel((PayeeInputModel) addPayeeViewModel.getPayeeInputModelMutableLiveData().getValue()));
+				addPayeeViewModel.addPayee(Util.toPayeeUIModel(addPayeeViewModel.getPayeeInputModelMutableLiveData().getValue()));
 			}
 		});
 	}

@@ -2,7 +2,6 @@ package com.lorsatix.remittance.ui.addpayee;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.lorsatix.timedepositdetails.databinding.FragmentElderlyLandingPageBinding;
 import com.lorsatix.timedepositdetails.ui.elderly.TimeDepositLandingElderlyFragment;
 import com.lorsatix.ui.components.datepicker.CalendarCellView;
 import com.lorsatix.ui.components.networkerror.NetworkErrorView;
@@ -40,20 +39,20 @@ public final class ViewActionRunnable implements Runnable {
                 {
                     TimeDepositLandingElderlyFragment fragment = (TimeDepositLandingElderlyFragment) this.target;
                     // the app bar only collapses when the content can scroll
-                    if (!((FragmentElderlyLandingPageBinding) fragment.binding).recyclerView.canScrollVertically(-1)
-                            && !((FragmentElderlyLandingPageBinding) fragment.binding).recyclerView.canScrollVertically(1)) {
+                    if (!fragment.binding.recyclerView.canScrollVertically(-1)
+                            && !fragment.binding.recyclerView.canScrollVertically(1)) {
                         // Scroll flags 0 keep the app bar fixed when the content fits.
-                        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) ((FragmentElderlyLandingPageBinding) fragment.binding).collapsingToolbar
+                        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) fragment.binding.collapsingToolbar
                                 .getLayoutParams();
                         // Layout params are set back on the view so the new flags take effect.
                         layoutParams.setScrollFlags(0);
-                        ((FragmentElderlyLandingPageBinding) fragment.binding).collapsingToolbar.setLayoutParams(layoutParams);
+                        fragment.binding.collapsingToolbar.setLayoutParams(layoutParams);
                     } else {
-                        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) ((FragmentElderlyLandingPageBinding) fragment.binding).collapsingToolbar
+                        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) fragment.binding.collapsingToolbar
                                 .getLayoutParams();
                         // 3 is SCROLL combined with EXIT_UNTIL_COLLAPSED in AppBarLayout.
                         layoutParams.setScrollFlags(3);
-                        ((FragmentElderlyLandingPageBinding) fragment.binding).collapsingToolbar.setLayoutParams(layoutParams);
+                        fragment.binding.collapsingToolbar.setLayoutParams(layoutParams);
                     }
                     return;
                 }

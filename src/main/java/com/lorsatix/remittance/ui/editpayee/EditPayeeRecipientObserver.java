@@ -3,7 +3,6 @@ package com.lorsatix.remittance.ui.editpayee;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.remittance.R;
-import com.lorsatix.remittance.databinding.FragmentEditPayeeRecipientBinding;
 import com.lorsatix.remittance.models.ResidentStatusUIModel;
 import com.lorsatix.remittance.models.response.CountryListUIModel;
 import com.lorsatix.remittance.models.response.CountryUIModel;
@@ -31,7 +30,7 @@ public final class EditPayeeRecipientObserver implements Observer
                 // A null country leaves the resident location text unchanged.
                 if ((CountryUIModel) value != null)
                 {
-                    ((FragmentEditPayeeRecipientBinding) fragment.binding).residentLocation.setText(((CountryUIModel) value).getCountryName());
+                    fragment.binding.residentLocation.setText(((CountryUIModel) value).getCountryName());
                 }
                 break;
         

@@ -1,7 +1,6 @@
 package com.lorsatix.remittance.ui.editpayee;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
-import com.lorsatix.remittance.databinding.FragmentEditPayeeRecipientBinding;
 import com.lorsatix.remittance.models.ResidentStatus;
 import com.lorsatix.remittance.models.ResidentStatusUIModel;
 import com.lorsatix.ui.components.DBSSelectionRecyclerView;
@@ -27,7 +26,7 @@ public final class ResidentStatusSelectionListener implements DBSSelectionRecycl
         if (list.size() > position && editpayeerecipientfragment.residentStatusIndex != position) {
             
             editpayeerecipientfragment.residentStatusIndex = position;
-            ((FragmentEditPayeeRecipientBinding)editpayeerecipientfragment.binding).residentStatus.setText(((ResidentStatus)list.get(position)).description);
+            editpayeerecipientfragment.binding.residentStatus.setText(((ResidentStatus)list.get(position)).description);
             
             // Country fields use 0 (View.VISIBLE) only for FOREIGN_RESIDENCE while
             // residentIndicator is true, and 8 (View.GONE) otherwise. residentIndicator must be

@@ -17,7 +17,6 @@ import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.remittance.R;
 import com.lorsatix.remittance.constants.AATaggingConstants;
 import com.lorsatix.remittance.databinding.FragmentReviewEditPayeeBinding;
-import com.lorsatix.remittance.models.PayeeInputModel;
 import com.lorsatix.remittance.models.PayeeUIModel;
 import com.lorsatix.remittance.ui.listener.NavigationListener;
 import com.lorsatix.remittance.ui.viewpayee.PayeeDetailFragment;
@@ -116,7 +115,7 @@ public class ReviewEditPayeeFragment extends BaseViewBindingFragment<FragmentRev
 
                 // The submitted payee is rebuilt from the current input model, not from the
                 // payeeModel passed in the arguments.
-                addPayeeViewModel.updatePayee(Util.toPayeeUIModel((PayeeInputModel) addPayeeViewModel.getPayeeInputModelMutableLiveData().getValue()));
+                addPayeeViewModel.updatePayee(Util.toPayeeUIModel(addPayeeViewModel.getPayeeInputModelMutableLiveData().getValue()));
             }
         });
     }

@@ -9,7 +9,6 @@ import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
 import com.lorsatix.remittance.R;
 import com.lorsatix.remittance.constants.AATaggingConstants;
-import com.lorsatix.remittance.databinding.FragmentRemitPlacementBinding;
 import com.lorsatix.remittance.models.AccountUIModel;
 import com.lorsatix.remittance.models.RemitLimitErrorModel;
 import com.lorsatix.remittance.models.response.RemitAccountPurposeModel;
@@ -226,20 +225,20 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                 // nonzero.
                 int count2 = 1;
                 if (residentCheck) {
-                    if (!((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.isChecked()) {
-                        ((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.red_coral));
-                        ((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.setButtonDrawable(R.drawable.ic_error_checkbox);
+                    if (!fragment.binding.termsCheckBox.isChecked()) {
+                        fragment.binding.termsCheckBox.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.red_coral));
+                        fragment.binding.termsCheckBox.setButtonDrawable(R.drawable.ic_error_checkbox);
                         count2 = 0;
                     } else {
-                        ((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.tip_text_color));
-                        ((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.setButtonDrawable(R.drawable.checkbox_background);
+                        fragment.binding.termsCheckBox.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.tip_text_color));
+                        fragment.binding.termsCheckBox.setButtonDrawable(R.drawable.checkbox_background);
                         count2 = 1;
                     }
                     if (count2 != 0) {
                         // A dormant from account or charges account stops the submit before any
                         // keyword, purpose or limit check.
-                        AccountUIModel fromAccount = ((FragmentRemitPlacementBinding) fragment.binding).accountSelection.getFromAccount();
-                        AccountUIModel chargesAccount = (AccountUIModel) fragment.viewModel.getSelectedChargesAccountLiveData().getValue();
+                        AccountUIModel fromAccount = fragment.binding.accountSelection.getFromAccount();
+                        AccountUIModel chargesAccount = fragment.viewModel.getSelectedChargesAccountLiveData().getValue();
                         if ((fromAccount != null && fromAccount.isDormantAccount()) || (chargesAccount != null && chargesAccount.isDormantAccount())) {
                             String deviceInfo = AATaggingConstants.getDeviceInfo(fragment.getContext());
                             String message = fragment.getString(R.string.remit_details_dormant_acc_generic_error_body);
@@ -257,12 +256,12 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                             // Current remarks and reference text are copied into the request
                             // before validateRegulatoryKeywords is called on the next line.
                             if (fragment.viewModel.getKeysValidationRequest() != null) {
-                                fragment.viewModel.getKeysValidationRequest().setBopRemarks(((FragmentRemitPlacementBinding) fragment.binding).remarksInput.getText());
-                                fragment.viewModel.getKeysValidationRequest().setOttRemarks(((FragmentRemitPlacementBinding) fragment.binding).referenceInput.getText());
+                                fragment.viewModel.getKeysValidationRequest().setBopRemarks(fragment.binding.remarksInput.getText());
+                                fragment.viewModel.getKeysValidationRequest().setOttRemarks(fragment.binding.referenceInput.getText());
                             }
                             if (fragment.viewModel.validateRegulatoryKeywords()) {
-                                RemitAccountPurposeModel purposeModel = (RemitAccountPurposeModel) fragment.viewModel.getRemitPurposeCodeSelectedLiveData().getValue();
-                                RemitAccountPurposeModel relatedPurposeCodes = (RemitAccountPurposeModel) fragment.viewModel.getFxPurposeCodeSelectedLiveData().getValue();
+                                RemitAccountPurposeModel purposeModel = fragment.viewModel.getRemitPurposeCodeSelectedLiveData().getValue();
+                                RemitAccountPurposeModel relatedPurposeCodes = fragment.viewModel.getFxPurposeCodeSelectedLiveData().getValue();
                                 // The submit is blocked when the user is a resident, the answer is
                                 // not "consistent", and the FX purpose's related codes are missing
                                 // or lack the remit purpose code. A missing purpose model on
@@ -270,7 +269,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                                 if (!(fragment.residentIndicator.booleanValue() && !fragment.getFxConsistentText().equals(fragment.getString(R.string.remit_label_consistent)) && (relatedPurposeCodes == null || purposeModel == null || relatedPurposeCodes.getRelatedPurposeCodes() == null || !relatedPurposeCodes.getRelatedPurposeCodes().contains(purposeModel.getCode())))) {
                                     // Limits are checked against the raw amount field text, not
                                     // the normalized model amount.
-                                    RemitLimitErrorModel remitLimitErrorModel = fragment.viewModel.validateLimits(((FragmentRemitPlacementBinding) fragment.binding).amountField.getAmountInputField().getText().toString());
+                                    RemitLimitErrorModel remitLimitErrorModel = fragment.viewModel.validateLimits(fragment.binding.amountField.getAmountInputField().getText().toString());
                                     int valCheck = 0;
                                     // A limit error with negative text shows a two-button confirm,
                                     // otherwise a one-button alert. Either way valCheck stays 0
@@ -314,7 +313,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                                         // Failing isValidOTT still lets the user reach review
                                         // through the dialog's positive button. Passing goes there
                                         // directly.
-                                        if (!fragment.viewModel.isValidOTT("", ((FragmentRemitPlacementBinding) fragment.binding).amountField.getAmountInputField().getText().toString())) {
+                                        if (!fragment.viewModel.isValidOTT("", fragment.binding.amountField.getAmountInputField().getText().toString())) {
                                             String deviceInfo = AATaggingConstants.getDeviceInfo(fragment.getContext());
                                             String message = fragment.getString(R.string.host_error_dailyremitexceed);
                                             SelectedCurrencyCallable callable = new SelectedCurrencyCallable(fragment, 10);

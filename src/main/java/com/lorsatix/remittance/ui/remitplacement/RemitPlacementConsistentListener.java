@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.remittance.R;
-import com.lorsatix.remittance.databinding.FragmentRemitPlacementBinding;
 import com.lorsatix.ui.components.dbsradiobutton.DBSRadioCheckable;
 
 /**
@@ -25,11 +24,11 @@ public final class RemitPlacementConsistentListener implements DBSRadioCheckable
                 // Choosing consistent hides and clears the purpose input and sets the selected FX
                 // purpose to null. No stale purpose then remains for the submit purpose check.
                 if (checked) {
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(View.GONE);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(View.VISIBLE);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.getRoot().findViewById(R.id.purpose_label).setVisibility(View.GONE);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.hideError();
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setText("");
+                    fragment.binding.fundPurposeBinding.fundPurposeInput.setVisibility(View.GONE);
+                    fragment.binding.fundPurposeBinding.nonConsistentFullDividerView.setVisibility(View.VISIBLE);
+                    fragment.binding.fundPurposeBinding.getRoot().findViewById(R.id.purpose_label).setVisibility(View.GONE);
+                    fragment.binding.fundPurposeBinding.fundPurposeInput.hideError();
+                    fragment.binding.fundPurposeBinding.fundPurposeInput.setText("");
                     fragment.viewModel.getFxPurposeCodeSelectedLiveData().setValue(null);
                     AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementFragment_consistent");
                 }
@@ -43,13 +42,13 @@ public final class RemitPlacementConsistentListener implements DBSRadioCheckable
                 // Unchecking "not consistent" only hides the input. Its text and the selected
                 // purpose are kept.
                 if (checked) {
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(View.VISIBLE);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.getRoot().findViewById(R.id.purpose_label).setVisibility(View.VISIBLE);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(View.GONE);
+                    fragment.binding.fundPurposeBinding.fundPurposeInput.setVisibility(View.VISIBLE);
+                    fragment.binding.fundPurposeBinding.getRoot().findViewById(R.id.purpose_label).setVisibility(View.VISIBLE);
+                    fragment.binding.fundPurposeBinding.nonConsistentFullDividerView.setVisibility(View.GONE);
                     AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementFragment_not_consistent");
                 } else {
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(View.GONE);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(View.VISIBLE);
+                    fragment.binding.fundPurposeBinding.fundPurposeInput.setVisibility(View.GONE);
+                    fragment.binding.fundPurposeBinding.nonConsistentFullDividerView.setVisibility(View.VISIBLE);
                 }
                 fragment.hideDividers();
                 return;

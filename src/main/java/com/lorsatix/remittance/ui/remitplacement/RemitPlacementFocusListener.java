@@ -2,7 +2,6 @@ package com.lorsatix.remittance.ui.remitplacement;
 
 import android.view.View;
 
-import com.lorsatix.remittance.databinding.FragmentRemitPlacementBinding;
 
 /**
  * Mode 0 handles the amount field. Other modes only show the keyboard when their view gains focus.
@@ -19,23 +18,23 @@ public final class RemitPlacementFocusListener implements View.OnFocusChangeList
             case 0: {
                 RemitPlacementFragment fragment = this.fragment;
                 int defaultCode = RemitPlacementFragment.DEFAULT_CODE;
-                final String amountText = ((FragmentRemitPlacementBinding) fragment.binding).amountField.getAmountInputField().getText().toString();
+                final String amountText = fragment.binding.amountField.getAmountInputField().getText().toString();
                 if (!hasFocus) {
                     // On blur, the literal "0.0" is cleared instead of refreshing charges. Charges
                     // refresh only when the text differs from fragment.amountText.
                     if (amountText.equalsIgnoreCase("0.0")) {
-                        ((FragmentRemitPlacementBinding) fragment.binding).amountField.setAmountFieldText("");
+                        fragment.binding.amountField.setAmountFieldText("");
                     } else {
                         if (!fragment.amountText.equalsIgnoreCase(amountText)) {
                             fragment.refreshServiceCharges();
                         }
                     }
-                    fragment.keyboardUtils.hideKeyboard(((FragmentRemitPlacementBinding) fragment.binding).amountField);
+                    fragment.keyboardUtils.hideKeyboard(fragment.binding.amountField);
                 } else {
                     // On focus the cursor goes before the last character; for "12.5" the selection
                     // is 3. Empty text is skipped because length - 1 would be -1.
                     if (amountText.length() > 0) {
-                        ((FragmentRemitPlacementBinding) fragment.binding).amountField.getAmountInputField().setSelection(amountText.length() - 1);
+                        fragment.binding.amountField.getAmountInputField().setSelection(amountText.length() - 1);
                     }
                 }
                 return;

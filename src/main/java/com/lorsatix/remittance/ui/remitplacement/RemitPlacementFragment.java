@@ -573,7 +573,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
                 showConfirmDialog(RemitPlacementFragment.this, getString(R.string.remit_title_transactionpw), getString(R.string.remit_body_transactioncode));
             }
         });
-        ((FragmentRemitPlacementBinding) binding).secondIcon.setOnClickListener(new OnViewClickListener() {
+        binding.secondIcon.setOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View v) {
                 showConfirmDialog(RemitPlacementFragment.this, getString(R.string.remit_title_transactionpw), getString(R.string.remit_body_transactioncode));
@@ -612,10 +612,10 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
             if (StringUtils.isNotEmpty(remitServiceChargesUIModel.getTotalServiceCharge())) {
                 if (StringUtils.isNotEmpty(binding.amountField.getAmountInputField().getText().toString())
                         && Double.parseDouble(Util.normalizeAmount(binding.amountField.getAmountInputField().getText().toString())) > 0)
-                    ((FragmentRemitPlacementBinding) binding).summaryText.setText("");
+                    binding.summaryText.setText("");
             } else {
                 if (remitServiceChargesUIModel.getMessage() != null && !Util.hideRemitFeatureWarningMessage(getBaseActivity())) {
-                    ((FragmentRemitPlacementBinding) binding).summaryText.setText(remitServiceChargesUIModel.getMessage());
+                    binding.summaryText.setText(remitServiceChargesUIModel.getMessage());
                 }
             }
         });

@@ -15,7 +15,6 @@ import com.lorsatix.remittance.models.SafeRateStatus;
 import com.lorsatix.remittance.utils.PayeeValidator;
 import com.lorsatix.remittance.utils.RemitPayeeValidator;
 import com.lorsatix.remittance.utils.Util;
-import com.lorsatix.remittance.viewmodel.RemitPlacementInitVerificationViewModel;
 
 import app.ui.listeners.ClickDispatcher;
 
@@ -99,7 +98,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
                             // The validator uses the account list value currently held, which case
                             // 1 already confirmed as a success. It also uses the limits received
                             // here.
-                            RemitPayeeValidator remitPayeeValidator = new RemitPayeeValidator(remitPlacementInitVerificationActivity, (AccountListUIModel) ((RemitPlacementInitVerificationViewModel) remitPlacementInitVerificationActivity.viewModel).getAccountListUIModelMutableLiveData().getValue(), remitLimitsUIModel, remitPlacementInitVerificationActivity.viewModel.isCustomerEligibleForFCY());
+                            RemitPayeeValidator remitPayeeValidator = new RemitPayeeValidator(remitPlacementInitVerificationActivity, remitPlacementInitVerificationActivity.viewModel.getAccountListUIModelMutableLiveData().getValue(), remitLimitsUIModel, remitPlacementInitVerificationActivity.viewModel.isCustomerEligibleForFCY());
                             if (remitPayeeValidator.validate(payeeErrorListener)) {
                                 boolean payeeAvailable = true;
                                 // A null payee shows the payee-deleted alert and blocks both

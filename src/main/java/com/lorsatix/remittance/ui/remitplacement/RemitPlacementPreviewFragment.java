@@ -97,7 +97,7 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
             return;
         } else {
             previewModel = getArguments().getParcelable("preview model");
-            ((View) binding.t.findViewById(R.id.curreny_account_parent_container)).setBackground(null);
+            binding.t.findViewById(R.id.curreny_account_parent_container).setBackground(null);
         }
 
 

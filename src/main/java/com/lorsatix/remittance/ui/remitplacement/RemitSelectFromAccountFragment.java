@@ -88,7 +88,7 @@ public class RemitSelectFromAccountFragment extends BaseViewBindingFragment<Frag
         // The pre-highlighted id comes from the current from-account value or the charges account,
         // depending on screen type. It is null when neither is set.
         if (accountViewModel.getAccountSelectionScreenType() == 0) {
-            this.selectedAccountId = accountViewModel.getSelectedFromAccount().getValue() != null ? ((AccountUIModel) accountViewModel.getSelectedFromAccount().getValue()).getAccountSysGenId() : null;
+            this.selectedAccountId = accountViewModel.getSelectedFromAccount().getValue() != null ? accountViewModel.getSelectedFromAccount().getValue().getAccountSysGenId() : null;
         } else {
             this.selectedAccountId = accountViewModel.getSelectedChargesAccount() != null ? accountViewModel.getSelectedChargesAccount().getAccountSysGenId() : null;
         }

@@ -453,7 +453,7 @@ public class RemitSuccessFragment
         // followed by the amount range flag.
         serviceInfo = String.format("digibank:remit:new_remit:%s:%s", serviceDetail, amountRangeFlag);
         // If the cache returns null here, String.format writes the text "null" into the page name.
-        String authenticationStatus = (String) DataCache.get("", "authentication_status");
+        String authenticationStatus = DataCache.get("", "authentication_status");
         pageName = String.format("cn:%s:mb:treasures:login:remit:new_remit:%s:%s:%s:%s:complete",
                 AATaggingConstants.getDeviceInfo(context), currencyText, consistent, schedulerChargeType, authenticationStatus);
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import com.lorsatix.accountdetails.components.ui.DispatchRunnable;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.remittance.R;
-import com.lorsatix.remittance.models.RemitPlacementOrderUIModel;
 import com.lorsatix.remittance.models.RemittancePdfModel;
 
 /**
@@ -31,7 +30,7 @@ public final class RemitSuccessObserver implements Observer {
                 if (remittancePdfModel.isSuccess()) {
                     // The file name comes from the processor reference number of the placement
                     // success value. That value must already be set when a PDF result arrives.
-                    String processorReferenceNumber = ((RemitPlacementOrderUIModel) remitSuccessFragment.accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData().getValue()).getProcessorReferenceNumber();
+                    String processorReferenceNumber = remitSuccessFragment.accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData().getValue().getProcessorReferenceNumber();
                     FragmentActivity activity = remitSuccessFragment.getActivity();
                     String pdfFile = remittancePdfModel.getPdfFile();
                     RemittancePDFCallback pdfCallback = remitSuccessFragment.pdfCallback;

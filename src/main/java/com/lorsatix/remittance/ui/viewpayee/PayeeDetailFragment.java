@@ -44,25 +44,25 @@ public class PayeeDetailFragment extends BaseViewBindingFragment<FragmentPayeeDe
             this.fromEditPayee = arguments.getBoolean("FROM_EDIT_PAYEE");
             this.payeeEdit = arguments.getBoolean("payee_edit");
         }
-        ((FragmentPayeeDetailsBinding) this.binding).swiftCode.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).location.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).recipientBank.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).branchName.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).clearingCode.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).addressLineOne.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).labelResidenceStatus.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).payeeLocation.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).labelSwift2.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).intermediateBankName.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).intermediateCorrespondentBank.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).recipientDetailsName.findViewById(R.id.primary_text);
-        ((FragmentPayeeDetailsBinding) this.binding).swiftCode.setPrimaryText(Util.orDash(this.payee.getSwiftCode()));
-        ((FragmentPayeeDetailsBinding) this.binding).location.setPrimaryText(Util.orDash(this.payee.getBankCountry()));
-        ((FragmentPayeeDetailsBinding) this.binding).recipientBank.setPrimaryText(Util.orDash(this.payee.getBankName()));
-        ((FragmentPayeeDetailsBinding) this.binding).branchName.setPrimaryText(Util.orDash(this.payee.getBankBranch()));
-        ((FragmentPayeeDetailsBinding) this.binding).clearingCode.setPrimaryText(Util.orDash(this.payee.getClearingCode()));
-        ((FragmentPayeeDetailsBinding) this.binding).accountNo.setPrimaryText(Util.orDash(this.payee.getAccountNo()));
-        DBSTransferDetailsRow addressRow = ((FragmentPayeeDetailsBinding) this.binding).addressLineOne;
+        this.binding.swiftCode.findViewById(R.id.primary_text);
+        this.binding.location.findViewById(R.id.primary_text);
+        this.binding.recipientBank.findViewById(R.id.primary_text);
+        this.binding.branchName.findViewById(R.id.primary_text);
+        this.binding.clearingCode.findViewById(R.id.primary_text);
+        this.binding.addressLineOne.findViewById(R.id.primary_text);
+        this.binding.labelResidenceStatus.findViewById(R.id.primary_text);
+        this.binding.payeeLocation.findViewById(R.id.primary_text);
+        this.binding.labelSwift2.findViewById(R.id.primary_text);
+        this.binding.intermediateBankName.findViewById(R.id.primary_text);
+        this.binding.intermediateCorrespondentBank.findViewById(R.id.primary_text);
+        this.binding.recipientDetailsName.findViewById(R.id.primary_text);
+        this.binding.swiftCode.setPrimaryText(Util.orDash(this.payee.getSwiftCode()));
+        this.binding.location.setPrimaryText(Util.orDash(this.payee.getBankCountry()));
+        this.binding.recipientBank.setPrimaryText(Util.orDash(this.payee.getBankName()));
+        this.binding.branchName.setPrimaryText(Util.orDash(this.payee.getBankBranch()));
+        this.binding.clearingCode.setPrimaryText(Util.orDash(this.payee.getClearingCode()));
+        this.binding.accountNo.setPrimaryText(Util.orDash(this.payee.getAccountNo()));
+        DBSTransferDetailsRow addressRow = this.binding.addressLineOne;
         String beneficiaryAddressLine1 = this.payee.getBeneficiaryAddressLine1();
         String beneficiaryAddressLine2 = this.payee.getBeneficiaryAddressLine2();
         String beneficiaryAddressLine3 = this.payee.getBeneficiaryAddressLine3();
@@ -99,38 +99,38 @@ public class PayeeDetailFragment extends BaseViewBindingFragment<FragmentPayeeDe
             } else {
                 residenceLabel = R.string.remit_label_domesticresident;
             }
-            ((FragmentPayeeDetailsBinding) this.binding).labelResidenceStatus.setPrimaryText(Util.orDash(getString(residenceLabel)));
+            this.binding.labelResidenceStatus.setPrimaryText(Util.orDash(getString(residenceLabel)));
         }
-        ((FragmentPayeeDetailsBinding) this.binding).payeeLocation.setPrimaryText(Util.orDash(this.payee.getPayeeCountryDisplayField()));
-        ((FragmentPayeeDetailsBinding) this.binding).labelSwift2.setPrimaryText(Util.orDash(this.payee.getIntermediateSwiftCode()));
-        ((FragmentPayeeDetailsBinding) this.binding).intermediateBankName.setPrimaryText(Util.orDash(this.payee.getIntermediateBankName()));
-        ((FragmentPayeeDetailsBinding) this.binding).intermediateCorrespondentBank.setPrimaryText(Util.orDash(this.payee.getIntermediateAccountNumber()));
-        ((FragmentPayeeDetailsBinding) this.binding).bottomDivider.setVisibility(View.GONE);
-        ((FragmentPayeeDetailsBinding) this.binding).location.setVisibility(StringUtils.isNotEmpty(this.payee.getBankCountry()) ? 0 : 8);
-        ((FragmentPayeeDetailsBinding) this.binding).clearingCode.setVisibility(StringUtils.isNotEmpty(this.payee.getClearingCode()) ? 0 : 8);
-        ((FragmentPayeeDetailsBinding) this.binding).accountNo.setVisibility(StringUtils.isNotEmpty(this.payee.getAccountNo()) ? 0 : 8);
+        this.binding.payeeLocation.setPrimaryText(Util.orDash(this.payee.getPayeeCountryDisplayField()));
+        this.binding.labelSwift2.setPrimaryText(Util.orDash(this.payee.getIntermediateSwiftCode()));
+        this.binding.intermediateBankName.setPrimaryText(Util.orDash(this.payee.getIntermediateBankName()));
+        this.binding.intermediateCorrespondentBank.setPrimaryText(Util.orDash(this.payee.getIntermediateAccountNumber()));
+        this.binding.bottomDivider.setVisibility(View.GONE);
+        this.binding.location.setVisibility(StringUtils.isNotEmpty(this.payee.getBankCountry()) ? 0 : 8);
+        this.binding.clearingCode.setVisibility(StringUtils.isNotEmpty(this.payee.getClearingCode()) ? 0 : 8);
+        this.binding.accountNo.setVisibility(StringUtils.isNotEmpty(this.payee.getAccountNo()) ? 0 : 8);
         // In edit mode, intermediate rows also need isIntermediateBank(). Otherwise a non-empty
         // value alone shows them. The visibility value 0 is VISIBLE and 8 is GONE.
         if (this.payeeEdit) {
-            ((FragmentPayeeDetailsBinding) this.binding).labelSwift2.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateSwiftCode()) && this.payee.isIntermediateBank() ? 0 : 8);
-            ((FragmentPayeeDetailsBinding) this.binding).intermediateBankName.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateBankName()) && this.payee.isIntermediateBank() ? 0 : 8);
-            ((FragmentPayeeDetailsBinding) this.binding).intermediateCorrespondentBank.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateAccountNumber()) && this.payee.isIntermediateBank() ? 0 : 8);
+            this.binding.labelSwift2.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateSwiftCode()) && this.payee.isIntermediateBank() ? 0 : 8);
+            this.binding.intermediateBankName.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateBankName()) && this.payee.isIntermediateBank() ? 0 : 8);
+            this.binding.intermediateCorrespondentBank.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateAccountNumber()) && this.payee.isIntermediateBank() ? 0 : 8);
         } else {
-            ((FragmentPayeeDetailsBinding) this.binding).labelSwift2.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateSwiftCode()) ? 0 : 8);
-            ((FragmentPayeeDetailsBinding) this.binding).intermediateBankName.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateBankName()) ? 0 : 8);
-            ((FragmentPayeeDetailsBinding) this.binding).intermediateCorrespondentBank.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateAccountNumber()) ? 0 : 8);
+            this.binding.labelSwift2.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateSwiftCode()) ? 0 : 8);
+            this.binding.intermediateBankName.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateBankName()) ? 0 : 8);
+            this.binding.intermediateCorrespondentBank.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateAccountNumber()) ? 0 : 8);
         }
-        ((FragmentPayeeDetailsBinding) this.binding).labelResidenceStatus.setVisibility(StringUtils.isNotEmpty(this.payee.getBeneficiaryResidenceStatus()) ? 0 : 8);
-        ((FragmentPayeeDetailsBinding) this.binding).payeeLocation.setVisibility(this.payee.isShowBeneficiaryResidenceCountry() ? 0 : 8);
+        this.binding.labelResidenceStatus.setVisibility(StringUtils.isNotEmpty(this.payee.getBeneficiaryResidenceStatus()) ? 0 : 8);
+        this.binding.payeeLocation.setVisibility(this.payee.isShowBeneficiaryResidenceCountry() ? 0 : 8);
         // When coming from edit payee, the divider hidden earlier is shown again, and the name row
         // is hidden and left unset.
         if (this.fromEditPayee) {
-            ((FragmentPayeeDetailsBinding) this.binding).bottomDivider.setVisibility(View.VISIBLE);
-            ((FragmentPayeeDetailsBinding) this.binding).recipientDetailsName.setVisibility(View.GONE);
+            this.binding.bottomDivider.setVisibility(View.VISIBLE);
+            this.binding.recipientDetailsName.setVisibility(View.GONE);
             return;
         }
-        ((FragmentPayeeDetailsBinding) this.binding).recipientDetailsName.setVisibility(View.VISIBLE);
-        ((FragmentPayeeDetailsBinding) this.binding).recipientDetailsName.setPrimaryText(Util.orDash(this.payee.getPayeeName()));
+        this.binding.recipientDetailsName.setVisibility(View.VISIBLE);
+        this.binding.recipientDetailsName.setPrimaryText(Util.orDash(this.payee.getPayeeName()));
     }
 
     @Override // com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
-import com.lorsatix.remittance.databinding.FragmentSelectCountryBinding;
 import com.lorsatix.remittance.models.response.CountryListUIModel;
 import com.lorsatix.remittance.ui.listener.NavigationListener;
 
@@ -28,10 +27,10 @@ public final class DisplayCountryClickListener implements View.OnClickListener {
             case 0:
                 DisplayCountryListFragment fragment = this.fragment;
                 int i = DisplayCountryListFragment.DEFAULT_VALUE;
-                ((FragmentSelectCountryBinding) fragment.binding).container.setVisibility(View.VISIBLE);
+                fragment.binding.container.setVisibility(View.VISIBLE);
                 CountryListUIModel countryListModel = fragment.countryListModel;
                 if (countryListModel != null && countryListModel.getCountryList().size() > 0) {
-                    ((FragmentSelectCountryBinding) fragment.binding).stateGroup.setVisibility(View.GONE);
+                    fragment.binding.stateGroup.setVisibility(View.GONE);
                     NavigationListener navigationListener = fragment.navigationListener;
                     // With no host NavigationListener, the state group stays hidden and nothing
                     // navigates. onPopBack is what shows it again.

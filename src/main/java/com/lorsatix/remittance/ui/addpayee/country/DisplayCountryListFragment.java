@@ -15,7 +15,6 @@ import com.lorsatix.remittance.R;
 import com.lorsatix.remittance.constants.AATaggingConstants;
 import com.lorsatix.remittance.databinding.FragmentSelectCountryBinding;
 import com.lorsatix.remittance.models.response.CountryListUIModel;
-import com.lorsatix.remittance.models.response.CountryUIModel;
 import com.lorsatix.remittance.ui.adapter.SelectCountryAdapter;
 import com.lorsatix.remittance.ui.listener.NavigationListener;
 import com.lorsatix.remittance.ui.listener.SelectCountryItemListener;
@@ -106,7 +105,7 @@ public class DisplayCountryListFragment extends BaseViewBindingFragment<Fragment
         countryAdapter.itemViewClickListener = new OnItemViewClickListener() {
             @Override
             public void onItemSelected(int pos, View view1) {
-                selectCountryItemListener.onCountrySelected((CountryUIModel) countryListModel.getCountryList().get(pos));
+                selectCountryItemListener.onCountrySelected(countryListModel.getCountryList().get(pos));
             }
         };
     }
