@@ -921,7 +921,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                     && information.getCommunication().getEmailInformation().getOtp().getEmailAddress() != null
                     ? information.getCommunication().getEmailInformation().getOtp().getEmailAddress().toString() : "");
             senderDetails.clearActorId();
-            senderDetails.setCustomerId((String) DataCache.get("", "gcid"));
+            senderDetails.setCustomerId(DataCache.get("", "gcid"));
             countrySpecificDetails.setRemitCountry(information.getCommunication() != null
                     && information.getCommunication().getAddressInformation() != null
                     && information.getCommunication().getAddressInformation().getCountry() != null
@@ -1386,7 +1386,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // without a preferred document the ID counts as expired
         if (docPref != null) {
 
-            String expiryDateStringPref= (String) docPref.getExpiryDate();
+            String expiryDateStringPref= docPref.getExpiryDate();
             Date idExpiryDatePref = new Date();
 
             // If the expiry date cannot be parsed, it stays at the moment of the call instead of

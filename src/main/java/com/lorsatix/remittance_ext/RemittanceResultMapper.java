@@ -207,7 +207,7 @@ public final class RemittanceResultMapper implements Function {
         LimitDetailUIModel limitDetails = new LimitDetailUIModel();
         if (layerResp.getLimitDetails() != null) {
             for (int i = 0; i < layerResp.getLimitDetails().size(); i++) {
-                LimitDetail limitDetail = (LimitDetail) layerResp.getLimitDetails().get(i);
+                LimitDetail limitDetail = layerResp.getLimitDetails().get(i);
                 if (limitDetail.getTransferType().equalsIgnoreCase("Remittance")) {
                     List<LimitAmount> limitAmounts = limitDetail.getLimitAmount();
                     limitDetails.setFromCurrency(limitDetail.getFromCurrency());
@@ -243,11 +243,11 @@ public final class RemittanceResultMapper implements Function {
         // keeps all its default flags.
         if (layerResp.getLimitDetails() != null && !layerResp.getLimitDetails().isEmpty()
                 && layerResp.getLimitDetails().get(0) != null
-                && ((LimitDetail) layerResp.getLimitDetails().get(0)).getLimitAmount() != null) {
+                && layerResp.getLimitDetails().get(0).getLimitAmount() != null) {
             // the system cap is reached when a limit equals the bank's maximum and nothing of it remains
             boolean dailyCapReached = false;
             boolean transactionCapReached = false;
-            for (LimitAmount limitAmount : ((LimitDetail) layerResp.getLimitDetails().get(0)).getLimitAmount()) {
+            for (LimitAmount limitAmount : layerResp.getLimitDetails().get(0).getLimitAmount()) {
                 // Scope is compared ignoring case, and any scope other than DAILY or TRANSACTION
                 // is skipped. If a scope appears twice, its last entry decides the flags.
                 if (limitAmount.getScope().equalsIgnoreCase("DAILY")) {
@@ -613,7 +613,7 @@ public final class RemittanceResultMapper implements Function {
         if (remitTransactionsResponse != null && remitTransactionsResponse.getOrderDetails() != null && !remitTransactionsResponse.getOrderDetails().isEmpty()) {
 
             for (int i = 0; i < remitTransactionsResponse.getOrderDetails().size(); i++) {
-                OrderDetail orderDetail = (OrderDetail) remitTransactionsResponse.getOrderDetails().get(i);
+                OrderDetail orderDetail = remitTransactionsResponse.getOrderDetails().get(i);
 
                 PayeeUIModel payeeUIModel = new PayeeUIModel();
                 RemitTransactionUIModel value = new RemitTransactionUIModel();
@@ -623,7 +623,7 @@ public final class RemittanceResultMapper implements Function {
 
                     // Returns null when the account is no longer among the customer's accounts. In
                     // that case only the raw number is kept as a closed account.
-                    fromAccount = (AccountUIModel) converter.findAccountByNo(orderDetail.getSenderAccount().getGlobalAccountNumber());
+                    fromAccount = converter.findAccountByNo(orderDetail.getSenderAccount().getGlobalAccountNumber());
                     value.setFromAccount(fromAccount);
 
                     if (fromAccount == null)
@@ -635,7 +635,7 @@ public final class RemittanceResultMapper implements Function {
 
                     AccountUIModel chargesAccountUIModel = null;
                     if (orderDetail.getChargesOwnership().getChargesAccount() != null) {
-                        chargesAccountUIModel = (AccountUIModel) converter.findAccountByNo(orderDetail.getChargesOwnership().getChargesAccount().getGlobalAccountNumber());
+                        chargesAccountUIModel = converter.findAccountByNo(orderDetail.getChargesOwnership().getChargesAccount().getGlobalAccountNumber());
                         value.setChargesAccount(chargesAccountUIModel);
 
                         // Same rule as the from account: an unknown charges account keeps only its

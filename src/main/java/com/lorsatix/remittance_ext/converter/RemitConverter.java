@@ -186,7 +186,7 @@ public class RemitConverter {
     public static SwiftCodeUIModel toSwiftCodeModel(SwiftResponse swiftResponse, CountryListUIModel countryListUIModel) {
         SwiftCodeUIModel swiftCodeUIModel = new SwiftCodeUIModel();
         if (!(swiftResponse == null || swiftResponse.getSwiftList() == null || swiftResponse.getSwiftList().size() != 1)) {
-            Swift swift = (Swift) swiftResponse.getSwiftList().get(0);
+            Swift swift = swiftResponse.getSwiftList().get(0);
             SwiftCode swiftCode = new SwiftCode();
             swiftCode.bankCode = swift.getBankName();
             swiftCode.locationCode = swift.getBranchName();

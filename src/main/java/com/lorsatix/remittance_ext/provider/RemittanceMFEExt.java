@@ -72,7 +72,7 @@ public class RemittanceMFEExt implements MfeAndroidInjector {
     public void release(){
         // Listeners are looked up under the key "RemittanceMFE"; null means none registered, and
         // each gets onExit() in list order.
-        List<MfeExitListener> handlers = (List<MfeExitListener>) MfeUtils.getExitListeners("RemittanceMFE");
+        List<MfeExitListener> handlers = MfeUtils.getExitListeners("RemittanceMFE");
         if(handlers != null){
             for (MfeExitListener listener : handlers){
                 listener.onExit();
