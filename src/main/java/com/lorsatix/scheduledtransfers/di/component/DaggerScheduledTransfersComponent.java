@@ -251,8 +251,8 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 		  
 		  scheduledTransfersLandingPageActivityParam.analytics = coreComponent.analytics();
 		  
-		  scheduledTransfersLandingPageActivityParam.viewModel = (ScheduledTransfersViewModel)this.viewModel.get();
-		  scheduledTransfersLandingPageActivityParam.uiUtils = (UiUtils)this.uiUtils.get();
+		  scheduledTransfersLandingPageActivityParam.viewModel = this.viewModel.get();
+		  scheduledTransfersLandingPageActivityParam.uiUtils = this.uiUtils.get();
 		  SessionManager sessionManager = coreComponent.sessionManager();
 		  // A null session manager throws NullPointerException with this message. By then
 		  // androidInjector, analytics, viewModel and uiUtils have already been assigned, so the
@@ -317,7 +317,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  
 			  // Reads the enclosing activity subcomponent's viewModel provider. Every fragment
 			  // under that activity and the activity itself get whatever that one provider yields.
-			  scheduledTransfersLandingPageFragmentParam.viewModel = (ScheduledTransfersViewModel)viewModel.get();
+			  scheduledTransfersLandingPageFragmentParam.viewModel = viewModel.get();
 		  }
 	  }
 	  
@@ -340,7 +340,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  
 			  scheduledTransfersLandingPageFragmentParam.analytics = coreComponent.analytics();
 			  
-			  scheduledTransfersLandingPageFragmentParam.viewModel = (ScheduledTransfersViewModel)viewModel.get();
+			  scheduledTransfersLandingPageFragmentParam.viewModel = viewModel.get();
 		  }
 	  }
 	  
@@ -364,7 +364,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  
 			  scheduledTransfersLandingPageFragmentParam.analytics = coreComponent.analytics();
 			  
-			  scheduledTransfersLandingPageFragmentParam.viewModel = (ScheduledTransfersViewModel)viewModel.get();
+			  scheduledTransfersLandingPageFragmentParam.viewModel = viewModel.get();
 		  }
 	  }
 	  
@@ -378,7 +378,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  
 			  stTransactionsDetailsFragment.analytics = coreComponent.analytics();
 			  
-			  stTransactionsDetailsFragment.viewModel = (ScheduledTransfersViewModel)viewModel.get();
+			  stTransactionsDetailsFragment.viewModel = viewModel.get();
 		  }
 	  }
 	  
@@ -401,7 +401,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  
 			  stRecurringTransactionsDetailsFragment.analytics = coreComponent.analytics();
 			  
-			  stRecurringTransactionsDetailsFragment.viewModel = (ScheduledTransfersViewModel)viewModel.get();
+			  stRecurringTransactionsDetailsFragment.viewModel = viewModel.get();
 		  }
 	  }
 	  
@@ -464,8 +464,8 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 		  // helper as its fragments, so activity and fragments share one entry list.
 		  stEditTransactionActivityParam.androidInjector = this.buildFragmentInjector();
 		  stEditTransactionActivityParam.analytics = coreComponent.analytics();
-		  stEditTransactionActivityParam.viewModel = (STEditTransactionViewModel)this.viewModel.get();
-		  stEditTransactionActivityParam.uiUtils = (UiUtils)this.uiUtils.get();
+		  stEditTransactionActivityParam.viewModel = this.viewModel.get();
+		  stEditTransactionActivityParam.uiUtils = this.uiUtils.get();
 		  SessionManager sessionManager = coreComponent.sessionManager();
 		  // A null session manager throws NullPointerException with this message. The earlier
 		  // fields of the activity are already set at that point.
@@ -533,7 +533,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 
 			  stEditTransactionInputFragmentParam.analytics = coreComponent.analytics();
 
-			  stEditTransactionInputFragmentParam.viewModel = (STEditTransactionViewModel)viewModel.get();
+			  stEditTransactionInputFragmentParam.viewModel = viewModel.get();
 		  }
         }
         public final class STEditTransactionReviewFragmentSubcomponentImpl implements STEditTransactionReviewFragmentSubcomponent {
@@ -544,7 +544,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 
                 stEditTransactionReviewFragmentParam.analytics = coreComponent.analytics();
 
-                stEditTransactionReviewFragmentParam.viewModel = (STEditTransactionViewModel)viewModel.get();
+                stEditTransactionReviewFragmentParam.viewModel = viewModel.get();
             }
         }
         public final class STEditTransactionCompletionFragmentSubcomponentImpl implements STEditTransactionCompletionFragmentSubcomponent {
@@ -555,7 +555,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 
                 stEditTransactionCompletionFragmentParam.analytics = coreComponent.analytics();
 
-                stEditTransactionCompletionFragmentParam.viewModel = (STEditTransactionViewModel)viewModel.get();
+                stEditTransactionCompletionFragmentParam.viewModel = viewModel.get();
             }
         }
     }

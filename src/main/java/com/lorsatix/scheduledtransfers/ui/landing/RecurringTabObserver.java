@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.scheduledtransfers.adapter.RecurringPaymentTransferAdapter;
-import com.lorsatix.scheduledtransfers.databinding.FragmentStRecurringTabBindingImpl;
 import com.lorsatix.scheduledtransfers.model.STLandingPageModel;
 
 import java.util.List;
@@ -43,15 +42,15 @@ public final class RecurringTabObserver implements Observer {
                     adapter.transactions.clear();
                     adapter.transactions.addAll(list);
                     adapter.notifyDataSetChanged();
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateGroup.setVisibility(View.GONE);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).recurringTransactionsList.setVisibility(View.VISIBLE);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).newRecurringTransfer.setVisibility(View.VISIBLE);
+                    sTRecurringTab2.binding.emptyStateGroup.setVisibility(View.GONE);
+                    sTRecurringTab2.binding.recurringTransactionsList.setVisibility(View.VISIBLE);
+                    sTRecurringTab2.binding.newRecurringTransfer.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // No recurring transfers: show the empty state instead of the list
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateGroup.setVisibility(View.VISIBLE);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).recurringTransactionsList.setVisibility(View.GONE);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).newRecurringTransfer.setVisibility(View.GONE);
+                    sTRecurringTab2.binding.emptyStateGroup.setVisibility(View.VISIBLE);
+                    sTRecurringTab2.binding.recurringTransactionsList.setVisibility(View.GONE);
+                    sTRecurringTab2.binding.newRecurringTransfer.setVisibility(View.GONE);
                     return;
                 }
         }

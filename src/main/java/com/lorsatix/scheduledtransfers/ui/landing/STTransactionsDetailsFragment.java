@@ -73,7 +73,7 @@ public class STTransactionsDetailsFragment extends BaseViewBindingFragment<Fragm
 		// Both the details holder and its payload must be non-null. Otherwise no rows are set and
 		// the bottom card keeps its layout visibility.
 		if (viewModel.getMelmeRenDetails()!=null && viewModel.getMelmeRenDetails().getValue()!=null) {
-			MelmeRenDetailsModel melmeRenDetailsModel = (MelmeRenDetailsModel)viewModel.getMelmeRenDetails().getValue();
+			MelmeRenDetailsModel melmeRenDetailsModel = viewModel.getMelmeRenDetails().getValue();
 			binding.dynamicLayout.setDetailGridList((ArrayList<STDetailsGridItem>) melmeRenDetailsModel.getDefaultDetailRows());
 			// The transfer date is put into the date picker display format so it can be compared
 			// case-insensitively with the server date string.
