@@ -69,78 +69,78 @@ public class RemitConverter {
 
     // Flattens the cached dashboard accounts, replacing parents by their child accounts
     public static ArrayList getDashboardAccounts() {
-        List list = (List) DataCache.get(null, "DashboardResponse");
-        ArrayList arrayList = new ArrayList();
-        if (list != null && list.size() > 0) {
+        List productList = (List) DataCache.get(null, "DashboardResponse");
+        ArrayList accounts = new ArrayList();
+        if (productList != null && productList.size() > 0) {
             // Every cached entry must be a non-null ProductListItem.
-            for (ProductListItem productListItem : (List<ProductListItem>) list) {
+            for (ProductListItem productListItem : (List<ProductListItem>) productList) {
                 if (productListItem.getAccounts() != null) {
                     for (DashboardAccount dashboardAccount : productListItem.getAccounts()) {
                         // A parent with an empty child list is kept; only a non-empty child list
                         // replaces it.
                         if (dashboardAccount.getChildAccounts() != null && dashboardAccount.getChildAccounts().size() > 0) {
-                            arrayList.addAll(dashboardAccount.getChildAccounts());
+                            accounts.addAll(dashboardAccount.getChildAccounts());
                             continue;
                         }
-                        arrayList.add(dashboardAccount);
+                        accounts.add(dashboardAccount);
                     }
                 }
             }
         }
-        return arrayList;
+        return accounts;
     }
 
     /**
-     * Returns the absolute amount in CNY: the parsed str times rate(str2) / rate("CNY"). With
+     * Returns the absolute amount in CNY: the parsed amount times rate(currencyCode) / rate("CNY"). With
      * rates 1.1 and 0.14 the factor is about 7.86, and "-100" gives about 785.7.
      */
-    public static double convertToCny(String str, String str2) {
-        Double d;
-        String rateKey = d_2.l(str2, "-", "CNY");
+    public static double convertToCny(String amount, String currencyCode) {
+        Double rate;
+        String rateKey = d_2.l(currencyCode, "-", "CNY");
         if (SafeRateUtil.usdRateCache.containsKey(rateKey)) {
-            d = SafeRateUtil.usdRateCache.get(rateKey);
+            rate = SafeRateUtil.usdRateCache.get(rateKey);
         } else {
             // USD counts as rate 1.0 instead of being looked up.
-            if ("USD".equalsIgnoreCase(str2)) {
-                d = Double.valueOf(1.0d / SafeRateUtil.getUsdRate("CNY"));
+            if ("USD".equalsIgnoreCase(currencyCode)) {
+                rate = Double.valueOf(1.0d / SafeRateUtil.getUsdRate("CNY"));
             } else {
-                d = Double.valueOf(SafeRateUtil.getUsdRate(str2) / SafeRateUtil.getUsdRate("CNY"));
+                rate = Double.valueOf(SafeRateUtil.getUsdRate(currencyCode) / SafeRateUtil.getUsdRate("CNY"));
             }
             // A stored factor is reused on every later call; this method never refreshes it.
-            SafeRateUtil.usdRateCache.put(rateKey, d.doubleValue());
+            SafeRateUtil.usdRateCache.put(rateKey, rate.doubleValue());
         }
-        double doubleValue = d.doubleValue();
-        double d2 = 0.0d;
+        double rateValue = rate.doubleValue();
+        double cnyAmount = 0.0d;
         try {
             // Parses with the device's default locale, so separators follow that locale. Null or
             // unparsable input leaves the result at 0.0, and parsing stops at the first character
             // it cannot read.
-            double doubleValue2 = NumberFormat.getInstance().parse(str).doubleValue();
-            if (doubleValue2 < 0.0d) {
-                doubleValue2 *= -1.0d;
+            double parsedAmount = NumberFormat.getInstance().parse(amount).doubleValue();
+            if (parsedAmount < 0.0d) {
+                parsedAmount *= -1.0d;
             }
-            d2 = doubleValue2 * doubleValue;
+            cnyAmount = parsedAmount * rateValue;
         } catch (Exception unused) {
         }
-        return d2;
+        return cnyAmount;
     }
 
     /**
      * Returns the absolute amount in USD. For example, "-50" at a rate of 0.5 gives 25.0;
      * unparsable input gives 0.0.
      */
-    public static double convertToUsd(String str, String str2) {
-        double usdRate = SafeRateUtil.getUsdRate(str2);
-        double d = 0.0d;
+    public static double convertToUsd(String amount, String currencyCode) {
+        double usdRate = SafeRateUtil.getUsdRate(currencyCode);
+        double usdAmount = 0.0d;
         try {
-            double doubleValue = NumberFormat.getInstance().parse(str).doubleValue();
-            if (doubleValue < 0.0d) {
-                doubleValue *= -1.0d;
+            double parsedAmount = NumberFormat.getInstance().parse(amount).doubleValue();
+            if (parsedAmount < 0.0d) {
+                parsedAmount *= -1.0d;
             }
-            d = doubleValue * usdRate;
+            usdAmount = parsedAmount * usdRate;
         } catch (Exception unused) {
         }
-        return d;
+        return usdAmount;
     }
 
     /**
@@ -155,25 +155,25 @@ public class RemitConverter {
         return remitCharges;
     }
 
-    public String getString(int i) {
-        return this.context.getString(i);
+    public String getString(int resId) {
+        return this.context.getString(resId);
     }
 
     // Falls back to the first cached document when filtering fails
     @Nullable
     public static CustomerProfileResponse.Document getCachedDocument() {
         CustomerProfileResponse.Document document = null;
-        ArrayList list = (ArrayList) DataCache.get(null, "customerProfileDocumentsList");
-        if (list != null && !list.isEmpty()) {
+        ArrayList documents = (ArrayList) DataCache.get(null, "customerProfileDocumentsList");
+        if (documents != null && !documents.isEmpty()) {
             try {
                 // A single cached document is returned without filtering.
-                if (list.size() == 1) {
-                    return (CustomerProfileResponse.Document) list.get(0);
+                if (documents.size() == 1) {
+                    return (CustomerProfileResponse.Document) documents.get(0);
                 }
                 // Any exception from the filtered lookup falls back to the first cached document.
-                return (CustomerProfileResponse.Document) Flowable.fromIterable(list).filter(new SwitchCallback(4)).blockingFirst();
+                return (CustomerProfileResponse.Document) Flowable.fromIterable(documents).filter(new SwitchCallback(4)).blockingFirst();
             } catch (Exception e) {
-                return (CustomerProfileResponse.Document) list.get(0);
+                return (CustomerProfileResponse.Document) documents.get(0);
             }
         }
         return document;
@@ -211,24 +211,24 @@ public class RemitConverter {
     /**
      * Requires a non-null list and keeps its order; an empty list gives an empty result.
      */
-    public static ArrayList toAccountUiModels(ArrayList<DashboardAccount> arrayList) {
-        ArrayList arrayList2 = new ArrayList();
-        if (arrayList.size() > 0) {
-            Iterator<DashboardAccount> it = arrayList.iterator();
+    public static ArrayList toAccountUiModels(ArrayList<DashboardAccount> accounts) {
+        ArrayList accountUiModels = new ArrayList();
+        if (accounts.size() > 0) {
+            Iterator<DashboardAccount> it = accounts.iterator();
             while (it.hasNext()) {
-                arrayList2.add(toAccountUiModel(it.next()));
+                accountUiModels.add(toAccountUiModel(it.next()));
             }
         }
-        return arrayList2;
+        return accountUiModels;
     }
 
-    public AccountUIModel findAccountByNo(String str) {
+    public AccountUIModel findAccountByNo(String accountNo) {
         // A null number returns null without searching.
-        if (str == null) {
+        if (accountNo == null) {
             return null;
         }
         // No matching dashboard account yields null.
-        DashboardAccount dashboardAccount = (DashboardAccount) new FlowableElementAtMaybe(Flowable.fromIterable(getDashboardAccounts()).filter(new AccountMatchPredicate(this, str, 1)), 0).blockingGet();
+        DashboardAccount dashboardAccount = (DashboardAccount) new FlowableElementAtMaybe(Flowable.fromIterable(getDashboardAccounts()).filter(new AccountMatchPredicate(this, accountNo, 1)), 0).blockingGet();
         if (dashboardAccount != null) {
             return toAccountUiModel(dashboardAccount);
         }
@@ -247,12 +247,12 @@ public class RemitConverter {
         accountUIModel.setCurrencyCode(dashboardAccount.getCurrencyCode());
         accountUIModel.setAccountBalance(dashboardAccount.getCurrentBalance());
         // A null account number becomes an empty string in both number fields.
-        String str = "";
-        accountUIModel.setAccountNo(dashboardAccount.getAccountNo() == null ? str : dashboardAccount.getAccountNo());
+        String accountNo = "";
+        accountUIModel.setAccountNo(dashboardAccount.getAccountNo() == null ? accountNo : dashboardAccount.getAccountNo());
         if (dashboardAccount.getAccountNo() != null) {
-            str = dashboardAccount.getAccountNo();
+            accountNo = dashboardAccount.getAccountNo();
         }
-        accountUIModel.setDisplayAccountNo(str);
+        accountUIModel.setDisplayAccountNo(accountNo);
         accountUIModel.setAccountName(dashboardAccount.getAccountName());
         accountUIModel.setAccountSysGenId(dashboardAccount.getAccountSysgenId());
         accountUIModel.setAccountCategory(dashboardAccount.getAccountCategory());
@@ -272,46 +272,46 @@ public class RemitConverter {
     }
 
     /**
-     * Matches localized labels, so the result follows context's language. str must not be null,
+     * Matches localized labels, so the result follows context's language. label must not be null,
      * and an unknown label gives an empty string.
      */
-    public String toChargeBearerCode(String str) {
-        if (str.equalsIgnoreCase(getString(R.string.remit_label_senderpay))) {
+    public String toChargeBearerCode(String label) {
+        if (label.equalsIgnoreCase(getString(R.string.remit_label_senderpay))) {
             return "OUR";
         }
-        if (str.equalsIgnoreCase(getString(R.string.remit_label_receiverpay))) {
+        if (label.equalsIgnoreCase(getString(R.string.remit_label_receiverpay))) {
             return "BEN";
         }
-        if (str.equalsIgnoreCase(getString(R.string.remit_label_jointpay))) {
+        if (label.equalsIgnoreCase(getString(R.string.remit_label_jointpay))) {
             return "SHA";
         }
         return "";
     }
 
     /**
-     * th must be a RetrofitException, or the cast fails. str is the fallback message.
+     * th must be a RetrofitException, or the cast fails. errorMessage is the fallback message.
      */
-    public BaseDataUIModel convertErrorResponse(String str, @NonNull Throwable th) {
+    public BaseDataUIModel convertErrorResponse(String errorMessage, @NonNull Throwable th) {
         BaseDataUIModel baseDataUIModel = new BaseDataUIModel();
         String message = th.getMessage() != null ? th.getMessage() : "";
         RetrofitException retrofitException = (RetrofitException) th;
-        // The order matters. An API code of 500 sets retry and keeps str before any API message is
+        // The order matters. An API code of 500 sets retry and keeps errorMessage before any API message is
         // looked at.
         if (retrofitException.getApiErrorModel() != null && retrofitException.getApiErrorModel().getCode().equalsIgnoreCase("500")) {
             baseDataUIModel.setRetryService(true);
         } else if (retrofitException.getApiErrorModel() != null && StringUtils.isNotEmpty(retrofitException.getApiErrorModel().getMessage())) {
             // Any language other than en takes messageZh.
             if (this.localePreferences.getLanguage().equalsIgnoreCase("en")) {
-                str = retrofitException.getApiErrorModel().getMessage();
+                errorMessage = retrofitException.getApiErrorModel().getMessage();
             } else {
-                str = retrofitException.getApiErrorModel().getMessageZh();
+                errorMessage = retrofitException.getApiErrorModel().getMessageZh();
             }
         } else if (retrofitException.getKind() != RetrofitException.Kind.HTTP || retrofitException.getResponse().code() != 500) {
-            str = message;
+            errorMessage = message;
         } else {
             baseDataUIModel.setRetryService(true);
         }
-        baseDataUIModel.setMessage(str);
+        baseDataUIModel.setMessage(errorMessage);
         // Always a failure model, even when retry is set.
         baseDataUIModel.setSuccess(false);
         return baseDataUIModel;
