@@ -28,28 +28,28 @@ public class DBSNextTransferBannerView extends BaseView {
         super(context, attributeSet);
     }
 
-    public DBSNextTransferBannerView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DBSNextTransferBannerView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.dbs_st_alert_layout;
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final void viewInflated(View view, String str, AttributeSet attributeSet) {
+    public final void viewInflated(View view, String type, AttributeSet attributeSet) {
         // The setters below use these views, so they must only run after this has bound them.
         this.textView = (DBSTextView) view.findViewById(R.id.rt_text);
         this.imageView = (ImageView) view.findViewById(R.id.rt_img);
     }
 
-    public void setLabelText(String str) {
-        this.textView.setText(str);
+    public void setLabelText(String text) {
+        this.textView.setText(text);
     }
 
-    public void setValueText(String str) {
-        this.textView.setText(str);
+    public void setValueText(String text) {
+        this.textView.setText(text);
     }
 
     public void setRtimg(Drawable drawable) {
@@ -59,7 +59,7 @@ public class DBSNextTransferBannerView extends BaseView {
     /**
      * True shows the icon. False sets it GONE, so it takes no space.
      */
-    public void setRtimgVisibility(boolean z) {
-        this.imageView.setVisibility(z ? View.VISIBLE : View.GONE);
+    public void setRtimgVisibility(boolean visible) {
+        this.imageView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -22,34 +22,34 @@ public class STDBSCurrencyAmountInputFieldWithUnit extends DBSCurrencyAmountInpu
         super(context, attributeSet);
     }
 
-    public STDBSCurrencyAmountInputFieldWithUnit(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public STDBSCurrencyAmountInputFieldWithUnit(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // com.lorsatix.ui.components.DBSCurrencyAmountInputField, com.lorsatix.ui.BaseView
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.st_dbs_currency_account_input_field_with_unit;
     }
 
     @Override // com.lorsatix.ui.components.DBSCurrencyAmountInputField, com.lorsatix.ui.BaseView
-    public final void viewInflated(View view, String str, AttributeSet attributeSet) {
+    public final void viewInflated(View view, String type, AttributeSet attributeSet) {
         // The base class binds its own amount input views first. Skipping this call leaves them
         // unbound.
-        super.viewInflated(view, str, attributeSet);
+        super.viewInflated(view, type, attributeSet);
         TextView textView = (TextView) view.findViewById(R.id.unit_text);
         this.unitText = textView;
         // The unit label starts GONE and appears only after setUnitTextVisibility(true).
         textView.setVisibility(View.GONE);
     }
 
-    public void setUnitText(String str) {
-        this.unitText.setText(str);
+    public void setUnitText(String text) {
+        this.unitText.setText(text);
     }
 
     /**
      * False uses GONE rather than INVISIBLE, so the field reclaims the unit label's space.
      */
-    public void setUnitTextVisibility(boolean z) {
-        this.unitText.setVisibility(z ? View.VISIBLE : View.GONE);
+    public void setUnitTextVisibility(boolean visible) {
+        this.unitText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

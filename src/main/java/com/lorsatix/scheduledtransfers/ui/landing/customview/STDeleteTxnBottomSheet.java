@@ -43,14 +43,14 @@ public class STDeleteTxnBottomSheet extends BottomSheetDialog {
         this.negativeButton = (DBSButton) inflate.findViewById(R.id.st_delete_bottom_sheet_negative_btn);
         getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
-            public void onSlide(@NonNull View view, float f) {
+            public void onSlide(@NonNull View view, float slideOffset) {
             }
 
             @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
-            public void onStateChanged(@NonNull View view, int i) {
+            public void onStateChanged(@NonNull View view, int newState) {
                 // 5 is STATE_HIDDEN. A swipe down hides the sheet, so the dialog is dismissed as
                 // well.
-                if (i == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     STDeleteTxnBottomSheet.this.dismiss();
                 }
             }

@@ -20,15 +20,15 @@ public class STDetCTAButton extends DBSButton {
         super(context, attributeSet);
     }
 
-    public STDetCTAButton(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public STDetCTAButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public int getType() {
         return this.type;
     }
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -32,12 +32,12 @@ public class STDetCTAButtonsView extends BaseView {
         super(context, attributeSet);
     }
 
-    public STDetCTAButtonsView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public STDetCTAButtonsView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final void viewInflated(View view, String str, AttributeSet attributeSet) {
+    public final void viewInflated(View view, String type, AttributeSet attributeSet) {
         this.primaryButton = (STDetCTAButton) view.findViewById(R.id.button1);
         this.secondaryButton = (STDetCTAButton) view.findViewById(R.id.button2);
         // The cast in each handler holds because these listeners are only set on the two
@@ -61,7 +61,7 @@ public class STDetCTAButtonsView extends BaseView {
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.st_det_cta_buttons_view;
     }
 

@@ -24,7 +24,7 @@ public class STFilterView extends BaseView {
     public boolean suppressCallback = false;
 
     public interface OnFilterSelectListener {
-        void onFilterSelected(int i);
+        void onFilterSelected(int filterType);
     }
 
     public STFilterView(@NonNull Context context) {
@@ -35,25 +35,25 @@ public class STFilterView extends BaseView {
         super(context, attributeSet);
     }
 
-    public STFilterView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public STFilterView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.view_st_filter;
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final void viewInflated(View view, String str, AttributeSet attributeSet) {
+    public final void viewInflated(View view, String type, AttributeSet attributeSet) {
         this.filterGroup = (RadioGroup) view.findViewById(R.id.filter_group);
         this.scrollView = (HorizontalScrollView) view.findViewById(R.id.horizontal_scroll);
         this.filterGroup.setOnCheckedChangeListener(new FilterCheckedChangeListener(this));
     }
 
-    public void setChecked(@IdRes int i) {
+    public void setChecked(@IdRes int checkedId) {
         this.suppressCallback = true;
-        this.filterGroup.check(i);
+        this.filterGroup.check(checkedId);
         // Reset right after check(), so later user taps are reported normally.
         this.suppressCallback = false;
     }

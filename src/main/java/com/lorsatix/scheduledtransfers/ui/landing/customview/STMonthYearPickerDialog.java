@@ -34,7 +34,7 @@ public class STMonthYearPickerDialog extends BottomSheetDialogFragment {
     public STMonthYearModel selectedModel;
 
     public interface OnMonthYearListener {
-        void onMonthYearSelected(int i, String str, String str2);
+        void onMonthYearSelected(int monthValue, String year, String month);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -60,44 +60,44 @@ public class STMonthYearPickerDialog extends BottomSheetDialogFragment {
         }
         // Months keep one entry per model, so the month index equals the model index. Years are
         // deduplicated in first-seen order.
-        final ArrayList arrayList = new ArrayList();
-        final ArrayList arrayList2 = new ArrayList();
-        int i = 0;
-        for (int i2 = 0; i2 < this.monthYearModels.size(); i2++) {
-            STMonthYearModel sTMonthYearModel = (STMonthYearModel) this.monthYearModels.get(i2);
-            arrayList.add(sTMonthYearModel.getMonth());
-            if (!arrayList2.contains(sTMonthYearModel.getYear())) {
-                arrayList2.add(sTMonthYearModel.getYear());
+        final ArrayList months = new ArrayList();
+        final ArrayList years = new ArrayList();
+        int selectedMonthIndex = 0;
+        for (int i = 0; i < this.monthYearModels.size(); i++) {
+            STMonthYearModel sTMonthYearModel = (STMonthYearModel) this.monthYearModels.get(i);
+            months.add(sTMonthYearModel.getMonth());
+            if (!years.contains(sTMonthYearModel.getYear())) {
+                years.add(sTMonthYearModel.getYear());
             }
             STMonthYearModel sTMonthYearModel2 = this.selectedModel;
             // Matches on both month and year. With no match, the first model stays selected.
             if (sTMonthYearModel2 != null && sTMonthYearModel2.getMonth().equals(sTMonthYearModel.getMonth()) && this.selectedModel.getYear().equals(sTMonthYearModel.getYear())) {
-                i = i2;
+                selectedMonthIndex = i;
             }
         }
         STMonthYearModel sTMonthYearModel3 = this.selectedModel;
         // Example: models (M1,Y1), (M2,Y1), (M3,Y2) give years [Y1, Y2]. Selecting (M3,Y2) gives
         // month index 2 and year index 1.
-        int indexOf = sTMonthYearModel3 != null ? arrayList2.indexOf(sTMonthYearModel3.getYear()) : 0;
+        int selectedYearIndex = sTMonthYearModel3 != null ? years.indexOf(sTMonthYearModel3.getYear()) : 0;
         // Pickers are 1-based, and each displayed array holds exactly max - min + 1 entries, one
         // per value.
         this.monthPicker.setMinValue(1);
-        this.monthPicker.setMaxValue(arrayList.size());
-        this.monthPicker.setDisplayedValues((String[]) arrayList.toArray(new String[0]));
+        this.monthPicker.setMaxValue(months.size());
+        this.monthPicker.setDisplayedValues((String[]) months.toArray(new String[0]));
         this.monthPicker.setGravity(Gravity.END);
         this.yearPicker.setMinValue(1);
-        this.yearPicker.setMaxValue(arrayList2.size());
-        this.yearPicker.setDisplayedValues((String[]) arrayList2.toArray(new String[0]));
+        this.yearPicker.setMaxValue(years.size());
+        this.yearPicker.setDisplayedValues((String[]) years.toArray(new String[0]));
         this.yearPicker.setGravity(Gravity.START);
         // The user cannot move the year wheel. The month change listener is given the year list
         // instead.
         this.yearPicker.setClickable(false);
         this.yearPicker.setScrollerEnabled(false);
-        this.monthPicker.setOnValueChangedListener(new PickerValueChangeListener(14, this, arrayList2));
+        this.monthPicker.setOnValueChangedListener(new PickerValueChangeListener(14, this, years));
         this.okButton.setOnClickListener(new ViewClickDispatcher(this, 14));
         // Indices shift by one to fit the 1-based range, so the example above sets month 3 and
         // year 2.
-        this.monthPicker.setValue(i + 1);
-        this.yearPicker.setValue(indexOf + 1);
+        this.monthPicker.setValue(selectedMonthIndex + 1);
+        this.yearPicker.setValue(selectedYearIndex + 1);
     }
 }

@@ -33,41 +33,41 @@ public class STTransferFeeRowView extends BaseView {
     public final void init(AttributeSet attributeSet) {
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.STTransferFeeRowView);
         if (obtainStyledAttributes != null) {
-            String string = obtainStyledAttributes.getString(R.styleable.STTransferFeeRowView_st_left_text);
-            String string2 = obtainStyledAttributes.getString(R.styleable.STTransferFeeRowView_st_right_text);
-            int resourceId = obtainStyledAttributes.getResourceId(R.styleable.STTransferFeeRowView_st_left_TextView_Style, -1);
-            int resourceId2 = obtainStyledAttributes.getResourceId(R.styleable.STTransferFeeRowView_st_right_TextView_Style, -1);
+            String labelText = obtainStyledAttributes.getString(R.styleable.STTransferFeeRowView_st_left_text);
+            String valueText = obtainStyledAttributes.getString(R.styleable.STTransferFeeRowView_st_right_text);
+            int labelStyle = obtainStyledAttributes.getResourceId(R.styleable.STTransferFeeRowView_st_left_TextView_Style, -1);
+            int valueStyle = obtainStyledAttributes.getResourceId(R.styleable.STTransferFeeRowView_st_right_TextView_Style, -1);
             // Styles are applied before the texts. An absent text attribute sets null text.
-            setPrimaryLabelStyle(resourceId);
-            setPrimaryValueStyle(resourceId2);
-            setPrimaryLabelText(string);
-            setPrimaryValueText(string2);
+            setPrimaryLabelStyle(labelStyle);
+            setPrimaryValueStyle(valueStyle);
+            setPrimaryLabelText(labelText);
+            setPrimaryValueText(valueText);
             // The TypedArray must not be used after recycle().
             obtainStyledAttributes.recycle();
         }
     }
 
-    public void setPrimaryLabelStyle(int i) {
-        this.labelView.setTextAppearance(i);
+    public void setPrimaryLabelStyle(int styleResId) {
+        this.labelView.setTextAppearance(styleResId);
     }
 
-    public void setPrimaryValueStyle(int i) {
-        this.valueView.setTextAppearance(i);
+    public void setPrimaryValueStyle(int styleResId) {
+        this.valueView.setTextAppearance(styleResId);
     }
 
-    public void setPrimaryValueText(String str) {
+    public void setPrimaryValueText(String text) {
         // Setting a value always makes the value view visible.
         this.valueView.setVisibility(View.VISIBLE);
-        this.valueView.setText(str);
+        this.valueView.setText(text);
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.st_layout_label_with_value;
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final void viewInflated(View view, String str, AttributeSet attributeSet) {
+    public final void viewInflated(View view, String type, AttributeSet attributeSet) {
         this.labelView = (DBSTextView) view.findViewById(R.id.primary_text);
         this.valueView = (DBSTextView) view.findViewById(R.id.primary_value_text);
     }
@@ -77,12 +77,12 @@ public class STTransferFeeRowView extends BaseView {
         init(attributeSet);
     }
 
-    public STTransferFeeRowView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public STTransferFeeRowView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(attributeSet);
     }
 
-    public void setPrimaryLabelText(String str) {
-        this.labelView.setText(str);
+    public void setPrimaryLabelText(String text) {
+        this.labelView.setText(text);
     }
 }

@@ -30,7 +30,7 @@ public class StDetailsRowsDynamicLayout extends BaseView {
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.st_preview_rows_dynamic_layout;
     }
 
@@ -92,7 +92,7 @@ public class StDetailsRowsDynamicLayout extends BaseView {
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final void viewInflated(View view, String str, AttributeSet attributeSet) {
+    public final void viewInflated(View view, String type, AttributeSet attributeSet) {
         this.rowsContainer = (LinearLayout) view.findViewById(R.id.details_rows_container);
     }
 
@@ -100,7 +100,7 @@ public class StDetailsRowsDynamicLayout extends BaseView {
         super(context, attributeSet);
     }
 
-    public StDetailsRowsDynamicLayout(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StDetailsRowsDynamicLayout(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }
