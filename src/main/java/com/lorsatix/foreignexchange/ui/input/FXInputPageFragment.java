@@ -714,12 +714,12 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         // Must be assigned before resetAmountFields, which attaches it to the amount fields.
         amountWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -911,18 +911,18 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
 
         amountField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (amountField.hasFocus()) {
-                    String num = charSequence.toString();
+                    String amountText = charSequence.toString();
                     // Without a decimal point, text is cut back to its first 18 characters. A
                     // 19-digit entry keeps its first 18.
-                    if (num.length() > 18 && !num.contains(".")) {
-                        amountField.setText(num.substring(0, 18));
+                    if (amountText.length() > 18 && !amountText.contains(".")) {
+                        amountField.setText(amountText.substring(0, 18));
                         amountField.post(new FXInputDeferredRunnable(amountField, 0));
                     }
                 }
