@@ -128,11 +128,11 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
 
         binding.swiftCodeInput.getTextInputEditTextView().addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -143,11 +143,11 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
 
         binding.interSwiftDetails.interSwiftCode.getTextInputEditTextView().addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
