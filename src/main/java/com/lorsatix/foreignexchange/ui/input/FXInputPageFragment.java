@@ -675,10 +675,10 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         final String terms = getString(R.string.fundtransfer_body_tc_URL);
         final String tcs = getString(R.string.fundtransfer_tc_URL);
         final String[] termsUrl = {getString(R.string.fundtransfer_body_tc_URL_real)};
-        int i = termsAndConditions.indexOf(terms);
+        int linkStart = termsAndConditions.indexOf(terms);
         // A span is added only if the link phrase occurs in the text, and then only on its first
         // occurrence.
-        if (i != -1) {
+        if (linkStart != -1) {
             ss.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
@@ -686,12 +686,12 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                         navigationListener.showDialog(terms, termsUrl[0]);
                     }
                 }
-            }, i, i + terms.length(), 0);
+            }, linkStart, linkStart + terms.length(), 0);
         }
 
         final String[] tcsUrl = {getString(R.string.fundtransfer_tc_URL_real)};
-        i = termsAndConditions.indexOf(tcs);
-        if (i != -1) {
+        linkStart = termsAndConditions.indexOf(tcs);
+        if (linkStart != -1) {
             ss.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
@@ -699,7 +699,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                         navigationListener.showDialog(tcs, tcsUrl[0]);
                     }
                 }
-            }, i, i + tcs.length(), 0);
+            }, linkStart, linkStart + tcs.length(), 0);
         }
 
         binding.disclaimerCheckBox.setText(ss);
