@@ -24,15 +24,15 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final int kind;
     public final Object target;
 
-    public CheckedChangeHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CheckedChangeHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // 8 is View.GONE. Only the default branch may switch it to 0, View.VISIBLE.
-        int i = 8;
+        int visibility = View.GONE;
         switch (this.kind) {
             case 0:
                 PurposeFragment purposeFragment = (PurposeFragment) this.target;
@@ -115,9 +115,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // contentLayout shows only when a details view exists and the option is checked;
                 // otherwise it is GONE.
                 if (maturityInstructionsOptionView.detailsViewAvailable && isChecked) {
-                    i = 0;
+                    visibility = View.VISIBLE;
                 }
-                maturityInstructionsOptionView.contentLayout.setVisibility(i);
+                maturityInstructionsOptionView.contentLayout.setVisibility(visibility);
                 return;
         }
     }

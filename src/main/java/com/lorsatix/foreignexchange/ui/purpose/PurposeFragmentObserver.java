@@ -14,8 +14,8 @@ public final class PurposeFragmentObserver implements Observer {
     public final int kind;
     public final PurposeFragment fragment;
 
-    public PurposeFragmentObserver(PurposeFragment purposeFragment, int i) {
-        this.kind = i;
+    public PurposeFragmentObserver(PurposeFragment purposeFragment, int kind) {
+        this.kind = kind;
         this.fragment = purposeFragment;
     }
 
