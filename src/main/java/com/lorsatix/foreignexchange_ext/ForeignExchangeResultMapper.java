@@ -58,8 +58,8 @@ public final class ForeignExchangeResultMapper implements Function {
     /**
      * Branch values outside 0–16 fall through to the default failure acknowledgement.
      */
-    public ForeignExchangeResultMapper(ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl, int i) {
-        this.branch = i;
+    public ForeignExchangeResultMapper(ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl, int branch) {
+        this.branch = branch;
         this.repository = foreignExchangeRepositoryImpl;
     }
 
