@@ -552,8 +552,8 @@ public final class FundTransferInputObserver implements Observer {
         }
     }
 
-    public FundTransferInputObserver(FundTransferInputScreen fundTransferInputScreen, int i) {
-        this.kind = i;
+    public FundTransferInputObserver(FundTransferInputScreen fundTransferInputScreen, int kind) {
+        this.kind = kind;
         this.screen = fundTransferInputScreen;
     }
 }

@@ -38,8 +38,8 @@ public final class FundTransferInputSupplier implements Func0 {
         }
     }
 
-    public FundTransferInputSupplier(FundTransferInputScreen fundTransferInputScreen, int i) {
-        this.kind = i;
+    public FundTransferInputSupplier(FundTransferInputScreen fundTransferInputScreen, int kind) {
+        this.kind = kind;
         this.screen = fundTransferInputScreen;
     }
 }

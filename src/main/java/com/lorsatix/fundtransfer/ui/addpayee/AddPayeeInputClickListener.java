@@ -33,8 +33,8 @@ public final class AddPayeeInputClickListener implements View.OnClickListener {
                 return;
         }
     }
-    public AddPayeeInputClickListener(AddPayeeInputFragment addPayeeInputFragment, int i) {
-        this.type = i;
+    public AddPayeeInputClickListener(AddPayeeInputFragment addPayeeInputFragment, int type) {
+        this.type = type;
         this.fragment = addPayeeInputFragment;
     }
 }

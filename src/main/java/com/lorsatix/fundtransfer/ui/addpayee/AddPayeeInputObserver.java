@@ -18,8 +18,8 @@ public final class AddPayeeInputObserver implements Observer {
     public final AddPayeeInputFragment fragment;
     public final int type;
 
-    public AddPayeeInputObserver(AddPayeeInputFragment addPayeeInputFragment, int i) {
-        this.type = i;
+    public AddPayeeInputObserver(AddPayeeInputFragment addPayeeInputFragment, int type) {
+        this.type = type;
         this.fragment = addPayeeInputFragment;
     }
 

@@ -21,8 +21,8 @@ public final class FragmentMenuItemListener implements MenuItem.OnMenuItemClickL
     public final DaggerFragment fragment;
     public final int type;
 
-    public FragmentMenuItemListener(DaggerFragment daggerFragment, int i) {
-        this.type = i;
+    public FragmentMenuItemListener(DaggerFragment daggerFragment, int type) {
+        this.type = type;
         this.fragment = daggerFragment;
     }
 

@@ -42,8 +42,8 @@ public final class DownArrowAnimationRunnable implements Runnable {
             }
         }
     }
-    public DownArrowAnimationRunnable(FTAnimatingDownArrowView fTAnimatingDownArrowView, int i) {
-        this.step = i;
+    public DownArrowAnimationRunnable(FTAnimatingDownArrowView fTAnimatingDownArrowView, int step) {
+        this.step = step;
         this.view = fTAnimatingDownArrowView;
     }
 }

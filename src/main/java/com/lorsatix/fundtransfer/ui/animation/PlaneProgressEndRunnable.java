@@ -49,8 +49,8 @@ public final class PlaneProgressEndRunnable implements Runnable {
         }
     }
 
-    public PlaneProgressEndRunnable(PlaneAnimatorListener animatorListener, int i) {
-        this.type = i;
+    public PlaneProgressEndRunnable(PlaneAnimatorListener animatorListener, int type) {
+        this.type = type;
         this.listener = animatorListener;
     }
 }

@@ -45,8 +45,8 @@ public final class PlaneProgressRunnable implements Runnable {
         }
     }
 
-    public PlaneProgressRunnable(PlaneProgressFragment planeProgressFragment, int i) {
-        this.type = i;
+    public PlaneProgressRunnable(PlaneProgressFragment planeProgressFragment, int type) {
+        this.type = type;
         this.fragment = planeProgressFragment;
     }
 }
