@@ -10,8 +10,8 @@ public final class RemitPlacementCloseClickListener implements View.OnClickListe
     public final int id;
     public final RemitPlacementInitVerificationActivity activity;
 
-    public RemitPlacementCloseClickListener(RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity, int i) {
-        this.id = i;
+    public RemitPlacementCloseClickListener(RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity, int id) {
+        this.id = id;
         this.activity = remitPlacementInitVerificationActivity;
     }
 

@@ -27,8 +27,8 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
     public final int id;
     public final RemitPlacementInitVerificationActivity activity;
 
-    public RemitPlacementInitVerificationObserver(RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity, int i) {
-        this.id = i;
+    public RemitPlacementInitVerificationObserver(RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity, int id) {
+        this.id = id;
         this.activity = remitPlacementInitVerificationActivity;
     }
 

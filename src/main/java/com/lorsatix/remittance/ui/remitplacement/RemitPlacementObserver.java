@@ -27,8 +27,8 @@ public final class RemitPlacementObserver implements Observer {
 
     public final RemitPlacementFragment fragment;
 
-    public RemitPlacementObserver(RemitPlacementFragment remitPlacementFragment, int i) {
-        this.caseId = i;
+    public RemitPlacementObserver(RemitPlacementFragment remitPlacementFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = remitPlacementFragment;
     }
 

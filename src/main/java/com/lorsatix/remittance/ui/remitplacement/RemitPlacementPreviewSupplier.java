@@ -10,8 +10,8 @@ public final class RemitPlacementPreviewSupplier implements Func0 {
     public final int id;
     public final RemitPlacementPreviewFragment fragment;
 
-    public RemitPlacementPreviewSupplier(RemitPlacementPreviewFragment remitPlacementPreviewFragment, int i) {
-        this.id = i;
+    public RemitPlacementPreviewSupplier(RemitPlacementPreviewFragment remitPlacementPreviewFragment, int id) {
+        this.id = id;
         this.fragment = remitPlacementPreviewFragment;
     }
 

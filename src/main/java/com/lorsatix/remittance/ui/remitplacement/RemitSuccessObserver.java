@@ -16,8 +16,8 @@ public final class RemitSuccessObserver implements Observer {
     public final int id;
     public final RemitSuccessFragment fragment;
 
-    public RemitSuccessObserver(RemitSuccessFragment remitSuccessFragment, int i) {
-        this.id = i;
+    public RemitSuccessObserver(RemitSuccessFragment remitSuccessFragment, int id) {
+        this.id = id;
         this.fragment = remitSuccessFragment;
     }
 

@@ -12,8 +12,8 @@ public final class SelectedCurrencyCallable implements Func0 {
 
     public final RemitPlacementFragment fragment;
 
-    public SelectedCurrencyCallable(RemitPlacementFragment remitPlacementFragment, int i) {
-        this.caseId = i;
+    public SelectedCurrencyCallable(RemitPlacementFragment remitPlacementFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = remitPlacementFragment;
     }
 

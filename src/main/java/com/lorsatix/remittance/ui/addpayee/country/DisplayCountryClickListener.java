@@ -16,8 +16,8 @@ public final class DisplayCountryClickListener implements View.OnClickListener {
     public final int mode;
     public final DisplayCountryListFragment fragment;
 
-    public DisplayCountryClickListener(DisplayCountryListFragment displayCountryListFragment, int i) {
-        this.mode = i;
+    public DisplayCountryClickListener(DisplayCountryListFragment displayCountryListFragment, int mode) {
+        this.mode = mode;
         this.fragment = displayCountryListFragment;
     }
 
