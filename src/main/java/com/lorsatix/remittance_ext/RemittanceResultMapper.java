@@ -100,8 +100,8 @@ public final class RemittanceResultMapper implements Function {
 
     private final int caseIndex;
 
-    public RemittanceResultMapper(RemittanceRepositoryImpl repository, int i) {
-        caseIndex = i;
+    public RemittanceResultMapper(RemittanceRepositoryImpl repository, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.repository = repository;
     }
 
