@@ -56,8 +56,8 @@ public final class RecurringTabObserver implements Observer {
         }
     }
 
-    public RecurringTabObserver(MelmeRenRecurringTabFragment melmeRenRecurringTabFragment, int i) {
-        this.type = i;
+    public RecurringTabObserver(MelmeRenRecurringTabFragment melmeRenRecurringTabFragment, int type) {
+        this.type = type;
         this.fragment = melmeRenRecurringTabFragment;
     }
 }
