@@ -1,6 +1,7 @@
 package com.lorsatix.foreignexchange.ui.landing.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -28,26 +29,26 @@ public class ExchangeCurrencyListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ExchangeCurrency obj = this.currencies.get(position);
+        ExchangeCurrency exchangeCurrency = this.currencies.get(position);
         // A null entry leaves the holder unbound, so a recycled row keeps the previous currency's
         // text and click target.
-        if (obj != null) {
+        if (exchangeCurrency != null) {
             ExchangeViewHolder viewHolder = (ExchangeViewHolder) holder;
-            viewHolder.binding.currencyText.setText(obj.getCurrency());
-            viewHolder.binding.valueText.setText(obj.getConversionRate());
-            int i = 8;
+            viewHolder.binding.currencyText.setText(exchangeCurrency.getCurrency());
+            viewHolder.binding.valueText.setText(exchangeCurrency.getConversionRate());
+            int noMarginDividerVisibility = View.GONE;
             // Only the last row hides marginDivider (8 is View.GONE) and shows noMarginDivider (0
             // is View.VISIBLE). With 3 items, position 2 gets this, and positions 0 and 1 get the
             // reverse.
-            viewHolder.binding.marginDivider.setVisibility(position == this.currencies.size() + -1 ? 8 : 0);
+            viewHolder.binding.marginDivider.setVisibility(position == this.currencies.size() - 1 ? View.GONE : View.VISIBLE);
             ItemExchangeListBinding itemExchangeListBinding = viewHolder.binding;
             if (position == this.currencies.size() - 1) {
-                i = 0;
+                noMarginDividerVisibility = View.VISIBLE;
             }
-            itemExchangeListBinding.noMarginDivider.setVisibility(i);
+            itemExchangeListBinding.noMarginDivider.setVisibility(noMarginDividerVisibility);
             // A new dispatcher is created on each bind, so the click carries this row's holder and
             // currency.
-            viewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(7, viewHolder, obj));
+            viewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(7, viewHolder, exchangeCurrency));
         }
     }
 
