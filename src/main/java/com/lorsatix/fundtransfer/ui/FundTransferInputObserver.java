@@ -108,7 +108,7 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.binding.toAccountSelection.setEmptyViewText(R.string.pay_label_enteraccountdetails);
                         fragment.binding.toAccountSelection.setClickable(false);
                         fragment.binding.toAccountSelection.setFullDivider(true);
-                        fragment.binding.toAccountSelection.setNonDbsRightIconVisibility(8);
+                        fragment.binding.toAccountSelection.setNonDbsRightIconVisibility(View.GONE);
                         fragment.updatePayeeFields();
                         AutoTaggingAnalyticsHelper.getInstance().trackPage("FundTransferInputScreen");
                     } else {
