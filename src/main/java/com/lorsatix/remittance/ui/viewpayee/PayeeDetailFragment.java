@@ -106,22 +106,22 @@ public class PayeeDetailFragment extends BaseViewBindingFragment<FragmentPayeeDe
         this.binding.intermediateBankName.setPrimaryText(Util.orDash(this.payee.getIntermediateBankName()));
         this.binding.intermediateCorrespondentBank.setPrimaryText(Util.orDash(this.payee.getIntermediateAccountNumber()));
         this.binding.bottomDivider.setVisibility(View.GONE);
-        this.binding.location.setVisibility(StringUtils.isNotEmpty(this.payee.getBankCountry()) ? 0 : 8);
-        this.binding.clearingCode.setVisibility(StringUtils.isNotEmpty(this.payee.getClearingCode()) ? 0 : 8);
-        this.binding.accountNo.setVisibility(StringUtils.isNotEmpty(this.payee.getAccountNo()) ? 0 : 8);
+        this.binding.location.setVisibility(StringUtils.isNotEmpty(this.payee.getBankCountry()) ? View.VISIBLE : View.GONE);
+        this.binding.clearingCode.setVisibility(StringUtils.isNotEmpty(this.payee.getClearingCode()) ? View.VISIBLE : View.GONE);
+        this.binding.accountNo.setVisibility(StringUtils.isNotEmpty(this.payee.getAccountNo()) ? View.VISIBLE : View.GONE);
         // In edit mode, intermediate rows also need isIntermediateBank(). Otherwise a non-empty
         // value alone shows them. The visibility value 0 is VISIBLE and 8 is GONE.
         if (this.payeeEdit) {
-            this.binding.labelSwift2.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateSwiftCode()) && this.payee.isIntermediateBank() ? 0 : 8);
-            this.binding.intermediateBankName.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateBankName()) && this.payee.isIntermediateBank() ? 0 : 8);
-            this.binding.intermediateCorrespondentBank.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateAccountNumber()) && this.payee.isIntermediateBank() ? 0 : 8);
+            this.binding.labelSwift2.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateSwiftCode()) && this.payee.isIntermediateBank() ? View.VISIBLE : View.GONE);
+            this.binding.intermediateBankName.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateBankName()) && this.payee.isIntermediateBank() ? View.VISIBLE : View.GONE);
+            this.binding.intermediateCorrespondentBank.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateAccountNumber()) && this.payee.isIntermediateBank() ? View.VISIBLE : View.GONE);
         } else {
-            this.binding.labelSwift2.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateSwiftCode()) ? 0 : 8);
-            this.binding.intermediateBankName.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateBankName()) ? 0 : 8);
-            this.binding.intermediateCorrespondentBank.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateAccountNumber()) ? 0 : 8);
+            this.binding.labelSwift2.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateSwiftCode()) ? View.VISIBLE : View.GONE);
+            this.binding.intermediateBankName.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateBankName()) ? View.VISIBLE : View.GONE);
+            this.binding.intermediateCorrespondentBank.setVisibility(StringUtils.isNotEmpty(this.payee.getIntermediateAccountNumber()) ? View.VISIBLE : View.GONE);
         }
-        this.binding.labelResidenceStatus.setVisibility(StringUtils.isNotEmpty(this.payee.getBeneficiaryResidenceStatus()) ? 0 : 8);
-        this.binding.payeeLocation.setVisibility(this.payee.isShowBeneficiaryResidenceCountry() ? 0 : 8);
+        this.binding.labelResidenceStatus.setVisibility(StringUtils.isNotEmpty(this.payee.getBeneficiaryResidenceStatus()) ? View.VISIBLE : View.GONE);
+        this.binding.payeeLocation.setVisibility(this.payee.isShowBeneficiaryResidenceCountry() ? View.VISIBLE : View.GONE);
         // When coming from edit payee, the divider hidden earlier is shown again, and the name row
         // is hidden and left unset.
         if (this.fromEditPayee) {
