@@ -1,5 +1,6 @@
 package com.lorsatix.remittance.ui.editpayee;
 
+import android.view.View;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.remittance.models.ResidentStatus;
 import com.lorsatix.remittance.models.ResidentStatusUIModel;
@@ -15,38 +16,36 @@ public final class ResidentStatusSelectionListener implements DBSSelectionRecycl
     @Override
     public final void onSelect(DBSSelectionRecyclerView.SelectionListItem listItem, int position)
     {
-        EditPayeeRecipientFragment _owner = owner;
         ResidentStatusUIModel residentStatus = this.residentStatus;
-        byte byte0 = 0;
-        EditPayeeRecipientFragment editpayeerecipientfragment = _owner;
-        List list = residentStatus.getResidentStatusList();
+        int countryVisibility = View.VISIBLE;
+        List statuses = residentStatus.getResidentStatusList();
         int defaultIndex = EditPayeeRecipientFragment.DEFAULT_INDEX;
         // Out-of-range positions and re-selecting the current index are ignored, so text,
         // visibility and tracking update only on a real change.
-        if (list.size() > position && editpayeerecipientfragment.residentStatusIndex != position) {
+        if (statuses.size() > position && owner.residentStatusIndex != position) {
             
-            editpayeerecipientfragment.residentStatusIndex = position;
-            editpayeerecipientfragment.binding.residentStatus.setText(((ResidentStatus)list.get(position)).description);
+            owner.residentStatusIndex = position;
+            owner.binding.residentStatus.setText(((ResidentStatus)statuses.get(position)).description);
             
             // Country fields use 0 (View.VISIBLE) only for FOREIGN_RESIDENCE while
             // residentIndicator is true, and 8 (View.GONE) otherwise. residentIndicator must be
             // non-null here or unboxing throws.
-            if ("FOREIGN_RESIDENCE".equalsIgnoreCase(((ResidentStatus)list.get(position)).code) && editpayeerecipientfragment.residentIndicator.booleanValue()) 
+            if ("FOREIGN_RESIDENCE".equalsIgnoreCase(((ResidentStatus)statuses.get(position)).code) && owner.residentIndicator.booleanValue()) 
             {
-                byte0 = 0;
+                countryVisibility = View.VISIBLE;
             } else
             {
-                byte0 = 8;
+                countryVisibility = View.GONE;
             }
-            editpayeerecipientfragment.setCountryVisibility(byte0);
+            owner.setCountryVisibility(countryVisibility);
             // Position 0 is tracked as resident and every other position as non-resident.
             if (position == 0)
             {
-                editpayeerecipientfragment.trackResidentStatusPage("resident");
+                owner.trackResidentStatusPage("resident");
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("AddPayeeRecipientFragment_resident_individual");
             } else
             {
-                editpayeerecipientfragment.trackResidentStatusPage("non_resident");
+                owner.trackResidentStatusPage("non_resident");
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("AddPayeeRecipientFragment_non_resident_individual");
             }
         }
