@@ -18,10 +18,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         // behaves the same.
         switch (this.id) {
             case 0:
-                int i = DebitCardManagementActivity.DEFAULT_FLAG;
                 break;
             default:
-                int i2 = DebitCardManagementActivity.DEFAULT_FLAG;
                 break;
         }
     }
