@@ -12,7 +12,6 @@ public final class EditorDoneActionListener implements TextView.OnEditorActionLi
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         DBSEditTextView targetView = this.editTextView;
-        int flag = FXInputPageFragment.DEFAULT_FLAG;
         // The Enter key (66) or the IME done action (6) clears focus, so any focus-loss listener
         // on the field runs. Returning false leaves the event to default handling.
         if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {

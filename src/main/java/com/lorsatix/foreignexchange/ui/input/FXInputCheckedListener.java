@@ -12,7 +12,6 @@ public final class FXInputCheckedListener implements CompoundButton.OnCheckedCha
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FXInputPageFragment fxFragment = this.fragment;
-        int flag = FXInputPageFragment.DEFAULT_FLAG;
         fxFragment.setTermsCheckboxError(false);
     }
 }

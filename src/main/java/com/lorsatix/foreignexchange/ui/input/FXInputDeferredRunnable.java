@@ -20,7 +20,6 @@ public final class FXInputDeferredRunnable implements Runnable {
                 return;
             default:
                 FXInputPageFragment fxFragment = (FXInputPageFragment) this.target;
-                int flag = FXInputPageFragment.DEFAULT_FLAG;
                 fxFragment.getClass();
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("FXInputPageFragment_fx_rate_layout");
                 fxFragment.refreshSpotRate();

@@ -42,7 +42,6 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                 DBSEditTextView amountEditText = (DBSEditTextView) this.editText;
                 String currency = (String) this.firstExtra;
                 String placeholder = (String) this.secondExtra;
-                int fxFlag = FXInputPageFragment.DEFAULT_FLAG;
                 if (!hasFocus) {
                     fxFragment.getClass();
                     String amountText = amountEditText.getText().toString();

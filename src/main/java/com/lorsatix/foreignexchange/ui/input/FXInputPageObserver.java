@@ -55,7 +55,6 @@ public final class FXInputPageObserver implements Observer {
             case 1:
                 FXInputPageFragment fromAccountFragment = this.fragment;
                 FXAccountModel fromAccountModel = (FXAccountModel) value;
-                int fromFlag = FXInputPageFragment.DEFAULT_FLAG;
                 // A null account shows the empty placeholder. Its label depends on whether the
                 // launch is foreign-to-foreign.
                 if (fromAccountModel != null) {
@@ -73,7 +72,6 @@ public final class FXInputPageObserver implements Observer {
             case 2:
                 FXInputPageFragment toAccountFragment = this.fragment;
                 FXAccountModel toAccountModel = (FXAccountModel) value;
-                int toFlag = FXInputPageFragment.DEFAULT_FLAG;
                 if (toAccountModel != null) {
                     toAccountFragment.binding.accountSelection.setToAccount(toAccountModel, true);
                     toAccountFragment.resetAmountFields();
@@ -89,7 +87,6 @@ public final class FXInputPageObserver implements Observer {
             default:
                 final FXInputPageFragment spotRateFragment = this.fragment;
                 SpotRateUIModel spotRateUIModel = (SpotRateUIModel) value;
-                int rateFlag = FXInputPageFragment.DEFAULT_FLAG;
                 // A null rate result skips every view update but is still passed to
                 // trackInputPage.
                 if (spotRateUIModel != null) {
