@@ -26,7 +26,6 @@ public final class FundTransferClickListener implements View.OnClickListener {
         int kind = this.kind;
         if (kind == 0) {
             FundTransferInputScreen screen = this.screen;
-            int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
             screen.binding.addAdhocPayeeForm.bankList.hideError();
             if (screen.navCallback != null) {
                 screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:bank_name:search", "_bank_name");
@@ -34,7 +33,6 @@ public final class FundTransferClickListener implements View.OnClickListener {
             }
         } else if (kind == 1) {
             FundTransferInputScreen screen = this.screen;
-            int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
             screen.binding.addAdhocPayeeForm.branchName.hideError();
             if (screen.navCallback != null) {
                 screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:branch_name:search", "_branch_name");
@@ -64,7 +62,6 @@ public final class FundTransferClickListener implements View.OnClickListener {
             screen.trackRecurringPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_day", "_select_day");
         } else if (kind == 3) {
             FundTransferInputScreen screen = this.screen;
-            int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
             screen.trackRecurringPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_start_date", "_start_date_month");
             if ("WEEKLY".equals(screen.frequency)) {
                 String dateText = null;
@@ -111,7 +108,6 @@ public final class FundTransferClickListener implements View.OnClickListener {
             }
         } else if (kind == 5) {
             FundTransferInputScreen screen = this.screen;
-            int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
             screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:select_frequency", "_frequency");
             List asList = Arrays.asList(screen.getString(R.string.pay_label_onetime), screen.getString(R.string.FundsTransfer_SI_daily_on_business_days), screen.getString(R.string.FundsTransfer_SI_monthly));
             FundTransferInputCallbacks fundTransferInputCallbacks = new FundTransferInputCallbacks(screen, 4);
@@ -132,7 +128,6 @@ public final class FundTransferClickListener implements View.OnClickListener {
             fragment.show(screen.getFragmentManager(), "");
         } else {
             FundTransferInputScreen screen = this.screen;
-            int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
             screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:select_transfer_approach", "_priority");
             // A case-insensitive "Ordinary Transfer" preselects index 1, anything else index 0.
             // This relies on the order of R.array.transaction_type.

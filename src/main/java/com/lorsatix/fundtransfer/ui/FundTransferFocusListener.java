@@ -13,7 +13,6 @@ public final class FundTransferFocusListener implements View.OnFocusChangeListen
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         BaseViewBindingFragment fragment = this.screen;
-        int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
         if (!hasFocus) {
             fragment.uiUtils.hideKeyboard(view);
         } else {

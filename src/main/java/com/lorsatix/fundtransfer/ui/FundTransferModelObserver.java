@@ -34,7 +34,6 @@ public final class FundTransferModelObserver implements Observer {
         if (kind != 0) {
             FundTransferInitialVerificationActivity activity = this.activity;
             CurrencyListModel currencyListModel = (CurrencyListModel) obj;
-            int resultCode = FundTransferInitialVerificationActivity.DEFAULT_RESULT_CODE;
             activity.getClass();
             FTError error = currencyListModel.getError();
             if (error != null) {
@@ -72,7 +71,6 @@ public final class FundTransferModelObserver implements Observer {
         } else {
             FundTransferInitialVerificationActivity activity = this.activity;
             FundTransferInputModel inputModel = (FundTransferInputModel) obj;
-            int resultCode = FundTransferInitialVerificationActivity.DEFAULT_RESULT_CODE;
             activity.getClass();
             FTError error = inputModel.getError();
             // Only an FTValidationError stops the flow here. Any other error value, or none, takes

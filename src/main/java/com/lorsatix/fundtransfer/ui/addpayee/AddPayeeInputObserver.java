@@ -33,7 +33,6 @@ public final class AddPayeeInputObserver implements Observer {
             case 0: {
                 AddPayeeInputFragment addPayeeInputFragment = (AddPayeeInputFragment) baseViewBindingFragment;
                 ListItemData listItemData = (ListItemData) obj;
-                int defaultIndex = AddPayeeInputFragment.DEFAULT_INDEX;
                 addPayeeInputFragment.getClass();
                 // A bank with a null or empty code is ignored, and the form is left unchanged.
                 if (listItemData != null && StringUtils.isNotEmpty(listItemData.code)) {
@@ -56,7 +55,6 @@ public final class AddPayeeInputObserver implements Observer {
             }
             case 1: {
                 ListItemData listItemData = (ListItemData) obj;
-                int defaultIndex = AddPayeeInputFragment.DEFAULT_INDEX;
                 ((FragmentAddPayeeInputBinding) baseViewBindingFragment.binding).branchName.hideError();
                 // Null empties the branch field; the error is hidden either way.
                 if (listItemData != null) {
@@ -70,7 +68,6 @@ public final class AddPayeeInputObserver implements Observer {
             default: {
                 AddPayeeInputFragment addPayeeInputFragment = (AddPayeeInputFragment) baseViewBindingFragment;
                 AddPayeeDataModel addPayeeDataModel = (AddPayeeDataModel) obj;
-                int defaultIndex = AddPayeeInputFragment.DEFAULT_INDEX;
                 addPayeeInputFragment.getClass();
                 // Moves on only for a non-null result with no error and a nav callback. Error
                 // results are not acted on here.

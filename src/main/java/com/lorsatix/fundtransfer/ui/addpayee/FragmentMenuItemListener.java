@@ -43,7 +43,6 @@ public final class FragmentMenuItemListener implements MenuItem.OnMenuItemClickL
                 return true;
             case 1:
                 PersonalisationOfferListingFragment personalisationOfferListingFragment = (PersonalisationOfferListingFragment) daggerFragment;
-                int defaultPosition = PersonalisationOfferListingFragment.DEFAULT_POSITION;
                 personalisationOfferListingFragment.getClass();
                 // A title equal to the delete label asks for confirmation; any other title turns
                 // delete mode on and refreshes the menu. Both paths return false, so the click is

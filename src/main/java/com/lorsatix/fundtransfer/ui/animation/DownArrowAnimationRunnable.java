@@ -13,20 +13,17 @@ public final class DownArrowAnimationRunnable implements Runnable {
         switch (step) {
             case 0: {
                 FTAnimatingDownArrowView arrowView = view;
-                int defaultIndex = FTAnimatingDownArrowView.DEFAULT_INDEX;
                 arrowView.setArrowVisibility(false, false, true);
                 arrowView.arrowThree.startAnimation(arrowView.arrow3FadeOut);
                 break;
             }
             case 1: {
                 FTAnimatingDownArrowView arrowView = view;
-                int defaultIndex = FTAnimatingDownArrowView.DEFAULT_INDEX;
                 arrowView.startAnimationSequence();
                 break;
             }
             case 2: {
                 FTAnimatingDownArrowView arrowView = view;
-                int defaultIndex = FTAnimatingDownArrowView.DEFAULT_INDEX;
                 arrowView.setArrowVisibility(true, true, false);
                 arrowView.arrowOne.startAnimation(arrowView.arrow1FadeOut);
                 arrowView.arrowTwo.startAnimation(arrowView.arrow2FadeIn);

@@ -21,7 +21,6 @@ public final class PlaneProgressEndRunnable implements Runnable {
         switch (i) {
             case 0:
                 Context activity = animatorListener.fragment.getActivity();
-                int defaultStage = PlaneProgressFragment.DEFAULT_STAGE;
                 // getActivity() is read when the posted task runs, not when it was queued.
                 AudioManager audioManager = (AudioManager) activity.getSystemService("audio");
                 // Only play the sound when the ringer is neither silent nor vibrate
