@@ -56,7 +56,6 @@ public final class ActionCallbackDispatcher implements AdobeUtils.AdobeActionCal
             case 1: {
                 PayTransferFragment fragment = (PayTransferFragment) owner;
                 MenuItem menuItem = (MenuItem) argument;
-                int DEFAULT_FLAG = PayTransferFragment.DEFAULT_FLAG;
                 fragment.getClass();
                 int id = menuItem.getId();
 

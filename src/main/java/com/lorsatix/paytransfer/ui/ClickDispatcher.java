@@ -23,7 +23,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 AllTabFragment allTabFragment = (AllTabFragment) target;
-                int DEFAULT_INDEX = AllTabFragment.DEFAULT_INDEX;
                 allTabFragment.viewModel.getGlobalRecipientsList(true);
                 return;
             }

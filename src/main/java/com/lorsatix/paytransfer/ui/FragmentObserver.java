@@ -46,7 +46,6 @@ public final class FragmentObserver implements Observer {
             case 0: {
                 AddFavouriteFragment addFavouriteFragment = (AddFavouriteFragment) fragment;
                 UpdateFavouriteRecipientStatus status = (UpdateFavouriteRecipientStatus) payload;
-                int DEFAULT_INDEX = AddFavouriteFragment.DEFAULT_INDEX;
                 // A null status is ignored: no analytics, no event, no alert, and the screen stays
                 // open.
                 if (status != null) {
@@ -70,7 +69,6 @@ public final class FragmentObserver implements Observer {
             case 1: {
                 AllTabFragment allFragment = (AllTabFragment) fragment;
                 List<RecipientModel> recipients = (List<RecipientModel>) payload;
-                int DEFAULT_INDEX = AllTabFragment.DEFAULT_INDEX;
                 // A null list leaves the groups and their children untouched; only the
                 // empty-layout check below runs.
                 if (recipients != null) {

@@ -30,7 +30,6 @@ public final class PayTransferListener implements RecipientDeleteListener, Favou
     @Override
     public final void onFavouriteUpdated(UpdateFavouriteRecipientStatus status) {
         PayTransferFragment fragment = ((PayTransferFragment.FavouriteActionHandler) host).fragment;
-        int DEFAULT_FLAG = PayTransferFragment.DEFAULT_FLAG;
 
         fragment.getClass();
         // A null status is ignored without any message.
@@ -46,7 +45,6 @@ public final class PayTransferListener implements RecipientDeleteListener, Favou
     @Override
     public final void onRecipientDeleted(DeleteRecipientStatus status) {
         AllTabFragment fragment = (AllTabFragment) host;
-        int DEFAULT_INDEX = AllTabFragment.DEFAULT_INDEX;
 
         fragment.getClass();
         if (status != null) {
