@@ -79,7 +79,6 @@ public final class SwitchCallback implements Predicate, Toolbar.OnMenuItemClickL
 
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem item) {
-        int defaultIndex = CallDepositCompletionFragment.DEFAULT_INDEX;
         boolean handled;
         // Only the logout item is handled; returning false leaves other items to other listeners.
         if (item.getItemId() == com.lorsatix.timedeposit.R.id.item_logout) {
@@ -150,7 +149,6 @@ public final class SwitchCallback implements Predicate, Toolbar.OnMenuItemClickL
             }
             case 8: {
                 Account account = (Account) value;
-                int defaultTabPosition = FDLandingPageFragment.DEFAULT_TAB_POSITION;
                 return !account.isAccountFrozen();
             }
             case 10:

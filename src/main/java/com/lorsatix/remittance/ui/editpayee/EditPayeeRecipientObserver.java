@@ -22,7 +22,6 @@ public final class EditPayeeRecipientObserver implements Observer
         switch (type)
         {
             case 0:
-                int defaultIndex = EditPayeeRecipientFragment.DEFAULT_INDEX;
                 fragment.handleCountries((CountryListUIModel) value);
                 break;
         
@@ -35,7 +34,6 @@ public final class EditPayeeRecipientObserver implements Observer
                 break;
         
             default:
-                int a = EditPayeeRecipientFragment.DEFAULT_INDEX;
                 ResidentStatusUIModel model = (ResidentStatusUIModel) value;
                 // Only a failed result opens a dialog. Null or successful results do nothing. A
                 // null message shows an empty body, and the button reads retry only when the

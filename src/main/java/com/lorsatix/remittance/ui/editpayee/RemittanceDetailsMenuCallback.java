@@ -81,7 +81,6 @@ public final class RemittanceDetailsMenuCallback implements DBSMenusView.OnMenuI
     public final void onAction(int requestCode)
     {
         RemittanceDetailsActivity activity = this.activity;
-        int code = RemittanceDetailsActivity.DEFAULT_VALUE;
         activity.finish();
     }
     

@@ -19,7 +19,6 @@ public final class ResidentStatusSelectionListener implements DBSSelectionRecycl
         ResidentStatusUIModel residentStatus = this.residentStatus;
         int countryVisibility = View.VISIBLE;
         List statuses = residentStatus.getResidentStatusList();
-        int defaultIndex = EditPayeeRecipientFragment.DEFAULT_INDEX;
         // Out-of-range positions and re-selecting the current index are ignored, so text,
         // visibility and tracking update only on a real change.
         if (statuses.size() > position && owner.residentStatusIndex != position) {

@@ -22,7 +22,6 @@ public final class RetryServiceClickListener implements android.view.View.OnClic
         switch (type)
         {
             case 0:
-                int defaultIndex = EditPayeeRecipientFragment.DEFAULT_INDEX;
                 // Nothing is refetched unless the model marks the service as retryable.
                 if (((ResidentStatusUIModel)model).isRetryService())
                 {
@@ -31,7 +30,6 @@ public final class RetryServiceClickListener implements android.view.View.OnClic
                 break;
         
             default:
-                int a = EditPayeeRecipientFragment.DEFAULT_INDEX;
                 if (((CountryListUIModel)model).isRetryService())
                 {
                     fragment.viewModel.fetchResidentStatus();

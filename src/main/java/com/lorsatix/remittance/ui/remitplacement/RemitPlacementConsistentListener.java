@@ -20,7 +20,6 @@ public final class RemitPlacementConsistentListener implements DBSRadioCheckable
         switch (this.mode) {
             case 0: {
                 RemitPlacementFragment fragment = this.fragment;
-                int defaultCode = RemitPlacementFragment.DEFAULT_CODE;
                 // Choosing consistent hides and clears the purpose input and sets the selected FX
                 // purpose to null. No stale purpose then remains for the submit purpose check.
                 if (checked) {
@@ -38,7 +37,6 @@ public final class RemitPlacementConsistentListener implements DBSRadioCheckable
             }
             default: {
                 RemitPlacementFragment fragment = this.fragment;
-                int defaultCode = RemitPlacementFragment.DEFAULT_CODE;
                 // Unchecking "not consistent" only hides the input. Its text and the selected
                 // purpose are kept.
                 if (checked) {

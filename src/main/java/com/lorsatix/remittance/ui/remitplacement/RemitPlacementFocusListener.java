@@ -17,7 +17,6 @@ public final class RemitPlacementFocusListener implements View.OnFocusChangeList
         switch (this.mode) {
             case 0: {
                 RemitPlacementFragment fragment = this.fragment;
-                int defaultCode = RemitPlacementFragment.DEFAULT_CODE;
                 final String amountText = fragment.binding.amountField.getAmountInputField().getText().toString();
                 if (!hasFocus) {
                     // On blur, the literal "0.0" is cleared instead of refreshing charges. Charges
@@ -44,7 +43,6 @@ public final class RemitPlacementFocusListener implements View.OnFocusChangeList
                 if (hasFocus) {
                     fragment.keyboardUtils.showKeyboard(view);
                 } else {
-                    int defaultCode = RemitPlacementFragment.DEFAULT_CODE;
                 }
                 return;
             }
@@ -53,7 +51,6 @@ public final class RemitPlacementFocusListener implements View.OnFocusChangeList
                 if (hasFocus) {
                     fragment.keyboardUtils.showKeyboard(view);
                 } else {
-                    int defaultCode = RemitPlacementFragment.DEFAULT_CODE;
                 }
                 return;
             }

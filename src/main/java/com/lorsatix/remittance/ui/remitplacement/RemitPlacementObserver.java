@@ -41,7 +41,6 @@ public final class RemitPlacementObserver implements Observer {
             case 0:
                 RemitPlacementFragment remitPlacementFragment = this.fragment;
                 RemitAccountPurposeModel remitAccountPurposeModel = (RemitAccountPurposeModel) obj;
-                int i = RemitPlacementFragment.DEFAULT_CODE;
                 // No null check here, so this case expects a non-null purpose model.
                 remitPlacementFragment.binding.primaryInput.setText(remitAccountPurposeModel.getDescription());
                 remitPlacementFragment.binding.firstIcon.setVisibility(View.GONE);
@@ -52,14 +51,12 @@ public final class RemitPlacementObserver implements Observer {
             case 1:
                 RemitPlacementFragment remitPlacementFragment2 = this.fragment;
                 AccountUIModel accountUIModel = (AccountUIModel) obj;
-                int i2 = RemitPlacementFragment.DEFAULT_CODE;
                 // The account is passed on as received, null included.
                 remitPlacementFragment2.updateFromAccount(accountUIModel);
                 return;
             case 2:
                 RemitPlacementFragment remitPlacementFragment3 = this.fragment;
                 AccountUIModel accountUIModel2 = (AccountUIModel) obj;
-                int i3 = RemitPlacementFragment.DEFAULT_CODE;
                 // A null charges account clears the amount field and skips the charge refresh and
                 // dormant check.
                 if (accountUIModel2 != null) {
@@ -73,13 +70,11 @@ public final class RemitPlacementObserver implements Observer {
             case 3:
                 RemitPlacementFragment remitPlacementFragment4 = this.fragment;
                 AccountUIModel accountUIModel3 = (AccountUIModel) obj;
-                int i4 = RemitPlacementFragment.DEFAULT_CODE;
                 remitPlacementFragment4.binding.accountSelection.setToAccount(accountUIModel3);
                 return;
             case 4:
                 RemitPlacementFragment remitPlacementFragment5 = this.fragment;
                 RemitServiceChargesUIModel remitServiceChargesUIModel = (RemitServiceChargesUIModel) obj;
-                int i5 = RemitPlacementFragment.DEFAULT_CODE;
                 remitPlacementFragment5.getClass();
                 // Null charge results are ignored.
                 if (remitServiceChargesUIModel != null) {
@@ -115,7 +110,6 @@ public final class RemitPlacementObserver implements Observer {
             case 5:
                 RemitPlacementFragment remitPlacementFragment6 = this.fragment;
                 RemitAccountPurposeModel remitAccountPurposeModel2 = (RemitAccountPurposeModel) obj;
-                int i6 = RemitPlacementFragment.DEFAULT_CODE;
                 // A null purpose leaves the current value text and dividers unchanged.
                 if (remitAccountPurposeModel2 != null) {
                     remitPlacementFragment6.binding.fundPurposeBinding.fundPurposeInput.setText(remitAccountPurposeModel2.getValue());
@@ -127,7 +121,6 @@ public final class RemitPlacementObserver implements Observer {
             case 6:
                 RemitPlacementFragment remitPlacementFragment7 = this.fragment;
                 RemitLimitsUIModel remitLimitsUIModel = (RemitLimitsUIModel) obj;
-                int i7 = RemitPlacementFragment.DEFAULT_CODE;
                 remitPlacementFragment7.getClass();
                 if (remitLimitsUIModel != null) {
                     boolean hasError = false;
@@ -146,7 +139,6 @@ public final class RemitPlacementObserver implements Observer {
             case 7:
                 RemitPlacementFragment remitPlacementFragment8 = this.fragment;
                 RemitChargesOptionsUIModel remitChargesOptionsUIModel = (RemitChargesOptionsUIModel) obj;
-                int i8 = RemitPlacementFragment.DEFAULT_CODE;
                 // The result object is not passed on. The handler works from the fragment's own
                 // state.
                 remitPlacementFragment8.handleChargesOptionsResult();
@@ -154,7 +146,6 @@ public final class RemitPlacementObserver implements Observer {
             default:
                 RemitPlacementFragment remitPlacementFragment9 = this.fragment;
                 RemitPurposeCodeUIModel remitPurposeCodeUIModel = (RemitPurposeCodeUIModel) obj;
-                int i9 = RemitPlacementFragment.DEFAULT_CODE;
                 // Null purpose-code results are ignored. Non-null ones trigger the handler without
                 // passing the model.
                 if (remitPurposeCodeUIModel == null) {

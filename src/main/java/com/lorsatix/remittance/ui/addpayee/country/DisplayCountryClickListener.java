@@ -26,7 +26,6 @@ public final class DisplayCountryClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 DisplayCountryListFragment fragment = this.fragment;
-                int i = DisplayCountryListFragment.DEFAULT_VALUE;
                 fragment.binding.container.setVisibility(View.VISIBLE);
                 CountryListUIModel countryListModel = fragment.countryListModel;
                 if (countryListModel != null && countryListModel.getCountryList().size() > 0) {
@@ -45,7 +44,6 @@ public final class DisplayCountryClickListener implements View.OnClickListener {
             // manager call.
             default:
                 Fragment fragment2 = this.fragment;
-                int i2 = DisplayCountryListFragment.DEFAULT_VALUE;
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("DisplayCountryListFragment_close");
                 fragment2.getActivity().getSupportFragmentManager().popBackStack();
                 return;
