@@ -28,7 +28,6 @@ public final class RecurringDetailsClickListener implements View.OnClickListener
                 break;
             default:
                 STRecurringTransactionsDetailsFragment detailsFragment = this.fragment;
-                int defaultIndex = STRecurringTransactionsDetailsFragment.DEFAULT_INDEX;
                 String str_btn_delete = "STRecurringTransactionsDetailsFragment_btn_delete";
 
                 // The delete tap is tracked even when the status below keeps the sheet from
