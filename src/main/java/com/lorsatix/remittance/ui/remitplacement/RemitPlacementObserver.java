@@ -20,7 +20,7 @@ public final class RemitPlacementObserver implements Observer {
 
     /**
      * Values 0 to 7 pick a handler, and any other value is treated as a purpose-code update. Each
-     * case casts obj to its own model type, so an instance must observe only LiveData of that type
+     * case casts value to its own model type, so an instance must observe only LiveData of that type
      * or onChanged throws ClassCastException.
      */
     public final int caseId;
@@ -33,14 +33,14 @@ public final class RemitPlacementObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Starts empty. It becomes the summary text when no charges account is selected and is the
         // fallback currency for tagging.
-        String str = "";
+        String summaryText = "";
         switch (this.caseId) {
             case 0:
                 RemitPlacementFragment remitPlacementFragment = this.fragment;
-                RemitAccountPurposeModel remitAccountPurposeModel = (RemitAccountPurposeModel) obj;
+                RemitAccountPurposeModel remitAccountPurposeModel = (RemitAccountPurposeModel) value;
                 // No null check here, so this case expects a non-null purpose model.
                 remitPlacementFragment.binding.primaryInput.setText(remitAccountPurposeModel.getDescription());
                 remitPlacementFragment.binding.firstIcon.setVisibility(View.GONE);
@@ -50,13 +50,13 @@ public final class RemitPlacementObserver implements Observer {
                 return;
             case 1:
                 RemitPlacementFragment remitPlacementFragment2 = this.fragment;
-                AccountUIModel accountUIModel = (AccountUIModel) obj;
+                AccountUIModel accountUIModel = (AccountUIModel) value;
                 // The account is passed on as received, null included.
                 remitPlacementFragment2.updateFromAccount(accountUIModel);
                 return;
             case 2:
                 RemitPlacementFragment remitPlacementFragment3 = this.fragment;
-                AccountUIModel accountUIModel2 = (AccountUIModel) obj;
+                AccountUIModel accountUIModel2 = (AccountUIModel) value;
                 // A null charges account clears the amount field and skips the charge refresh and
                 // dormant check.
                 if (accountUIModel2 != null) {
@@ -69,12 +69,12 @@ public final class RemitPlacementObserver implements Observer {
                 return;
             case 3:
                 RemitPlacementFragment remitPlacementFragment4 = this.fragment;
-                AccountUIModel accountUIModel3 = (AccountUIModel) obj;
+                AccountUIModel accountUIModel3 = (AccountUIModel) value;
                 remitPlacementFragment4.binding.accountSelection.setToAccount(accountUIModel3);
                 return;
             case 4:
                 RemitPlacementFragment remitPlacementFragment5 = this.fragment;
-                RemitServiceChargesUIModel remitServiceChargesUIModel = (RemitServiceChargesUIModel) obj;
+                RemitServiceChargesUIModel remitServiceChargesUIModel = (RemitServiceChargesUIModel) value;
                 remitPlacementFragment5.getClass();
                 // Null charge results are ignored.
                 if (remitServiceChargesUIModel != null) {
@@ -84,18 +84,18 @@ public final class RemitPlacementObserver implements Observer {
                             // For example, currency code "USD" and a total formatted as "12.50"
                             // give "USD 12.50". When decimals are not allowed, the formatter
                             // receives true.
-                            str = remitPlacementFragment5.viewModel.getSelectedChargesAccount().getLocaleCurrencyCode() + " " + Util.formatAmount(remitServiceChargesUIModel.getTotalServiceCharge(), isDecimalsInputNotAllowed);
+                            summaryText = remitPlacementFragment5.viewModel.getSelectedChargesAccount().getLocaleCurrencyCode() + " " + Util.formatAmount(remitServiceChargesUIModel.getTotalServiceCharge(), isDecimalsInputNotAllowed);
                         }
-                        remitPlacementFragment5.binding.summaryText.setText(str);
+                        remitPlacementFragment5.binding.summaryText.setText(summaryText);
                         return;
                     }
                     String message = remitServiceChargesUIModel.getMessage() == null ? "" : remitServiceChargesUIModel.getMessage();
                     // The button reads "retry" only when the service marks the failure as
                     // retryable, otherwise "OK".
-                    String string = remitPlacementFragment5.getString(remitServiceChargesUIModel.isRetryService() ? R.string.remit_error_button_retry : R.string.error_OK_global);
+                    String buttonText = remitPlacementFragment5.getString(remitServiceChargesUIModel.isRetryService() ? R.string.remit_error_button_retry : R.string.error_OK_global);
                     String deviceInfo = AATaggingConstants.getDeviceInfo(remitPlacementFragment5.getContext());
                     // Falls back to an empty currency code if the lookup fails
-                    Object currencyCode = str;
+                    Object currencyCode = summaryText;
                     try {
                         currencyCode = new SelectedCurrencyCallable(remitPlacementFragment5, 2).call();
                     } catch (Exception e) {
@@ -103,13 +103,13 @@ public final class RemitPlacementObserver implements Observer {
                     // The failure is tagged before the alert is shown, using the empty code if the
                     // currency lookup threw.
                     AATaggingConstants.trackNewRemitInput(deviceInfo, message, (String) currencyCode);
-                    remitPlacementFragment5.uiUtils.showAlertDialog(message, remitPlacementFragment5.getString(R.string.digibank_alert), string, new ClickDispatcher(24, remitPlacementFragment5, remitServiceChargesUIModel));
+                    remitPlacementFragment5.uiUtils.showAlertDialog(message, remitPlacementFragment5.getString(R.string.digibank_alert), buttonText, new ClickDispatcher(24, remitPlacementFragment5, remitServiceChargesUIModel));
                     return;
                 }
                 return;
             case 5:
                 RemitPlacementFragment remitPlacementFragment6 = this.fragment;
-                RemitAccountPurposeModel remitAccountPurposeModel2 = (RemitAccountPurposeModel) obj;
+                RemitAccountPurposeModel remitAccountPurposeModel2 = (RemitAccountPurposeModel) value;
                 // A null purpose leaves the current value text and dividers unchanged.
                 if (remitAccountPurposeModel2 != null) {
                     remitPlacementFragment6.binding.fundPurposeBinding.fundPurposeInput.setText(remitAccountPurposeModel2.getValue());
@@ -120,7 +120,7 @@ public final class RemitPlacementObserver implements Observer {
                 return;
             case 6:
                 RemitPlacementFragment remitPlacementFragment7 = this.fragment;
-                RemitLimitsUIModel remitLimitsUIModel = (RemitLimitsUIModel) obj;
+                RemitLimitsUIModel remitLimitsUIModel = (RemitLimitsUIModel) value;
                 remitPlacementFragment7.getClass();
                 if (remitLimitsUIModel != null) {
                     boolean hasError = false;
@@ -138,14 +138,14 @@ public final class RemitPlacementObserver implements Observer {
                 return;
             case 7:
                 RemitPlacementFragment remitPlacementFragment8 = this.fragment;
-                RemitChargesOptionsUIModel remitChargesOptionsUIModel = (RemitChargesOptionsUIModel) obj;
+                RemitChargesOptionsUIModel remitChargesOptionsUIModel = (RemitChargesOptionsUIModel) value;
                 // The result object is not passed on. The handler works from the fragment's own
                 // state.
                 remitPlacementFragment8.handleChargesOptionsResult();
                 return;
             default:
                 RemitPlacementFragment remitPlacementFragment9 = this.fragment;
-                RemitPurposeCodeUIModel remitPurposeCodeUIModel = (RemitPurposeCodeUIModel) obj;
+                RemitPurposeCodeUIModel remitPurposeCodeUIModel = (RemitPurposeCodeUIModel) value;
                 // Null purpose-code results are ignored. Non-null ones trigger the handler without
                 // passing the model.
                 if (remitPurposeCodeUIModel == null) {
