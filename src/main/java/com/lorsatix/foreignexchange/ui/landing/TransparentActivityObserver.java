@@ -28,13 +28,13 @@ public final class TransparentActivityObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Action 0 handles an exchange-currency result, 1 an ack status, and 2 a validation
         // result. Any other value, such as the 3 registered below, handles the minimum-amount
         // string.
         switch (action) {
             case 0: {
-                ExchangeCurrencyUIModel model = (ExchangeCurrencyUIModel) obj;
+                ExchangeCurrencyUIModel model = (ExchangeCurrencyUIModel) value;
                 // A null value is ignored and shows no dialog.
                 if (model != null) {
                     if (model.isSuccess()) {
@@ -55,7 +55,7 @@ public final class TransparentActivityObserver implements Observer {
                 return;
             }
             case 1: {
-                AckStatusUIModel model = (AckStatusUIModel) obj;
+                AckStatusUIModel model = (AckStatusUIModel) value;
                 if (model != null) {
                     if (model.isSuccess()) {
                         ComplianceUIModel complianceModel = activity.viewModel
@@ -107,7 +107,7 @@ public final class TransparentActivityObserver implements Observer {
                 return;
             }
             case 2: {
-                LandingValidationResult result = (LandingValidationResult) obj;
+                LandingValidationResult result = (LandingValidationResult) value;
                 // Any non-null validation result posts a successful AckStatusUIModel. Its contents
                 // are not read here.
                 if (result != null) {
@@ -116,7 +116,7 @@ public final class TransparentActivityObserver implements Observer {
                 return;
             }
             default: {
-                String minAmount = (String) obj;
+                String minAmount = (String) value;
                 // A null or empty amount is ignored. Observers are removed before navigating, so a
                 // later value cannot start the landing page twice.
                 if (StringUtils.isNotEmpty(minAmount)) {

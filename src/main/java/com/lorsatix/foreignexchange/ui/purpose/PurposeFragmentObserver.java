@@ -20,12 +20,12 @@ public final class PurposeFragmentObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int i = this.kind;
         PurposeFragment purposeFragment = this.fragment;
         switch (i) {
             case 0:
-                PurposeItem purposeItem = (PurposeItem) obj;
+                PurposeItem purposeItem = (PurposeItem) value;
                 // A null item is ignored; otherwise the name is shown and any field error cleared.
                 if (purposeItem != null) {
                     purposeFragment.binding.purposeSelection.setText(purposeItem.getPurposeName());
@@ -34,7 +34,7 @@ public final class PurposeFragmentObserver implements Observer {
                 }
                 return;
             default:
-                SafeRateStatus safeRateStatus = (SafeRateStatus) obj;
+                SafeRateStatus safeRateStatus = (SafeRateStatus) value;
                 // Only a non-null successful status goes on.
                 if (safeRateStatus == null || !safeRateStatus.isSuccess()) {
                     return;
