@@ -29,11 +29,11 @@ public final class FundTransferModelObserver implements Observer {
     public final FundTransferInitialVerificationActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         if (kind != 0) {
             FundTransferInitialVerificationActivity activity = this.activity;
-            CurrencyListModel currencyListModel = (CurrencyListModel) obj;
+            CurrencyListModel currencyListModel = (CurrencyListModel) value;
             activity.getClass();
             FTError error = currencyListModel.getError();
             if (error != null) {
@@ -70,7 +70,7 @@ public final class FundTransferModelObserver implements Observer {
             }
         } else {
             FundTransferInitialVerificationActivity activity = this.activity;
-            FundTransferInputModel inputModel = (FundTransferInputModel) obj;
+            FundTransferInputModel inputModel = (FundTransferInputModel) value;
             activity.getClass();
             FTError error = inputModel.getError();
             // Only an FTValidationError stops the flow here. Any other error value, or none, takes

@@ -24,7 +24,7 @@ public final class AddPayeeInputObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
 
         int i = type;
         BaseViewBindingFragment baseViewBindingFragment = fragment;
@@ -32,7 +32,7 @@ public final class AddPayeeInputObserver implements Observer {
         switch (i) {
             case 0: {
                 AddPayeeInputFragment addPayeeInputFragment = (AddPayeeInputFragment) baseViewBindingFragment;
-                ListItemData listItemData = (ListItemData) obj;
+                ListItemData listItemData = (ListItemData) value;
                 addPayeeInputFragment.getClass();
                 // A bank with a null or empty code is ignored, and the form is left unchanged.
                 if (listItemData != null && StringUtils.isNotEmpty(listItemData.code)) {
@@ -54,7 +54,7 @@ public final class AddPayeeInputObserver implements Observer {
                 return;
             }
             case 1: {
-                ListItemData listItemData = (ListItemData) obj;
+                ListItemData listItemData = (ListItemData) value;
                 ((FragmentAddPayeeInputBinding) baseViewBindingFragment.binding).branchName.hideError();
                 // Null empties the branch field; the error is hidden either way.
                 if (listItemData != null) {
@@ -67,7 +67,7 @@ public final class AddPayeeInputObserver implements Observer {
             }
             default: {
                 AddPayeeInputFragment addPayeeInputFragment = (AddPayeeInputFragment) baseViewBindingFragment;
-                AddPayeeDataModel addPayeeDataModel = (AddPayeeDataModel) obj;
+                AddPayeeDataModel addPayeeDataModel = (AddPayeeDataModel) value;
                 addPayeeInputFragment.getClass();
                 // Moves on only for a non-null result with no error and a nav callback. Error
                 // results are not acted on here.
