@@ -33,13 +33,13 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.id) {
             case 0: {
                 RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity = this.activity;
                 // This value is cast and used without a null check, unlike the account list in
                 // case 1.
-                BaseDataUIModel safeRateStatus = (SafeRateStatus) obj;
+                BaseDataUIModel safeRateStatus = (SafeRateStatus) value;
                 // The account list is fetched only after the safe rate succeeds. A failure shows a
                 // Retry alert instead.
                 if (safeRateStatus.isSuccess()) {
@@ -51,7 +51,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
             }
             case 1: {
                 RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity = this.activity;
-                BaseDataUIModel accountListUIModel = (AccountListUIModel) obj;
+                BaseDataUIModel accountListUIModel = (AccountListUIModel) value;
                 // A null account list value is ignored, so no alert is shown and nothing further
                 // is fetched.
                 if (accountListUIModel != null) {
@@ -71,7 +71,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
             }
             default: {
                 RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity = this.activity;
-                RemitLimitsUIModel remitLimitsUIModel = (RemitLimitsUIModel) obj;
+                RemitLimitsUIModel remitLimitsUIModel = (RemitLimitsUIModel) value;
                 // A limits error shows a Retry alert and returns before any validation runs.
                 if (remitLimitsUIModel.isError()) {
                     remitPlacementInitVerificationActivity.uiUtils.showAlertDialog(remitPlacementInitVerificationActivity.getString(R.string.remit_error_erroroccurred2), remitPlacementInitVerificationActivity.getString(R.string.remit_default_alert_title), remitPlacementInitVerificationActivity.getString(R.string.remit_error_button_retry), new RemitPlacementInitVerificationActivity$2(remitPlacementInitVerificationActivity));

@@ -22,11 +22,11 @@ public final class RemitSuccessObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.id) {
             case 0:
                 RemitSuccessFragment remitSuccessFragment = this.fragment;
-                RemittancePdfModel remittancePdfModel = (RemittancePdfModel) obj;
+                RemittancePdfModel remittancePdfModel = (RemittancePdfModel) value;
                 if (remittancePdfModel.isSuccess()) {
                     // The file name comes from the processor reference number of the placement
                     // success value. That value must already be set when a PDF result arrives.
@@ -48,7 +48,7 @@ public final class RemitSuccessObserver implements Observer {
                 }
             default:
                 BaseViewBindingFragment baseViewBindingFragment = this.fragment;
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) value;
                 // Loading changes that arrive before uiUtils exists are dropped, not queued.
                 if (baseViewBindingFragment.uiUtils != null) {
                     if (bool.booleanValue()) {
