@@ -17,11 +17,11 @@ public final class RecurringTabObserver implements Observer {
     public final MelmeRenRecurringTabFragment fragment;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
                 MelmeRenRecurringTabFragment sTRecurringTab = this.fragment;
-                STLandingPageModel sTLandingPageModel = (STLandingPageModel) obj;
+                STLandingPageModel sTLandingPageModel = (STLandingPageModel) value;
                 // A null model is ignored. A non-null one runs both processing steps, the
                 // transactions first and then their details.
                 if (sTLandingPageModel == null) {
@@ -33,7 +33,7 @@ public final class RecurringTabObserver implements Observer {
                 }
             default:
                 MelmeRenRecurringTabFragment sTRecurringTab2 = this.fragment;
-                List list = (List) obj;
+                List list = (List) value;
                 // A null list is treated like an empty one and shows the empty state.
                 if (list != null && !list.isEmpty()) {
                     RecurringPaymentTransferAdapter adapter = sTRecurringTab2.adapter;
