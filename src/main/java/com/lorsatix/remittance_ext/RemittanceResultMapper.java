@@ -537,14 +537,11 @@ public final class RemittanceResultMapper implements Function {
                 switch (code) {
                     case "MDCM-PO-1003":
                         remitPlacementOrderUIModel.setMessage(converter.context.getString(R.string.Remt_New_transfer_transfer_again_Host_popup_2));
-                        String string = converter.context.getString(R.string.remit_validation_failed_error_title);
-                        remitPlacementOrderUIModel.setTitle(string);
+                        remitPlacementOrderUIModel.setTitle(converter.context.getString(R.string.remit_validation_failed_error_title));
                         break;
                     case "MDCM-PO-1004":
-                        String string2 = converter.context.getString(R.string.host_error_requesterror);
-                        remitPlacementOrderUIModel.setMessage(string2);
-                        String string3 = converter.context.getString(R.string.remit_error_title_requestrejected);
-                        remitPlacementOrderUIModel.setTitle(string3);
+                        remitPlacementOrderUIModel.setMessage(converter.context.getString(R.string.host_error_requesterror));
+                        remitPlacementOrderUIModel.setTitle(converter.context.getString(R.string.remit_error_title_requestrejected));
                         break;
                 }
                 // Codes other than the two listed still return here, with no message or title set.
@@ -608,8 +605,8 @@ public final class RemittanceResultMapper implements Function {
         converter.getClass();
 
         RemitSubmittedTransactionListUIModel model = new RemitSubmittedTransactionListUIModel();
-        ArrayList arrayList = new ArrayList();
-        model.setTransactionList(arrayList);
+        ArrayList transactions = new ArrayList();
+        model.setTransactionList(transactions);
         if (remitTransactionsResponse != null && remitTransactionsResponse.getOrderDetails() != null && !remitTransactionsResponse.getOrderDetails().isEmpty()) {
 
             for (int i = 0; i < remitTransactionsResponse.getOrderDetails().size(); i++) {
@@ -686,21 +683,21 @@ public final class RemittanceResultMapper implements Function {
                 value.setTransactionCurrency(orderDetail.getTransactionCurrency() == null ? "" : CurrencyUtil.getCurrencyName(converter.context, orderDetail.getTransactionCurrency()));
                 if (orderDetail.getExchangeRates() != null && orderDetail.getExchangeRates().getRates() != null && !orderDetail.getExchangeRates().getRates().isEmpty()) {
 
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList exchangeRates = new ArrayList();
 
                     if (orderDetail.getExchangeRates() != null) {
                         List<Rate> rates = orderDetail.getExchangeRates().getRates();
-                        Object[] objArr2 = rates.toArray();
-                        for (Object obj : objArr2) {
+                        Object[] rateArray = rates.toArray();
+                        for (Object obj : rateArray) {
                             Rate rate = (Rate) obj;
                             TransactionExchangeRate transactionExchangeRate = new TransactionExchangeRate();
                             // Only the rate type is copied from each rate.
                             transactionExchangeRate.setRateType(rate.getRateType());
-                            arrayList2.add(transactionExchangeRate);
+                            exchangeRates.add(transactionExchangeRate);
                         }
 
                     }
-                    value.setExchangeRate(arrayList2);
+                    value.setExchangeRate(exchangeRates);
                 }
                 value.setReferenceNo(orderDetail.getDigiReferenceNumber());
 
@@ -740,7 +737,7 @@ public final class RemittanceResultMapper implements Function {
                     value.setPurposeConsistent(orderDetail.getIsPurposeSameAsFXTransfer());
                 }
 
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList chargesModels = new ArrayList();
                 if (orderDetail.getCharges() != null && !orderDetail.getCharges().isEmpty()) {
                     for (Charge charge : orderDetail.getCharges()) {
                         RemitChargesModel ottChargesModel = new RemitChargesModel();
@@ -754,7 +751,7 @@ public final class RemittanceResultMapper implements Function {
                             // zero. For example "12.50" is kept, while "0", "-1", "" and null are
                             // dropped without error. Each charge must carry an amount object.
                             if (Double.parseDouble(charge.getAmount().getValue()) > 0.0d) {
-                                arrayList3.add(ottChargesModel);
+                                chargesModels.add(ottChargesModel);
                             }
                         } catch (Exception e) {
                         }
@@ -763,9 +760,9 @@ public final class RemittanceResultMapper implements Function {
                 // The total is always set to 0.0 here and is not summed from the charges kept
                 // above.
                 value.setTotalChargesAmount(0.0d);
-                value.setRemitChargesModels(arrayList3);
+                value.setRemitChargesModels(chargesModels);
 
-                arrayList.add(value);
+                transactions.add(value);
             }
         }
 
@@ -912,8 +909,8 @@ public final class RemittanceResultMapper implements Function {
         RemitChargesOptionsUIModel model = new RemitChargesOptionsUIModel();
         model.setSuccess(true);
 
-        ArrayList arrayList = new ArrayList();
-        model.setOptions(arrayList);
+        ArrayList optionList = new ArrayList();
+        model.setOptions(optionList);
 
         // With a non-null response, getChargesOptions must be non-null. Mapped options are
         // appended to the list already attached to the model.
@@ -927,7 +924,7 @@ public final class RemittanceResultMapper implements Function {
             FlowableToListSingle flowableToListSingle = new FlowableToListSingle(g);
 
             List options = (List) flowableToListSingle.blockingGet();
-            arrayList.addAll(options);
+            optionList.addAll(options);
         }
 
         return new ResultAsyncState.Completed(model);
@@ -958,8 +955,8 @@ public final class RemittanceResultMapper implements Function {
         RemitPurposeCodeUIModel model = new RemitPurposeCodeUIModel();
         model.setSuccess(true);
 
-        ArrayList arrayList = new ArrayList();
-        model.setRemitPurposeCodeList(arrayList);
+        ArrayList purposeCodeList = new ArrayList();
+        model.setRemitPurposeCodeList(purposeCodeList);
 
         // Mapped purpose codes are appended to the list already attached to the model. A null or
         // empty purpose list leaves it empty with success still true.
@@ -973,7 +970,7 @@ public final class RemittanceResultMapper implements Function {
             FlowableToListSingle flowableToListSingle = new FlowableToListSingle(g);
 
             List purposeCodes = (List) flowableToListSingle.blockingGet();
-            arrayList.addAll(purposeCodes);
+            purposeCodeList.addAll(purposeCodes);
         }
 
         return new ResultAsyncState.Completed(model);
@@ -989,12 +986,12 @@ public final class RemittanceResultMapper implements Function {
         converter.getClass();
         List dashboardAccounts = RemitConverter.getDashboardAccounts();
 
-        AccountListUIModel accountListUIModel2 = new AccountListUIModel();
+        AccountListUIModel accountListUIModel = new AccountListUIModel();
 
-        accountListUIModel2.setSuccess(true);
+        accountListUIModel.setSuccess(true);
 
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList fromDashboardAccounts = new ArrayList();
+        ArrayList chargesDashboardAccounts = new ArrayList();
         if (paymentEligibleAccountResponse != null && paymentEligibleAccountResponse.getPaymentsEligibilityAccounts() != null) {
 
             for (PaymentsAccountEligibility paymentsAccountEligibility : paymentEligibleAccountResponse.getPaymentsEligibilityAccounts()) {
@@ -1003,13 +1000,13 @@ public final class RemittanceResultMapper implements Function {
                 AccountEligibilityPredicate accountEligibilityPredicate = new AccountEligibilityPredicate(converter, paymentsAccountEligibility, 0);
                 Flowable e = g.filter(accountEligibilityPredicate);
                 List f = (List) d_2.f(e);
-                arrayList.addAll(f);
+                fromDashboardAccounts.addAll(f);
 
                 Flowable g2 = Flowable.fromIterable(dashboardAccounts);
                 AccountEligibilityPredicate accountEligibilityPredicate2 = new AccountEligibilityPredicate(converter, paymentsAccountEligibility, 1);
                 Flowable e2 = g2.filter(accountEligibilityPredicate2);
                 List f2 = (List) d_2.f(e2);
-                arrayList2.addAll(f2);
+                chargesDashboardAccounts.addAll(f2);
 
                 Flowable g3 = Flowable.fromIterable(dashboardAccounts);
 
@@ -1020,13 +1017,13 @@ public final class RemittanceResultMapper implements Function {
                 DashboardAccount dashboardAccount = (DashboardAccount) flowableElementAtMaybe.blockingGet();
 
                 if (dashboardAccount != null) {
-                    accountListUIModel2.setRMBAccountPresent(true);
+                    accountListUIModel.setRMBAccountPresent(true);
                 }
             }
 
             // The valid-mode flag is checked only among accounts eligible as from accounts.
-            if (arrayList.size() > 0) {
-                Flowable g4 = Flowable.fromIterable(arrayList);
+            if (fromDashboardAccounts.size() > 0) {
+                Flowable g4 = Flowable.fromIterable(fromDashboardAccounts);
 
                 AccountFilterPredicate accountFilterPredicate2 = new AccountFilterPredicate(converter, 1);
                 Flowable e4 = g4.filter(accountFilterPredicate2);
@@ -1035,7 +1032,7 @@ public final class RemittanceResultMapper implements Function {
                 DashboardAccount dashboardAccount2 = (DashboardAccount) flowableElementAtMaybe2.blockingGet();
 
                 if (dashboardAccount2 != null) {
-                    accountListUIModel2.setValidModeOperationForFromAccount(true);
+                    accountListUIModel.setValidModeOperationForFromAccount(true);
                 }
             }
         }
@@ -1046,19 +1043,19 @@ public final class RemittanceResultMapper implements Function {
         String[] stringArray = converter.context.getResources().getStringArray(R.array.charges_accounts_sorting_order);
 
         List asList = Arrays.asList(stringArray);
-        List accounts2 = RemitConverter.toAccountUiModels(arrayList2);
+        List accounts2 = RemitConverter.toAccountUiModels(chargesDashboardAccounts);
 
         Collections.sort(accounts2, new AccountSortComparator(asList, 3));
-        List accounts = RemitConverter.toAccountUiModels(arrayList);
+        List accounts = RemitConverter.toAccountUiModels(fromDashboardAccounts);
         FromAccountComparator fromAccountComparator = new FromAccountComparator(new Comparator[]{new AccountCurrencyComparator(), new AccountLastFourDigitComparator()});
         Collections.sort(accounts, fromAccountComparator);
-        accountListUIModel2.setFromAccountList(accounts);
+        accountListUIModel.setFromAccountList(accounts);
 
-        accountListUIModel2.setChargesAccountList((List) d_2.f(Flowable.fromIterable(accounts2).filter(new AccountFilterPredicate(converter, 2))));
+        accountListUIModel.setChargesAccountList((List) d_2.f(Flowable.fromIterable(accounts2).filter(new AccountFilterPredicate(converter, 2))));
         // Cached before the default account is chosen. setDefaultAccount below changes the same
         // cached object.
-        repository.accountList = accountListUIModel2;
-        accountListUIModel2 = repository.accountList;
+        repository.accountList = accountListUIModel;
+        accountListUIModel = repository.accountList;
         AccountUIModel accountUIModel = null;
         List<AccountUIModel> accounts3 = repository.getAccounts2();
 
@@ -1078,7 +1075,7 @@ public final class RemittanceResultMapper implements Function {
             } catch (Exception e8) {
             }
         }
-        accountListUIModel2.setDefaultAccount(accountUIModel);
+        accountListUIModel.setDefaultAccount(accountUIModel);
         AccountListUIModel accountListUIModel3 = repository.accountList;
         return new ResultAsyncState.Completed(accountListUIModel3);
     }
