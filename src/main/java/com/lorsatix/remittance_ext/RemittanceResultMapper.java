@@ -1043,15 +1043,15 @@ public final class RemittanceResultMapper implements Function {
         String[] stringArray = converter.context.getResources().getStringArray(R.array.charges_accounts_sorting_order);
 
         List asList = Arrays.asList(stringArray);
-        List accounts2 = RemitConverter.toAccountUiModels(chargesDashboardAccounts);
+        List chargesAccounts = RemitConverter.toAccountUiModels(chargesDashboardAccounts);
 
-        Collections.sort(accounts2, new AccountSortComparator(asList, 3));
+        Collections.sort(chargesAccounts, new AccountSortComparator(asList, 3));
         List accounts = RemitConverter.toAccountUiModels(fromDashboardAccounts);
         FromAccountComparator fromAccountComparator = new FromAccountComparator(new Comparator[]{new AccountCurrencyComparator(), new AccountLastFourDigitComparator()});
         Collections.sort(accounts, fromAccountComparator);
         accountListUIModel.setFromAccountList(accounts);
 
-        accountListUIModel.setChargesAccountList((List) d_2.f(Flowable.fromIterable(accounts2).filter(new AccountFilterPredicate(converter, 2))));
+        accountListUIModel.setChargesAccountList((List) d_2.f(Flowable.fromIterable(chargesAccounts).filter(new AccountFilterPredicate(converter, 2))));
         // Cached before the default account is chosen. setDefaultAccount below changes the same
         // cached object.
         repository.accountList = accountListUIModel;
