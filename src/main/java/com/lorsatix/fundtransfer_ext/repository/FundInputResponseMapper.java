@@ -107,8 +107,8 @@ public final class FundInputResponseMapper implements Function<Object, Object> {
                         // Frozen accounts are skipped. The comparison is strict, so on equal
                         // balances the earlier account wins. For example, balances 100, 250, 250
                         // pick the first 250.
-                        for (int i2 = 0; i2 < fromAccounts.size(); i2++) {
-                            Account item = fromAccounts.get(i2);
+                        for (int i = 0; i < fromAccounts.size(); i++) {
+                            Account item = fromAccounts.get(i);
                             if (!item.isAccountFrozen()) {
                                 if (accountWithMaxBal == null || item.getAccountBalanceInLocalCurrency() > accountWithMaxBal.getAccountBalanceInLocalCurrency()) {
                                     accountWithMaxBal = item;
@@ -177,8 +177,8 @@ public final class FundInputResponseMapper implements Function<Object, Object> {
                             fundTransferModelConverter.collectAccounts(fromSchemeCodes, fromAccounts, null, null, true, transferType);
                             List cachedPayees = (List) DataCache.get(null, "FT_Payees");
                             if (cachedPayees.size() > 0) {
-                                for (int i3 = 0; i3 < cachedPayees.size(); i3++) {
-                                    toAccounts.add((Account) cachedPayees.get(i3));
+                                for (int i = 0; i < cachedPayees.size(); i++) {
+                                    toAccounts.add((Account) cachedPayees.get(i));
                                 }
                             }
                         } else {
@@ -225,8 +225,8 @@ public final class FundInputResponseMapper implements Function<Object, Object> {
                         // Payee preselection matches accountId exactly and takes the first match.
                         // With no match, account stays null.
                         if (StringUtils.isNotEmpty(selection)) {
-                            for (int i4 = 0; i4 < toAccounts.size(); i4++) {
-                                Account account_2 = toAccounts.get(i4);
+                            for (int i = 0; i < toAccounts.size(); i++) {
+                                Account account_2 = toAccounts.get(i);
                                 if (StringUtils.isNotEmpty(selection) && Objects.equals(selection, account_2.getAccountId())) {
                                     account = account_2;
                                     break;
@@ -240,8 +240,8 @@ public final class FundInputResponseMapper implements Function<Object, Object> {
                             boolean hasActiveAccount = false;
                             Account selectedFromAccount = null;
                             Account accountWithMaxBal = null;
-                            for (int i2 = 0; i2 < fromAccounts.size(); i2++) {
-                                Account account_3 = fromAccounts.get(i2);
+                            for (int i = 0; i < fromAccounts.size(); i++) {
+                                Account account_3 = fromAccounts.get(i);
                                 if (account_3.isAccountFrozen()) {
                                     continue;
                                 }
