@@ -19,8 +19,8 @@ public class BankCodeListResponse extends BaseResponse {
         return this.banksList;
     }
 
-    public void setBanksList(List<Banks> list) {
-        this.banksList = list;
+    public void setBanksList(List<Banks> banksList) {
+        this.banksList = banksList;
     }
 
     public static class Banks {

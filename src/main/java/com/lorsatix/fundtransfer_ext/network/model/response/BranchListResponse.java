@@ -18,8 +18,8 @@ public class BranchListResponse extends BaseResponse {
         return this.branches;
     }
 
-    public void setBranches(List<Branch> list) {
-        this.branches = list;
+    public void setBranches(List<Branch> branches) {
+        this.branches = branches;
     }
 
     public static class Branch {

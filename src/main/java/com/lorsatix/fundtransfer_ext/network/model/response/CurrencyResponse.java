@@ -48,8 +48,8 @@ public class CurrencyResponse extends BaseResponse {
         return this.currencyCodes;
     }
 
-    public void setCurrencyCodes(List<CurrencyCode> list) {
-        this.currencyCodes = list;
+    public void setCurrencyCodes(List<CurrencyCode> currencyCodes) {
+        this.currencyCodes = currencyCodes;
     }
 
     public static class CurrencyCode {
@@ -72,8 +72,8 @@ public class CurrencyResponse extends BaseResponse {
             this.code = code;
         }
 
-        public void setDisplayPriority(Integer num) {
-            this.displayPriority = num;
+        public void setDisplayPriority(Integer displayPriority) {
+            this.displayPriority = displayPriority;
         }
     }
 }

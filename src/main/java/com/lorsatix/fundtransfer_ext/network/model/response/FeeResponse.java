@@ -18,7 +18,7 @@ public class FeeResponse extends BaseResponse {
         return this.chargesList;
     }
 
-    public void setChargesList(ArrayList<Charges> arrayList) {
-        this.chargesList = arrayList;
+    public void setChargesList(ArrayList<Charges> chargesList) {
+        this.chargesList = chargesList;
     }
 }
