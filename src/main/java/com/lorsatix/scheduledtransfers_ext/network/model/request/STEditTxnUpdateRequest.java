@@ -30,16 +30,16 @@ public class STEditTxnUpdateRequest {
     @Expose
     private String finalTransferDate;
 
-    public final void setFinalTransferDate(String str) {
-        this.finalTransferDate = str;
+    public final void setFinalTransferDate(String finalTransferDate) {
+        this.finalTransferDate = finalTransferDate;
     }
 
-    public final void setMelmeRenDate(String str) {
-        this.melmeRenDate = str;
+    public final void setMelmeRenDate(String melmeRenDate) {
+        this.melmeRenDate = melmeRenDate;
     }
 
-    public final void setMelmeRenId(String str) {
-        this.melmeRenId = str;
+    public final void setMelmeRenId(String melmeRenId) {
+        this.melmeRenId = melmeRenId;
     }
 
     /**

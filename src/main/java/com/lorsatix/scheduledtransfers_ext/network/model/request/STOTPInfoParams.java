@@ -23,20 +23,20 @@ public class STOTPInfoParams {
     @SerializedName("beneficiaryName")
     private String beneficiaryName;
 
-    public final void setBeneficiaryName(String str) {
-        this.beneficiaryName = str;
+    public final void setBeneficiaryName(String beneficiaryName) {
+        this.beneficiaryName = beneficiaryName;
     }
 
-    public final void setCurrency(String str) {
-        this.currency = str;
+    public final void setCurrency(String currency) {
+        this.currency = currency;
     }
 
-    public final void setShortenedToAccount(String str) {
-        this.shortenedToAccount = str;
+    public final void setShortenedToAccount(String shortenedToAccount) {
+        this.shortenedToAccount = shortenedToAccount;
     }
 
-    public final void setTransferAmount(String str) {
-        this.transferAmount = str;
+    public final void setTransferAmount(String transferAmount) {
+        this.transferAmount = transferAmount;
     }
 
 }

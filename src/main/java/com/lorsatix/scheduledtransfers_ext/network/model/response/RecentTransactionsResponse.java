@@ -37,7 +37,7 @@ public class RecentTransactionsResponse extends BaseResponse{
         this.error = sTError;
     }
 
-    public void setTransactions(List<TransactionItem> list) {
-        this.transactions = list;
+    public void setTransactions(List<TransactionItem> transactions) {
+        this.transactions = transactions;
     }
 }

@@ -45,7 +45,7 @@ public class STTransactionResponse extends BaseResponse {
         this.pageInfo = pageInfo;
     }
 
-    public void setScheduledTransfers(List<MelmeRen> list) {
-        this.scheduledTransfers = list;
+    public void setScheduledTransfers(List<MelmeRen> scheduledTransfers) {
+        this.scheduledTransfers = scheduledTransfers;
     }
 }
