@@ -65,11 +65,11 @@ public final class ForeignExchangeResultMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ForeignExchangeRepositoryImpl this_with = this.repository;
+        ForeignExchangeRepositoryImpl repository = this.repository;
         switch (this.branch) {
             case 0:
                 BoardRateCurrencyResults boardRateCurrencyResults = (BoardRateCurrencyResults) obj;
-                FXConverter fxConverter = this_with.converter;
+                FXConverter fxConverter = repository.converter;
                 // getClass() throws NullPointerException here if the converter is null, before any
                 // model is built.
                 fxConverter.getClass();
@@ -80,7 +80,7 @@ public final class ForeignExchangeResultMapper implements Function {
                 exchangeCurrencySetUIModel.setFcyCNYExchangeUIModel(fxConverter.toExchangeCurrencyUIModel(boardRateCurrencyResults, "FX_FCY_CNY_LIST"));
                 return new ResultAsyncState.Completed((Object) exchangeCurrencySetUIModel);
             case 1:
-                FXConverter fxConverter2 = this_with.converter;
+                FXConverter fxConverter2 = repository.converter;
                 fxConverter2.getClass();
                 ExchangeCurrencySetUIModel exchangeCurrencySetUIModel2 = new ExchangeCurrencySetUIModel();
                 // Same shape as branch 0 but with no board-rate results, so what each list holds
@@ -90,7 +90,7 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) exchangeCurrencySetUIModel2);
             case 2:
                 IdTypeResponse idTypeResponse = (IdTypeResponse) obj;
-                EligibilityValidator eligibilityValidator = this_with.eligibilityValidator;
+                EligibilityValidator eligibilityValidator = repository.eligibilityValidator;
                 // The result starts as a failure with ERROR_ID_TYPE_FAILURE. On success only the
                 // flag flips, and the error text stays set.
                 LandingValidationResult createDefaultErrorResult = eligibilityValidator.createDefaultErrorResult();
@@ -128,10 +128,10 @@ public final class ForeignExchangeResultMapper implements Function {
             case 5:
             case 6:
                 // These branches return the default failure result without setting an error code.
-                return new ResultAsyncState.Completed((Object) this_with.eligibilityValidator.createDefaultErrorResult());
+                return new ResultAsyncState.Completed((Object) repository.eligibilityValidator.createDefaultErrorResult());
             case 7:
                 SafeWatchListResponse safeWatchListResponse = (SafeWatchListResponse) obj;
-                EligibilityValidator eligibilityValidator2 = this_with.eligibilityValidator;
+                EligibilityValidator eligibilityValidator2 = repository.eligibilityValidator;
                 LandingValidationResult createDefaultErrorResult2 = eligibilityValidator2.createDefaultErrorResult();
                 // This error code remains if any required field is missing. Branch 8 uses the same
                 // code.
@@ -282,23 +282,23 @@ public final class ForeignExchangeResultMapper implements Function {
                 }
                 return new ResultAsyncState.Completed((Object) createDefaultErrorResult2);
             case 8:
-                LandingValidationResult safeLimitErrorResult = this_with.eligibilityValidator.createDefaultErrorResult();
+                LandingValidationResult safeLimitErrorResult = repository.eligibilityValidator.createDefaultErrorResult();
                 // Same error code as the missing-data path of branch 7.
                 safeLimitErrorResult.setErrorCode("ERROR_SAFE_LIMIT");
                 return new ResultAsyncState.Completed((Object) safeLimitErrorResult);
             case 9:
                 PurposeListResponse purposeListResponse = (PurposeListResponse) obj;
-                FXConverter fxConverter3 = this_with.converter;
+                FXConverter fxConverter3 = repository.converter;
                 fxConverter3.getClass();
                 PurposeItemsUIModel purposeItemsUIModel = new PurposeItemsUIModel();
                 // fetchSuccess is set only when there is at least one purpose. For an empty or
                 // null list the item list is never set, not even to an empty list.
                 if (!(purposeListResponse == null || purposeListResponse.getPurposeResponseList() == null || purposeListResponse.getPurposeResponseList().size() <= 0)) {
-                    ArrayList arrayList = new ArrayList();
-                    purposeItemsUIModel.setPurposeItemList(arrayList);
+                    ArrayList purposeItems = new ArrayList();
+                    purposeItemsUIModel.setPurposeItemList(purposeItems);
                     for (RemitPurpose next : purposeListResponse.getPurposeResponseList()) {
                         PurposeItem purposeItem = new PurposeItem();
-                        arrayList.add(purposeItem);
+                        purposeItems.add(purposeItem);
                         purposeItem.setPurposeName(next.getValue());
                         purposeItem.setPurposeCode(next.getCode());
                         purposeItem.setAdditionalPurpose(next.isAdditionalInfoNeeded());
@@ -309,14 +309,14 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) purposeItemsUIModel);
             case 10:
                 FXPdfResponse fXPdfResponse = (FXPdfResponse) obj;
-                this_with.converter.getClass();
+                repository.converter.getClass();
                 FXPdfModel fXPdfModel = new FXPdfModel();
                 // Success is set without checking what the PDF file holds.
                 fXPdfModel.setSuccess(true);
                 fXPdfModel.setPdfFile(fXPdfResponse.getPdfFile());
                 return new ResultAsyncState.Completed((Object) fXPdfModel);
             case 11:
-                FXConverter fxConverter4 = this_with.converter;
+                FXConverter fxConverter4 = repository.converter;
                 fxConverter4.getClass();
                 FXPdfModel fXPdfModel2 = new FXPdfModel();
                 fXPdfModel2.setSuccess(false);
@@ -324,7 +324,7 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) fXPdfModel2);
             case 12:
                 SpotRateResponse spotRateResponse = (SpotRateResponse) obj;
-                FXConverter fxConverter5 = this_with.converter;
+                FXConverter fxConverter5 = repository.converter;
                 SpotRateUIModel createSpotRateErrorModel = fxConverter5.createSpotRateErrorModel();
                 // Success requires a non-empty spot rate string, and the amounts, currencies and
                 // reference are copied only in that case.
@@ -352,7 +352,7 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) createSpotRateErrorModel);
             case 13:
                 Throwable throwable = (Throwable) obj;
-                FXConverter fxConverter6 = this_with.converter;
+                FXConverter fxConverter6 = repository.converter;
                 SpotRateUIModel createSpotRateErrorModel2 = fxConverter6.createSpotRateErrorModel();
                 // Only an API error code containing this text gets the specific threshold title
                 // and message. Any other error returns the plain spot-rate error model.
@@ -363,7 +363,7 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) createSpotRateErrorModel2);
             case 14:
                 SafeRateListResponse safeRateListResponse = (SafeRateListResponse) obj;
-                this_with.converter.getClass();
+                repository.converter.getClass();
                 SafeRateStatus safeRateStatus = new SafeRateStatus();
                 // The whole response is cached under "SAFE_RATES" only when it holds at least one
                 // rate. Otherwise the cache is left as it was and success is not set.
@@ -374,7 +374,7 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) safeRateStatus);
             case 15:
                 MinLimitResponse minLimitResponse = (MinLimitResponse) obj;
-                this_with.converter.getClass();
+                repository.converter.getClass();
                 MinAmountUIModel minAmountUIModel = new MinAmountUIModel();
                 if (!(minLimitResponse == null || minLimitResponse.getLimitDetails() == null || minLimitResponse.getLimitDetails().size() <= 0 || minLimitResponse.getLimitDetails().get(0).getMinLimitAmount() == null || minLimitResponse.getLimitDetails().get(0).getMinLimitAmount().size() <= 0)) {
                     // Only the first amount of the first limit detail is used.
@@ -389,13 +389,13 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) minAmountUIModel);
             case 16:
                 SafeAckResponse safeAckResponse = (SafeAckResponse) obj;
-                EligibilityValidator eligibilityValidator3 = this_with.eligibilityValidator;
+                EligibilityValidator eligibilityValidator3 = repository.eligibilityValidator;
                 // The acknowledgement succeeds only when the response code equals "00000",
                 // ignoring case.
                 AckStatusUIModel createFailureAckModel = (safeAckResponse == null || !"00000".equalsIgnoreCase(safeAckResponse.getCode())) ? eligibilityValidator3.createFailureAckModel() : new AckStatusUIModel(true);
                 return new ResultAsyncState.Completed((Object) createFailureAckModel);
             default:
-                EligibilityValidator eligibilityValidator4 = this_with.eligibilityValidator;
+                EligibilityValidator eligibilityValidator4 = repository.eligibilityValidator;
                 AckStatusUIModel createFailureAckModel2 = eligibilityValidator4.createFailureAckModel();
                 return new ResultAsyncState.Completed((Object) createFailureAckModel2);
         }
