@@ -22,11 +22,11 @@ public class CurrencyResponse extends BaseResponse {
         // Sorts the stored list in place, so getCurrencyCodes sees the new order afterwards.
         // Collections.sort is stable, so entries ranked equal keep their received order.
         Collections.sort(this.currencyCodes, new SortComparator(6));
-        ArrayList<String> arrayList = new ArrayList<>();
-        for (CurrencyCode next : this.currencyCodes) {
-            arrayList.add(next.getCode());
+        ArrayList<String> codes = new ArrayList<>();
+        for (CurrencyCode currencyCode : this.currencyCodes) {
+            codes.add(currencyCode.getCode());
         }
-        return arrayList;
+        return codes;
     }
 
     public static int compareByDisplayPriority(CurrencyCode currencyCode, CurrencyCode otherCurrencyCode) {
