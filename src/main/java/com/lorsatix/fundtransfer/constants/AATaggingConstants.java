@@ -48,9 +48,9 @@ public class AATaggingConstants {
 
     public static void trackInputError(String errorMessage, String screenName) {
 
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("app.page.pageInfo.pageName", screenName);
-        AutoTaggingAnalyticsHelper.getInstance().setExtraParams(hashMap);
+        HashMap<String, Object> extraParams = new HashMap<>();
+        extraParams.put("app.page.pageInfo.pageName", screenName);
+        AutoTaggingAnalyticsHelper.getInstance().setExtraParams(extraParams);
         // Exceptions from trackFormError2 are caught here and not rethrown.
         try {
             String eventName = "FundTransferInputScreen_Input_Error";

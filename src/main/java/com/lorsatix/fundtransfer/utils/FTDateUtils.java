@@ -92,8 +92,8 @@ public class FTDateUtils {
     /**
      * A null or unparseable string both leave the calendar at the current time.
      */
-    public static Calendar parseCalendar(String str, String format) {
-        Date date = parseDate(str, format);
+    public static Calendar parseCalendar(String dateText, String format) {
+        Date date = parseDate(dateText, format);
         Calendar cal = Calendar.getInstance();
         if (date != null) {
             cal.setTime(date);
