@@ -88,7 +88,7 @@ public class AddFavouriteFragment
                 if (adapter.countFavourites() == 0) {
                     uiUtils.showAlertDialog(getString(R.string.Pay_Transfer_Landing_Add_Favourite_No_Payee_selected_for_Add_Favourites), getString(R.string.pay_generic_error_title), getString(R.string.pay_ok_button));
                 } else if (viewModel.isAddFavouriteAllowed(favouriteCount + adapter.countFavourites())) {
-                    String string = null;
+                    String joinedNames = null;
                     if (!adapter.recipients.isEmpty()) {
                         // Joins the selected payee names with "|", for example "Ann" and "Bob"
                         // give "Ann|Bob". The string stays null when nothing is selected.
@@ -98,15 +98,15 @@ public class AddFavouriteFragment
                                 .toList().blockingGet();
                         if (payeeNames != null && !payeeNames.isEmpty()) {
                             StringBuilder stringBuilder = new StringBuilder();
-                            for (String str : payeeNames) {
-                                stringBuilder.append(str);
+                            for (String payeeName : payeeNames) {
+                                stringBuilder.append(payeeName);
                                 stringBuilder.append("|");
                             }
                             // Drops the trailing "|" added after the last name.
-                            string = stringBuilder.substring(DEFAULT_INDEX, stringBuilder.length() - 1);
+                            joinedNames = stringBuilder.substring(DEFAULT_INDEX, stringBuilder.length() - 1);
                         }
                     }
-                    viewModel.addFavouriteRecipient(true, string);
+                    viewModel.addFavouriteRecipient(true, joinedNames);
                 } else {
                     uiUtils.showAlertDialog(getString(R.string.pay_favourite_tab_add_favourites_max_error_body), getString(R.string.pay_generic_error_title), getString(R.string.pay_ok_button));
                 }

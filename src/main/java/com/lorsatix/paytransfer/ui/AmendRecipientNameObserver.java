@@ -72,10 +72,10 @@ public final class AmendRecipientNameObserver implements Observer {
                 break;
             default:
                 AmendRecipientNameActivity activity2 = this.activity;
-                String string =(String)each;
+                String message =(String)each;
                 // An empty message shows no alert.
-                if (StringUtils.isNotEmpty(string)) {
-                    activity2.uiUtils.showAlertDialog(string, activity2.getString(R.string.pay_generic_error_title), activity2.getString(R.string.ok), new AmendNameClickListener(activity2, 1));
+                if (StringUtils.isNotEmpty(message)) {
+                    activity2.uiUtils.showAlertDialog(message, activity2.getString(R.string.pay_generic_error_title), activity2.getString(R.string.ok), new AmendNameClickListener(activity2, 1));
                 }
                 break;
         }

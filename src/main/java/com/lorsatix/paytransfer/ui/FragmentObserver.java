@@ -35,9 +35,9 @@ public final class FragmentObserver implements Observer {
     public final int kind;
     public final BaseFragment fragment;
 
-    public FragmentObserver(BaseFragment f, int kind) {
+    public FragmentObserver(BaseFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = f;
+        this.fragment = fragment;
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class RecipientSearchCallbacks implements Consumer<String>,
 			RecentTransfersAdapter.ChildInfoClickListener, OnChildItemClickListener<RecipientModel> {
 	public final SearchRecipientsFragment fragment;
 
-	public RecipientSearchCallbacks(SearchRecipientsFragment f) {
-		this.fragment = f;
+	public RecipientSearchCallbacks(SearchRecipientsFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.view.View;
 public final class SearchFocusChangeListener implements View.OnFocusChangeListener {
 	public final SearchRecipientsFragment fragment;
 
-	public SearchFocusChangeListener(SearchRecipientsFragment f) {
-		this.fragment = f;
+	public SearchFocusChangeListener(SearchRecipientsFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**
