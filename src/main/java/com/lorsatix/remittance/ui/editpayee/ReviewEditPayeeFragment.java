@@ -93,10 +93,10 @@ public class ReviewEditPayeeFragment extends BaseViewBindingFragment<FragmentRev
         // The detail view is reused in edit mode ("payee_edit" true) with the same payee and
         // hosted inside cardView.
         Fragment fragment = new PayeeDetailFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putSerializable("payee_info",payeeModel);
-        bundle1.putBoolean("payee_edit",true);
-        fragment.setArguments(bundle1);
+        Bundle args = new Bundle();
+        args.putSerializable("payee_info",payeeModel);
+        args.putBoolean("payee_edit",true);
+        fragment.setArguments(args);
         FragmentUtil.addFragment(getContext(), fragment, binding.cardView.getId(), 0,
                 false, "ReviewPayeeFragment");
 

@@ -48,10 +48,10 @@ public final class RemitSuccessObserver implements Observer {
                 }
             default:
                 BaseViewBindingFragment baseViewBindingFragment = this.fragment;
-                Boolean bool = (Boolean) value;
+                Boolean isLoading = (Boolean) value;
                 // Loading changes that arrive before uiUtils exists are dropped, not queued.
                 if (baseViewBindingFragment.uiUtils != null) {
-                    if (bool.booleanValue()) {
+                    if (isLoading.booleanValue()) {
                         baseViewBindingFragment.uiUtils.showLoading("");
                         return;
                     } else {
