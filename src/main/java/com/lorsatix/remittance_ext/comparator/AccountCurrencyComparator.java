@@ -6,9 +6,9 @@ import java.util.Comparator;
 
 public class AccountCurrencyComparator implements Comparator {
     @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
-        AccountUIModel accountUIModel = (AccountUIModel) obj;
-        AccountUIModel accountUIModel2 = (AccountUIModel) obj2;
+    public int compare(Object first, Object second) {
+        AccountUIModel accountUIModel = (AccountUIModel) first;
+        AccountUIModel accountUIModel2 = (AccountUIModel) second;
         // If either currency code is null, the pair counts as equal.
         if (accountUIModel.getCurrencyCode() == null || accountUIModel2.getCurrencyCode() == null) {
             return 0;

@@ -9,9 +9,9 @@ import java.util.Comparator;
  */
 public class AccountLastFourDigitComparator implements Comparator {
     @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
-        AccountUIModel accountUIModel = (AccountUIModel) obj;
-        AccountUIModel accountUIModel2 = (AccountUIModel) obj2;
+    public int compare(Object first, Object second) {
+        AccountUIModel accountUIModel = (AccountUIModel) first;
+        AccountUIModel accountUIModel2 = (AccountUIModel) second;
         if (accountUIModel.getAccountNo() == null || accountUIModel2.getAccountNo() == null) {
             return 0;
         }

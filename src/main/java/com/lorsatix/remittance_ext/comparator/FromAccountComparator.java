@@ -20,10 +20,10 @@ public class FromAccountComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
+    public int compare(Object first, Object second) {
         int compare;
-        AccountUIModel accountUIModel = (AccountUIModel) obj;
-        AccountUIModel accountUIModel2 = (AccountUIModel) obj2;
+        AccountUIModel accountUIModel = (AccountUIModel) first;
+        AccountUIModel accountUIModel2 = (AccountUIModel) second;
         for (Comparator<AccountUIModel> comparator : this.comparators) {
             compare = comparator.compare(accountUIModel, accountUIModel2);
             if (compare != 0) {

@@ -26,19 +26,19 @@ public class EligibilityValidator {
      */
     @NonNull
     public static ArrayList getEligibleAccounts() {
-        ArrayList arrayList = new ArrayList();
-        List list = (List) DataCache.get(null, "DashboardResponse");
-        if (list != null && !list.isEmpty() && list.get(0) != null && ((ProductListItem) list.get(0)).getAccounts() != null && !((ProductListItem) list.get(0)).getAccounts().isEmpty()) {
-            for (DashboardAccount dashboardAccount : ((ProductListItem) list.get(0)).getAccounts()) {
+        ArrayList accounts = new ArrayList();
+        List productList = (List) DataCache.get(null, "DashboardResponse");
+        if (productList != null && !productList.isEmpty() && productList.get(0) != null && ((ProductListItem) productList.get(0)).getAccounts() != null && !((ProductListItem) productList.get(0)).getAccounts().isEmpty()) {
+            for (DashboardAccount dashboardAccount : ((ProductListItem) productList.get(0)).getAccounts()) {
                 // Null entries are kept as null. A parent with an empty child list adds nothing,
                 // unlike getDashboardAccounts.
                 if (dashboardAccount == null || dashboardAccount.getChildAccounts() == null) {
-                    arrayList.add(dashboardAccount);
+                    accounts.add(dashboardAccount);
                 } else {
-                    arrayList.addAll(dashboardAccount.getChildAccounts());
+                    accounts.addAll(dashboardAccount.getChildAccounts());
                 }
             }
-            return arrayList;
+            return accounts;
         }
         return new ArrayList();
     }
