@@ -34,25 +34,25 @@ public class StDetailsRowsDynamicLayout extends BaseView {
         return R.layout.st_preview_rows_dynamic_layout;
     }
 
-    public void setDetailGridList(ArrayList<STDetailsGridItem> arrayList) {
+    public void setDetailGridList(ArrayList<STDetailsGridItem> gridItems) {
         // Cleared before the empty check, so a null or empty list leaves no rows behind.
         this.rowsContainer.removeAllViews();
-        if (arrayList == null || arrayList.size() <= 0) {
+        if (gridItems == null || gridItems.size() <= 0) {
             return;
         }
         LinearLayout linearLayout = null;
         // Pairing follows the fill of the current row. For example, items A, B, C(full), D, E give
         // rows {A,B}, {C}, {D,E}. At i = 0 the null test short-circuits, so get(i - 1) is never reached.
-        for (int i = 0; i < arrayList.size(); i++) {
-            STDetailsGridItem sTDetailsGridItem = arrayList.get(i);
+        for (int i = 0; i < gridItems.size(); i++) {
+            STDetailsGridItem sTDetailsGridItem = gridItems.get(i);
             // Two items share a row unless either of them spans the full width
-            if (linearLayout == null || linearLayout.getChildCount() >= 2 || arrayList.get(i - 1).fullWidth || sTDetailsGridItem.fullWidth) {
+            if (linearLayout == null || linearLayout.getChildCount() >= 2 || gridItems.get(i - 1).fullWidth || sTDetailsGridItem.fullWidth) {
                 linearLayout = new LinearLayout(getContext());
                 // Horizontal row with dividers only between its cells. The first row gets a medium
                 // top margin, and later rows a large one.
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                 linearLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.st_details_row_coloumn_divider));
-                linearLayout.setShowDividers(2);
+                linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 if (i == 0) {
                     layoutParams.topMargin = (int) getResources().getDimension(R.dimen.medium_margin);
