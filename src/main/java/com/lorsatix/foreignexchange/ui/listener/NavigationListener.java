@@ -11,7 +11,7 @@ public interface NavigationListener {
 
     void goBack();
 
-    void navigateTo(String str);
+    void navigateTo(String from);
 
     String getCurrentScreenName();
 

@@ -122,11 +122,11 @@ public class PlaneProgressFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        final Dialog d = getDialog();
-        if (d != null) {
+        final Dialog dialog = getDialog();
+        if (dialog != null) {
             // Sized in onStart because the dialog window exists by then; it fills the screen in
             // both directions.
-            d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
