@@ -21,8 +21,8 @@ public abstract class DefaultParentItem<CI> implements ParentItem<CI> {
      * The list is stored as given, not copied, so changes through items or the caller's list show
      * up in getChildItems().
      */
-    public DefaultParentItem(@NonNull ArrayList<CI> arrayList) {
-        this.items = arrayList;
+    public DefaultParentItem(@NonNull ArrayList<CI> items) {
+        this.items = items;
     }
 
     @Override
