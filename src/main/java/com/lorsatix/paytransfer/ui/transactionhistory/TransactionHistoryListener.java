@@ -32,7 +32,7 @@ public final class TransactionHistoryListener implements PTTransactionHistoryAda
     }
 
     @Override
-    public void onDateSelectionCompletion(boolean b, String startDate, String endDate, List list, List list1) {
+    public void onDateSelectionCompletion(boolean isClearClicked, String startDate, String endDate, List selectedDates, List initialDateRangeSelectionSrc) {
         // If either date is missing, nothing happens and the current list stays.
         if (startDate != null && endDate != null) {
             try {
