@@ -28,28 +28,28 @@ public final class TransactionHistoryObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object var) {
+    public final void onChanged(Object value) {
         switch (this.key) {
             case 0: {
-                List list = (List) var;
+                List items = (List) value;
                 // Clearing this lets the pagination listener request the next page.
                 fragment.loading = false;
                 PTTransactionHistoryAdapter adapter = fragment.adapter;
                 // A null list shows as empty instead of keeping the old rows.
-                if (list == null) {
-                    list = new ArrayList<>();
+                if (items == null) {
+                    items = new ArrayList<>();
                 }
-                adapter.items = list;
+                adapter.items = items;
                 adapter.notifyDataSetChanged();
                 AutoTaggingConstants.errorMessage = "list";
                 break;
             }
             case 1:
                 // Filter taps reload without the loading indicator.
-                fragment.applyFilterOption((PTTransactionFilterOption) var, false);
+                fragment.applyFilterOption((PTTransactionFilterOption) value, false);
                 break;
             case 2: {
-                Boolean selectCustomDate = (Boolean) var;
+                Boolean selectCustomDate = (Boolean) value;
                 // The value must not be null, because unboxing would throw.
                 if (selectCustomDate) {
                     PTTransactionHistoryFilterView filterView = fragment.binding.filterView;
@@ -65,10 +65,10 @@ public final class TransactionHistoryObserver implements Observer {
             }
             case 3:
                 // The value must be non-null for the same unboxing reason.
-                fragment.lastPage = (Boolean) var;
+                fragment.lastPage = (Boolean) value;
                 break;
             default: {
-                PTTransactionHistoryErrorModel model = (PTTransactionHistoryErrorModel) var;
+                PTTransactionHistoryErrorModel model = (PTTransactionHistoryErrorModel) value;
                 try {
                     // A null model hides the error view. An error is only shown over an empty
                     // list, so a failed later page keeps the rows already shown.
