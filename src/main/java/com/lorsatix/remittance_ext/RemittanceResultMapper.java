@@ -438,13 +438,13 @@ public final class RemittanceResultMapper implements Function {
      * Retry is offered only when the converted message equals the same generic string passed in as
      * the default.
      */
-    private static final ResultAsyncState sendFailedAnalytics(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private static final ResultAsyncState sendFailedAnalytics(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
-        if (RemitConverter.isReportableError(th)) {
+        if (RemitConverter.isReportableError(throwable)) {
 
-            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             ResidentStatusUIModel residentStatusUIModel = new ResidentStatusUIModel();
             residentStatusUIModel.setSuccess(uiresp.isSuccess());
             residentStatusUIModel.setMessage(uiresp.getMessage());
@@ -453,14 +453,14 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(residentStatusUIModel);
         } else {
 
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 
     /**
      * Ignores the throwable: every error becomes a generic failure with retry enabled.
      */
-    private static final ResultAsyncState sendFailedAnalytics2(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private static final ResultAsyncState sendFailedAnalytics2(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter invoke = remittanceRepositoryImpl.converter;
         invoke.getClass();
@@ -514,20 +514,20 @@ public final class RemittanceResultMapper implements Function {
      * Next, any RetrofitException with an API error model returns early. Every other error gets
      * the converted process-error message without retry.
      */
-    private final ResultAsyncState.Completed failPlacingOrder(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState.Completed failPlacingOrder(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
         RemitPlacementOrderUIModel remitPlacementOrderUIModel = new RemitPlacementOrderUIModel();
         remitPlacementOrderUIModel.setSuccess(false);
 
-        if ((th.getMessage()) != null && th.getMessage().contains("ERROR_IGNORE")) {
+        if ((throwable.getMessage()) != null && throwable.getMessage().contains("ERROR_IGNORE")) {
             remitPlacementOrderUIModel.setMessage("ERROR_IGNORE");
             return new ResultAsyncState.Completed(remitPlacementOrderUIModel);
         }
 
-        if (th instanceof RetrofitException) {
-            RetrofitException retrofitException = (RetrofitException) th;
+        if (throwable instanceof RetrofitException) {
+            RetrofitException retrofitException = (RetrofitException) throwable;
 
             if ((retrofitException.getApiErrorModel()) != null) {
 
@@ -548,7 +548,7 @@ public final class RemittanceResultMapper implements Function {
                 return new ResultAsyncState.Completed(remitPlacementOrderUIModel);
             }
         }
-        String convertErrorResponse2 = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_processerror), th).getMessage();
+        String convertErrorResponse2 = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_processerror), throwable).getMessage();
         remitPlacementOrderUIModel.setMessage(convertErrorResponse2);
         remitPlacementOrderUIModel.setRetryService(false);
 
@@ -582,7 +582,7 @@ public final class RemittanceResultMapper implements Function {
      * Every error becomes a failure with the process-error message. The retry flag is never set
      * and Failed is never returned.
      */
-    private final ResultAsyncState sendFailedAnalyticsPdf(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState sendFailedAnalyticsPdf(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
@@ -773,17 +773,17 @@ public final class RemittanceResultMapper implements Function {
      * A not-found error returns an empty transaction model, so "no history" is not reported as a
      * failure.
      */
-    private final ResultAsyncState getTransactionFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getTransactionFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
-        if (RemittanceRepositoryImpl.isNotFoundError(th)) {
+        if (RemittanceRepositoryImpl.isNotFoundError(throwable)) {
 
             RemitSubmittedTransactionListUIModel model = new RemitSubmittedTransactionListUIModel();
 
             return new ResultAsyncState.Completed(model);
-        } else if (RemitConverter.isReportableError(th)) {
+        } else if (RemitConverter.isReportableError(throwable)) {
 
-            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             RemitSubmittedTransactionListUIModel remitSubmittedTransactionListUIModel = new RemitSubmittedTransactionListUIModel();
             remitSubmittedTransactionListUIModel.setSuccess(uiresp.isSuccess());
             remitSubmittedTransactionListUIModel.setMessage(uiresp.getMessage());
@@ -791,7 +791,7 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(remitSubmittedTransactionListUIModel);
         } else {
 
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 
@@ -820,12 +820,12 @@ public final class RemittanceResultMapper implements Function {
     /**
      * Unlike the sibling handlers, this one sets a title instead of a message.
      */
-    private final ResultAsyncState getSwiftFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getSwiftFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
 
-        if (RemitConverter.isReportableError(th)) {
-            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+        if (RemitConverter.isReportableError(throwable)) {
+            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             SwiftCodeUIModel swiftCodeUIModel = new SwiftCodeUIModel();
             swiftCodeUIModel.setSuccess(uiresp.isSuccess());
             swiftCodeUIModel.setTitle(converter.context.getString(R.string.remit_default_alert_title));
@@ -833,7 +833,7 @@ public final class RemittanceResultMapper implements Function {
 
             return new ResultAsyncState.Completed(swiftCodeUIModel);
         } else {
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 
@@ -867,13 +867,13 @@ public final class RemittanceResultMapper implements Function {
         return new ResultAsyncState.Completed(countriesList);
     }
 
-    private final ResultAsyncState getFallBackCountry(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getFallBackCountry(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
 
-        if (RemitConverter.isReportableError(th)) {
-            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+        if (RemitConverter.isReportableError(throwable)) {
+            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             CountryListUIModel countryListUIModel = new CountryListUIModel();
             countryListUIModel.setSuccess(uiresp.isSuccess());
             countryListUIModel.setFetchSuccess(uiresp.isSuccess());
@@ -883,14 +883,14 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(countryListUIModel);
         } else {
 
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 
     /**
      * Ignores the throwable and always returns a failed status with a fixed title and message.
      */
-    private static final ResultAsyncState safeExchangeRateResponse(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private static final ResultAsyncState safeExchangeRateResponse(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
@@ -930,13 +930,13 @@ public final class RemittanceResultMapper implements Function {
         return new ResultAsyncState.Completed(model);
     }
 
-    private final ResultAsyncState getFallBackChargesOption(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getFallBackChargesOption(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
 
-        if (RemitConverter.isReportableError(th)) {
-            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+        if (RemitConverter.isReportableError(throwable)) {
+            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             RemitChargesOptionsUIModel remitChargesOptionsUIModel = new RemitChargesOptionsUIModel();
             remitChargesOptionsUIModel.setSuccess(uiresp.isSuccess());
             remitChargesOptionsUIModel.setMessage(uiresp.getMessage());
@@ -945,7 +945,7 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(remitChargesOptionsUIModel);
         } else {
 
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 
@@ -1084,13 +1084,13 @@ public final class RemittanceResultMapper implements Function {
      * Reportable errors become a Completed model with a message. All others are passed on as
      * Failed.
      */
-    private final ResultAsyncState getFallbackAccounts(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getFallbackAccounts(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
 
-        if (RemitConverter.isReportableError(th)) {
+        if (RemitConverter.isReportableError(throwable)) {
 
-            BaseDataUIModel convertErrorResponse = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+            BaseDataUIModel convertErrorResponse = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             AccountListUIModel accountListUIModel = new AccountListUIModel();
             accountListUIModel.setSuccess(convertErrorResponse.isSuccess());
             accountListUIModel.setMessage(convertErrorResponse.getMessage());
@@ -1098,7 +1098,7 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(accountListUIModel);
         }
 
-        return new ResultAsyncState.Failed(th);
+        return new ResultAsyncState.Failed(throwable);
     }
 
     /**
@@ -1115,13 +1115,13 @@ public final class RemittanceResultMapper implements Function {
     /**
      * Uses the process-error default and never offers retry.
      */
-    private final ResultAsyncState getDeleteFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getDeleteFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
 
-        if (RemitConverter.isReportableError(th)) {
+        if (RemitConverter.isReportableError(throwable)) {
 
-            BaseDataUIModel convertErrorResponse = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_processerror), th);
+            BaseDataUIModel convertErrorResponse = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_processerror), throwable);
             DeletePayeeStatus deletePayeeStatus = new DeletePayeeStatus(false);
             deletePayeeStatus.setSuccess(convertErrorResponse.isSuccess());
             deletePayeeStatus.setMessage(convertErrorResponse.getMessage());
@@ -1129,7 +1129,7 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(deletePayeeStatus);
         } else {
 
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 

@@ -235,10 +235,10 @@ public class RemitConverter {
         return null;
     }
 
-    public static boolean isReportableError(Throwable th) {
+    public static boolean isReportableError(Throwable throwable) {
         // A null error is not reportable, a null message is, and a message containing ERROR_IGNORE
         // is not.
-        return th != null && (th.getMessage() == null || !th.getMessage().contains("ERROR_IGNORE"));
+        return throwable != null && (throwable.getMessage() == null || !throwable.getMessage().contains("ERROR_IGNORE"));
     }
 
     @NotNull
@@ -289,12 +289,12 @@ public class RemitConverter {
     }
 
     /**
-     * th must be a RetrofitException, or the cast fails. errorMessage is the fallback message.
+     * throwable must be a RetrofitException, or the cast fails. errorMessage is the fallback message.
      */
-    public BaseDataUIModel convertErrorResponse(String errorMessage, @NonNull Throwable th) {
+    public BaseDataUIModel convertErrorResponse(String errorMessage, @NonNull Throwable throwable) {
         BaseDataUIModel baseDataUIModel = new BaseDataUIModel();
-        String message = th.getMessage() != null ? th.getMessage() : "";
-        RetrofitException retrofitException = (RetrofitException) th;
+        String message = throwable.getMessage() != null ? throwable.getMessage() : "";
+        RetrofitException retrofitException = (RetrofitException) throwable;
         // The order matters. An API code of 500 sets retry and keeps errorMessage before any API message is
         // looked at.
         if (retrofitException.getApiErrorModel() != null && retrofitException.getApiErrorModel().getCode().equalsIgnoreCase("500")) {
