@@ -81,7 +81,7 @@ public class SafeRate implements Parcelable {
      * Keep this order in step with the Parcel constructor. Null strings survive the round trip.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.currencyCode);
         parcel.writeString(this.currencyName);
         parcel.writeString(this.rate);
