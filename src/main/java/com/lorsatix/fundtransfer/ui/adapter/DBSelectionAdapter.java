@@ -37,9 +37,9 @@ public class DBSelectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         DBSSelectionViewHolder holder = (DBSSelectionViewHolder) viewHolder;
-        ListItemData listItem = (ListItemData) items.get(i);
+        ListItemData listItem = (ListItemData) items.get(position);
         holder.checkedTextView.setText(listItem.code);
         // Matching is by title, not by object, so a copy of the selected item still shows as
         // checked. Items need non-null titles.

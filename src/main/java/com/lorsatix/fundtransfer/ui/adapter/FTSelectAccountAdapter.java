@@ -51,14 +51,14 @@ public class FTSelectAccountAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof AccountSelectionViewHolder) {
             AccountSelectionViewHolder holder = (AccountSelectionViewHolder) viewHolder;
             // Marks the last account row, not the footer. With 3 accounts that is position 2, and
             // it gets the full-width divider.
-            boolean isLastItem = (i == (accounts == null ? 0 : accounts.size()) - 1);
+            boolean isLastItem = (position == (accounts == null ? 0 : accounts.size()) - 1);
             // Guards the footer position. It is also bound only through the footer holder type.
-            final Account clickedAccount = i < (accounts != null ? accounts.size() : 0) ? accounts.get(i) : null;
+            final Account clickedAccount = position < (accounts != null ? accounts.size() : 0) ? accounts.get(position) : null;
             if (clickedAccount != null) {
                 if (clickedAccount.isDbsAccount()) {
                     holder.accountView.setDBSAccount(clickedAccount, showDbsDetails);

@@ -27,7 +27,7 @@ public class NumberPickerAdapter extends RecyclerView.Adapter   {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof NumberPickerViewHolder) {
             NumberPickerViewHolder holder = (NumberPickerViewHolder) viewHolder;
             // Binding is not supported; the adapter reports no items
