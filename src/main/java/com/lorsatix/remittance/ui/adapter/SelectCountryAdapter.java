@@ -108,7 +108,7 @@ public class SelectCountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public int getSectionForPosition(int i) {
+    public int getSectionForPosition(int position) {
         // Every position reports section 0.
         return 0;
     }

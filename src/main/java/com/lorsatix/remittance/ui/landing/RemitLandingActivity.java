@@ -108,12 +108,12 @@ public class RemitLandingActivity extends FullScreenActivity<LandingPageViewMode
 
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The app bar offset i is zero or negative, hence abs. The divisor is the scrim
                 // trigger plus twice the status bar height. With a trigger of 300 and a status bar
                 // of 24, the divisor is 348. An offset of -174 gives 0.5 and stays transparent. At
                 // -348 or beyond the value reaches 1 and the bar turns solid.
-                double value = Math.abs(i / ((float) (binding.collapsingToolbar.getScrimVisibleHeightTrigger()
+                double value = Math.abs(verticalOffset / ((float) (binding.collapsingToolbar.getScrimVisibleHeightTrigger()
                         + 2 * ViewUtils.getStatusBarHeight(getApplicationContext()))));
                 if (value < 1) {
                     setToolbarTransparent(true);

@@ -49,8 +49,8 @@ public class SelectFxPurposeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        RemitAccountPurposeModel model = (RemitAccountPurposeModel) items.get(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        RemitAccountPurposeModel model = (RemitAccountPurposeModel) items.get(position);
         String purposeDetails = model.getValue();
         SelectRemitPurposeViewHolder viewHolder = (SelectRemitPurposeViewHolder) holder;
         viewHolder.purposeText.setText(purposeDetails);
@@ -67,10 +67,10 @@ public class SelectFxPurposeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.tickIcon.setVisibility(model.isSelected() ? View.VISIBLE : View.INVISIBLE);
         // The bind position is captured here. itemClickListener must be set before any row is
         // clicked.
-        viewHolder.itemView.setOnClickListener(v -> itemClickListener.onItemSelected(i, v));
+        viewHolder.itemView.setOnClickListener(v -> itemClickListener.onItemSelected(position, v));
         // The last row gets the full-width divider and other rows get the half one. With 5 items,
-        // only i == 4 is the last row.
-        boolean isLastItem = items.size() - 1 == i;
+        // only position == 4 is the last row.
+        boolean isLastItem = items.size() - 1 == position;
         viewHolder.fullDivider.setVisibility(isLastItem ? View.VISIBLE : View.GONE);
         viewHolder.halfDivider.setVisibility(isLastItem ? View.GONE : View.VISIBLE);
 

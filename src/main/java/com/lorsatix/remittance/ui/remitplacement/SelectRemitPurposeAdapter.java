@@ -33,10 +33,10 @@ public class SelectRemitPurposeAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Footer rows (type 1) have nothing to bind.
         if (holder.getItemViewType() == 0) {
-            RemitAccountPurposeModel model = (RemitAccountPurposeModel) items.get(i);
+            RemitAccountPurposeModel model = (RemitAccountPurposeModel) items.get(position);
             String purposeDetails = model.getDescription();
             SelectRemitPurposeViewHolder viewHolder = (SelectRemitPurposeViewHolder) holder;
             viewHolder.purposeText.setText(purposeDetails);
@@ -46,10 +46,10 @@ public class SelectRemitPurposeAdapter extends RecyclerView.Adapter<RecyclerView
                 model.setSelected(model.getDescription().equalsIgnoreCase(selectedDescription));
             }
             viewHolder.tickIcon.setVisibility(model.isSelected() ? View.VISIBLE : View.INVISIBLE);
-            viewHolder.itemView.setOnClickListener(v -> itemClickListener.onItemSelected(i, v));
+            viewHolder.itemView.setOnClickListener(v -> itemClickListener.onItemSelected(position, v));
             // The last data row is items.size() - 1, and the footer sits at items.size().
-            viewHolder.fullDivider.setVisibility(items.size() - 1 == i ? View.VISIBLE : View.GONE);
-            viewHolder.halfDivider.setVisibility(items.size() - 1 == i ? View.GONE : View.VISIBLE);
+            viewHolder.fullDivider.setVisibility(items.size() - 1 == position ? View.VISIBLE : View.GONE);
+            viewHolder.halfDivider.setVisibility(items.size() - 1 == position ? View.GONE : View.VISIBLE);
         }
     }
 
