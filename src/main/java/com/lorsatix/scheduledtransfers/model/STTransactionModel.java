@@ -78,7 +78,7 @@ public class STTransactionModel extends BaseListItemModel implements Parcelable,
 	 * removing or reordering a field on one side shifts every later value.
 	 */
 	@Override
-	public void writeToParcel(Parcel parcel, int i)
+	public void writeToParcel(Parcel parcel, int flags)
 	{
 		parcel.writeString(bankName);
 		parcel.writeString(transferId);
@@ -86,11 +86,11 @@ public class STTransactionModel extends BaseListItemModel implements Parcelable,
 		parcel.writeInt(orderType);
 		parcel.writeString(transferDate);
 		// The flags argument is passed on to the nested parcelables unchanged.
-		parcel.writeParcelable(currencyInfo,i);
+		parcel.writeParcelable(currencyInfo,flags);
 		parcel.writeString(amount);
 		parcel.writeString(stNextDate);
-		parcel.writeParcelable(toAccount,i);
-		parcel.writeParcelable(fromAccount,i);
+		parcel.writeParcelable(toAccount,flags);
+		parcel.writeParcelable(fromAccount,flags);
 		parcel.writeString(transferDescription);
 		parcel.writeString(transactionReferenceNumber);
 		parcel.writeString(transPostscript);
