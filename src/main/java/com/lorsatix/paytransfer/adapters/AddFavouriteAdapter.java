@@ -51,7 +51,7 @@ public class AddFavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         View view =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.list_item_add_favourite, parent, false);
-        View view1 =
+        View footerView =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.layout_end_of_list_transaction, parent, false);
         // Any view type other than 0 gets the footer holder.
@@ -59,7 +59,7 @@ public class AddFavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return new AddFavouriteViewHolder(view);
 
         else
-            return new FooterViewHolder(view1);
+            return new FooterViewHolder(footerView);
     }
 
     @Override

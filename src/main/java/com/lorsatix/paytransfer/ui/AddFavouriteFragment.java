@@ -134,7 +134,7 @@ public class AddFavouriteFragment
 
         binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
-            public final void onViewClick(View view1) {
+            public final void onViewClick(View v) {
                 appCompatActivity.finish();
                 ActivityUtil.applyTransition(5, appCompatActivity);
             }
