@@ -104,7 +104,7 @@ public class DisplayCountryListFragment extends BaseViewBindingFragment<Fragment
         // countryListModel entries.
         countryAdapter.itemViewClickListener = new OnItemViewClickListener() {
             @Override
-            public void onItemSelected(int pos, View view1) {
+            public void onItemSelected(int pos, View itemView) {
                 selectCountryItemListener.onCountrySelected(countryListModel.getCountryList().get(pos));
             }
         };

@@ -85,7 +85,7 @@ public class SearchCountryFragment extends BaseViewBindingFragment<FragmentSearc
 
         countryAdapter.itemViewClickListener = new OnItemViewClickListener() {
             @Override
-            public void onItemSelected(int pos, View view1) {
+            public void onItemSelected(int pos, View itemView) {
                 KeyboardUtils.hideKeyboard(getActivity());
                 selectCountryItemListener.onCountrySelected((CountryUIModel)matchedCountries.get(pos));
             }
