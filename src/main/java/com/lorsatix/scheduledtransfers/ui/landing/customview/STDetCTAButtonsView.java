@@ -44,17 +44,17 @@ public class STDetCTAButtonsView extends BaseView {
         // STDetCTAButton views. Clicks before a listener is set are dropped.
         this.primaryButton.setOnClickListener(new OnViewClickListener() {
             @Override // com.lorsatix.mfecore.util.OnViewClickListener
-            public final void onViewClick(View view2) {
+            public final void onViewClick(View clickedView) {
                 if (STDetCTAButtonsView.this.clickListener != null) {
-                    STDetCTAButtonsView.this.clickListener.onCtaClick((STDetCTAButton) view2);
+                    STDetCTAButtonsView.this.clickListener.onCtaClick((STDetCTAButton) clickedView);
                 }
             }
         });
         this.secondaryButton.setOnClickListener(new OnViewClickListener() {
             @Override // com.lorsatix.mfecore.util.OnViewClickListener
-            public final void onViewClick(View view2) {
+            public final void onViewClick(View clickedView) {
                 if (STDetCTAButtonsView.this.clickListener != null) {
-                    STDetCTAButtonsView.this.clickListener.onCtaClick((STDetCTAButton) view2);
+                    STDetCTAButtonsView.this.clickListener.onCtaClick((STDetCTAButton) clickedView);
                 }
             }
         });
