@@ -31,32 +31,30 @@ public final class FundTransferPlacementMapper implements Function<Object, Objec
     public final Object apply(Object obj) {
         switch (type) {
             case 0: {
-                FundTransferRepositoryImpl fundTransferRepositoryImpl = repository;
                 TransferInfo transferInfo = this.transferInfo;
                 FundTransferPlacementResponse fundTransferPlacementResponse = (FundTransferPlacementResponse) obj;
                 // The repository's enabled flag is passed through to the converter unchanged.
-                FundTransferCompletionModel fundTransferCompletionModel = fundTransferRepositoryImpl.modelConverter.buildCompletionModel(transferInfo, fundTransferPlacementResponse, fundTransferRepositoryImpl.enabled);
+                FundTransferCompletionModel fundTransferCompletionModel = repository.modelConverter.buildCompletionModel(transferInfo, fundTransferPlacementResponse, repository.enabled);
                 return new ResultAsyncState.Completed(fundTransferCompletionModel);
             }
             case 1: {
-                FundTransferRepositoryImpl fundTransferRepositoryImpl2 = repository;
                 Throwable error = (Throwable) obj;
                 if (error instanceof RetrofitException) {
                     RetrofitException retrofitException = (RetrofitException) error;
                     // Only API-kind Retrofit errors become a completion model here. Every other
                     // kind falls through to Failed.
                     if (retrofitException.getKind() == RetrofitException.Kind.API) {
-                        FundTransferCompletionModel c = fundTransferRepositoryImpl2.modelConverter.buildPaymentErrorModel(retrofitException, fundTransferRepositoryImpl2.enabled);
-                        return new ResultAsyncState.Completed(c);
+                        FundTransferCompletionModel fundTransferCompletionModel = repository.modelConverter.buildPaymentErrorModel(retrofitException, repository.enabled);
+                        return new ResultAsyncState.Completed(fundTransferCompletionModel);
                     }
                 } else if (error instanceof TxnAfterCutOffTimeException) {
                     TxnAfterCutOffTimeException txnAfterCutOffTimeException = (TxnAfterCutOffTimeException) error;
-                    FundTransferModelConverter fundTransferModelConverter2 = fundTransferRepositoryImpl2.modelConverter;
+                    FundTransferModelConverter modelConverter = repository.modelConverter;
                     FundTransferCompletionModel fundTransferCompletionModel = new FundTransferCompletionModel();
                     FTError fTError = new FTError();
-                    fTError.errorMessage = fundTransferModelConverter2.localePreferences.context.getString(R.string.fundtransfer_error_reqnotsupported);
-                    fTError.errorTitle = fundTransferModelConverter2.localePreferences.context.getString(R.string.fundtransfer_default_alert_title);
-                    fTError.errorDescription = fundTransferModelConverter2.localePreferences.context.getString(R.string.fund_transfer_popup_errors_ok_button);
+                    fTError.errorMessage = modelConverter.localePreferences.context.getString(R.string.fundtransfer_error_reqnotsupported);
+                    fTError.errorTitle = modelConverter.localePreferences.context.getString(R.string.fundtransfer_default_alert_title);
+                    fTError.errorDescription = modelConverter.localePreferences.context.getString(R.string.fund_transfer_popup_errors_ok_button);
                     fTError.errorCode = 1;
                     fTError.severity = 802;
                     // The cut-off model from the exception is attached next to the error so the
@@ -69,7 +67,6 @@ public final class FundTransferPlacementMapper implements Function<Object, Objec
                 return new ResultAsyncState.Failed(error);
             }
             case 2: {
-                FundTransferRepositoryImpl fundTransferRepositoryImpl3 = repository;
                 TransferInfo transferInfo = this.transferInfo;
                 FastFundTransferPlacementResponse fastFundTransferPlacementResponse = (FastFundTransferPlacementResponse) obj;
                 // Only status and referenceId are copied from the fast response, so the shared
@@ -77,18 +74,17 @@ public final class FundTransferPlacementMapper implements Function<Object, Objec
                 FundTransferPlacementResponse fundTransferPlacementResponse = new FundTransferPlacementResponse();
                 fundTransferPlacementResponse.setStatus(fastFundTransferPlacementResponse.getStatus());
                 fundTransferPlacementResponse.setReferenceId(fastFundTransferPlacementResponse.getReferenceId());
-                FundTransferCompletionModel fundTransferCompletionModel = fundTransferRepositoryImpl3.modelConverter.buildCompletionModel(transferInfo, fundTransferPlacementResponse, fundTransferRepositoryImpl3.enabled);
+                FundTransferCompletionModel fundTransferCompletionModel = repository.modelConverter.buildCompletionModel(transferInfo, fundTransferPlacementResponse, repository.enabled);
                 return new ResultAsyncState.Completed(fundTransferCompletionModel);
             }
             default: {
-                FundTransferRepositoryImpl fundTransferRepositoryImpl4 = repository;
                 Throwable error = (Throwable) obj;
                 if (error instanceof RetrofitException) {
                     RetrofitException retrofitException = (RetrofitException) error;
                     // This path accepts HTTP-kind errors as well as API-kind, matched by enum name
                     // ignoring case. Other kinds, such as network errors, stay Failed.
                     if (retrofitException.getKind() == RetrofitException.Kind.API || RetrofitException.Kind.HTTP.name().equalsIgnoreCase(retrofitException.getKind().name())) {
-                        FundTransferCompletionModel fundTransferCompletionModel = fundTransferRepositoryImpl4.modelConverter.buildPaymentErrorModel(retrofitException, fundTransferRepositoryImpl4.enabled);
+                        FundTransferCompletionModel fundTransferCompletionModel = repository.modelConverter.buildPaymentErrorModel(retrofitException, repository.enabled);
                         return new ResultAsyncState.Completed(fundTransferCompletionModel);
                     }
                 }
