@@ -25,19 +25,17 @@ public final class AccountSelectionClickListener implements View.OnClickListener
 
         switch (action) {
             case 0:
-                FXAccountSelectionFragment fxAccountSelectionFragment = fragment;
-                fxAccountSelectionFragment.getActivity().getSupportFragmentManager().popBackStack();
+                fragment.getActivity().getSupportFragmentManager().popBackStack();
                 return;
             default:
-                FXAccountSelectionFragment fxAccountSelectionFragment2 = fragment;
                 // The tag name records whether the tap came from the from-account or the
                 // to-account screen.
-                if (fxAccountSelectionFragment2.viewModel.getAccountSelectionScreenType() == FXAccountSelection.FROM_ACCOUNT_SELECT) {
+                if (fragment.viewModel.getAccountSelectionScreenType() == FXAccountSelection.FROM_ACCOUNT_SELECT) {
                     AutoTaggingAnalyticsHelper.getInstance().trackButton("FXAccountSelectionFragment_open_fcy_btn_fromAcct");
                 } else {
                     AutoTaggingAnalyticsHelper.getInstance().trackButton("FXAccountSelectionFragment_open_fcy_btn_toAcct");
                 }
-                fxAccountSelectionFragment2.viewModel.launchFCYCreationPage();
+                fragment.viewModel.launchFCYCreationPage();
                 return;
         }
     }
