@@ -661,15 +661,14 @@ public final class RemittanceResultMapper implements Function {
                 // Payees are matched by the payee account number, not by a payee id.
                 String payeeId = orderDetail.getBeneficiaryAccount().getAccountNumber();
                 RemitTransactionUIModel remitTransaction = value;
-                RemitConverter converter2 = converter;
 
-                PayeeUIModel payeeUIModel2 = null;
+                PayeeUIModel remitAgainPayee = null;
                 if (payeeListUIModel != null && payeeListUIModel.getPayeeList() != null && payeeListUIModel.getPayeeList().size() > 0) {
-                    AccountMatchPredicate accountMatchPredicate = new AccountMatchPredicate(converter2, payeeId, 0);
+                    AccountMatchPredicate accountMatchPredicate = new AccountMatchPredicate(converter, payeeId, 0);
                     Flowable matchingPayees = Flowable.fromIterable(payeeListUIModel.getPayeeList()).filter(accountMatchPredicate);
-                    payeeUIModel2 = (PayeeUIModel) matchingPayees.firstElement().blockingGet();
+                    remitAgainPayee = (PayeeUIModel) matchingPayees.firstElement().blockingGet();
                 }
-                remitTransaction.setPayeeAccountForRemitAgain(payeeUIModel2);
+                remitTransaction.setPayeeAccountForRemitAgain(remitAgainPayee);
 
                 if (orderDetail.getOrderState() != null && orderDetail.getOrderState().getTransactionDate() != null) {
                     String transactionDate = orderDetail.getOrderState().getTransactionDate().getValue();
