@@ -221,20 +221,20 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                     // A generic body is shown when more than one inline error was recorded
                     validator.uiUtils.showAlertDialog(validator.context.getString(validator.changeCount > 1 ? R.string.remit_inline_errors_ignored_error_body : validator.lastFirstValue), validator.context.getString(validator.lastSecondValue), validator.context.getString(R.string.remit_popup_errors_ok_button));
                 }
-                // count2 works as the terms-accepted flag. Navigation continues only when it is
+                // termsAccepted works as the terms-accepted flag. Navigation continues only when it is
                 // nonzero.
-                int count2 = 1;
+                int termsAccepted = 1;
                 if (residentCheck) {
                     if (!fragment.binding.termsCheckBox.isChecked()) {
                         fragment.binding.termsCheckBox.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.red_coral));
                         fragment.binding.termsCheckBox.setButtonDrawable(R.drawable.ic_error_checkbox);
-                        count2 = 0;
+                        termsAccepted = 0;
                     } else {
                         fragment.binding.termsCheckBox.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.tip_text_color));
                         fragment.binding.termsCheckBox.setButtonDrawable(R.drawable.checkbox_background);
-                        count2 = 1;
+                        termsAccepted = 1;
                     }
-                    if (count2 != 0) {
+                    if (termsAccepted != 0) {
                         // A dormant from account or charges account stops the submit before any
                         // keyword, purpose or limit check.
                         AccountUIModel fromAccount = fragment.binding.accountSelection.getFromAccount();
