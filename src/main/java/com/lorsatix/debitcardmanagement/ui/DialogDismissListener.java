@@ -14,7 +14,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // Both branches only read DebitCardManagementActivity.DEFAULT_FLAG, so every id currently
+        // Both branches do nothing, so every id currently
         // behaves the same.
         switch (this.id) {
             case 0:
