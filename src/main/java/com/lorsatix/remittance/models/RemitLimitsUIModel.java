@@ -69,10 +69,10 @@ public class RemitLimitsUIModel extends BaseDataModel implements Parcelable {
      * written.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeByte((byte) (this.isSystemCapLimitUnAvailable ? (byte) 1 : 0));
-        parcel.writeByte((byte) (this.isDailyLimitUnAvailable ? (byte) 1 : 0));
-        parcel.writeByte((byte) (this.isSingleTransactionLimitUnAvailable ? (byte) 1 : 0));
-        parcel.writeByte((byte) (this.isError ? (byte) 1 : 0));
+        parcel.writeByte(this.isSystemCapLimitUnAvailable ? (byte) 1 : 0);
+        parcel.writeByte(this.isDailyLimitUnAvailable ? (byte) 1 : 0);
+        parcel.writeByte(this.isSingleTransactionLimitUnAvailable ? (byte) 1 : 0);
+        parcel.writeByte(this.isError ? (byte) 1 : 0);
     }
 
     public RemitLimitsUIModel() {
