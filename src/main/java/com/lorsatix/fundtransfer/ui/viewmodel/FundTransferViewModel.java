@@ -374,8 +374,7 @@ public class FundTransferViewModel extends ActivityViewModel {
         // Always returns 0. Calling it also clears the repository's cached data, so it is never a
         // pure lookup.
         repository.clearCachedData();
-        int animationResID = 0;
-        return animationResID;
+        return 0;
     }
 
     public void setEntryPoint(final String entryPoint) {
@@ -719,20 +718,17 @@ public class FundTransferViewModel extends ActivityViewModel {
      * when there is no code or no match, and the list must be non-null whenever a code exists.
      */
     public ListItemData getSelectedPayeeBranchInfo(ArrayList<ListItemData> list) {
-        ListItemData p1;
         String payeeBranchCode = getPayeeBranchCode();
 
         if(StringUtils.isNotEmpty(payeeBranchCode)) {
 
             for (ListItemData lid : list) {
                 if (payeeBranchCode.equalsIgnoreCase(lid.title)) {
-                    p1 = lid;
-                    return p1;
+                    return lid;
                 }
             }
         }
-         p1 = null;
-        return p1;
+        return null;
     }
 
     public boolean isDecimalsInputNotAllowed() {
