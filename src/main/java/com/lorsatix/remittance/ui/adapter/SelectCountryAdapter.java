@@ -53,8 +53,7 @@ public class SelectCountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_select_country,parent,false);
-        SelectCountryViewHolder viewHolderTwo = new SelectCountryViewHolder(itemView);
-        return viewHolderTwo;
+        return new SelectCountryViewHolder(itemView);
 
     }
 
