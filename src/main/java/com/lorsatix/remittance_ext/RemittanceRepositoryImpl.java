@@ -1147,8 +1147,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         converter.getClass();
         // usdAmount must be non-null. Its string form is passed to toUsd with country as the
         // second argument.
-        Double charge = RemitConverter.convertToUsd(amount, country);
-        return charge;
+        return RemitConverter.convertToUsd(amount, country);
     }
 
     /**

@@ -30,7 +30,6 @@ public class FromAccountComparator implements Comparator {
                 return compare;
             }
         }
-        compare = 0;
-        return compare;
+        return 0;
     }
 }
