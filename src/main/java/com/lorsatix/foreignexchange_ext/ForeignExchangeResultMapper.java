@@ -93,10 +93,10 @@ public final class ForeignExchangeResultMapper implements Function {
                 EligibilityValidator eligibilityValidator = repository.eligibilityValidator;
                 // The result starts as a failure with ERROR_ID_TYPE_FAILURE. On success only the
                 // flag flips, and the error text stays set.
-                LandingValidationResult createDefaultErrorResult = eligibilityValidator.createDefaultErrorResult();
-                createDefaultErrorResult.setErrorMsg(eligibilityValidator.context.getString(R.string.host_error_fundtransfer_visitbranch2));
-                createDefaultErrorResult.setErrorTitle(eligibilityValidator.context.getString(R.string.host_error_fundtransfer_title_requestfailed));
-                createDefaultErrorResult.setErrorCode("ERROR_ID_TYPE_FAILURE");
+                LandingValidationResult idTypeResult = eligibilityValidator.createDefaultErrorResult();
+                idTypeResult.setErrorMsg(eligibilityValidator.context.getString(R.string.host_error_fundtransfer_visitbranch2));
+                idTypeResult.setErrorTitle(eligibilityValidator.context.getString(R.string.host_error_fundtransfer_title_requestfailed));
+                idTypeResult.setErrorCode("ERROR_ID_TYPE_FAILURE");
                 CustomerProfileResponse.Document preferredDocument = EligibilityValidator.getPreferredDocument();
                 // Starts true so that a listed document code matching neither window pair passes
                 // without further checks.
@@ -118,11 +118,11 @@ public final class ForeignExchangeResultMapper implements Function {
                             }
                         }
                         if (documentAllowed) {
-                            createDefaultErrorResult.setSuccess(true);
+                            idTypeResult.setSuccess(true);
                         }
                     }
                 }
-                return new ResultAsyncState.Completed((Object) createDefaultErrorResult);
+                return new ResultAsyncState.Completed((Object) idTypeResult);
             case 3:
             case 4:
             case 5:
@@ -132,14 +132,14 @@ public final class ForeignExchangeResultMapper implements Function {
             case 7:
                 SafeWatchListResponse safeWatchListResponse = (SafeWatchListResponse) obj;
                 EligibilityValidator eligibilityValidator2 = repository.eligibilityValidator;
-                LandingValidationResult createDefaultErrorResult2 = eligibilityValidator2.createDefaultErrorResult();
+                LandingValidationResult safeLimitResult = eligibilityValidator2.createDefaultErrorResult();
                 // This error code remains if any required field is missing. Branch 8 uses the same
                 // code.
-                createDefaultErrorResult2.setErrorCode("ERROR_SAFE_LIMIT");
+                safeLimitResult.setErrorCode("ERROR_SAFE_LIMIT");
                 // Success needs the first list entry to carry an available limit, a total limit
                 // and a compliance status. Entries after index 0 are never read.
                 if (!(safeWatchListResponse == null || safeWatchListResponse.getFxComplianceAndLimits() == null || safeWatchListResponse.getFxComplianceAndLimits().size() == 0 || safeWatchListResponse.getFxComplianceAndLimits().get(0).getFxLimits() == null || safeWatchListResponse.getFxComplianceAndLimits().get(0).getFxLimits().getAvailableLimit() == null || safeWatchListResponse.getFxComplianceAndLimits().get(0).getFxLimits().getTotalLimit() == null || safeWatchListResponse.getFxComplianceAndLimits().get(0).getComplianceStatus() == null)) {
-                    createDefaultErrorResult2.setSuccess(true);
+                    safeLimitResult.setSuccess(true);
                     FXComplianceAndLimitsResponse fXComplianceAndLimitsResponse = safeWatchListResponse.getFxComplianceAndLimits().get(0);
                     LimitUIModel limitUIModel = new LimitUIModel();
                     limitUIModel.setRemainingAnnualCurrency(fXComplianceAndLimitsResponse.getFxLimits().getAvailableLimit().getCurrency());
@@ -160,7 +160,7 @@ public final class ForeignExchangeResultMapper implements Function {
                     } catch (Exception unused2) {
                     }
                     limitUIModel.setTotalAnnualLimit(totalLimit);
-                    createDefaultErrorResult2.setLimitModel(limitUIModel);
+                    safeLimitResult.setLimitModel(limitUIModel);
                     ComplianceStatusResponse complianceStatus = fXComplianceAndLimitsResponse.getComplianceStatus();
                     ComplianceUIModel complianceUIModel = new ComplianceUIModel();
                     LinkedList linkedList = new LinkedList();
@@ -268,19 +268,19 @@ public final class ForeignExchangeResultMapper implements Function {
                         complianceDialogModel3.setCancelButton(eligibilityValidator2.context.getString(R.string.fundtransfer_button_cancel));
                         linkedList.add(complianceDialogModel3);
                     }
-                    createDefaultErrorResult2.setComplianceModel(complianceUIModel);
+                    safeLimitResult.setComplianceModel(complianceUIModel);
                     // A blocked transaction turns the result back to failure, but the limit and
                     // compliance models set above stay attached.
                     if (!fXComplianceAndLimitsResponse.getComplianceStatus().isTransactionAllowed()) {
                         // Overrides the success set above.
-                        createDefaultErrorResult2.setSuccess(false);
-                        createDefaultErrorResult2.setErrorTitle(eligibilityValidator2.context.getString(R.string.host_error_fundtransfer_title_requestfailed));
-                        createDefaultErrorResult2.setErrorMsg(eligibilityValidator2.context.getString(R.string.host_error_fundtransfer_visitbranch));
-                        createDefaultErrorResult2.setButtonOneMessage(eligibilityValidator2.context.getString(R.string.fund_transfer_popup_errors_ok_button));
-                        createDefaultErrorResult2.setErrorCode("ERROR_TRANSACTION_NOT_ALLOWED");
+                        safeLimitResult.setSuccess(false);
+                        safeLimitResult.setErrorTitle(eligibilityValidator2.context.getString(R.string.host_error_fundtransfer_title_requestfailed));
+                        safeLimitResult.setErrorMsg(eligibilityValidator2.context.getString(R.string.host_error_fundtransfer_visitbranch));
+                        safeLimitResult.setButtonOneMessage(eligibilityValidator2.context.getString(R.string.fund_transfer_popup_errors_ok_button));
+                        safeLimitResult.setErrorCode("ERROR_TRANSACTION_NOT_ALLOWED");
                     }
                 }
-                return new ResultAsyncState.Completed((Object) createDefaultErrorResult2);
+                return new ResultAsyncState.Completed((Object) safeLimitResult);
             case 8:
                 LandingValidationResult safeLimitErrorResult = repository.eligibilityValidator.createDefaultErrorResult();
                 // Same error code as the missing-data path of branch 7.
