@@ -526,7 +526,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
 
         // The timer must exist before resetAmountFields and refreshSpotRate run, because both
         // cancel it.
-        exchangeTimer = new ExchangeTimerHelper(binding.rateProgressBinding, new FXInputDeferredRunnable(this, (1)));
+        exchangeTimer = new ExchangeTimerHelper(binding.rateProgressBinding, new FXInputDeferredRunnable(this, 1));
         viewModel.setInputAmountValidator(new InputValidator(getContext()));
 
         dormantAlertShown = false;
