@@ -109,7 +109,7 @@ public class RemitLandingActivity extends FullScreenActivity<LandingPageViewMode
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                // The app bar offset i is zero or negative, hence abs. The divisor is the scrim
+                // The app bar offset verticalOffset is zero or negative, hence abs. The divisor is the scrim
                 // trigger plus twice the status bar height. With a trigger of 300 and a status bar
                 // of 24, the divisor is 348. An offset of -174 gives 0.5 and stays transparent. At
                 // -348 or beyond the value reaches 1 and the bar turns solid.
