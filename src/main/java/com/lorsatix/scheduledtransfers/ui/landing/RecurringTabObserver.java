@@ -20,44 +20,42 @@ public final class RecurringTabObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                MelmeRenRecurringTabFragment sTRecurringTab = this.fragment;
                 STLandingPageModel sTLandingPageModel = (STLandingPageModel) value;
                 // A null model is ignored. A non-null one runs both processing steps, the
                 // transactions first and then their details.
                 if (sTLandingPageModel == null) {
                     return;
                 } else {
-                    sTRecurringTab.viewModel.processRecurringTransactions();
-                    sTRecurringTab.viewModel.processRecurringTransactionsDetailsData();
+                    fragment.viewModel.processRecurringTransactions();
+                    fragment.viewModel.processRecurringTransactionsDetailsData();
                     return;
                 }
             default:
-                MelmeRenRecurringTabFragment sTRecurringTab2 = this.fragment;
-                List list = (List) value;
+                List transactions = (List) value;
                 // A null list is treated like an empty one and shows the empty state.
-                if (list != null && !list.isEmpty()) {
-                    RecurringPaymentTransferAdapter adapter = sTRecurringTab2.adapter;
+                if (transactions != null && !transactions.isEmpty()) {
+                    RecurringPaymentTransferAdapter adapter = fragment.adapter;
                     // Items are replaced wholesale, so a full dataset change is signalled rather
                     // than per-item updates.
                     adapter.transactions.clear();
-                    adapter.transactions.addAll(list);
+                    adapter.transactions.addAll(transactions);
                     adapter.notifyDataSetChanged();
-                    sTRecurringTab2.binding.emptyStateGroup.setVisibility(View.GONE);
-                    sTRecurringTab2.binding.recurringTransactionsList.setVisibility(View.VISIBLE);
-                    sTRecurringTab2.binding.newRecurringTransfer.setVisibility(View.VISIBLE);
+                    fragment.binding.emptyStateGroup.setVisibility(View.GONE);
+                    fragment.binding.recurringTransactionsList.setVisibility(View.VISIBLE);
+                    fragment.binding.newRecurringTransfer.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // No recurring transfers: show the empty state instead of the list
-                    sTRecurringTab2.binding.emptyStateGroup.setVisibility(View.VISIBLE);
-                    sTRecurringTab2.binding.recurringTransactionsList.setVisibility(View.GONE);
-                    sTRecurringTab2.binding.newRecurringTransfer.setVisibility(View.GONE);
+                    fragment.binding.emptyStateGroup.setVisibility(View.VISIBLE);
+                    fragment.binding.recurringTransactionsList.setVisibility(View.GONE);
+                    fragment.binding.newRecurringTransfer.setVisibility(View.GONE);
                     return;
                 }
         }
     }
 
-    public RecurringTabObserver(MelmeRenRecurringTabFragment melmeRenRecurringTabFragment, int type) {
+    public RecurringTabObserver(MelmeRenRecurringTabFragment fragment, int type) {
         this.type = type;
-        this.fragment = melmeRenRecurringTabFragment;
+        this.fragment = fragment;
     }
 }
