@@ -384,14 +384,14 @@ public class EditPayeeRecipientFragment extends BaseViewBindingFragment<Fragment
      * INVISIBLE turns both off. Only the field text is cleared; the selected country in the view
      * model is left as it is.
      */
-    public final void setCountryVisibility(int visible) {
-        boolean isVisible;
-        isVisible = visible == View.GONE ? true : false;
-        binding.residentStatus.adjustDivider(isVisible);
-        isVisible = visible == View.VISIBLE ? true : false;
-        binding.residentLocation.adjustDivider(isVisible);
-        binding.residentInfoDetail.setVisibility(visible);
-        binding.residentLocation.setVisibility(visible);
+    public final void setCountryVisibility(int visibility) {
+        boolean showFullDivider;
+        showFullDivider = visibility == View.GONE ? true : false;
+        binding.residentStatus.adjustDivider(showFullDivider);
+        showFullDivider = visibility == View.VISIBLE ? true : false;
+        binding.residentLocation.adjustDivider(showFullDivider);
+        binding.residentInfoDetail.setVisibility(visibility);
+        binding.residentLocation.setVisibility(visibility);
         binding.residentLocation.setText("");
     }
     @Override
