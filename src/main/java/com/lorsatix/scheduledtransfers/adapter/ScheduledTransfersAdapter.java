@@ -129,7 +129,7 @@ public class ScheduledTransfersAdapter extends RecyclerView.Adapter<RecyclerView
             int status = item.getStatus();
             // Statuses 1001 to 1004 each set their own background, text color and filter label as
             // a set. Any other value leaves the status view as it is.
-            if (status == 1001) {
+            if (status == STATUS_PENDING) {
                 statusText.setBackgroundResource(R.drawable.ic_st_list_status_bg_pending);
                 statusText.setTextColor(ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.st_status_pending));
                 statusText.setText(statusText.getResources().getString(R.string.scheduled_transfers_pending_filter));
