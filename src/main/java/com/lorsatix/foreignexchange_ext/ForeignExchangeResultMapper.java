@@ -325,13 +325,13 @@ public final class ForeignExchangeResultMapper implements Function {
             case 12:
                 SpotRateResponse spotRateResponse = (SpotRateResponse) obj;
                 FXConverter fxConverter5 = repository.converter;
-                SpotRateUIModel createSpotRateErrorModel = fxConverter5.createSpotRateErrorModel();
+                SpotRateUIModel spotRateModel = fxConverter5.createSpotRateErrorModel();
                 // Success requires a non-empty spot rate string, and the amounts, currencies and
                 // reference are copied only in that case.
                 if (!(spotRateResponse == null || !StringUtils.isNotEmpty(spotRateResponse.getSpotRate()))) {
-                    createSpotRateErrorModel.setSuccess(true);
-                    Double parseAmount = CommonUtils.parseAmount(spotRateResponse.getSpotRate());
-                    createSpotRateErrorModel.setOriginalSpotRate(String.valueOf(parseAmount));
+                    spotRateModel.setSuccess(true);
+                    Double spotRate = CommonUtils.parseAmount(spotRateResponse.getSpotRate());
+                    spotRateModel.setOriginalSpotRate(String.valueOf(spotRate));
                     // Invert the rate when the currency pair is quoted against the order of the supported list
                     if (("sell".equalsIgnoreCase(spotRateResponse.getExchangeRateType()) && FXConverter.supportedCurrencies.indexOf(spotRateResponse.getSellCurrency()) > FXConverter.supportedCurrencies.indexOf(spotRateResponse.getBuyCurrency())) || ("buy".equalsIgnoreCase(spotRateResponse.getExchangeRateType()) && FXConverter.supportedCurrencies.indexOf(spotRateResponse.getBuyCurrency()) > FXConverter.supportedCurrencies.indexOf(spotRateResponse.getSellCurrency()))) {
                         // Invert the rate and round it half-up to six places. For example, 7.1
@@ -339,28 +339,28 @@ public final class ForeignExchangeResultMapper implements Function {
                         // Double.toString before BigDecimal rounds the printed decimal value
                         // rather than the binary double. OriginalSpotRate keeps the rate as
                         // received.
-                        parseAmount = Double.valueOf(new BigDecimal(Double.valueOf(1.0d / parseAmount.doubleValue()).toString()).setScale(6, RoundingMode.HALF_UP).doubleValue());
-                        createSpotRateErrorModel.setCcyOrderExchanged(true);
+                        spotRate = Double.valueOf(new BigDecimal(Double.valueOf(1.0d / spotRate.doubleValue()).toString()).setScale(6, RoundingMode.HALF_UP).doubleValue());
+                        spotRateModel.setCcyOrderExchanged(true);
                     }
-                    createSpotRateErrorModel.setBuyAmount(spotRateResponse.getBuyAmount());
-                    createSpotRateErrorModel.setBuyCurrency(spotRateResponse.getBuyCurrency());
-                    createSpotRateErrorModel.setSellAmount(spotRateResponse.getSellAmount());
-                    createSpotRateErrorModel.setSellCurrency(spotRateResponse.getSellCurrency());
-                    createSpotRateErrorModel.setSpotRate(String.valueOf(parseAmount));
-                    createSpotRateErrorModel.setQuoteRateReferenceNumber(spotRateResponse.getQuoteRateReferenceNumber());
+                    spotRateModel.setBuyAmount(spotRateResponse.getBuyAmount());
+                    spotRateModel.setBuyCurrency(spotRateResponse.getBuyCurrency());
+                    spotRateModel.setSellAmount(spotRateResponse.getSellAmount());
+                    spotRateModel.setSellCurrency(spotRateResponse.getSellCurrency());
+                    spotRateModel.setSpotRate(String.valueOf(spotRate));
+                    spotRateModel.setQuoteRateReferenceNumber(spotRateResponse.getQuoteRateReferenceNumber());
                 }
-                return new ResultAsyncState.Completed((Object) createSpotRateErrorModel);
+                return new ResultAsyncState.Completed((Object) spotRateModel);
             case 13:
                 Throwable throwable = (Throwable) obj;
                 FXConverter fxConverter6 = repository.converter;
-                SpotRateUIModel createSpotRateErrorModel2 = fxConverter6.createSpotRateErrorModel();
+                SpotRateUIModel spotRateErrorModel = fxConverter6.createSpotRateErrorModel();
                 // Only an API error code containing this text gets the specific threshold title
                 // and message. Any other error returns the plain spot-rate error model.
                 if ((throwable instanceof RetrofitException) && ((RetrofitException) throwable).getApiErrorModel() != null && StringUtils.nullToEmpty(((RetrofitException) throwable).getApiErrorModel().getCode()).contains("Exceed Auto Trading Amount Limit")) {
-                    createSpotRateErrorModel2.setErrorTitle(fxConverter6.context.getString(R.string.fund_transfer_inline_errors_ignored_generic_title));
-                    createSpotRateErrorModel2.setErrorMessage(fxConverter6.context.getString(R.string.fund_transfer_fcy_amount_entered_more_than_threshold_error));
+                    spotRateErrorModel.setErrorTitle(fxConverter6.context.getString(R.string.fund_transfer_inline_errors_ignored_generic_title));
+                    spotRateErrorModel.setErrorMessage(fxConverter6.context.getString(R.string.fund_transfer_fcy_amount_entered_more_than_threshold_error));
                 }
-                return new ResultAsyncState.Completed((Object) createSpotRateErrorModel2);
+                return new ResultAsyncState.Completed((Object) spotRateErrorModel);
             case 14:
                 SafeRateListResponse safeRateListResponse = (SafeRateListResponse) obj;
                 repository.converter.getClass();
@@ -378,13 +378,13 @@ public final class ForeignExchangeResultMapper implements Function {
                 MinAmountUIModel minAmountUIModel = new MinAmountUIModel();
                 if (!(minLimitResponse == null || minLimitResponse.getLimitDetails() == null || minLimitResponse.getLimitDetails().size() <= 0 || minLimitResponse.getLimitDetails().get(0).getMinLimitAmount() == null || minLimitResponse.getLimitDetails().get(0).getMinLimitAmount().size() <= 0)) {
                     // Only the first amount of the first limit detail is used.
-                    double parseAmount2 = CommonUtils.parseAmount(minLimitResponse.getLimitDetails().get(0).getMinLimitAmount().get(0).getBankMinValue());
+                    double minAmount = CommonUtils.parseAmount(minLimitResponse.getLimitDetails().get(0).getMinLimitAmount().get(0).getBankMinValue());
                     // A default DecimalFormat uses the default locale with grouping, at most two
                     // fraction digits and no minimum. For example, 1234.567 becomes "1,234.57" and
                     // 100.0 becomes "100" in a locale that groups with commas.
                     DecimalFormat decimalFormat = new DecimalFormat();
                     decimalFormat.setMaximumFractionDigits(2);
-                    minAmountUIModel.setMinAmountInUSD(decimalFormat.format(parseAmount2));
+                    minAmountUIModel.setMinAmountInUSD(decimalFormat.format(minAmount));
                 }
                 return new ResultAsyncState.Completed((Object) minAmountUIModel);
             case 16:
@@ -392,12 +392,12 @@ public final class ForeignExchangeResultMapper implements Function {
                 EligibilityValidator eligibilityValidator3 = repository.eligibilityValidator;
                 // The acknowledgement succeeds only when the response code equals "00000",
                 // ignoring case.
-                AckStatusUIModel createFailureAckModel = (safeAckResponse == null || !"00000".equalsIgnoreCase(safeAckResponse.getCode())) ? eligibilityValidator3.createFailureAckModel() : new AckStatusUIModel(true);
-                return new ResultAsyncState.Completed((Object) createFailureAckModel);
+                AckStatusUIModel ackStatus = (safeAckResponse == null || !"00000".equalsIgnoreCase(safeAckResponse.getCode())) ? eligibilityValidator3.createFailureAckModel() : new AckStatusUIModel(true);
+                return new ResultAsyncState.Completed((Object) ackStatus);
             default:
                 EligibilityValidator eligibilityValidator4 = repository.eligibilityValidator;
-                AckStatusUIModel createFailureAckModel2 = eligibilityValidator4.createFailureAckModel();
-                return new ResultAsyncState.Completed((Object) createFailureAckModel2);
+                AckStatusUIModel failureAckModel = eligibilityValidator4.createFailureAckModel();
+                return new ResultAsyncState.Completed((Object) failureAckModel);
         }
     }
 }
