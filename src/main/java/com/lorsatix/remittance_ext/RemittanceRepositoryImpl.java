@@ -608,15 +608,15 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         // Thousands separators are removed, so "1,234.50" is sent as "1234.50". A missing account
         // sends "" as its currency.
-        String selectedAccCurrency = remitModel.getSelectedAmount().replaceAll(",", "");
-        String getSelectedChargesAccount = ((remitModel.getSelectedChargesAccount() == null) ? "" : remitModel.getSelectedChargesAccount().getCurrencyCode());
-        String selectedFromAcc = ((remitModel.getSelectedFromAccount() == null) ? "" : remitModel.getSelectedFromAccount().getCurrencyCode());
+        String amount = remitModel.getSelectedAmount().replaceAll(",", "");
+        String chargesCurrency = ((remitModel.getSelectedChargesAccount() == null) ? "" : remitModel.getSelectedChargesAccount().getCurrencyCode());
+        String fromCurrency = ((remitModel.getSelectedFromAccount() == null) ? "" : remitModel.getSelectedFromAccount().getCurrencyCode());
 
         String bearerCode = converter.toChargeBearerCode(remitModel.getSelectedBankCharge());
 
         HashMap param = j_2.
-                r("productType", "RemittanceOT", "amount", selectedAccCurrency);
-        param.put("currency", selectedFromAcc);
+                r("productType", "RemittanceOT", "amount", amount);
+        param.put("currency", fromCurrency);
         param.put("chargeOption", bearerCode);
         param.put("swiftCode", userSwiftCode);
         // isFullPayment is sent only when the bearer is OUR and the selected currency equals the
@@ -626,8 +626,8 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                         getString(com.lorsatix.remittance.R.string.dashboard_currency_label_usd))) {
             param.put("isFullPayment", d_2.t("").append(remitModel.isFullPaymentSelected()).toString());
         }
-        if (getSelectedChargesAccount != null) {
-            param.put("chargeAccountCurrency", getSelectedChargesAccount);
+        if (chargesCurrency != null) {
+            param.put("chargeAccountCurrency", chargesCurrency);
         }
 
         String basePath = getApiBasePath();
@@ -643,7 +643,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 basePath,
                 param,
                 ParamManager.toMap(headers)
-        ).subscribeOn(Schedulers.io())).map(new RemittanceResultMapper2(this, getSelectedChargesAccount, 0))
+        ).subscribeOn(Schedulers.io())).map(new RemittanceResultMapper2(this, chargesCurrency, 0))
                 .onErrorReturn(new RemittanceResultMapper(this, 5))).observeOn(AndroidSchedulers.mainThread());
 
 
