@@ -25,8 +25,6 @@ import com.lorsatix.foreignexchange_ext.network.model.response.ComplianceStatusR
 import com.lorsatix.foreignexchange_ext.network.model.response.FXComplianceAndLimitsResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.FXPdfResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.IdTypeResponse;
-import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitAmount;
-import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitDetails;
 import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.PurposeListResponse;
 import com.lorsatix.remittance_ext.network.model.response.remitplacement.RemitPurpose;
@@ -60,18 +58,18 @@ public final class ForeignExchangeResultMapper implements Function {
     /**
      * Branch values outside 0–16 fall through to the default failure acknowledgement.
      */
-    public ForeignExchangeResultMapper(ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl, int i) {
-        this.branch = i;
+    public ForeignExchangeResultMapper(ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl, int branch) {
+        this.branch = branch;
         this.repository = foreignExchangeRepositoryImpl;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ForeignExchangeRepositoryImpl this_with = (ForeignExchangeRepositoryImpl) this.repository;
+        ForeignExchangeRepositoryImpl repository = this.repository;
         switch (this.branch) {
             case 0:
                 BoardRateCurrencyResults boardRateCurrencyResults = (BoardRateCurrencyResults) obj;
-                FXConverter fxConverter = this_with.converter;
+                FXConverter fxConverter = repository.converter;
                 // getClass() throws NullPointerException here if the converter is null, before any
                 // model is built.
                 fxConverter.getClass();
@@ -82,7 +80,7 @@ public final class ForeignExchangeResultMapper implements Function {
                 exchangeCurrencySetUIModel.setFcyCNYExchangeUIModel(fxConverter.toExchangeCurrencyUIModel(boardRateCurrencyResults, "FX_FCY_CNY_LIST"));
                 return new ResultAsyncState.Completed((Object) exchangeCurrencySetUIModel);
             case 1:
-                FXConverter fxConverter2 = this_with.converter;
+                FXConverter fxConverter2 = repository.converter;
                 fxConverter2.getClass();
                 ExchangeCurrencySetUIModel exchangeCurrencySetUIModel2 = new ExchangeCurrencySetUIModel();
                 // Same shape as branch 0 but with no board-rate results, so what each list holds
@@ -92,13 +90,13 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) exchangeCurrencySetUIModel2);
             case 2:
                 IdTypeResponse idTypeResponse = (IdTypeResponse) obj;
-                EligibilityValidator eligibilityValidator = this_with.eligibilityValidator;
+                EligibilityValidator eligibilityValidator = repository.eligibilityValidator;
                 // The result starts as a failure with ERROR_ID_TYPE_FAILURE. On success only the
                 // flag flips, and the error text stays set.
-                LandingValidationResult createDefaultErrorResult = eligibilityValidator.createDefaultErrorResult();
-                createDefaultErrorResult.setErrorMsg(eligibilityValidator.context.getString(R.string.host_error_fundtransfer_visitbranch2));
-                createDefaultErrorResult.setErrorTitle(eligibilityValidator.context.getString(R.string.host_error_fundtransfer_title_requestfailed));
-                createDefaultErrorResult.setErrorCode("ERROR_ID_TYPE_FAILURE");
+                LandingValidationResult idTypeResult = eligibilityValidator.createDefaultErrorResult();
+                idTypeResult.setErrorMsg(eligibilityValidator.context.getString(R.string.host_error_fundtransfer_visitbranch2));
+                idTypeResult.setErrorTitle(eligibilityValidator.context.getString(R.string.host_error_fundtransfer_title_requestfailed));
+                idTypeResult.setErrorCode("ERROR_ID_TYPE_FAILURE");
                 CustomerProfileResponse.Document preferredDocument = EligibilityValidator.getPreferredDocument();
                 // Starts true so that a listed document code matching neither window pair passes
                 // without further checks.
@@ -109,40 +107,40 @@ public final class ForeignExchangeResultMapper implements Function {
                     // case.
                     if (idTypeResponse.getDocumentTypes().contains(documentCode)) {
                         Pair<String, String> pair = EligibilityValidator.cnyWindowPair;
-                        if (documentCode.equalsIgnoreCase((String) pair.first)) {
+                        if (documentCode.equalsIgnoreCase(pair.first)) {
                             // A code matching the first half of a window pair also requires the
                             // customer to hold the paired second code.
-                            documentAllowed = EligibilityValidator.hasDocumentCode((String) pair.second);
+                            documentAllowed = EligibilityValidator.hasDocumentCode(pair.second);
                         } else {
                             Pair<String, String> pair2 = EligibilityValidator.fcyWindowPair;
-                            if (documentCode.equalsIgnoreCase((String) pair2.first)) {
-                                documentAllowed = EligibilityValidator.hasDocumentCode((String) pair2.second);
+                            if (documentCode.equalsIgnoreCase(pair2.first)) {
+                                documentAllowed = EligibilityValidator.hasDocumentCode(pair2.second);
                             }
                         }
                         if (documentAllowed) {
-                            createDefaultErrorResult.setSuccess(true);
+                            idTypeResult.setSuccess(true);
                         }
                     }
                 }
-                return new ResultAsyncState.Completed((Object) createDefaultErrorResult);
+                return new ResultAsyncState.Completed((Object) idTypeResult);
             case 3:
             case 4:
             case 5:
             case 6:
                 // These branches return the default failure result without setting an error code.
-                return new ResultAsyncState.Completed((Object) this_with.eligibilityValidator.createDefaultErrorResult());
+                return new ResultAsyncState.Completed((Object) repository.eligibilityValidator.createDefaultErrorResult());
             case 7:
                 SafeWatchListResponse safeWatchListResponse = (SafeWatchListResponse) obj;
-                EligibilityValidator eligibilityValidator2 = this_with.eligibilityValidator;
-                LandingValidationResult createDefaultErrorResult2 = eligibilityValidator2.createDefaultErrorResult();
+                EligibilityValidator eligibilityValidator2 = repository.eligibilityValidator;
+                LandingValidationResult safeLimitResult = eligibilityValidator2.createDefaultErrorResult();
                 // This error code remains if any required field is missing. Branch 8 uses the same
                 // code.
-                createDefaultErrorResult2.setErrorCode("ERROR_SAFE_LIMIT");
+                safeLimitResult.setErrorCode("ERROR_SAFE_LIMIT");
                 // Success needs the first list entry to carry an available limit, a total limit
                 // and a compliance status. Entries after index 0 are never read.
-                if (!(safeWatchListResponse == null || safeWatchListResponse.getFxComplianceAndLimits() == null || safeWatchListResponse.getFxComplianceAndLimits().size() == 0 || ((FXComplianceAndLimitsResponse) safeWatchListResponse.getFxComplianceAndLimits().get(0)).getFxLimits() == null || ((FXComplianceAndLimitsResponse) safeWatchListResponse.getFxComplianceAndLimits().get(0)).getFxLimits().getAvailableLimit() == null || ((FXComplianceAndLimitsResponse) safeWatchListResponse.getFxComplianceAndLimits().get(0)).getFxLimits().getTotalLimit() == null || ((FXComplianceAndLimitsResponse) safeWatchListResponse.getFxComplianceAndLimits().get(0)).getComplianceStatus() == null)) {
-                    createDefaultErrorResult2.setSuccess(true);
-                    FXComplianceAndLimitsResponse fXComplianceAndLimitsResponse = (FXComplianceAndLimitsResponse) safeWatchListResponse.getFxComplianceAndLimits().get(0);
+                if (!(safeWatchListResponse == null || safeWatchListResponse.getFxComplianceAndLimits() == null || safeWatchListResponse.getFxComplianceAndLimits().size() == 0 || safeWatchListResponse.getFxComplianceAndLimits().get(0).getFxLimits() == null || safeWatchListResponse.getFxComplianceAndLimits().get(0).getFxLimits().getAvailableLimit() == null || safeWatchListResponse.getFxComplianceAndLimits().get(0).getFxLimits().getTotalLimit() == null || safeWatchListResponse.getFxComplianceAndLimits().get(0).getComplianceStatus() == null)) {
+                    safeLimitResult.setSuccess(true);
+                    FXComplianceAndLimitsResponse fXComplianceAndLimitsResponse = safeWatchListResponse.getFxComplianceAndLimits().get(0);
                     LimitUIModel limitUIModel = new LimitUIModel();
                     limitUIModel.setRemainingAnnualCurrency(fXComplianceAndLimitsResponse.getFxLimits().getAvailableLimit().getCurrency());
                     limitUIModel.setRemainingAnnualLimit(fXComplianceAndLimitsResponse.getFxLimits().getAvailableLimit().getNotionalValue());
@@ -162,7 +160,7 @@ public final class ForeignExchangeResultMapper implements Function {
                     } catch (Exception unused2) {
                     }
                     limitUIModel.setTotalAnnualLimit(totalLimit);
-                    createDefaultErrorResult2.setLimitModel(limitUIModel);
+                    safeLimitResult.setLimitModel(limitUIModel);
                     ComplianceStatusResponse complianceStatus = fXComplianceAndLimitsResponse.getComplianceStatus();
                     ComplianceUIModel complianceUIModel = new ComplianceUIModel();
                     LinkedList linkedList = new LinkedList();
@@ -270,37 +268,37 @@ public final class ForeignExchangeResultMapper implements Function {
                         complianceDialogModel3.setCancelButton(eligibilityValidator2.context.getString(R.string.fundtransfer_button_cancel));
                         linkedList.add(complianceDialogModel3);
                     }
-                    createDefaultErrorResult2.setComplianceModel(complianceUIModel);
+                    safeLimitResult.setComplianceModel(complianceUIModel);
                     // A blocked transaction turns the result back to failure, but the limit and
                     // compliance models set above stay attached.
                     if (!fXComplianceAndLimitsResponse.getComplianceStatus().isTransactionAllowed()) {
                         // Overrides the success set above.
-                        createDefaultErrorResult2.setSuccess(false);
-                        createDefaultErrorResult2.setErrorTitle(eligibilityValidator2.context.getString(R.string.host_error_fundtransfer_title_requestfailed));
-                        createDefaultErrorResult2.setErrorMsg(eligibilityValidator2.context.getString(R.string.host_error_fundtransfer_visitbranch));
-                        createDefaultErrorResult2.setButtonOneMessage(eligibilityValidator2.context.getString(R.string.fund_transfer_popup_errors_ok_button));
-                        createDefaultErrorResult2.setErrorCode("ERROR_TRANSACTION_NOT_ALLOWED");
+                        safeLimitResult.setSuccess(false);
+                        safeLimitResult.setErrorTitle(eligibilityValidator2.context.getString(R.string.host_error_fundtransfer_title_requestfailed));
+                        safeLimitResult.setErrorMsg(eligibilityValidator2.context.getString(R.string.host_error_fundtransfer_visitbranch));
+                        safeLimitResult.setButtonOneMessage(eligibilityValidator2.context.getString(R.string.fund_transfer_popup_errors_ok_button));
+                        safeLimitResult.setErrorCode("ERROR_TRANSACTION_NOT_ALLOWED");
                     }
                 }
-                return new ResultAsyncState.Completed((Object) createDefaultErrorResult2);
+                return new ResultAsyncState.Completed((Object) safeLimitResult);
             case 8:
-                LandingValidationResult safeLimitErrorResult = this_with.eligibilityValidator.createDefaultErrorResult();
+                LandingValidationResult safeLimitErrorResult = repository.eligibilityValidator.createDefaultErrorResult();
                 // Same error code as the missing-data path of branch 7.
                 safeLimitErrorResult.setErrorCode("ERROR_SAFE_LIMIT");
                 return new ResultAsyncState.Completed((Object) safeLimitErrorResult);
             case 9:
                 PurposeListResponse purposeListResponse = (PurposeListResponse) obj;
-                FXConverter fxConverter3 = this_with.converter;
+                FXConverter fxConverter3 = repository.converter;
                 fxConverter3.getClass();
                 PurposeItemsUIModel purposeItemsUIModel = new PurposeItemsUIModel();
                 // fetchSuccess is set only when there is at least one purpose. For an empty or
                 // null list the item list is never set, not even to an empty list.
                 if (!(purposeListResponse == null || purposeListResponse.getPurposeResponseList() == null || purposeListResponse.getPurposeResponseList().size() <= 0)) {
-                    ArrayList arrayList = new ArrayList();
-                    purposeItemsUIModel.setPurposeItemList(arrayList);
+                    ArrayList purposeItems = new ArrayList();
+                    purposeItemsUIModel.setPurposeItemList(purposeItems);
                     for (RemitPurpose next : purposeListResponse.getPurposeResponseList()) {
                         PurposeItem purposeItem = new PurposeItem();
-                        arrayList.add(purposeItem);
+                        purposeItems.add(purposeItem);
                         purposeItem.setPurposeName(next.getValue());
                         purposeItem.setPurposeCode(next.getCode());
                         purposeItem.setAdditionalPurpose(next.isAdditionalInfoNeeded());
@@ -311,14 +309,14 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) purposeItemsUIModel);
             case 10:
                 FXPdfResponse fXPdfResponse = (FXPdfResponse) obj;
-                this_with.converter.getClass();
+                repository.converter.getClass();
                 FXPdfModel fXPdfModel = new FXPdfModel();
                 // Success is set without checking what the PDF file holds.
                 fXPdfModel.setSuccess(true);
                 fXPdfModel.setPdfFile(fXPdfResponse.getPdfFile());
                 return new ResultAsyncState.Completed((Object) fXPdfModel);
             case 11:
-                FXConverter fxConverter4 = this_with.converter;
+                FXConverter fxConverter4 = repository.converter;
                 fxConverter4.getClass();
                 FXPdfModel fXPdfModel2 = new FXPdfModel();
                 fXPdfModel2.setSuccess(false);
@@ -326,14 +324,14 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) fXPdfModel2);
             case 12:
                 SpotRateResponse spotRateResponse = (SpotRateResponse) obj;
-                FXConverter fxConverter5 = this_with.converter;
-                SpotRateUIModel createSpotRateErrorModel = fxConverter5.createSpotRateErrorModel();
+                FXConverter fxConverter5 = repository.converter;
+                SpotRateUIModel spotRateModel = fxConverter5.createSpotRateErrorModel();
                 // Success requires a non-empty spot rate string, and the amounts, currencies and
                 // reference are copied only in that case.
                 if (!(spotRateResponse == null || !StringUtils.isNotEmpty(spotRateResponse.getSpotRate()))) {
-                    createSpotRateErrorModel.setSuccess(true);
-                    Double parseAmount = CommonUtils.parseAmount(spotRateResponse.getSpotRate());
-                    createSpotRateErrorModel.setOriginalSpotRate(String.valueOf(parseAmount));
+                    spotRateModel.setSuccess(true);
+                    Double spotRate = CommonUtils.parseAmount(spotRateResponse.getSpotRate());
+                    spotRateModel.setOriginalSpotRate(String.valueOf(spotRate));
                     // Invert the rate when the currency pair is quoted against the order of the supported list
                     if (("sell".equalsIgnoreCase(spotRateResponse.getExchangeRateType()) && FXConverter.supportedCurrencies.indexOf(spotRateResponse.getSellCurrency()) > FXConverter.supportedCurrencies.indexOf(spotRateResponse.getBuyCurrency())) || ("buy".equalsIgnoreCase(spotRateResponse.getExchangeRateType()) && FXConverter.supportedCurrencies.indexOf(spotRateResponse.getBuyCurrency()) > FXConverter.supportedCurrencies.indexOf(spotRateResponse.getSellCurrency()))) {
                         // Invert the rate and round it half-up to six places. For example, 7.1
@@ -341,31 +339,31 @@ public final class ForeignExchangeResultMapper implements Function {
                         // Double.toString before BigDecimal rounds the printed decimal value
                         // rather than the binary double. OriginalSpotRate keeps the rate as
                         // received.
-                        parseAmount = Double.valueOf(new BigDecimal(Double.valueOf(1.0d / parseAmount.doubleValue()).toString()).setScale(6, RoundingMode.HALF_UP).doubleValue());
-                        createSpotRateErrorModel.setCcyOrderExchanged(true);
+                        spotRate = Double.valueOf(new BigDecimal(Double.valueOf(1.0d / spotRate.doubleValue()).toString()).setScale(6, RoundingMode.HALF_UP).doubleValue());
+                        spotRateModel.setCcyOrderExchanged(true);
                     }
-                    createSpotRateErrorModel.setBuyAmount(spotRateResponse.getBuyAmount());
-                    createSpotRateErrorModel.setBuyCurrency(spotRateResponse.getBuyCurrency());
-                    createSpotRateErrorModel.setSellAmount(spotRateResponse.getSellAmount());
-                    createSpotRateErrorModel.setSellCurrency(spotRateResponse.getSellCurrency());
-                    createSpotRateErrorModel.setSpotRate(String.valueOf(parseAmount));
-                    createSpotRateErrorModel.setQuoteRateReferenceNumber(spotRateResponse.getQuoteRateReferenceNumber());
+                    spotRateModel.setBuyAmount(spotRateResponse.getBuyAmount());
+                    spotRateModel.setBuyCurrency(spotRateResponse.getBuyCurrency());
+                    spotRateModel.setSellAmount(spotRateResponse.getSellAmount());
+                    spotRateModel.setSellCurrency(spotRateResponse.getSellCurrency());
+                    spotRateModel.setSpotRate(String.valueOf(spotRate));
+                    spotRateModel.setQuoteRateReferenceNumber(spotRateResponse.getQuoteRateReferenceNumber());
                 }
-                return new ResultAsyncState.Completed((Object) createSpotRateErrorModel);
+                return new ResultAsyncState.Completed((Object) spotRateModel);
             case 13:
                 Throwable throwable = (Throwable) obj;
-                FXConverter fxConverter6 = this_with.converter;
-                SpotRateUIModel createSpotRateErrorModel2 = fxConverter6.createSpotRateErrorModel();
+                FXConverter fxConverter6 = repository.converter;
+                SpotRateUIModel spotRateErrorModel = fxConverter6.createSpotRateErrorModel();
                 // Only an API error code containing this text gets the specific threshold title
                 // and message. Any other error returns the plain spot-rate error model.
                 if ((throwable instanceof RetrofitException) && ((RetrofitException) throwable).getApiErrorModel() != null && StringUtils.nullToEmpty(((RetrofitException) throwable).getApiErrorModel().getCode()).contains("Exceed Auto Trading Amount Limit")) {
-                    createSpotRateErrorModel2.setErrorTitle(fxConverter6.context.getString(R.string.fund_transfer_inline_errors_ignored_generic_title));
-                    createSpotRateErrorModel2.setErrorMessage(fxConverter6.context.getString(R.string.fund_transfer_fcy_amount_entered_more_than_threshold_error));
+                    spotRateErrorModel.setErrorTitle(fxConverter6.context.getString(R.string.fund_transfer_inline_errors_ignored_generic_title));
+                    spotRateErrorModel.setErrorMessage(fxConverter6.context.getString(R.string.fund_transfer_fcy_amount_entered_more_than_threshold_error));
                 }
-                return new ResultAsyncState.Completed((Object) createSpotRateErrorModel2);
+                return new ResultAsyncState.Completed((Object) spotRateErrorModel);
             case 14:
                 SafeRateListResponse safeRateListResponse = (SafeRateListResponse) obj;
-                this_with.converter.getClass();
+                repository.converter.getClass();
                 SafeRateStatus safeRateStatus = new SafeRateStatus();
                 // The whole response is cached under "SAFE_RATES" only when it holds at least one
                 // rate. Otherwise the cache is left as it was and success is not set.
@@ -376,30 +374,30 @@ public final class ForeignExchangeResultMapper implements Function {
                 return new ResultAsyncState.Completed((Object) safeRateStatus);
             case 15:
                 MinLimitResponse minLimitResponse = (MinLimitResponse) obj;
-                this_with.converter.getClass();
+                repository.converter.getClass();
                 MinAmountUIModel minAmountUIModel = new MinAmountUIModel();
-                if (!(minLimitResponse == null || minLimitResponse.getLimitDetails() == null || minLimitResponse.getLimitDetails().size() <= 0 || ((MinLimitDetails) minLimitResponse.getLimitDetails().get(0)).getMinLimitAmount() == null || ((MinLimitDetails) minLimitResponse.getLimitDetails().get(0)).getMinLimitAmount().size() <= 0)) {
+                if (!(minLimitResponse == null || minLimitResponse.getLimitDetails() == null || minLimitResponse.getLimitDetails().size() <= 0 || minLimitResponse.getLimitDetails().get(0).getMinLimitAmount() == null || minLimitResponse.getLimitDetails().get(0).getMinLimitAmount().size() <= 0)) {
                     // Only the first amount of the first limit detail is used.
-                    double parseAmount2 = CommonUtils.parseAmount(((MinLimitAmount) ((MinLimitDetails) minLimitResponse.getLimitDetails().get(0)).getMinLimitAmount().get(0)).getBankMinValue());
+                    double minAmount = CommonUtils.parseAmount(minLimitResponse.getLimitDetails().get(0).getMinLimitAmount().get(0).getBankMinValue());
                     // A default DecimalFormat uses the default locale with grouping, at most two
                     // fraction digits and no minimum. For example, 1234.567 becomes "1,234.57" and
                     // 100.0 becomes "100" in a locale that groups with commas.
                     DecimalFormat decimalFormat = new DecimalFormat();
                     decimalFormat.setMaximumFractionDigits(2);
-                    minAmountUIModel.setMinAmountInUSD(decimalFormat.format(parseAmount2));
+                    minAmountUIModel.setMinAmountInUSD(decimalFormat.format(minAmount));
                 }
                 return new ResultAsyncState.Completed((Object) minAmountUIModel);
             case 16:
                 SafeAckResponse safeAckResponse = (SafeAckResponse) obj;
-                EligibilityValidator eligibilityValidator3 = this_with.eligibilityValidator;
+                EligibilityValidator eligibilityValidator3 = repository.eligibilityValidator;
                 // The acknowledgement succeeds only when the response code equals "00000",
                 // ignoring case.
-                AckStatusUIModel createFailureAckModel = (safeAckResponse == null || !"00000".equalsIgnoreCase(safeAckResponse.getCode())) ? eligibilityValidator3.createFailureAckModel() : new AckStatusUIModel(true);
-                return new ResultAsyncState.Completed((Object) createFailureAckModel);
+                AckStatusUIModel ackStatus = (safeAckResponse == null || !"00000".equalsIgnoreCase(safeAckResponse.getCode())) ? eligibilityValidator3.createFailureAckModel() : new AckStatusUIModel(true);
+                return new ResultAsyncState.Completed((Object) ackStatus);
             default:
-                EligibilityValidator eligibilityValidator4 = this_with.eligibilityValidator;
-                AckStatusUIModel createFailureAckModel2 = eligibilityValidator4.createFailureAckModel();
-                return new ResultAsyncState.Completed((Object) createFailureAckModel2);
+                EligibilityValidator eligibilityValidator4 = repository.eligibilityValidator;
+                AckStatusUIModel failureAckModel = eligibilityValidator4.createFailureAckModel();
+                return new ResultAsyncState.Completed((Object) failureAckModel);
         }
     }
 }

@@ -100,8 +100,8 @@ public final class RemittanceResultMapper implements Function {
 
     private final int caseIndex;
 
-    public RemittanceResultMapper(RemittanceRepositoryImpl repository, int i) {
-        caseIndex = i;
+    public RemittanceResultMapper(RemittanceRepositoryImpl repository, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.repository = repository;
     }
 
@@ -207,7 +207,7 @@ public final class RemittanceResultMapper implements Function {
         LimitDetailUIModel limitDetails = new LimitDetailUIModel();
         if (layerResp.getLimitDetails() != null) {
             for (int i = 0; i < layerResp.getLimitDetails().size(); i++) {
-                LimitDetail limitDetail = (LimitDetail) layerResp.getLimitDetails().get(i);
+                LimitDetail limitDetail = layerResp.getLimitDetails().get(i);
                 if (limitDetail.getTransferType().equalsIgnoreCase("Remittance")) {
                     List<LimitAmount> limitAmounts = limitDetail.getLimitAmount();
                     limitDetails.setFromCurrency(limitDetail.getFromCurrency());
@@ -243,11 +243,11 @@ public final class RemittanceResultMapper implements Function {
         // keeps all its default flags.
         if (layerResp.getLimitDetails() != null && !layerResp.getLimitDetails().isEmpty()
                 && layerResp.getLimitDetails().get(0) != null
-                && ((LimitDetail) layerResp.getLimitDetails().get(0)).getLimitAmount() != null) {
+                && layerResp.getLimitDetails().get(0).getLimitAmount() != null) {
             // the system cap is reached when a limit equals the bank's maximum and nothing of it remains
             boolean dailyCapReached = false;
             boolean transactionCapReached = false;
-            for (LimitAmount limitAmount : ((LimitDetail) layerResp.getLimitDetails().get(0)).getLimitAmount()) {
+            for (LimitAmount limitAmount : layerResp.getLimitDetails().get(0).getLimitAmount()) {
                 // Scope is compared ignoring case, and any scope other than DAILY or TRANSACTION
                 // is skipped. If a scope appears twice, its last entry decides the flags.
                 if (limitAmount.getScope().equalsIgnoreCase("DAILY")) {
@@ -438,13 +438,13 @@ public final class RemittanceResultMapper implements Function {
      * Retry is offered only when the converted message equals the same generic string passed in as
      * the default.
      */
-    private static final ResultAsyncState sendFailedAnalytics(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private static final ResultAsyncState sendFailedAnalytics(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
-        if (RemitConverter.isReportableError(th)) {
+        if (RemitConverter.isReportableError(throwable)) {
 
-            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             ResidentStatusUIModel residentStatusUIModel = new ResidentStatusUIModel();
             residentStatusUIModel.setSuccess(uiresp.isSuccess());
             residentStatusUIModel.setMessage(uiresp.getMessage());
@@ -453,14 +453,14 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(residentStatusUIModel);
         } else {
 
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 
     /**
      * Ignores the throwable: every error becomes a generic failure with retry enabled.
      */
-    private static final ResultAsyncState sendFailedAnalytics2(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private static final ResultAsyncState sendFailedAnalytics2(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter invoke = remittanceRepositoryImpl.converter;
         invoke.getClass();
@@ -514,20 +514,20 @@ public final class RemittanceResultMapper implements Function {
      * Next, any RetrofitException with an API error model returns early. Every other error gets
      * the converted process-error message without retry.
      */
-    private final ResultAsyncState.Completed failPlacingOrder(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState.Completed failPlacingOrder(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
         RemitPlacementOrderUIModel remitPlacementOrderUIModel = new RemitPlacementOrderUIModel();
         remitPlacementOrderUIModel.setSuccess(false);
 
-        if ((th.getMessage()) != null && th.getMessage().contains("ERROR_IGNORE")) {
+        if ((throwable.getMessage()) != null && throwable.getMessage().contains("ERROR_IGNORE")) {
             remitPlacementOrderUIModel.setMessage("ERROR_IGNORE");
             return new ResultAsyncState.Completed(remitPlacementOrderUIModel);
         }
 
-        if (th instanceof RetrofitException) {
-            RetrofitException retrofitException = (RetrofitException) th;
+        if (throwable instanceof RetrofitException) {
+            RetrofitException retrofitException = (RetrofitException) throwable;
 
             if ((retrofitException.getApiErrorModel()) != null) {
 
@@ -537,21 +537,18 @@ public final class RemittanceResultMapper implements Function {
                 switch (code) {
                     case "MDCM-PO-1003":
                         remitPlacementOrderUIModel.setMessage(converter.context.getString(R.string.Remt_New_transfer_transfer_again_Host_popup_2));
-                        String string = converter.context.getString(R.string.remit_validation_failed_error_title);
-                        remitPlacementOrderUIModel.setTitle(string);
+                        remitPlacementOrderUIModel.setTitle(converter.context.getString(R.string.remit_validation_failed_error_title));
                         break;
                     case "MDCM-PO-1004":
-                        String string2 = converter.context.getString(R.string.host_error_requesterror);
-                        remitPlacementOrderUIModel.setMessage(string2);
-                        String string3 = converter.context.getString(R.string.remit_error_title_requestrejected);
-                        remitPlacementOrderUIModel.setTitle(string3);
+                        remitPlacementOrderUIModel.setMessage(converter.context.getString(R.string.host_error_requesterror));
+                        remitPlacementOrderUIModel.setTitle(converter.context.getString(R.string.remit_error_title_requestrejected));
                         break;
                 }
                 // Codes other than the two listed still return here, with no message or title set.
                 return new ResultAsyncState.Completed(remitPlacementOrderUIModel);
             }
         }
-        String convertErrorResponse2 = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_processerror), th).getMessage();
+        String convertErrorResponse2 = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_processerror), throwable).getMessage();
         remitPlacementOrderUIModel.setMessage(convertErrorResponse2);
         remitPlacementOrderUIModel.setRetryService(false);
 
@@ -585,7 +582,7 @@ public final class RemittanceResultMapper implements Function {
      * Every error becomes a failure with the process-error message. The retry flag is never set
      * and Failed is never returned.
      */
-    private final ResultAsyncState sendFailedAnalyticsPdf(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState sendFailedAnalyticsPdf(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
@@ -608,12 +605,12 @@ public final class RemittanceResultMapper implements Function {
         converter.getClass();
 
         RemitSubmittedTransactionListUIModel model = new RemitSubmittedTransactionListUIModel();
-        ArrayList arrayList = new ArrayList();
-        model.setTransactionList(arrayList);
+        ArrayList transactions = new ArrayList();
+        model.setTransactionList(transactions);
         if (remitTransactionsResponse != null && remitTransactionsResponse.getOrderDetails() != null && !remitTransactionsResponse.getOrderDetails().isEmpty()) {
 
             for (int i = 0; i < remitTransactionsResponse.getOrderDetails().size(); i++) {
-                OrderDetail orderDetail = (OrderDetail) remitTransactionsResponse.getOrderDetails().get(i);
+                OrderDetail orderDetail = remitTransactionsResponse.getOrderDetails().get(i);
 
                 PayeeUIModel payeeUIModel = new PayeeUIModel();
                 RemitTransactionUIModel value = new RemitTransactionUIModel();
@@ -623,7 +620,7 @@ public final class RemittanceResultMapper implements Function {
 
                     // Returns null when the account is no longer among the customer's accounts. In
                     // that case only the raw number is kept as a closed account.
-                    fromAccount = (AccountUIModel) converter.findAccountByNo(orderDetail.getSenderAccount().getGlobalAccountNumber());
+                    fromAccount = converter.findAccountByNo(orderDetail.getSenderAccount().getGlobalAccountNumber());
                     value.setFromAccount(fromAccount);
 
                     if (fromAccount == null)
@@ -635,7 +632,7 @@ public final class RemittanceResultMapper implements Function {
 
                     AccountUIModel chargesAccountUIModel = null;
                     if (orderDetail.getChargesOwnership().getChargesAccount() != null) {
-                        chargesAccountUIModel = (AccountUIModel) converter.findAccountByNo(orderDetail.getChargesOwnership().getChargesAccount().getGlobalAccountNumber());
+                        chargesAccountUIModel = converter.findAccountByNo(orderDetail.getChargesOwnership().getChargesAccount().getGlobalAccountNumber());
                         value.setChargesAccount(chargesAccountUIModel);
 
                         // Same rule as the from account: an unknown charges account keeps only its
@@ -664,15 +661,14 @@ public final class RemittanceResultMapper implements Function {
                 // Payees are matched by the payee account number, not by a payee id.
                 String payeeId = orderDetail.getBeneficiaryAccount().getAccountNumber();
                 RemitTransactionUIModel remitTransaction = value;
-                RemitConverter converter2 = converter;
 
-                PayeeUIModel payeeUIModel2 = null;
+                PayeeUIModel remitAgainPayee = null;
                 if (payeeListUIModel != null && payeeListUIModel.getPayeeList() != null && payeeListUIModel.getPayeeList().size() > 0) {
-                    AccountMatchPredicate accountMatchPredicate = new AccountMatchPredicate(converter2, payeeId, 0);
+                    AccountMatchPredicate accountMatchPredicate = new AccountMatchPredicate(converter, payeeId, 0);
                     Flowable matchingPayees = Flowable.fromIterable(payeeListUIModel.getPayeeList()).filter(accountMatchPredicate);
-                    payeeUIModel2 = (PayeeUIModel) matchingPayees.firstElement().blockingGet();
+                    remitAgainPayee = (PayeeUIModel) matchingPayees.firstElement().blockingGet();
                 }
-                remitTransaction.setPayeeAccountForRemitAgain(payeeUIModel2);
+                remitTransaction.setPayeeAccountForRemitAgain(remitAgainPayee);
 
                 if (orderDetail.getOrderState() != null && orderDetail.getOrderState().getTransactionDate() != null) {
                     String transactionDate = orderDetail.getOrderState().getTransactionDate().getValue();
@@ -686,21 +682,21 @@ public final class RemittanceResultMapper implements Function {
                 value.setTransactionCurrency(orderDetail.getTransactionCurrency() == null ? "" : CurrencyUtil.getCurrencyName(converter.context, orderDetail.getTransactionCurrency()));
                 if (orderDetail.getExchangeRates() != null && orderDetail.getExchangeRates().getRates() != null && !orderDetail.getExchangeRates().getRates().isEmpty()) {
 
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList exchangeRates = new ArrayList();
 
                     if (orderDetail.getExchangeRates() != null) {
                         List<Rate> rates = orderDetail.getExchangeRates().getRates();
-                        Object[] objArr2 = rates.toArray();
-                        for (Object obj : objArr2) {
+                        Object[] rateArray = rates.toArray();
+                        for (Object obj : rateArray) {
                             Rate rate = (Rate) obj;
                             TransactionExchangeRate transactionExchangeRate = new TransactionExchangeRate();
                             // Only the rate type is copied from each rate.
                             transactionExchangeRate.setRateType(rate.getRateType());
-                            arrayList2.add(transactionExchangeRate);
+                            exchangeRates.add(transactionExchangeRate);
                         }
 
                     }
-                    value.setExchangeRate(arrayList2);
+                    value.setExchangeRate(exchangeRates);
                 }
                 value.setReferenceNo(orderDetail.getDigiReferenceNumber());
 
@@ -740,7 +736,7 @@ public final class RemittanceResultMapper implements Function {
                     value.setPurposeConsistent(orderDetail.getIsPurposeSameAsFXTransfer());
                 }
 
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList chargesModels = new ArrayList();
                 if (orderDetail.getCharges() != null && !orderDetail.getCharges().isEmpty()) {
                     for (Charge charge : orderDetail.getCharges()) {
                         RemitChargesModel ottChargesModel = new RemitChargesModel();
@@ -754,7 +750,7 @@ public final class RemittanceResultMapper implements Function {
                             // zero. For example "12.50" is kept, while "0", "-1", "" and null are
                             // dropped without error. Each charge must carry an amount object.
                             if (Double.parseDouble(charge.getAmount().getValue()) > 0.0d) {
-                                arrayList3.add(ottChargesModel);
+                                chargesModels.add(ottChargesModel);
                             }
                         } catch (Exception e) {
                         }
@@ -763,9 +759,9 @@ public final class RemittanceResultMapper implements Function {
                 // The total is always set to 0.0 here and is not summed from the charges kept
                 // above.
                 value.setTotalChargesAmount(0.0d);
-                value.setRemitChargesModels(arrayList3);
+                value.setRemitChargesModels(chargesModels);
 
-                arrayList.add(value);
+                transactions.add(value);
             }
         }
 
@@ -776,17 +772,17 @@ public final class RemittanceResultMapper implements Function {
      * A not-found error returns an empty transaction model, so "no history" is not reported as a
      * failure.
      */
-    private final ResultAsyncState getTransactionFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getTransactionFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
-        if (RemittanceRepositoryImpl.isNotFoundError(th)) {
+        if (RemittanceRepositoryImpl.isNotFoundError(throwable)) {
 
             RemitSubmittedTransactionListUIModel model = new RemitSubmittedTransactionListUIModel();
 
             return new ResultAsyncState.Completed(model);
-        } else if (RemitConverter.isReportableError(th)) {
+        } else if (RemitConverter.isReportableError(throwable)) {
 
-            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             RemitSubmittedTransactionListUIModel remitSubmittedTransactionListUIModel = new RemitSubmittedTransactionListUIModel();
             remitSubmittedTransactionListUIModel.setSuccess(uiresp.isSuccess());
             remitSubmittedTransactionListUIModel.setMessage(uiresp.getMessage());
@@ -794,7 +790,7 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(remitSubmittedTransactionListUIModel);
         } else {
 
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 
@@ -823,12 +819,12 @@ public final class RemittanceResultMapper implements Function {
     /**
      * Unlike the sibling handlers, this one sets a title instead of a message.
      */
-    private final ResultAsyncState getSwiftFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getSwiftFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
 
-        if (RemitConverter.isReportableError(th)) {
-            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+        if (RemitConverter.isReportableError(throwable)) {
+            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             SwiftCodeUIModel swiftCodeUIModel = new SwiftCodeUIModel();
             swiftCodeUIModel.setSuccess(uiresp.isSuccess());
             swiftCodeUIModel.setTitle(converter.context.getString(R.string.remit_default_alert_title));
@@ -836,7 +832,7 @@ public final class RemittanceResultMapper implements Function {
 
             return new ResultAsyncState.Completed(swiftCodeUIModel);
         } else {
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 
@@ -870,13 +866,13 @@ public final class RemittanceResultMapper implements Function {
         return new ResultAsyncState.Completed(countriesList);
     }
 
-    private final ResultAsyncState getFallBackCountry(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getFallBackCountry(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
 
-        if (RemitConverter.isReportableError(th)) {
-            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+        if (RemitConverter.isReportableError(throwable)) {
+            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             CountryListUIModel countryListUIModel = new CountryListUIModel();
             countryListUIModel.setSuccess(uiresp.isSuccess());
             countryListUIModel.setFetchSuccess(uiresp.isSuccess());
@@ -886,14 +882,14 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(countryListUIModel);
         } else {
 
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 
     /**
      * Ignores the throwable and always returns a failed status with a fixed title and message.
      */
-    private static final ResultAsyncState safeExchangeRateResponse(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private static final ResultAsyncState safeExchangeRateResponse(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
@@ -912,8 +908,8 @@ public final class RemittanceResultMapper implements Function {
         RemitChargesOptionsUIModel model = new RemitChargesOptionsUIModel();
         model.setSuccess(true);
 
-        ArrayList arrayList = new ArrayList();
-        model.setOptions(arrayList);
+        ArrayList optionList = new ArrayList();
+        model.setOptions(optionList);
 
         // With a non-null response, getChargesOptions must be non-null. Mapped options are
         // appended to the list already attached to the model.
@@ -927,19 +923,19 @@ public final class RemittanceResultMapper implements Function {
             FlowableToListSingle flowableToListSingle = new FlowableToListSingle(g);
 
             List options = (List) flowableToListSingle.blockingGet();
-            arrayList.addAll(options);
+            optionList.addAll(options);
         }
 
         return new ResultAsyncState.Completed(model);
     }
 
-    private final ResultAsyncState getFallBackChargesOption(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getFallBackChargesOption(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
 
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
 
-        if (RemitConverter.isReportableError(th)) {
-            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+        if (RemitConverter.isReportableError(throwable)) {
+            BaseDataUIModel uiresp = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             RemitChargesOptionsUIModel remitChargesOptionsUIModel = new RemitChargesOptionsUIModel();
             remitChargesOptionsUIModel.setSuccess(uiresp.isSuccess());
             remitChargesOptionsUIModel.setMessage(uiresp.getMessage());
@@ -948,7 +944,7 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(remitChargesOptionsUIModel);
         } else {
 
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 
@@ -958,8 +954,8 @@ public final class RemittanceResultMapper implements Function {
         RemitPurposeCodeUIModel model = new RemitPurposeCodeUIModel();
         model.setSuccess(true);
 
-        ArrayList arrayList = new ArrayList();
-        model.setRemitPurposeCodeList(arrayList);
+        ArrayList purposeCodeList = new ArrayList();
+        model.setRemitPurposeCodeList(purposeCodeList);
 
         // Mapped purpose codes are appended to the list already attached to the model. A null or
         // empty purpose list leaves it empty with success still true.
@@ -973,7 +969,7 @@ public final class RemittanceResultMapper implements Function {
             FlowableToListSingle flowableToListSingle = new FlowableToListSingle(g);
 
             List purposeCodes = (List) flowableToListSingle.blockingGet();
-            arrayList.addAll(purposeCodes);
+            purposeCodeList.addAll(purposeCodes);
         }
 
         return new ResultAsyncState.Completed(model);
@@ -989,12 +985,12 @@ public final class RemittanceResultMapper implements Function {
         converter.getClass();
         List dashboardAccounts = RemitConverter.getDashboardAccounts();
 
-        AccountListUIModel accountListUIModel2 = new AccountListUIModel();
+        AccountListUIModel accountListUIModel = new AccountListUIModel();
 
-        accountListUIModel2.setSuccess(true);
+        accountListUIModel.setSuccess(true);
 
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList fromDashboardAccounts = new ArrayList();
+        ArrayList chargesDashboardAccounts = new ArrayList();
         if (paymentEligibleAccountResponse != null && paymentEligibleAccountResponse.getPaymentsEligibilityAccounts() != null) {
 
             for (PaymentsAccountEligibility paymentsAccountEligibility : paymentEligibleAccountResponse.getPaymentsEligibilityAccounts()) {
@@ -1003,13 +999,13 @@ public final class RemittanceResultMapper implements Function {
                 AccountEligibilityPredicate accountEligibilityPredicate = new AccountEligibilityPredicate(converter, paymentsAccountEligibility, 0);
                 Flowable e = g.filter(accountEligibilityPredicate);
                 List f = (List) ActivityOutlines.blockingList(e);
-                arrayList.addAll(f);
+                fromDashboardAccounts.addAll(f);
 
                 Flowable g2 = Flowable.fromIterable(dashboardAccounts);
                 AccountEligibilityPredicate accountEligibilityPredicate2 = new AccountEligibilityPredicate(converter, paymentsAccountEligibility, 1);
                 Flowable e2 = g2.filter(accountEligibilityPredicate2);
                 List f2 = (List) ActivityOutlines.blockingList(e2);
-                arrayList2.addAll(f2);
+                chargesDashboardAccounts.addAll(f2);
 
                 Flowable g3 = Flowable.fromIterable(dashboardAccounts);
 
@@ -1020,13 +1016,13 @@ public final class RemittanceResultMapper implements Function {
                 DashboardAccount dashboardAccount = (DashboardAccount) flowableElementAtMaybe.blockingGet();
 
                 if (dashboardAccount != null) {
-                    accountListUIModel2.setRMBAccountPresent(true);
+                    accountListUIModel.setRMBAccountPresent(true);
                 }
             }
 
             // The valid-mode flag is checked only among accounts eligible as from accounts.
-            if (arrayList.size() > 0) {
-                Flowable g4 = Flowable.fromIterable(arrayList);
+            if (fromDashboardAccounts.size() > 0) {
+                Flowable g4 = Flowable.fromIterable(fromDashboardAccounts);
 
                 AccountFilterPredicate accountFilterPredicate2 = new AccountFilterPredicate(converter, 1);
                 Flowable e4 = g4.filter(accountFilterPredicate2);
@@ -1035,7 +1031,7 @@ public final class RemittanceResultMapper implements Function {
                 DashboardAccount dashboardAccount2 = (DashboardAccount) flowableElementAtMaybe2.blockingGet();
 
                 if (dashboardAccount2 != null) {
-                    accountListUIModel2.setValidModeOperationForFromAccount(true);
+                    accountListUIModel.setValidModeOperationForFromAccount(true);
                 }
             }
         }
@@ -1046,19 +1042,19 @@ public final class RemittanceResultMapper implements Function {
         String[] stringArray = converter.context.getResources().getStringArray(R.array.charges_accounts_sorting_order);
 
         List asList = Arrays.asList(stringArray);
-        List accounts2 = RemitConverter.toAccountUiModels(arrayList2);
+        List chargesAccounts = RemitConverter.toAccountUiModels(chargesDashboardAccounts);
 
-        Collections.sort(accounts2, new AccountSortComparator(asList, 3));
-        List accounts = RemitConverter.toAccountUiModels(arrayList);
+        Collections.sort(chargesAccounts, new AccountSortComparator(asList, 3));
+        List accounts = RemitConverter.toAccountUiModels(fromDashboardAccounts);
         FromAccountComparator fromAccountComparator = new FromAccountComparator(new Comparator[]{new AccountCurrencyComparator(), new AccountLastFourDigitComparator()});
         Collections.sort(accounts, fromAccountComparator);
-        accountListUIModel2.setFromAccountList(accounts);
+        accountListUIModel.setFromAccountList(accounts);
 
-        accountListUIModel2.setChargesAccountList((List) ActivityOutlines.blockingList(Flowable.fromIterable(accounts2).filter(new AccountFilterPredicate(converter, 2))));
+        accountListUIModel.setChargesAccountList((List) ActivityOutlines.blockingList(Flowable.fromIterable(chargesAccounts).filter(new AccountFilterPredicate(converter, 2))));
         // Cached before the default account is chosen. setDefaultAccount below changes the same
         // cached object.
-        repository.accountList = accountListUIModel2;
-        accountListUIModel2 = repository.accountList;
+        repository.accountList = accountListUIModel;
+        accountListUIModel = repository.accountList;
         AccountUIModel accountUIModel = null;
         List<AccountUIModel> accounts3 = repository.getAccounts2();
 
@@ -1078,7 +1074,7 @@ public final class RemittanceResultMapper implements Function {
             } catch (Exception e8) {
             }
         }
-        accountListUIModel2.setDefaultAccount(accountUIModel);
+        accountListUIModel.setDefaultAccount(accountUIModel);
         AccountListUIModel accountListUIModel3 = repository.accountList;
         return new ResultAsyncState.Completed(accountListUIModel3);
     }
@@ -1087,13 +1083,13 @@ public final class RemittanceResultMapper implements Function {
      * Reportable errors become a Completed model with a message. All others are passed on as
      * Failed.
      */
-    private final ResultAsyncState getFallbackAccounts(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getFallbackAccounts(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
 
-        if (RemitConverter.isReportableError(th)) {
+        if (RemitConverter.isReportableError(throwable)) {
 
-            BaseDataUIModel convertErrorResponse = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), th);
+            BaseDataUIModel convertErrorResponse = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_erroroccurred2), throwable);
             AccountListUIModel accountListUIModel = new AccountListUIModel();
             accountListUIModel.setSuccess(convertErrorResponse.isSuccess());
             accountListUIModel.setMessage(convertErrorResponse.getMessage());
@@ -1101,7 +1097,7 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(accountListUIModel);
         }
 
-        return new ResultAsyncState.Failed(th);
+        return new ResultAsyncState.Failed(throwable);
     }
 
     /**
@@ -1118,13 +1114,13 @@ public final class RemittanceResultMapper implements Function {
     /**
      * Uses the process-error default and never offers retry.
      */
-    private final ResultAsyncState getDeleteFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable th) {
+    private final ResultAsyncState getDeleteFallback(RemittanceRepositoryImpl remittanceRepositoryImpl, Throwable throwable) {
         RemitConverter converter = remittanceRepositoryImpl.converter;
         converter.getClass();
 
-        if (RemitConverter.isReportableError(th)) {
+        if (RemitConverter.isReportableError(throwable)) {
 
-            BaseDataUIModel convertErrorResponse = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_processerror), th);
+            BaseDataUIModel convertErrorResponse = converter.convertErrorResponse(converter.context.getString(R.string.remit_error_processerror), throwable);
             DeletePayeeStatus deletePayeeStatus = new DeletePayeeStatus(false);
             deletePayeeStatus.setSuccess(convertErrorResponse.isSuccess());
             deletePayeeStatus.setMessage(convertErrorResponse.getMessage());
@@ -1132,7 +1128,7 @@ public final class RemittanceResultMapper implements Function {
             return new ResultAsyncState.Completed(deletePayeeStatus);
         } else {
 
-            return (ResultAsyncState) new ResultAsyncState.Failed(th);
+            return (ResultAsyncState) new ResultAsyncState.Failed(throwable);
         }
     }
 

@@ -14,14 +14,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // Both branches only read DebitCardManagementActivity.DEFAULT_FLAG, so every id currently
+        // Both branches do nothing, so every id currently
         // behaves the same.
         switch (this.id) {
             case 0:
-                int i = DebitCardManagementActivity.DEFAULT_FLAG;
                 break;
             default:
-                int i2 = DebitCardManagementActivity.DEFAULT_FLAG;
                 break;
         }
     }

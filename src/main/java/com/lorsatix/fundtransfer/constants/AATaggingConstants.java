@@ -29,7 +29,7 @@ public class AATaggingConstants {
         // rather than null.
         String value = "";
         try {
-            String gcid_value = (String) DataCache.get("", "gcid");
+            String gcid_value = DataCache.get("", "gcid");
             if (null != gcid_value) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 digest.update(gcid_value.getBytes(StandardCharsets.UTF_8));
@@ -48,9 +48,9 @@ public class AATaggingConstants {
 
     public static void trackInputError(String errorMessage, String screenName) {
 
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("app.page.pageInfo.pageName", screenName);
-        AutoTaggingAnalyticsHelper.getInstance().setExtraParams(hashMap);
+        HashMap<String, Object> extraParams = new HashMap<>();
+        extraParams.put("app.page.pageInfo.pageName", screenName);
+        AutoTaggingAnalyticsHelper.getInstance().setExtraParams(extraParams);
         // Exceptions from trackFormError2 are caught here and not rethrown.
         try {
             String eventName = "FundTransferInputScreen_Input_Error";

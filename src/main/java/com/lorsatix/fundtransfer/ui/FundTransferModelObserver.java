@@ -29,12 +29,11 @@ public final class FundTransferModelObserver implements Observer {
     public final FundTransferInitialVerificationActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         if (kind != 0) {
             FundTransferInitialVerificationActivity activity = this.activity;
-            CurrencyListModel currencyListModel = (CurrencyListModel) obj;
-            int resultCode = FundTransferInitialVerificationActivity.DEFAULT_RESULT_CODE;
+            CurrencyListModel currencyListModel = (CurrencyListModel) value;
             activity.getClass();
             FTError error = currencyListModel.getError();
             if (error != null) {
@@ -71,8 +70,7 @@ public final class FundTransferModelObserver implements Observer {
             }
         } else {
             FundTransferInitialVerificationActivity activity = this.activity;
-            FundTransferInputModel inputModel = (FundTransferInputModel) obj;
-            int resultCode = FundTransferInitialVerificationActivity.DEFAULT_RESULT_CODE;
+            FundTransferInputModel inputModel = (FundTransferInputModel) value;
             activity.getClass();
             FTError error = inputModel.getError();
             // Only an FTValidationError stops the flow here. Any other error value, or none, takes
@@ -195,7 +193,7 @@ public final class FundTransferModelObserver implements Observer {
                     intent.putExtra("FromAccountId", activity.viewModel.getFromAccountId());
                     intent.putExtra("extra_ft_input_frequency", activity.viewModel.getFrequency());
                     intent.putExtra("extra_ft_entry_point", activity.viewModel.getEntryPoint());
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent, ActivityUtil.getTransitionOptions(4, activity));
                     // Closes this screen after starting the next one, so it does not remain
                     // underneath.

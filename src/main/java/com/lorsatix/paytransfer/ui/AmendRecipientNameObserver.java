@@ -1,11 +1,11 @@
 package com.lorsatix.paytransfer.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.paytransfer.R;
-import com.lorsatix.paytransfer.databinding.ActivityAmendRecipientNameBinding;
 import com.lorsatix.paytransfer.model.response.RecipientDetailsModel;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -37,9 +37,9 @@ public final class AmendRecipientNameObserver implements Observer {
                         if (activity.recipient.getPayeeCategory().equals("OTHER_CREDIT_CARDS") || activity.recipient.getPayeeCategory().equals("BILL")) {
                             activity.billTypes = recipientDetailsModel.getBillTypes();
                             activity.originalAccountNo = recipientDetailsModel.getBillRefNumber();
-                            ((ActivityAmendRecipientNameBinding) activity.binding).billAccountNoInput.setText(activity.originalAccountNo);
+                            activity.binding.billAccountNoInput.setText(activity.originalAccountNo);
                         }
-                        ((ActivityAmendRecipientNameBinding) activity.binding).payeeNicknameInput.setText(recipientDetailsModel.getPayeeNickName());
+                        activity.binding.payeeNicknameInput.setText(recipientDetailsModel.getPayeeNickName());
                     } else if (activity.previewStatus == 101) {
                         // Set before submitting so the submit's response emission takes the 102
                         // branch and does not submit again.
@@ -65,17 +65,17 @@ public final class AmendRecipientNameObserver implements Observer {
                         }
                         intent.putExtra("recipient_info", activity.recipient);
                         // -1 is Activity.RESULT_OK.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     }
                 }
                 break;
             default:
                 AmendRecipientNameActivity activity2 = this.activity;
-                String string =(String)each;
+                String message =(String)each;
                 // An empty message shows no alert.
-                if (StringUtils.isNotEmpty(string)) {
-                    activity2.uiUtils.showAlertDialog(string, activity2.getString(R.string.pay_generic_error_title), activity2.getString(R.string.ok), new AmendNameClickListener(activity2, 1));
+                if (StringUtils.isNotEmpty(message)) {
+                    activity2.uiUtils.showAlertDialog(message, activity2.getString(R.string.pay_generic_error_title), activity2.getString(R.string.ok), new AmendNameClickListener(activity2, 1));
                 }
                 break;
         }

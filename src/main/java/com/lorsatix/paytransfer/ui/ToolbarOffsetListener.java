@@ -1,10 +1,10 @@
 package com.lorsatix.paytransfer.ui;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
 import com.lorsatix.paytransfer.R;
-import com.lorsatix.paytransfer.databinding.ActivityPayeeDetailsBinding;
 import com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity;
 import com.lorsatix.remittance.ui.editpayee.ToolbarCloseClickListener;
 import com.google.android.material.appbar.AppBarLayout;
@@ -35,10 +35,10 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
                 // Math.abs. This mode uses a strict > while the other uses >=. With threshold 200
                 // and offset -200, this mode stays expanded and the other collapses.
                 final boolean isCollapsingToolbarBarCollapsed = Math.abs(verticalOffset) > scrollThreshold;
-                ((ActivityPayeeDetailsBinding) activity.binding).toolbar.setBackgroundColor(ContextCompat.getColor(activity, (!isCollapsingToolbarBarCollapsed) ? R.color.transparent : R.color.singapore_color_white));
-                ((ActivityPayeeDetailsBinding) activity.binding).toolbar.setTitleTextColor(ContextCompat.getColor(activity, (!isCollapsingToolbarBarCollapsed) ? R.color.singapore_color_white : R.color.singapore_color_black));
-                ((ActivityPayeeDetailsBinding) activity.binding).toolbar.setNavigationIcon((!isCollapsingToolbarBarCollapsed) ? R.drawable.ic_arrow_back_white : R.drawable.ic_arrow_back);
-                ((ActivityPayeeDetailsBinding) activity.binding).toolbar.setTitle(activity.getString(R.string.pay_recipient_details_header));
+                activity.binding.toolbar.setBackgroundColor(ContextCompat.getColor(activity, (!isCollapsingToolbarBarCollapsed) ? R.color.transparent : R.color.singapore_color_white));
+                activity.binding.toolbar.setTitleTextColor(ContextCompat.getColor(activity, (!isCollapsingToolbarBarCollapsed) ? R.color.singapore_color_white : R.color.singapore_color_black));
+                activity.binding.toolbar.setNavigationIcon((!isCollapsingToolbarBarCollapsed) ? R.drawable.ic_arrow_back_white : R.drawable.ic_arrow_back);
+                activity.binding.toolbar.setTitle(activity.getString(R.string.pay_recipient_details_header));
                 break;
 
             default :
@@ -53,14 +53,14 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
                     remittanceDetailsActivity.binding.toolbar.setNavigationOnClickListener(new ToolbarCloseClickListener(remittanceDetailsActivity, 0));
                     // 0 is View.VISIBLE. The else branch uses 4, View.INVISIBLE, which keeps the
                     // title's layout space.
-                    remittanceDetailsActivity.binding.toolbarTitle.setVisibility(0);
+                    remittanceDetailsActivity.binding.toolbarTitle.setVisibility(View.VISIBLE);
                 }
                 else {
                     remittanceDetailsActivity.binding.toolbar.setNavigationIcon(com.lorsatix.components.R.drawable.ic_arrow_back_white);
                     remittanceDetailsActivity.binding.toolbar.setTitleTextColor(ContextCompat.getColor(remittanceDetailsActivity, com.lorsatix.remittance.R.color.singapore_color_white));
                     remittanceDetailsActivity.binding.toolbar.setBackgroundColor(ContextCompat.getColor(remittanceDetailsActivity, com.lorsatix.remittance.R.color.transparent));
                     remittanceDetailsActivity.binding.toolbar.setNavigationOnClickListener(new ToolbarCloseClickListener(remittanceDetailsActivity, 1));
-                    remittanceDetailsActivity.binding.toolbarTitle.setVisibility(4);
+                    remittanceDetailsActivity.binding.toolbarTitle.setVisibility(View.INVISIBLE);
                 }
                 break;
         }

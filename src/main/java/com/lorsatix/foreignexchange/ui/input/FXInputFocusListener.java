@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.lorsatix.foreignexchange.R;
-import com.lorsatix.foreignexchange.databinding.FragmentFxInputBinding;
 import com.lorsatix.foreignexchange.utils.CommonUtils;
 import com.lorsatix.investments.models.SDCatalogItem;
 import com.lorsatix.investments.models.StructuredProductType;
@@ -43,7 +42,6 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                 DBSEditTextView amountEditText = (DBSEditTextView) this.editText;
                 String currency = (String) this.firstExtra;
                 String placeholder = (String) this.secondExtra;
-                int fxFlag = FXInputPageFragment.DEFAULT_FLAG;
                 if (!hasFocus) {
                     fxFragment.getClass();
                     String amountText = amountEditText.getText().toString();
@@ -71,21 +69,21 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                 fxFragment.setTermsCheckboxError(false);
                 fxFragment.updateUsdEquivalent();
                 fxFragment.exchangeTimer.cancelTimer();
-                ((FragmentFxInputBinding) fxFragment.binding).remainingLimitValue.setText("-");
-                ((FragmentFxInputBinding) fxFragment.binding).rateProgressBinding.mRoot.setVisibility(8);
+                fxFragment.binding.remainingLimitValue.setText("-");
+                fxFragment.binding.rateProgressBinding.mRoot.setVisibility(View.GONE);
                 if (!CommonUtils.isFcyToFcyType(fxFragment.launchIntent)) {
-                    ((FragmentFxInputBinding) fxFragment.binding).requestAmountBinding.mRoot.setVisibility(8);
+                    fxFragment.binding.requestAmountBinding.mRoot.setVisibility(View.GONE);
                 }
                 // Both accounts are checked separately so both error views can show at once. Focus
                 // is cleared for each missing account.
                 if (fxFragment.viewModel.getSelectedFromAccount().getValue() == null) {
                     amountEditText.clearFocus();
-                    ((FragmentFxInputBinding) fxFragment.binding).accountSelection.setFromAccountErrorView(fxFragment.getString(R.string.fundtransfer_error_selecttoacc2));
+                    fxFragment.binding.accountSelection.setFromAccountErrorView(fxFragment.getString(R.string.fundtransfer_error_selecttoacc2));
                     fromAccountMissing = 1;
                 }
                 if (fxFragment.viewModel.getSelectedToAccount().getValue() == null) {
                     amountEditText.clearFocus();
-                    ((FragmentFxInputBinding) fxFragment.binding).accountSelection.setToAccountErrorView(fxFragment.getString(R.string.fundtransfer_error_selecttoacc));
+                    fxFragment.binding.accountSelection.setToAccountErrorView(fxFragment.getString(R.string.fundtransfer_error_selecttoacc));
                 } else {
                     accountMissing = fromAccountMissing;
                 }

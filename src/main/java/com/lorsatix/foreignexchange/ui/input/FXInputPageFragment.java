@@ -27,7 +27,6 @@ import com.lorsatix.foreignexchange.customview.FXTransferAccountSelectionView;
 import com.lorsatix.foreignexchange.databinding.FragmentFxInputBinding;
 import com.lorsatix.foreignexchange.models.FXAccountModel;
 import com.lorsatix.foreignexchange.models.InputEditState;
-import com.lorsatix.foreignexchange.models.LimitUIModel;
 import com.lorsatix.foreignexchange.models.SpotRateUIModel;
 import com.lorsatix.foreignexchange.ui.landing.BackPressListener;
 import com.lorsatix.foreignexchange.ui.listener.NavigationListener;
@@ -385,7 +384,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         // hidden.
         if (viewModel.getLimitUIModelMutableLiveData().getValue() != null) {
             String totalAnnualLimit = "-";
-            String limitValue = ((LimitUIModel) viewModel.getLimitUIModelMutableLiveData().getValue()).getRemainingAnnualLimit();
+            String limitValue = viewModel.getLimitUIModelMutableLiveData().getValue().getRemainingAnnualLimit();
             try {
                 // A non-numeric or null limit leaves "-". "1234.5" is shown as "1,234.50".
                 Double limitValueNum = Double.valueOf(limitValue);
@@ -395,7 +394,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
             setEqualsUsdText(binding.annualLimitValue, totalAnnualLimit);
 
             String totalAnnualValue = "-";
-            limitValue = ((LimitUIModel) viewModel.getLimitUIModelMutableLiveData().getValue()).getTotalAnnualLimit();
+            limitValue = viewModel.getLimitUIModelMutableLiveData().getValue().getTotalAnnualLimit();
             try {
                 Double valueNum = Double.valueOf(limitValue);
                 totalAnnualValue = new DecimalFormat("#,##0.00").format(valueNum);
@@ -527,7 +526,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
 
         // The timer must exist before resetAmountFields and refreshSpotRate run, because both
         // cancel it.
-        exchangeTimer = new ExchangeTimerHelper(binding.rateProgressBinding, new FXInputDeferredRunnable(this, (1)));
+        exchangeTimer = new ExchangeTimerHelper(binding.rateProgressBinding, new FXInputDeferredRunnable(this, 1));
         viewModel.setInputAmountValidator(new InputValidator(getContext()));
 
         dormantAlertShown = false;
@@ -676,10 +675,10 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         final String terms = getString(R.string.fundtransfer_body_tc_URL);
         final String tcs = getString(R.string.fundtransfer_tc_URL);
         final String[] termsUrl = {getString(R.string.fundtransfer_body_tc_URL_real)};
-        int i = termsAndConditions.indexOf(terms);
+        int linkStart = termsAndConditions.indexOf(terms);
         // A span is added only if the link phrase occurs in the text, and then only on its first
         // occurrence.
-        if (i != -1) {
+        if (linkStart != -1) {
             ss.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
@@ -687,12 +686,12 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                         navigationListener.showDialog(terms, termsUrl[0]);
                     }
                 }
-            }, i, i + terms.length(), 0);
+            }, linkStart, linkStart + terms.length(), 0);
         }
 
         final String[] tcsUrl = {getString(R.string.fundtransfer_tc_URL_real)};
-        i = termsAndConditions.indexOf(tcs);
-        if (i != -1) {
+        linkStart = termsAndConditions.indexOf(tcs);
+        if (linkStart != -1) {
             ss.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
@@ -700,7 +699,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                         navigationListener.showDialog(tcs, tcsUrl[0]);
                     }
                 }
-            }, i, i + tcs.length(), 0);
+            }, linkStart, linkStart + tcs.length(), 0);
         }
 
         binding.disclaimerCheckBox.setText(ss);
@@ -715,12 +714,12 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         // Must be assigned before resetAmountFields, which attaches it to the amount fields.
         amountWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -912,18 +911,18 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
 
         amountField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (amountField.hasFocus()) {
-                    String num = charSequence.toString();
+                    String amountText = charSequence.toString();
                     // Without a decimal point, text is cut back to its first 18 characters. A
                     // 19-digit entry keeps its first 18.
-                    if (num.length() > 18 && !num.contains(".")) {
-                        amountField.setText(num.substring(0, 18));
+                    if (amountText.length() > 18 && !amountText.contains(".")) {
+                        amountField.setText(amountText.substring(0, 18));
                         amountField.post(new FXInputDeferredRunnable(amountField, 0));
                     }
                 }

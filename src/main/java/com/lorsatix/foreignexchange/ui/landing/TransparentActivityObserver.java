@@ -8,12 +8,10 @@ import androidx.lifecycle.Observer;
 import com.lorsatix.auth_2fa_ext.FundMatchPredicate;
 import com.lorsatix.foreignexchange.R;
 import com.lorsatix.foreignexchange.models.AckStatusUIModel;
-import com.lorsatix.foreignexchange.models.ComplianceDialogModel;
 import com.lorsatix.foreignexchange.models.ComplianceUIModel;
 import com.lorsatix.foreignexchange.models.ExchangeCurrencyUIModel;
 import com.lorsatix.foreignexchange.models.LandingValidationResult;
 import com.lorsatix.foreignexchange.utils.UiHelper;
-import com.lorsatix.foreignexchange.viewmodel.FxLandingViewModel;
 import com.lorsatix.mfecore.util.UiUtils;
 import com.lorsatix.ui.utils.StringUtils;
 
@@ -30,13 +28,13 @@ public final class TransparentActivityObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Action 0 handles an exchange-currency result, 1 an ack status, and 2 a validation
         // result. Any other value, such as the 3 registered below, handles the minimum-amount
         // string.
         switch (action) {
             case 0: {
-                ExchangeCurrencyUIModel model = (ExchangeCurrencyUIModel) obj;
+                ExchangeCurrencyUIModel model = (ExchangeCurrencyUIModel) value;
                 // A null value is ignored and shows no dialog.
                 if (model != null) {
                     if (model.isSuccess()) {
@@ -57,10 +55,10 @@ public final class TransparentActivityObserver implements Observer {
                 return;
             }
             case 1: {
-                AckStatusUIModel model = (AckStatusUIModel) obj;
+                AckStatusUIModel model = (AckStatusUIModel) value;
                 if (model != null) {
                     if (model.isSuccess()) {
-                        ComplianceUIModel complianceModel = (ComplianceUIModel) ((FxLandingViewModel) activity.viewModel)
+                        ComplianceUIModel complianceModel = activity.viewModel
                                 .getComplianceUIModelMutableLiveData().getValue();
                         // A pending compliance dialog takes precedence over the validation result.
                         // Each ack takes one dialog model off the head of the queue.
@@ -72,15 +70,15 @@ public final class TransparentActivityObserver implements Observer {
                                 timer.cancel();
                             }
                             activity.countDownTimer = UiHelper.showComplianceDialog(
-                                    (ComplianceDialogModel) complianceModel.getComplianceDialogModels().remove(), activity,
+                                    complianceModel.getComplianceDialogModels().remove(), activity,
                                     new FundMatchPredicate(activity, 0));
                         } else {
-                            LandingValidationResult result = (LandingValidationResult) ((FxLandingViewModel) activity.viewModel)
+                            LandingValidationResult result = activity.viewModel
                                     .getLandingValidationResultMutableLiveData().getValue();
                             if (result != null) {
-                                ((FxLandingViewModel) activity.viewModel).getLandingValidationResultMutableLiveData().setValue(null);
+                                activity.viewModel.getLandingValidationResultMutableLiveData().setValue(null);
                                 if (result.isSuccess()) {
-                                    ((FxLandingViewModel) activity.viewModel).getMinAmountInUSDMutableLiveData()
+                                    activity.viewModel.getMinAmountInUSDMutableLiveData()
                                             .observe(activity, new TransparentActivityObserver(activity, 3));
                                     activity.viewModel.fetchMinAmountInUSD(result.getIntent());
                                 } else {
@@ -109,20 +107,20 @@ public final class TransparentActivityObserver implements Observer {
                 return;
             }
             case 2: {
-                LandingValidationResult result = (LandingValidationResult) obj;
+                LandingValidationResult result = (LandingValidationResult) value;
                 // Any non-null validation result posts a successful AckStatusUIModel. Its contents
                 // are not read here.
                 if (result != null) {
-                    ((FxLandingViewModel) activity.viewModel).getShowLandingDialogMutableLiveData().setValue(new AckStatusUIModel(true));
+                    activity.viewModel.getShowLandingDialogMutableLiveData().setValue(new AckStatusUIModel(true));
                 }
                 return;
             }
             default: {
-                String minAmount = (String) obj;
+                String minAmount = (String) value;
                 // A null or empty amount is ignored. Observers are removed before navigating, so a
                 // later value cannot start the landing page twice.
                 if (StringUtils.isNotEmpty(minAmount)) {
-                    ((FxLandingViewModel) activity.viewModel).getMinAmountInUSDMutableLiveData().removeObservers(activity);
+                    activity.viewModel.getMinAmountInUSDMutableLiveData().removeObservers(activity);
                     Intent intent = new Intent(activity, FXLandingPageActivity.class);
                     intent.putExtras(activity.getIntent().getExtras());
                     activity.startActivity(intent);

@@ -2,7 +2,6 @@ package com.lorsatix.foreignexchange.ui.purpose;
 
 import androidx.lifecycle.Observer;
 
-import com.lorsatix.foreignexchange.databinding.FragmentPurposeBinding;
 import com.lorsatix.foreignexchange.models.PurposeItem;
 import com.lorsatix.remittance.models.SafeRateStatus;
 
@@ -15,27 +14,27 @@ public final class PurposeFragmentObserver implements Observer {
     public final int kind;
     public final PurposeFragment fragment;
 
-    public PurposeFragmentObserver(PurposeFragment purposeFragment, int i) {
-        this.kind = i;
+    public PurposeFragmentObserver(PurposeFragment purposeFragment, int kind) {
+        this.kind = kind;
         this.fragment = purposeFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int i = this.kind;
         PurposeFragment purposeFragment = this.fragment;
         switch (i) {
             case 0:
-                PurposeItem purposeItem = (PurposeItem) obj;
+                PurposeItem purposeItem = (PurposeItem) value;
                 // A null item is ignored; otherwise the name is shown and any field error cleared.
                 if (purposeItem != null) {
-                    ((FragmentPurposeBinding) purposeFragment.binding).purposeSelection.setText(purposeItem.getPurposeName());
-                    ((FragmentPurposeBinding) purposeFragment.binding).purposeSelection.hideError();
+                    purposeFragment.binding.purposeSelection.setText(purposeItem.getPurposeName());
+                    purposeFragment.binding.purposeSelection.hideError();
                     return;
                 }
                 return;
             default:
-                SafeRateStatus safeRateStatus = (SafeRateStatus) obj;
+                SafeRateStatus safeRateStatus = (SafeRateStatus) value;
                 // Only a non-null successful status goes on.
                 if (safeRateStatus == null || !safeRateStatus.isSuccess()) {
                     return;

@@ -18,13 +18,13 @@ public final class AddPayeeInputObserver implements Observer {
     public final AddPayeeInputFragment fragment;
     public final int type;
 
-    public AddPayeeInputObserver(AddPayeeInputFragment addPayeeInputFragment, int i) {
-        this.type = i;
+    public AddPayeeInputObserver(AddPayeeInputFragment addPayeeInputFragment, int type) {
+        this.type = type;
         this.fragment = addPayeeInputFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
 
         int i = type;
         BaseViewBindingFragment baseViewBindingFragment = fragment;
@@ -32,19 +32,18 @@ public final class AddPayeeInputObserver implements Observer {
         switch (i) {
             case 0: {
                 AddPayeeInputFragment addPayeeInputFragment = (AddPayeeInputFragment) baseViewBindingFragment;
-                ListItemData listItemData = (ListItemData) obj;
-                int defaultIndex = AddPayeeInputFragment.DEFAULT_INDEX;
+                ListItemData listItemData = (ListItemData) value;
                 addPayeeInputFragment.getClass();
                 // A bank with a null or empty code is ignored, and the form is left unchanged.
                 if (listItemData != null && StringUtils.isNotEmpty(listItemData.code)) {
-                    ((FragmentAddPayeeInputBinding) addPayeeInputFragment.binding).bankName.hideError();
-                    ((FragmentAddPayeeInputBinding) addPayeeInputFragment.binding).bankName.setText(listItemData.code);
-                    ((FragmentAddPayeeInputBinding) addPayeeInputFragment.binding).bankName.adjustDivider(false);
+                    addPayeeInputFragment.binding.bankName.hideError();
+                    addPayeeInputFragment.binding.bankName.setText(listItemData.code);
+                    addPayeeInputFragment.binding.bankName.adjustDivider(false);
                     // A title of "033" hides the branch field; any other bank shows it.
                     if ("033".equals(listItemData.title)) {
-                        ((FragmentAddPayeeInputBinding) addPayeeInputFragment.binding).branchName.setVisibility(View.GONE);
+                        addPayeeInputFragment.binding.branchName.setVisibility(View.GONE);
                     } else {
-                        ((FragmentAddPayeeInputBinding) addPayeeInputFragment.binding).branchName.setVisibility(View.VISIBLE);
+                        addPayeeInputFragment.binding.branchName.setVisibility(View.VISIBLE);
                     }
                     // The old branch is cleared before reloading, so a branch from the previous
                     // bank is not kept.
@@ -55,8 +54,7 @@ public final class AddPayeeInputObserver implements Observer {
                 return;
             }
             case 1: {
-                ListItemData listItemData = (ListItemData) obj;
-                int defaultIndex = AddPayeeInputFragment.DEFAULT_INDEX;
+                ListItemData listItemData = (ListItemData) value;
                 ((FragmentAddPayeeInputBinding) baseViewBindingFragment.binding).branchName.hideError();
                 // Null empties the branch field; the error is hidden either way.
                 if (listItemData != null) {
@@ -69,8 +67,7 @@ public final class AddPayeeInputObserver implements Observer {
             }
             default: {
                 AddPayeeInputFragment addPayeeInputFragment = (AddPayeeInputFragment) baseViewBindingFragment;
-                AddPayeeDataModel addPayeeDataModel = (AddPayeeDataModel) obj;
-                int defaultIndex = AddPayeeInputFragment.DEFAULT_INDEX;
+                AddPayeeDataModel addPayeeDataModel = (AddPayeeDataModel) value;
                 addPayeeInputFragment.getClass();
                 // Moves on only for a non-null result with no error and a nav callback. Error
                 // results are not acted on here.

@@ -21,8 +21,8 @@ public final class FragmentMenuItemListener implements MenuItem.OnMenuItemClickL
     public final DaggerFragment fragment;
     public final int type;
 
-    public FragmentMenuItemListener(DaggerFragment daggerFragment, int i) {
-        this.type = i;
+    public FragmentMenuItemListener(DaggerFragment daggerFragment, int type) {
+        this.type = type;
         this.fragment = daggerFragment;
     }
 
@@ -43,7 +43,6 @@ public final class FragmentMenuItemListener implements MenuItem.OnMenuItemClickL
                 return true;
             case 1:
                 PersonalisationOfferListingFragment personalisationOfferListingFragment = (PersonalisationOfferListingFragment) daggerFragment;
-                int defaultPosition = PersonalisationOfferListingFragment.DEFAULT_POSITION;
                 personalisationOfferListingFragment.getClass();
                 // A title equal to the delete label asks for confirmation; any other title turns
                 // delete mode on and refreshes the menu. Both paths return false, so the click is
@@ -64,7 +63,7 @@ public final class FragmentMenuItemListener implements MenuItem.OnMenuItemClickL
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setDataAndType(viewRemittancePdfFragment.pdfUri, viewRemittancePdfFragment.requireActivity().getContentResolver().getType(viewRemittancePdfFragment.pdfUri));
                     intent.putExtra("android.intent.extra.STREAM", viewRemittancePdfFragment.pdfUri);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     viewRemittancePdfFragment.startActivity(Intent.createChooser(intent, "Share File"));
                 }
                 return true;

@@ -21,7 +21,6 @@ public final class PlaneProgressEndRunnable implements Runnable {
         switch (i) {
             case 0:
                 Context activity = animatorListener.fragment.getActivity();
-                int defaultStage = PlaneProgressFragment.DEFAULT_STAGE;
                 // getActivity() is read when the posted task runs, not when it was queued.
                 AudioManager audioManager = (AudioManager) activity.getSystemService("audio");
                 // Only play the sound when the ringer is neither silent nor vibrate
@@ -49,8 +48,8 @@ public final class PlaneProgressEndRunnable implements Runnable {
         }
     }
 
-    public PlaneProgressEndRunnable(PlaneAnimatorListener animatorListener, int i) {
-        this.type = i;
+    public PlaneProgressEndRunnable(PlaneAnimatorListener animatorListener, int type) {
+        this.type = type;
         this.listener = animatorListener;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -127,11 +128,11 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
 
         binding.swiftCodeInput.getTextInputEditTextView().addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -142,11 +143,11 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
 
         binding.interSwiftDetails.interSwiftCode.getTextInputEditTextView().addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -393,13 +394,13 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
         AppCompatTextView appCompatTextView = binding.swiftCodeTip;
         DBSTextInputWithoutReactiveValidation dbsTextInputWithoutReactiveValidation =
                 binding.interSwiftDetails.interAccountNumber;
-        ((TextView) binding.swiftCodeInput.findViewById(R.id.error_text_view)).setTextSize(0,
+        ((TextView) binding.swiftCodeInput.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.SP_14));
-        ((TextView) binding.clearingCodeInput.findViewById(R.id.error_text_view)).setTextSize(0,
+        ((TextView) binding.clearingCodeInput.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.SP_14));
-        ((TextView) binding.interSwiftDetails.interSwiftCode.findViewById(R.id.error_text_view)).setTextSize(0,
+        ((TextView) binding.interSwiftDetails.interSwiftCode.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.SP_14));
-        ((TextView) binding.interSwiftDetails.interAccountNumber.findViewById(R.id.error_text_view)).setTextSize(0,
+        ((TextView) binding.interSwiftDetails.interAccountNumber.findViewById(R.id.error_text_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.SP_14));
 
         binding.swiftCodeInput.getTextInputEditTextView()

@@ -3,7 +3,6 @@ package com.lorsatix.remittance.ui.editpayee;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.remittance.R;
-import com.lorsatix.remittance.databinding.FragmentEditPayeeRecipientBinding;
 import com.lorsatix.remittance.models.ResidentStatusUIModel;
 import com.lorsatix.remittance.models.response.CountryListUIModel;
 import com.lorsatix.remittance.models.response.CountryUIModel;
@@ -23,7 +22,6 @@ public final class EditPayeeRecipientObserver implements Observer
         switch (type)
         {
             case 0:
-                int defaultIndex = EditPayeeRecipientFragment.DEFAULT_INDEX;
                 fragment.handleCountries((CountryListUIModel) value);
                 break;
         
@@ -31,12 +29,11 @@ public final class EditPayeeRecipientObserver implements Observer
                 // A null country leaves the resident location text unchanged.
                 if ((CountryUIModel) value != null)
                 {
-                    ((FragmentEditPayeeRecipientBinding) fragment.binding).residentLocation.setText(((CountryUIModel) value).getCountryName());
+                    fragment.binding.residentLocation.setText(((CountryUIModel) value).getCountryName());
                 }
                 break;
         
             default:
-                int a = EditPayeeRecipientFragment.DEFAULT_INDEX;
                 ResidentStatusUIModel model = (ResidentStatusUIModel) value;
                 // Only a failed result opens a dialog. Null or successful results do nothing. A
                 // null message shows an empty body, and the button reads retry only when the

@@ -17,7 +17,6 @@ import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.remittance.R;
 import com.lorsatix.remittance.constants.AATaggingConstants;
 import com.lorsatix.remittance.databinding.FragmentReviewEditPayeeBinding;
-import com.lorsatix.remittance.models.PayeeInputModel;
 import com.lorsatix.remittance.models.PayeeUIModel;
 import com.lorsatix.remittance.ui.listener.NavigationListener;
 import com.lorsatix.remittance.ui.viewpayee.PayeeDetailFragment;
@@ -94,10 +93,10 @@ public class ReviewEditPayeeFragment extends BaseViewBindingFragment<FragmentRev
         // The detail view is reused in edit mode ("payee_edit" true) with the same payee and
         // hosted inside cardView.
         Fragment fragment = new PayeeDetailFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putSerializable("payee_info",payeeModel);
-        bundle1.putBoolean("payee_edit",true);
-        fragment.setArguments(bundle1);
+        Bundle args = new Bundle();
+        args.putSerializable("payee_info",payeeModel);
+        args.putBoolean("payee_edit",true);
+        fragment.setArguments(args);
         FragmentUtil.addFragment(getContext(), fragment, binding.cardView.getId(), 0,
                 false, "ReviewPayeeFragment");
 
@@ -116,7 +115,7 @@ public class ReviewEditPayeeFragment extends BaseViewBindingFragment<FragmentRev
 
                 // The submitted payee is rebuilt from the current input model, not from the
                 // payeeModel passed in the arguments.
-                addPayeeViewModel.updatePayee(Util.toPayeeUIModel((PayeeInputModel) addPayeeViewModel.getPayeeInputModelMutableLiveData().getValue()));
+                addPayeeViewModel.updatePayee(Util.toPayeeUIModel(addPayeeViewModel.getPayeeInputModelMutableLiveData().getValue()));
             }
         });
     }

@@ -15,7 +15,6 @@ import com.lorsatix.remittance.models.SafeRateStatus;
 import com.lorsatix.remittance.utils.PayeeValidator;
 import com.lorsatix.remittance.utils.RemitPayeeValidator;
 import com.lorsatix.remittance.utils.Util;
-import com.lorsatix.remittance.viewmodel.RemitPlacementInitVerificationViewModel;
 
 import app.ui.listeners.ClickDispatcher;
 
@@ -28,19 +27,19 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
     public final int id;
     public final RemitPlacementInitVerificationActivity activity;
 
-    public RemitPlacementInitVerificationObserver(RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity, int i) {
-        this.id = i;
+    public RemitPlacementInitVerificationObserver(RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity, int id) {
+        this.id = id;
         this.activity = remitPlacementInitVerificationActivity;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.id) {
             case 0: {
                 RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity = this.activity;
                 // This value is cast and used without a null check, unlike the account list in
                 // case 1.
-                BaseDataUIModel safeRateStatus = (SafeRateStatus) obj;
+                BaseDataUIModel safeRateStatus = (SafeRateStatus) value;
                 // The account list is fetched only after the safe rate succeeds. A failure shows a
                 // Retry alert instead.
                 if (safeRateStatus.isSuccess()) {
@@ -52,7 +51,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
             }
             case 1: {
                 RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity = this.activity;
-                BaseDataUIModel accountListUIModel = (AccountListUIModel) obj;
+                BaseDataUIModel accountListUIModel = (AccountListUIModel) value;
                 // A null account list value is ignored, so no alert is shown and nothing further
                 // is fetched.
                 if (accountListUIModel != null) {
@@ -72,7 +71,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
             }
             default: {
                 RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivity = this.activity;
-                RemitLimitsUIModel remitLimitsUIModel = (RemitLimitsUIModel) obj;
+                RemitLimitsUIModel remitLimitsUIModel = (RemitLimitsUIModel) value;
                 // A limits error shows a Retry alert and returns before any validation runs.
                 if (remitLimitsUIModel.isError()) {
                     remitPlacementInitVerificationActivity.uiUtils.showAlertDialog(remitPlacementInitVerificationActivity.getString(R.string.remit_error_erroroccurred2), remitPlacementInitVerificationActivity.getString(R.string.remit_default_alert_title), remitPlacementInitVerificationActivity.getString(R.string.remit_error_button_retry), new RemitPlacementInitVerificationActivity$2(remitPlacementInitVerificationActivity));
@@ -99,7 +98,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
                             // The validator uses the account list value currently held, which case
                             // 1 already confirmed as a success. It also uses the limits received
                             // here.
-                            RemitPayeeValidator remitPayeeValidator = new RemitPayeeValidator(remitPlacementInitVerificationActivity, (AccountListUIModel) ((RemitPlacementInitVerificationViewModel) remitPlacementInitVerificationActivity.viewModel).getAccountListUIModelMutableLiveData().getValue(), remitLimitsUIModel, remitPlacementInitVerificationActivity.viewModel.isCustomerEligibleForFCY());
+                            RemitPayeeValidator remitPayeeValidator = new RemitPayeeValidator(remitPlacementInitVerificationActivity, remitPlacementInitVerificationActivity.viewModel.getAccountListUIModelMutableLiveData().getValue(), remitLimitsUIModel, remitPlacementInitVerificationActivity.viewModel.isCustomerEligibleForFCY());
                             if (remitPayeeValidator.validate(payeeErrorListener)) {
                                 boolean payeeAvailable = true;
                                 // A null payee shows the payee-deleted alert and blocks both

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import com.lorsatix.accountdetails.components.ui.DispatchRunnable;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.remittance.R;
-import com.lorsatix.remittance.models.RemitPlacementOrderUIModel;
 import com.lorsatix.remittance.models.RemittancePdfModel;
 
 /**
@@ -17,21 +16,21 @@ public final class RemitSuccessObserver implements Observer {
     public final int id;
     public final RemitSuccessFragment fragment;
 
-    public RemitSuccessObserver(RemitSuccessFragment remitSuccessFragment, int i) {
-        this.id = i;
+    public RemitSuccessObserver(RemitSuccessFragment remitSuccessFragment, int id) {
+        this.id = id;
         this.fragment = remitSuccessFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.id) {
             case 0:
                 RemitSuccessFragment remitSuccessFragment = this.fragment;
-                RemittancePdfModel remittancePdfModel = (RemittancePdfModel) obj;
+                RemittancePdfModel remittancePdfModel = (RemittancePdfModel) value;
                 if (remittancePdfModel.isSuccess()) {
                     // The file name comes from the processor reference number of the placement
                     // success value. That value must already be set when a PDF result arrives.
-                    String processorReferenceNumber = ((RemitPlacementOrderUIModel) remitSuccessFragment.accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData().getValue()).getProcessorReferenceNumber();
+                    String processorReferenceNumber = remitSuccessFragment.accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData().getValue().getProcessorReferenceNumber();
                     FragmentActivity activity = remitSuccessFragment.getActivity();
                     String pdfFile = remittancePdfModel.getPdfFile();
                     RemittancePDFCallback pdfCallback = remitSuccessFragment.pdfCallback;
@@ -49,10 +48,10 @@ public final class RemitSuccessObserver implements Observer {
                 }
             default:
                 BaseViewBindingFragment baseViewBindingFragment = this.fragment;
-                Boolean bool = (Boolean) obj;
+                Boolean isLoading = (Boolean) value;
                 // Loading changes that arrive before uiUtils exists are dropped, not queued.
                 if (baseViewBindingFragment.uiUtils != null) {
-                    if (bool.booleanValue()) {
+                    if (isLoading.booleanValue()) {
                         baseViewBindingFragment.uiUtils.showLoading("");
                         return;
                     } else {

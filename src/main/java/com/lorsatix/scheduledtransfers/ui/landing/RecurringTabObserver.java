@@ -1,9 +1,9 @@
 package com.lorsatix.scheduledtransfers.ui.landing;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.scheduledtransfers.adapter.RecurringPaymentTransferAdapter;
-import com.lorsatix.scheduledtransfers.databinding.FragmentStRecurringTabBindingImpl;
 import com.lorsatix.scheduledtransfers.model.STLandingPageModel;
 
 import java.util.List;
@@ -17,47 +17,45 @@ public final class RecurringTabObserver implements Observer {
     public final MelmeRenRecurringTabFragment fragment;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                MelmeRenRecurringTabFragment sTRecurringTab = this.fragment;
-                STLandingPageModel sTLandingPageModel = (STLandingPageModel) obj;
+                STLandingPageModel sTLandingPageModel = (STLandingPageModel) value;
                 // A null model is ignored. A non-null one runs both processing steps, the
                 // transactions first and then their details.
                 if (sTLandingPageModel == null) {
                     return;
                 } else {
-                    sTRecurringTab.viewModel.processRecurringTransactions();
-                    sTRecurringTab.viewModel.processRecurringTransactionsDetailsData();
+                    fragment.viewModel.processRecurringTransactions();
+                    fragment.viewModel.processRecurringTransactionsDetailsData();
                     return;
                 }
             default:
-                MelmeRenRecurringTabFragment sTRecurringTab2 = this.fragment;
-                List list = (List) obj;
+                List transactions = (List) value;
                 // A null list is treated like an empty one and shows the empty state.
-                if (list != null && !list.isEmpty()) {
-                    RecurringPaymentTransferAdapter adapter = sTRecurringTab2.adapter;
+                if (transactions != null && !transactions.isEmpty()) {
+                    RecurringPaymentTransferAdapter adapter = fragment.adapter;
                     // Items are replaced wholesale, so a full dataset change is signalled rather
                     // than per-item updates.
                     adapter.transactions.clear();
-                    adapter.transactions.addAll(list);
+                    adapter.transactions.addAll(transactions);
                     adapter.notifyDataSetChanged();
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateGroup.setVisibility(8);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).recurringTransactionsList.setVisibility(0);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).newRecurringTransfer.setVisibility(0);
+                    fragment.binding.emptyStateGroup.setVisibility(View.GONE);
+                    fragment.binding.recurringTransactionsList.setVisibility(View.VISIBLE);
+                    fragment.binding.newRecurringTransfer.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // No recurring transfers: show the empty state instead of the list
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateGroup.setVisibility(0);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).recurringTransactionsList.setVisibility(8);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).newRecurringTransfer.setVisibility(8);
+                    fragment.binding.emptyStateGroup.setVisibility(View.VISIBLE);
+                    fragment.binding.recurringTransactionsList.setVisibility(View.GONE);
+                    fragment.binding.newRecurringTransfer.setVisibility(View.GONE);
                     return;
                 }
         }
     }
 
-    public RecurringTabObserver(MelmeRenRecurringTabFragment melmeRenRecurringTabFragment, int i) {
-        this.type = i;
-        this.fragment = melmeRenRecurringTabFragment;
+    public RecurringTabObserver(MelmeRenRecurringTabFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 }

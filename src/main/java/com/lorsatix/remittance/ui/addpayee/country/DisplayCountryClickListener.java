@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
-import com.lorsatix.remittance.databinding.FragmentSelectCountryBinding;
 import com.lorsatix.remittance.models.response.CountryListUIModel;
 import com.lorsatix.remittance.ui.listener.NavigationListener;
 
@@ -17,8 +16,8 @@ public final class DisplayCountryClickListener implements View.OnClickListener {
     public final int mode;
     public final DisplayCountryListFragment fragment;
 
-    public DisplayCountryClickListener(DisplayCountryListFragment displayCountryListFragment, int i) {
-        this.mode = i;
+    public DisplayCountryClickListener(DisplayCountryListFragment displayCountryListFragment, int mode) {
+        this.mode = mode;
         this.fragment = displayCountryListFragment;
     }
 
@@ -27,11 +26,10 @@ public final class DisplayCountryClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 DisplayCountryListFragment fragment = this.fragment;
-                int i = DisplayCountryListFragment.DEFAULT_VALUE;
-                ((FragmentSelectCountryBinding) fragment.binding).container.setVisibility(View.VISIBLE);
+                fragment.binding.container.setVisibility(View.VISIBLE);
                 CountryListUIModel countryListModel = fragment.countryListModel;
                 if (countryListModel != null && countryListModel.getCountryList().size() > 0) {
-                    ((FragmentSelectCountryBinding) fragment.binding).stateGroup.setVisibility(View.GONE);
+                    fragment.binding.stateGroup.setVisibility(View.GONE);
                     NavigationListener navigationListener = fragment.navigationListener;
                     // With no host NavigationListener, the state group stays hidden and nothing
                     // navigates. onPopBack is what shows it again.
@@ -46,7 +44,6 @@ public final class DisplayCountryClickListener implements View.OnClickListener {
             // manager call.
             default:
                 Fragment fragment2 = this.fragment;
-                int i2 = DisplayCountryListFragment.DEFAULT_VALUE;
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("DisplayCountryListFragment_close");
                 fragment2.getActivity().getSupportFragmentManager().popBackStack();
                 return;

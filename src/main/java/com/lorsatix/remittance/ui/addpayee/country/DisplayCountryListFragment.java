@@ -15,7 +15,6 @@ import com.lorsatix.remittance.R;
 import com.lorsatix.remittance.constants.AATaggingConstants;
 import com.lorsatix.remittance.databinding.FragmentSelectCountryBinding;
 import com.lorsatix.remittance.models.response.CountryListUIModel;
-import com.lorsatix.remittance.models.response.CountryUIModel;
 import com.lorsatix.remittance.ui.adapter.SelectCountryAdapter;
 import com.lorsatix.remittance.ui.listener.NavigationListener;
 import com.lorsatix.remittance.ui.listener.SelectCountryItemListener;
@@ -105,8 +104,8 @@ public class DisplayCountryListFragment extends BaseViewBindingFragment<Fragment
         // countryListModel entries.
         countryAdapter.itemViewClickListener = new OnItemViewClickListener() {
             @Override
-            public void onItemSelected(int pos, View view1) {
-                selectCountryItemListener.onCountrySelected((CountryUIModel) countryListModel.getCountryList().get(pos));
+            public void onItemSelected(int pos, View itemView) {
+                selectCountryItemListener.onCountrySelected(countryListModel.getCountryList().get(pos));
             }
         };
     }

@@ -32,36 +32,36 @@ public class STDetCTAButtonsView extends BaseView {
         super(context, attributeSet);
     }
 
-    public STDetCTAButtonsView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public STDetCTAButtonsView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final void viewInflated(View view, String str, AttributeSet attributeSet) {
+    public final void viewInflated(View view, String type, AttributeSet attributeSet) {
         this.primaryButton = (STDetCTAButton) view.findViewById(R.id.button1);
         this.secondaryButton = (STDetCTAButton) view.findViewById(R.id.button2);
         // The cast in each handler holds because these listeners are only set on the two
         // STDetCTAButton views. Clicks before a listener is set are dropped.
         this.primaryButton.setOnClickListener(new OnViewClickListener() {
             @Override // com.lorsatix.mfecore.util.OnViewClickListener
-            public final void onViewClick(View view2) {
+            public final void onViewClick(View clickedView) {
                 if (STDetCTAButtonsView.this.clickListener != null) {
-                    STDetCTAButtonsView.this.clickListener.onCtaClick((STDetCTAButton) view2);
+                    STDetCTAButtonsView.this.clickListener.onCtaClick((STDetCTAButton) clickedView);
                 }
             }
         });
         this.secondaryButton.setOnClickListener(new OnViewClickListener() {
             @Override // com.lorsatix.mfecore.util.OnViewClickListener
-            public final void onViewClick(View view2) {
+            public final void onViewClick(View clickedView) {
                 if (STDetCTAButtonsView.this.clickListener != null) {
-                    STDetCTAButtonsView.this.clickListener.onCtaClick((STDetCTAButton) view2);
+                    STDetCTAButtonsView.this.clickListener.onCtaClick((STDetCTAButton) clickedView);
                 }
             }
         });
     }
 
     @Override // com.lorsatix.ui.BaseView
-    public final int provideLayoutId(String str) {
+    public final int provideLayoutId(String type) {
         return R.layout.st_det_cta_buttons_view;
     }
 
@@ -72,13 +72,13 @@ public class STDetCTAButtonsView extends BaseView {
     public void setButton1(@NonNull STDetailsBottomCTA sTDetailsBottomCTA) {
         this.primaryButton.setText(sTDetailsBottomCTA.text);
         this.primaryButton.setType(sTDetailsBottomCTA.type);
-        this.primaryButton.setVisibility(0);
+        this.primaryButton.setVisibility(View.VISIBLE);
     }
 
     public void setButton2(@NonNull STDetailsBottomCTA sTDetailsBottomCTA) {
         this.secondaryButton.setText(sTDetailsBottomCTA.text);
         this.secondaryButton.setType(sTDetailsBottomCTA.type);
-        this.secondaryButton.setVisibility(0);
+        this.secondaryButton.setVisibility(View.VISIBLE);
     }
 
     /**
