@@ -30,6 +30,6 @@ public abstract class BindableItem<T extends ViewDataBinding> extends Item<ViewH
 
     @Override
     public void bind(ViewHolder<T> viewHolder, int position) {
-        bind(viewHolder.f, position);
+        bind(viewHolder.binding, position);
     }
 }

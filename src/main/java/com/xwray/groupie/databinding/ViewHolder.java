@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding passed in stays reachable through f for the holder's lifetime.
+ * The binding passed in stays reachable through binding for the holder's lifetime.
  */
 public class ViewHolder<T extends ViewDataBinding> extends com.xwray.groupie.ViewHolder {
-    public final T f;
+    public final T binding;
 
     public ViewHolder(@NonNull T binding) {
         super(binding.mRoot);
-        this.f = binding;
+        this.binding = binding;
     }
 }
