@@ -249,7 +249,7 @@ public class HostApplication extends Application implements HasAndroidInjector,
         AutoTaggingListeners tagging = new AutoTaggingListeners(localePreferences);
         new AutoTaggingAnalyticsHelper.Builder(this, AutoTaggingListeners.EVENT_MAP, "cn", tagging, tagging).build();
         injectors = new ArrayList<>();
-        b();
+        injectExtensions();
         // the 2FA screen's "logout" (the bank ended the flow): the session's data goes and the login opens anew
         AuthTwoFAMFE.getInstance().activationListener = (eventType, bundle) -> {
             if ("logout".equalsIgnoreCase(bundle.getString("action"))) {
@@ -293,44 +293,44 @@ public class HostApplication extends Application implements HasAndroidInjector,
     /**
      * Injects every module extension in turn.
      */
-    public final void b() {
-        d(preLoginExtension);
-        d(loginExtension = new LoginExtension());
-        d(onboardingExtension = new OnboardingExtension());
-        d(authTwoFAExtension);
-        c(digitalSecurityMFEExt);
-        d(dashboardExtension);
-        d(accountDetailsExtension);
-        d(fixedDepositDetailsExtension);
-        d(fixedDepositExt);
-        d(loanDetailsExtension);
-        d(insuranceDetailsExtension);
-        d(eStatementExt);
-        d(foreignExchangeMFEExt);
-        d(fundTransferExtension);
-        d(payTransferExtension);
-        d(scheduledTransfersMFEExt);
-        d(remittanceMFEExt);
-        d(investmentsExtension);
-        d(promotionsExtension);
-        d(personalisationExt);
-        d(contactRmMFEExt);
-        d(debitCardMFEExt);
-        e(notificationsMFEExt);
-        d(logoutExt);
+    public final void injectExtensions() {
+        injectExtension(preLoginExtension);
+        injectExtension(loginExtension = new LoginExtension());
+        injectExtension(onboardingExtension = new OnboardingExtension());
+        injectExtension(authTwoFAExtension);
+        injectDigitalSecurity(digitalSecurityMFEExt);
+        injectExtension(dashboardExtension);
+        injectExtension(accountDetailsExtension);
+        injectExtension(fixedDepositDetailsExtension);
+        injectExtension(fixedDepositExt);
+        injectExtension(loanDetailsExtension);
+        injectExtension(insuranceDetailsExtension);
+        injectExtension(eStatementExt);
+        injectExtension(foreignExchangeMFEExt);
+        injectExtension(fundTransferExtension);
+        injectExtension(payTransferExtension);
+        injectExtension(scheduledTransfersMFEExt);
+        injectExtension(remittanceMFEExt);
+        injectExtension(investmentsExtension);
+        injectExtension(promotionsExtension);
+        injectExtension(personalisationExt);
+        injectExtension(contactRmMFEExt);
+        injectExtension(debitCardMFEExt);
+        injectNotifications(notificationsMFEExt);
+        injectExtension(logoutExt);
     }
 
-    public final void c(final DigitalSecurityMFEExt digitalSecurityMFEExt) {
+    public final void injectDigitalSecurity(final DigitalSecurityMFEExt digitalSecurityMFEExt) {
         // Its watcher and public key are set by DigitalSecurityHelper once a session starts.
-        d(digitalSecurityMFEExt);
+        injectExtension(digitalSecurityMFEExt);
     }
 
     /**
      * The inbox can be opened before sign-in: a message that needs it sends the customer to the
      * login of the pre-login shell. Back needs nothing from the host.
      */
-    public final void e(final NotificationsMFEExt notificationsMFEExt) {
-        d(notificationsMFEExt);
+    public final void injectNotifications(final NotificationsMFEExt notificationsMFEExt) {
+        injectExtension(notificationsMFEExt);
         notificationsMFEExt.notificationsMfe.watcher = (eventType, bundle) -> {
             if (eventType == 2 && bundle != null && bundle.getBoolean("login_required")) {
                 Intent intent = new Intent(this, MainActivity.class);
@@ -344,7 +344,7 @@ public class HostApplication extends Application implements HasAndroidInjector,
     /**
      * Extensions that do not serve any screen leave a null injector, which is not kept.
      */
-    public final void d(final MfeAndroidInjector tspAppInjector) {
+    public final void injectExtension(final MfeAndroidInjector tspAppInjector) {
         tspAppInjector.inject(this);
         DispatchingAndroidInjector<Object> injector = tspAppInjector.androidInjector();
         if (injector != null && !injectors.contains(injector)) {
