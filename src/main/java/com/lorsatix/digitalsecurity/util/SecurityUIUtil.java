@@ -356,10 +356,10 @@ public class SecurityUIUtil {
      *
      * @param editText             TextView
      * @param inputItemName        input label name
-     * @param inputTemplate        input name
+     * @param encryptedPublicKey   public key the input is encrypted with
      * @param serverRandomDelegate delegate for server random key
      */
-    public final void configureSipEditText(HKELocalSipEditText editText, String inputItemName, String inputTemplate, String serverRandomDelegate) {
+    public final void configureSipEditText(HKELocalSipEditText editText, String inputItemName, String encryptedPublicKey, String serverRandomDelegate) {
         editText.setHint(inputItemName);
         editText.setTextColor(ContextCompat.getColor(context, R.color.text_color));
         editText.setHintTextColor(ContextCompat.getColor(context, R.color.dbs_text_input_layout_hint_color));
@@ -373,7 +373,7 @@ public class SecurityUIUtil {
         boolean isDemoId = DigitalSecurityMfe.getInstance().isDemoId;
         editText.setDisorderType(isDemoId ? DisorderType.NONE : DisorderType.ONLY_DIGITAL);
 
-        editText.setPublicKey(inputTemplate);
+        editText.setPublicKey(encryptedPublicKey);
         // Six matches the length checks in PinValidator, which treat exactly 6 digits as complete.
         editText.setPasswordMaxLength(6);
 
