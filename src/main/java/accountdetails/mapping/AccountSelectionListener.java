@@ -340,7 +340,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
      * shows an alert.
      */
     @Override
-    public final void onChildAccountDetailsFetched(String accountType, TDDetTxnDetails txnDetails) {
+    public final void onChildAccountDetailsFetched(String childAccountId, TDDetTxnDetails txnDetails) {
         TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) repository;
         ChildFDAccount childAccount = (ChildFDAccount) argument;
         if (txnDetails.isError()) {
@@ -350,7 +350,7 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
             return;
         }
         txnDetails.setParentActId(fragment.viewModel.getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
-        txnDetails.setChildActId(accountType);
+        txnDetails.setChildActId(childAccountId);
         // Account type 1 marks a call deposit.
         txnDetails.setCallDepositAccount(childAccount.getTDAccountType() == 1);
         Intent intent = new Intent(fragment.getContext(), TimeDepositTxnDetailsActivity.class);
