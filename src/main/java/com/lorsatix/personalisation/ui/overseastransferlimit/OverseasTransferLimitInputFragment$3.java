@@ -46,7 +46,7 @@ class OverseasTransferLimitInputFragment$3 implements SeekBar.OnSeekBarChangeLis
         // validateAndApplyInput.
         this.fragment.uiUtils.hideKeyboard(((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput);
         ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.setEnabled(false);
-        ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.setBackgroundResource(17170445);
+        ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.setBackgroundResource(android.R.color.transparent);
         ((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.editButton.setVisibility(View.VISIBLE);
     }
 
