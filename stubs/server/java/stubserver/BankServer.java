@@ -1725,6 +1725,11 @@ public final class BankServer {
         return list;
     }
 
+    /** Today in the bank's time zone (GMT+08:00), the day the app reads from each answer's Date header. */
+    public static LocalDate bankToday() {
+        return LocalDate.now(java.time.ZoneId.of("GMT+08:00"));
+    }
+
     /**
      * POST forms/submit (form fields): books the appointment if the branch, time and date (dd/MM/yyyy or
      * yyyy-MM-dd; a working day from tomorrow on, within maxDays) are valid; answers code 200 and data.value, the
@@ -1747,7 +1752,7 @@ public final class BankServer {
             problem = "No such branch";
         } else if (find(a, "times", "value", time) == null) {
             problem = "No such time";
-        } else if (day != null && (!day.isAfter(LocalDate.now()) || day.isAfter(LocalDate.now().plusDays(num(a, "maxDays").longValue()))
+        } else if (day != null && (!day.isAfter(bankToday()) || day.isAfter(bankToday().plusDays(num(a, "maxDays").longValue()))
                 || day.getDayOfWeek().getValue() > 5 || arr(bank, "holidays").contains(new com.google.gson.JsonPrimitive(day.toString())))) {
             problem = "The branch is closed on that day";
         }

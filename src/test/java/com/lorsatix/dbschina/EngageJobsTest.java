@@ -372,7 +372,9 @@ public class EngageJobsTest {
         bank.getAsJsonArray("holidays").forEach(h -> holidays.add(h.getAsString()));
         int maxDays = bank.getAsJsonObject("appointments").get("maxDays").getAsInt();
         java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        // today is the bank's day (GMT+08:00), as the app reads it from the server's clock
         Calendar last = Calendar.getInstance();
+        last.setTime(iso.parse(BankServer.bankToday().toString()));
         last.add(Calendar.DAY_OF_YEAR, maxDays);
         while (last.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || last.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
                 || holidays.contains(iso.format(last.getTime()))) {
@@ -380,6 +382,7 @@ public class EngageJobsTest {
         }
         assertTrue("the bank's last booking day " + iso.format(last.getTime()) + " can't be picked", calendar.isSelectable(last.getTime()));
         Calendar after = Calendar.getInstance();
+        after.setTime(iso.parse(BankServer.bankToday().toString()));
         after.add(Calendar.DAY_OF_YEAR, maxDays);
         for (int i = 1; i <= 7; i++) {
             after.add(Calendar.DAY_OF_YEAR, 1);
