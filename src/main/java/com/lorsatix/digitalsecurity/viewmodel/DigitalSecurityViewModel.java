@@ -117,15 +117,14 @@ public class DigitalSecurityViewModel extends FragmentViewModel {
     }
 
     public void forgotTransactionPin(@NonNull TransactionPin transactionPin) {
-        // Report the pending authentication as completed
-        if ("launch forgot screen during txn from dialog".equalsIgnoreCase(launchedFrom))
-            EventBus.getDefault().post(new AuthCompletedEvent(true));
-
         disposables.add(securityRepository.verifyTransactionPin(transactionPin)
                 .subscribe(new GenericConsumer<SecurityBaseUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(SecurityBaseUIModel baseUIModel) throws Exception {
                         if (baseUIModel != null && baseUIModel.isSuccess()) {
+                            // Report the pending authentication as completed
+                            if ("launch forgot screen during txn from dialog".equalsIgnoreCase(launchedFrom))
+                                EventBus.getDefault().post(new AuthCompletedEvent(true));
                             resetPinCompleted.postValue(true);
                         }
                     }
