@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
@@ -108,6 +109,8 @@ public class TwoFactorJobsTest {
             }
             assertEquals(tries, otp.retryCount);
         }
+        // the page's description stays when an entry hides the error line
+        assertEquals(View.VISIBLE, otp.getView().findViewById(R.id.twofasmsdesc).getVisibility());
         otp.binding.otpInput.setText(wrong);
         Dialog ended = AccountsFlowTest.assertShowsDialog(twoFA.getString(R.string.Authentication_2FA_Elevation_HOST_popup_2));
         String sent = BankServer.sentOtp("G1000002");

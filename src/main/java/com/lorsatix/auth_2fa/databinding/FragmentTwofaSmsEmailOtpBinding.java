@@ -20,7 +20,7 @@ import com.lorsatix.auth_2fa.ui.main.utils.SpacingEditText;
  */
 public abstract class FragmentTwofaSmsEmailOtpBinding extends ViewDataBinding {
 
-    public FragmentTwofaSmsEmailOtpBinding(Object _bindingComponent, View _root, AppCompatButton resendButton, SpacingEditText otpInput, TextView prefixOtpText, AppCompatTextView timerText, Toolbar toolbar, AppCompatTextView errorText) {
+    public FragmentTwofaSmsEmailOtpBinding(Object _bindingComponent, View _root, AppCompatButton resendButton, SpacingEditText otpInput, TextView prefixOtpText, AppCompatTextView timerText, Toolbar toolbar, TextView errorText) {
         super(_root, 0, _bindingComponent);
         this.resendButton = resendButton;
         this.otpInput = otpInput;
@@ -52,7 +52,7 @@ public abstract class FragmentTwofaSmsEmailOtpBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final AppCompatTextView errorText;
+    public final TextView errorText;
 
     public abstract void setViewModel(@Nullable TwoFASMSEmailOtpViewModel viewModel);
 }

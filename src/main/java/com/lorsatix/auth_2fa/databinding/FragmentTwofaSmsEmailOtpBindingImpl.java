@@ -52,10 +52,10 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
         super(bindingComponent, root
                 , (AppCompatButton) bindings[1]
                 , (SpacingEditText) bindings[6]
-                , (TextView) bindings[7]
+                , (AppCompatTextView) bindings[5]
                 , (AppCompatTextView) bindings[8]
                 , (Toolbar) bindings[3]
-                , (AppCompatTextView) bindings[5]
+                , (TextView) bindings[7]
         );
         AppCompatImageView otpThumbImage = (AppCompatImageView) bindings[4];
         AppBarLayout toolbarLayout = (AppBarLayout) bindings[2];
