@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -125,6 +126,22 @@ public class TwoFactorJobsTest {
             idle();
         }
         assertNotEquals("the second sign-in started no new flow at the bank", sent, BankServer.sentOtp("G1000002"));
+    }
+
+    /** The 2FA screen sent to the background and back still takes the host's request. */
+    @Test
+    public void aRequestAfterTheAppReturnsFromTheBackgroundIsTaken() {
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "bobli02", "Secure88pw");
+        for (int i = 0; i < 100 && DataCache.get(null, "LOGIN_AUTH_RESPONSE") == null; i++) {
+            idle();
+        }
+        Auth2faTransparentActivity twoFA = Robolectric.buildActivity(Auth2faTransparentActivity.class).setup()
+                .pause().stop().restart().resume().get();
+        AuthRequestEvent request = new AuthRequestEvent(new Gson().fromJson("{\"authMethod\":\"SMS\"}", BaseDoResponse.class));
+        EventBus.getDefault().post(request);
+        assertSame("the returned 2FA screen did not take the request", request, twoFA.authRequest);
+        otpPage(twoFA).binding.otpInput.setText(BankServer.sentOtp("G1000002"));
+        assertPassed(twoFA);
     }
 
     /** An AUTO_SIGN1 request carries the one-time password, which the 2FA screen submits by itself. */

@@ -82,7 +82,6 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    EventBus.getDefault().register(this);
     // A fresh, empty Bundle is passed every time the activity is created.
     AuthTwoFAMFE.getInstance().initializeInstance(new Bundle());
 
@@ -117,6 +116,13 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
     // The module's onDestroy runs before the activity's own teardown.
     AuthTwoFAMFE.getInstance().onDestroy();
     super.onDestroy();
+  }
+
+  @Override
+  public void onStart() {
+    // Registered before super.onStart, which hands a login's pending authentication to this screen.
+    EventBus.getDefault().register(this);
+    super.onStart();
   }
 
   @Override
