@@ -162,8 +162,8 @@ public final class AuthStateObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putString("selected auth choice", model.getChoice());
                     bundle.putInt("Auth mfe event", 1200);
-                    AuthTwoFAMFE.getInstance().getClass();
-                    throw null;
+                    AuthTwoFAMFE.getInstance().callActivationListener(bundle);
+                    return;
                 }
 
                 // This path runs when the model is null or not successful. It restarts
