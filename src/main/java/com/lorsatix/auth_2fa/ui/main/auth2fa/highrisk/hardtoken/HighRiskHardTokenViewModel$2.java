@@ -7,16 +7,22 @@ import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
  * Handles OTP submit responses. onError runs the base error handling before its own step.
  */
 class HighRiskHardTokenViewModel$2 extends GenericConsumer<BaseDataModel> {
+    public final HighRiskHardTokenViewModel viewModel;
+
+    HighRiskHardTokenViewModel$2(HighRiskHardTokenViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     @Override
     public void onError(Throwable throwable) {
         super.onError(throwable);
 
-        HighRiskHardTokenViewModel.dismissLoadingDialogFor(null);
+        HighRiskHardTokenViewModel.dismissLoadingDialogFor(viewModel);
     }
 
     @Override
     public void onSuccess(BaseDataModel response) {
-        HighRiskHardTokenViewModel.dismissLoadingDialogFor(null);
+        HighRiskHardTokenViewModel.dismissLoadingDialogFor(viewModel);
 
         throw null;
     }
