@@ -9,11 +9,16 @@ import com.lorsatix.ui.utils.StringUtils;
  * Consumer for the OTP verification result.
  */
 class HighRiskEmailElevationViewModel$2 extends GenericConsumer {
+    public final HighRiskEmailElevationViewModel viewModel;
+
+    HighRiskEmailElevationViewModel$2(HighRiskEmailElevationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 
     @Override
     public final void onError(Throwable error) {
         super.onError(error);
-        HighRiskEmailElevationViewModel.dismissLoadingDialogOf(null);
+        HighRiskEmailElevationViewModel.dismissLoadingDialogOf(viewModel);
     }
 
     @Override
@@ -26,7 +31,7 @@ class HighRiskEmailElevationViewModel$2 extends GenericConsumer {
             data.getOtp();
             throw null;
         }
-        HighRiskEmailElevationViewModel.dismissLoadingDialogOf(null);
+        HighRiskEmailElevationViewModel.dismissLoadingDialogOf(viewModel);
         data.getStatusCode();
         data.getStatusMsg();
         throw null;
