@@ -11,6 +11,12 @@ import com.lorsatix.ui.utils.StringUtils;
  */
 class HighRiskIbpinElevationViewModel$1 extends GenericConsumer
 {
+    public final HighRiskIbpinElevationViewModel viewModel;
+
+    HighRiskIbpinElevationViewModel$1(HighRiskIbpinElevationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     @Override
     public final void onSuccess(final BaseDataModel baseDataModel) throws Exception {
         final AuthEmailOtpDataModel authEmailOtpDataModel = (AuthEmailOtpDataModel)baseDataModel;
@@ -18,7 +24,7 @@ class HighRiskIbpinElevationViewModel$1 extends GenericConsumer
             authEmailOtpDataModel.getOtp();
             throw null;
         }
-        HighRiskIbpinElevationViewModel.dismissLoading(null);
+        HighRiskIbpinElevationViewModel.dismissLoading(viewModel);
         authEmailOtpDataModel.getStatusCode();
         authEmailOtpDataModel.getStatusMsg();
         throw null;
@@ -28,6 +34,6 @@ class HighRiskIbpinElevationViewModel$1 extends GenericConsumer
     public final void onError(final Throwable t) {
         // The base error handling runs before the loading dialog is asked to close.
         super.onError(t);
-        HighRiskIbpinElevationViewModel.dismissLoading(null);
+        HighRiskIbpinElevationViewModel.dismissLoading(viewModel);
     }
 }
