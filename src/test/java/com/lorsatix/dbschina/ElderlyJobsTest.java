@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailActivity;
+import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailsFragment;
 import com.lorsatix.accountdetails.ui.elderly.ElderlyCasaDeatilsActivity;
 import com.lorsatix.dbschina.ExtHelpers.BaseExtHelper;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
@@ -67,6 +69,9 @@ public class ElderlyJobsTest {
         assertNotNull("the account did not open", intent);
         Activity details = Robolectric.buildActivity(ElderlyAccountDetailActivity.class, intent).setup().get();
         AccountsFlowTest.assertShows(details, "3,200.00");
+        ElderlyAccountDetailsFragment shown = (ElderlyAccountDetailsFragment) ((FragmentActivity) details).getSupportFragmentManager()
+                .findFragmentById(com.lorsatix.accountdetails.R.id.base_fragment_container);
+        assertEquals("the account dropdown dims another view", com.lorsatix.accountdetails.R.id.vwOpacity, shown.binding.vwOpacity.getId());
         ListView currencies = details.findViewById(com.lorsatix.accountdetails.R.id.list_fcy_accounts);
         currencies.performItemClick(currencies.getChildAt(0), 0, 0);
         AccountsFlowTest.idle();
