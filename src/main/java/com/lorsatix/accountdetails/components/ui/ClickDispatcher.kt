@@ -95,8 +95,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             6 -> {
                 val self = target as TwoFASMSEmailOtpFragment
                 (self.viewModel as TwoFASMSEmailOtpViewModel).forceLogoutError.setValue(null)
-                Bundle().putBoolean("FORCE_LOGOUT", true)
-                AuthTwoFAMFE.getInstance()
+                val bundle = Bundle()
+                bundle.putBoolean("FORCE_LOGOUT", true)
+                bundle.putString("action", "logout")
+                AuthTwoFAMFE.getInstance().callActivationListener(bundle)
             }
 
             7 -> {
