@@ -310,7 +310,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
     public void onItemExpandChanged(ProductListItem model, int adapterPosition) {
         // adapterPosition indexes the product's accounts list here; an entry with a title shows
         // the info dialog instead of navigating.
-        if (model.getAccountsList() != null && !model.getAccountsList().isEmpty() &&  model.getAccountsList().get(adapterPosition) != null &&
+        if (model.getAccountsList() != null && !model.getAccountsList().isEmpty() && adapterPosition != -1 && model.getAccountsList().get(adapterPosition) != null &&
                 model.getAccountsList().get(adapterPosition).title != null) {
             uiUtils.showAlertDialog(getString(R.string.dashboard_body_text_paragraph), getString(R.string.dashboard_title_electronic_account), getString(R.string.dashboard_button_close), null);
         } else {
