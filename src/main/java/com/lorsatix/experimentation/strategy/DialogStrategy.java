@@ -15,8 +15,8 @@ public class DialogStrategy extends ExperimentationStrategy {
 
     public Dialog dialog;
 
-    protected DialogStrategy() {
-        super(null);
+    protected DialogStrategy(Builder builder) {
+        super(builder);
     }
 
     @Override
