@@ -12,7 +12,7 @@ public interface InsuranceDetailsRepository {
 
     boolean hasInsurance();
 
-    Observable fetchPolicies(boolean fetchRiders);
+    Observable fetchPolicies(String policyNumber, String productCode, boolean fetchRiders);
 
     ArrayList getPolicySummaries();
 

@@ -595,6 +595,17 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShows(policy, policy.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_buy_more_button));
     }
 
+    /** The dashboard's second policy stays on its details when its full numbers are asked for. */
+    @Test
+    public void aPolicyKeepsItsDetailsWhenItsNumbersAreAskedFor() {
+        Activity policy = openAccount(ProductType.INSURANCE, 1, com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
+        AccountsFlowTest.assertShows(policy, "PL-A1-0002");
+        HostFlowTest.touch(policy.findViewById(com.lorsatix.insurancedetails.R.id.insurance_toolbar_two_fa));
+        idle(1);
+        AccountsFlowTest.assertShows(policy, "PL-A1-0002");
+        assertNull(HostFlowTest.findText(policy.getWindow().getDecorView(), "PL-A1-0001"));
+    }
+
     @Test
     public void productListLinkOpensTheFundSearch() {
         PostLoginActivity post = signedIn();

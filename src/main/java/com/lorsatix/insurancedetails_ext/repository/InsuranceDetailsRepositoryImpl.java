@@ -47,9 +47,12 @@ public class InsuranceDetailsRepositoryImpl implements InsuranceDetailsRepositor
         return DataCache.isTwoFaAuthenticated();
     }
 
-    /** The first policy's details, Completed; with no policy in the cache an error model. */
+    /**
+     * The details of the policy numbered policyNumber (the cached policies carry no product code),
+     * else the first policy's, Completed; with no policy in the cache an error model.
+     */
     @Override
-    public Observable fetchPolicies(boolean fetchRiders) {
+    public Observable fetchPolicies(String policyNumber, String productCode, boolean fetchRiders) {
         ArrayList<InsuranceDetailsModel> policies = getPolicySummaries();
         InsuranceDetailsModel model;
         if (policies.isEmpty()) {
@@ -57,6 +60,12 @@ public class InsuranceDetailsRepositoryImpl implements InsuranceDetailsRepositor
             model.setError(true);
         } else {
             model = policies.get(0);
+            for (InsuranceDetailsModel policy : policies) {
+                if (policy.getPolicyNumber() != null && policy.getPolicyNumber().equals(policyNumber)) {
+                    model = policy;
+                    break;
+                }
+            }
         }
         return Observable.just(new ResultAsyncState.Completed<>(model));
     }

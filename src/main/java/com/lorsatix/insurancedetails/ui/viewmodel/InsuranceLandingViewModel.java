@@ -71,11 +71,11 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
     }
 
     /**
-     * With no selected policy, a non-refresh call returns at once and fetches nothing. A refresh
-     * call still fetches.
+     * Fetches the given policy, else the one on show (as the dropdown selects it). With no given
+     * policy, a non-refresh call returns at once and fetches nothing. A refresh call still fetches.
      */
     public void fetchInsurancePolicyDetails(boolean refresh) {
-        String policyNumberOfSelectedPolicy = "";
+        String policyNumberOfSelectedPolicy = getPolicyDetails().getValue() == null ? "" : getPolicyDetails().getValue().getPolicyNumber();
         String productCodeOfSelectedPolicy = "";
         if (getInsurancePolicy().getValue() != null) {
             policyNumberOfSelectedPolicy = getInsurancePolicy().getValue().policyNumber;
@@ -83,7 +83,7 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
         } else if (!refresh) {
             return;
         }
-        repository.fetchPolicies(refresh)
+        repository.fetchPolicies(policyNumberOfSelectedPolicy, productCodeOfSelectedPolicy, refresh)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public final void onSuccess(BaseDataModel model) throws Exception {
