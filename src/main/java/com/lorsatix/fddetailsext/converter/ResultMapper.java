@@ -48,10 +48,9 @@ public final class ResultMapper implements Function, Predicate {
             case 0: {
                 final Throwable t = (Throwable) o;
                 final ArrayList errorCodeList = FDDetailsModelConverter.errorCodeList;
-                return null;
+                return new ResultAsyncState.Failed(t);
             }
-            // Kinds 1 to 8, 10, 12 to 18, 20 to 22 and 24 to 26 all wrap the error in a Failed
-            // state.
+            // Kinds 0 to 8, 10, 12 to 22 and 24 to 27 all wrap the error in a Failed state.
             case 1:
             case 2:
             case 3:
@@ -95,7 +94,7 @@ public final class ResultMapper implements Function, Predicate {
                 }
             case 19: {
                 final Throwable t1 = (Throwable) o;
-                return null;
+                return new ResultAsyncState.Failed(t1);
             }
             case 20:
             case 21:
@@ -134,7 +133,7 @@ public final class ResultMapper implements Function, Predicate {
                 }
             case 27: {
                 final Throwable t1 = (Throwable) o;
-                return null;
+                return new ResultAsyncState.Failed(t1);
             }
 
             // The error is dropped and a Completed state with no data is returned.
