@@ -87,6 +87,9 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.idle(10);
         assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
         PayTransferFlowTest.waitForText(transfer, transfer.getString(R.string.pay_local_transfer_submitted_title));
+        // the completion screen shows the amount sent, with its currency
+        com.lorsatix.ui.components.DBSCurrencyAmountInputField shown = transfer.findViewById(R.id.transfer_account_view_completion);
+        assertEquals("Chinese Yuan 100.00", shown.getCurrencyTextView().getText() + " " + shown.getAmountInputField().getText());
         PayTransferFlowTest.tapText(transfer, transfer.getString(R.string.fundtransfer_button_accountoverview2));
         assertTrue(transfer.isFinishing());
         post.binding.bottomNavigationView.setSelectedItemId(com.lorsatix.dbschina.R.id.bottom_bar_home);

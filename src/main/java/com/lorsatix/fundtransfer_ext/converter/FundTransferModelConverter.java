@@ -266,8 +266,8 @@ public class FundTransferModelConverter {
 		// shows any warning it finds.
 		FTError warning = null;
 
-		model.setAmount(transferInfo.referenceId);
-		model.setCurrency(transferInfo.amount);
+		model.setAmount(transferInfo.amount);
+		model.setCurrency(transferInfo.transferCurrency);
 		model.setFromAccount(transferInfo.fromAccount);
 		model.setToAccount(transferInfo.toAccount);
 		model.setFee(transferInfo.fee);
