@@ -207,6 +207,9 @@ public class RemittanceFxCardJobsTest {
         HostFlowTest.touch(review.binding.transferFxButton);
         idle(3);
         assertNotNull("the deal was not done", fx.getSupportFragmentManager().findFragmentByTag("FXSuccessFragment"));
+        // the success screen's transaction button field holds the View transactions button
+        com.lorsatix.ui.components.DBSButton transactions = ((com.lorsatix.foreignexchange.ui.success.FXSuccessFragment) fx.getSupportFragmentManager().findFragmentByTag("FXSuccessFragment")).binding.transactionButton;
+        assertEquals(fx.getString(com.lorsatix.foreignexchange.R.string.fx_button_view_transactions), transactions.getText().toString());
         // the bank debits the RMB account the amount the review quoted
         com.google.gson.JsonArray orders = BankServer.customerState("G1000001").getAsJsonArray("fxOrders");
         com.google.gson.JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();

@@ -40,8 +40,8 @@ public class FragmentFxSuccessBindingImpl extends FragmentFxSuccessBinding {
             , (com.lorsatix.ui.components.DBSExpandableCardView) bindings[9]
             , (com.lorsatix.ui.components.DBSTextView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (com.lorsatix.ui.components.DBSButton) bindings[11]
             , (com.lorsatix.ui.components.DBSButton) bindings[10]
+            , (com.lorsatix.ui.components.DBSButton) bindings[11]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

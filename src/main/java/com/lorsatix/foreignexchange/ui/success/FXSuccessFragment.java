@@ -227,8 +227,8 @@ public class FXSuccessFragment extends BaseViewBindingFragment<FragmentFxSuccess
                 setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).
                 setOnMenuItemClickListener(new FxMenuItemClickListener(this, 1));
 
-        binding.pdfButton.setOnClickListener(new FxButtonClickListener(this, 0));
-        binding.transactionButton.setOnClickListener(new FxButtonClickListener(this, 1));
+        binding.pdfButton.setOnClickListener(new FxButtonClickListener(this, 1));
+        binding.transactionButton.setOnClickListener(new FxButtonClickListener(this, 0));
 
         // Without a spot rate, the title and card keep their layout defaults and only the
         // observers below are registered.
