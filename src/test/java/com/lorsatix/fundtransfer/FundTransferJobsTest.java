@@ -153,6 +153,10 @@ public class FundTransferJobsTest {
         input.binding.payeeName.setText("Dai Wei");
         input.binding.accountNumber.setText("6217000012345678");
         input.binding.bankName.getTextInputEditTextView().performClick();
+        PayTransferFlowTest.idle(1);
+        // the bank list's error title and subtitle fields hold the layout's title and subtitle
+        com.lorsatix.fundtransfer.databinding.FragmentSelectListBinding banks = ((com.lorsatix.fundtransfer.ui.BankListSelectionFragment) add.getSupportFragmentManager().findFragmentById(R.id.container)).binding;
+        assertEquals(R.id.error_title_text + " " + R.id.error_sub_title_text, banks.errorTitleText.getId() + " " + banks.errorSubTitleText.getId());
         PayTransferFlowTest.tapText(add, "Other Bank");
         input.binding.branchName.getTextInputEditTextView().performClick();
         PayTransferFlowTest.tapText(add, "Other Bank Beijing Branch");

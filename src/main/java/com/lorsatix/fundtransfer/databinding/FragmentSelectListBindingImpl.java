@@ -52,11 +52,11 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding {
 
     private FragmentSelectListBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Arguments follow the base constructor's order. The subtitle is slot 6 and the title slot
-        // 5, so they are not passed in slot order.
+        // Arguments follow the base constructor's order: the title is slot 5 and the subtitle
+        // slot 6.
         super(bindingComponent, root, (AppCompatImageView) bindings[4]
-                , (DBSTextView) bindings[6]
                 , (DBSTextView) bindings[5]
+                , (DBSTextView) bindings[6]
                 , (ConstraintLayout) bindings[0]
                 , (BankListSearchView) bindings[7]
                 , (RecyclerView) bindings[8]
