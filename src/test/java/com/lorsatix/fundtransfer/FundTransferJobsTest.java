@@ -80,6 +80,7 @@ public class FundTransferJobsTest {
         input.binding.amountInput.getAmountInputField().setText("100.00");
         input.binding.amountInput.getAmountInputField().clearFocus();
         PayTransferFlowTest.waitForText(transfer, "2.00");
+        String when = input.binding.secondInputValue.getmRightValue().getText().toString();
         input.binding.continueButton.performClick();
         PayTransferFlowTest.idle(2);
         FundTransferReviewScreen review = (FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
@@ -90,6 +91,8 @@ public class FundTransferJobsTest {
         // the completion screen shows the amount sent, with its currency
         com.lorsatix.ui.components.DBSCurrencyAmountInputField shown = transfer.findViewById(R.id.transfer_account_view_completion);
         assertEquals("Chinese Yuan 100.00", shown.getCurrencyTextView().getText() + " " + shown.getAmountInputField().getText());
+        // and the date the input screen showed
+        assertNotNull(PayTransferFlowTest.findText(transfer.findViewById(R.id.transfer_date), when));
         PayTransferFlowTest.tapText(transfer, transfer.getString(R.string.fundtransfer_button_accountoverview2));
         assertTrue(transfer.isFinishing());
         post.binding.bottomNavigationView.setSelectedItemId(com.lorsatix.dbschina.R.id.bottom_bar_home);

@@ -319,10 +319,10 @@ public class FundTransferModelConverter {
 			expandableRows.add(new FTDetailsGridItem(R.id.transaction_type_completion, R.string.fund_transfer_method_label, localePreferences.context.getString(R.string.fund_transfer_fast_transfer_label), ""));
 		}
 		if (transferInfo.isOneTimeImmediate()) {
-			expandableRows.add(new FTDetailsGridItem(R.id.frequency_completion, R.string.pay_label_frequency, localePreferences.context.getString(R.string.pay_label_onetime), transferInfo.bankCode));
+			expandableRows.add(new FTDetailsGridItem(R.id.frequency_completion, R.string.pay_label_frequency, localePreferences.context.getString(R.string.pay_label_onetime), transferInfo.transferDateText));
 		} else if (transferInfo.isOneTimeFuture() || transferInfo.isOneTimeScheduled()) {
 			expandableRows.add(new FTDetailsGridItem(R.id.frequency_completion, R.string.pay_label_frequency, localePreferences.context.getString(R.string.pay_label_onetime)));
-			expandableRows.add(new FTDetailsGridItem(R.id.transfer_date, R.string.pay_local_transfer_date_label, transferInfo.bankCode));
+			expandableRows.add(new FTDetailsGridItem(R.id.transfer_date, R.string.pay_local_transfer_date_label, transferInfo.transferDateText));
 		} else if (transferInfo.isRecurring()) {
 			// Both builders return null for a frequency other than WEEKLY or MONTHLY, and that
 			// null is added to the list.
