@@ -80,6 +80,7 @@ public class FundTransferJobsTest {
         input.binding.amountInput.getAmountInputField().setText("100.00");
         input.binding.amountInput.getAmountInputField().clearFocus();
         PayTransferFlowTest.waitForText(transfer, "2.00");
+        String when = input.binding.secondInputValue.getmRightValue().getText().toString();
         input.binding.continueButton.performClick();
         PayTransferFlowTest.idle(2);
         FundTransferReviewScreen review = (FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
@@ -87,6 +88,11 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.idle(10);
         assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
         PayTransferFlowTest.waitForText(transfer, transfer.getString(R.string.pay_local_transfer_submitted_title));
+        // the completion screen shows the amount sent, with its currency
+        com.lorsatix.ui.components.DBSCurrencyAmountInputField shown = transfer.findViewById(R.id.transfer_account_view_completion);
+        assertEquals("Chinese Yuan 100.00", shown.getCurrencyTextView().getText() + " " + shown.getAmountInputField().getText());
+        // and the date the input screen showed
+        assertNotNull(PayTransferFlowTest.findText(transfer.findViewById(R.id.transfer_date), when));
         PayTransferFlowTest.tapText(transfer, transfer.getString(R.string.fundtransfer_button_accountoverview2));
         assertTrue(transfer.isFinishing());
         post.binding.bottomNavigationView.setSelectedItemId(com.lorsatix.dbschina.R.id.bottom_bar_home);
@@ -150,6 +156,10 @@ public class FundTransferJobsTest {
         input.binding.payeeName.setText("Dai Wei");
         input.binding.accountNumber.setText("6217000012345678");
         input.binding.bankName.getTextInputEditTextView().performClick();
+        PayTransferFlowTest.idle(1);
+        // the bank list's error title and subtitle fields hold the layout's title and subtitle
+        com.lorsatix.fundtransfer.databinding.FragmentSelectListBinding banks = ((com.lorsatix.fundtransfer.ui.BankListSelectionFragment) add.getSupportFragmentManager().findFragmentById(R.id.container)).binding;
+        assertEquals(R.id.error_title_text + " " + R.id.error_sub_title_text, banks.errorTitleText.getId() + " " + banks.errorSubTitleText.getId());
         PayTransferFlowTest.tapText(add, "Other Bank");
         input.binding.branchName.getTextInputEditTextView().performClick();
         PayTransferFlowTest.tapText(add, "Other Bank Beijing Branch");
