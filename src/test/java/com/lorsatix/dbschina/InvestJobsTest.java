@@ -38,6 +38,7 @@ import com.lorsatix.investments.databinding.FragmentRiskDisclosureBinding;
 import com.lorsatix.investments.databinding.FragmentSipNonPpTandcDocumentsBinding;
 import com.lorsatix.investments.databinding.FragmentSdSearchScreenBinding;
 import com.lorsatix.investments.databinding.FragmentSipNonppdetailsBinding;
+import com.lorsatix.investments.models.FundSortCode;
 import com.lorsatix.investments.models.InvestmentProductModel;
 import com.lorsatix.investments.models.PnlStatus;
 import com.lorsatix.investments.models.SummaryDetail;
@@ -693,6 +694,29 @@ public class InvestJobsTest {
         assertEquals("SWITCH_OUT EQT03 45 654.88 SWITCH_IN BND04 651.61", out.get("type").getAsString() + " " + out.get("fund").getAsString() + " "
                 + out.get("units").getAsBigDecimal().stripTrailingZeros().toPlainString() + " " + out.get("amount").getAsString() + " "
                 + in.get("type").getAsString() + " " + in.get("fund").getAsString() + " " + in.get("amount").getAsString());
+    }
+
+    /** The switch's fund list, Sort, the YTD returns row, then the risk low-to-high row: the list takes each as its order. */
+    @Test
+    public void switchInFundsSortedByYtdReturns() {
+        UTHoldingDetailsActivity details = fundDetails();
+        HostFlowTest.waitForView(details, "Stand-in Global Investors");
+        details.binding.contentFundDetailCta.conversionButton.performClick();
+        UTTransactionActivity form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        HostFlowTest.touch(((UTFundSwitchFormFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.textInputEditText);
+        HostFlowTest.waitForView(form, "Stand-in Global Bond Fund");
+        UTSwitchInFundSearchFragment funds = (UTSwitchInFundSearchFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        funds.binding.searchButton.performClick();
+        DepositFlowTest.idle(1);
+        click(form.findViewById(R.id.ut_sort_returns_ytd));
+        DepositFlowTest.idle(2);
+        assertEquals(FundSortCode.RETURNS_YTD_HIGH_TO_LOW, funds.filterSortModel.getSortCode());
+        funds.binding.searchButton.performClick();
+        DepositFlowTest.idle(1);
+        click(form.findViewById(R.id.ut_sort_risk_low_to_high));
+        DepositFlowTest.idle(2);
+        assertEquals(FundSortCode.RISK_LABEL_LOW_TO_HIGH, funds.filterSortModel.getSortCode());
     }
 
     /** After a subscription the fund's transaction records list the pending order, which is cancelled from its details. */

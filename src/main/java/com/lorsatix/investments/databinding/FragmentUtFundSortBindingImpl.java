@@ -46,11 +46,11 @@ public class FragmentUtFundSortBindingImpl extends FragmentUtFundSortBinding {
     private FragmentUtFundSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Toolbar) bindings[2]
-            , (DBSSingleLineActionView) bindings[11]
-            , (DBSSingleLineActionView) bindings[10]
-            , (DBSSingleLineActionView) bindings[9]
-            , (DBSSingleLineActionView) bindings[5]
             , (DBSSingleLineActionView) bindings[6]
+            , (DBSSingleLineActionView) bindings[5]
+            , (DBSSingleLineActionView) bindings[11]
+            , (DBSSingleLineActionView) bindings[9]
+            , (DBSSingleLineActionView) bindings[10]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
