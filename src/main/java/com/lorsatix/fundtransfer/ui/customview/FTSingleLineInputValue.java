@@ -76,8 +76,8 @@ public class FTSingleLineInputValue extends BaseView {
     public final void init(Context con, AttributeSet attr) {
         TypedArray attributes = getContext().obtainStyledAttributes(attr, R.styleable.FTSingleLineInputValue);
         String title = attributes.getString(R.styleable.FTSingleLineInputValue_ft_single_line_title);
-        String rightValue = attributes.getString(R.styleable.FTSingleLineInputValue_ft_single_line_title);
-        Boolean noMargin = attributes.getBoolean(R.styleable.FTSingleLineInputValue_ft_single_line_title, false);
+        String rightValue = attributes.getString(R.styleable.FTSingleLineInputValue_ft_single_line_right_value);
+        Boolean noMargin = attributes.getBoolean(R.styleable.FTSingleLineInputValue_ft_single_line_no_margin, false);
         // All values are copied out first, because a TypedArray must not be read after recycle.
         attributes.recycle();
         setTitle(title);
