@@ -145,9 +145,9 @@ public final class HoldingDetailsObserver implements Observer {
                 // A null or empty list hides the whole ratios view.
                 if (list != null) {
                     fragment.getClass();
-                    // A non-empty list must hold at least six entries, because indexes 0 to 5 are
-                    // read, one for each value and label pair.
-                    if (!list.isEmpty()) {
+                    // Indexes 0 to 5 are read, one for each value and label pair, so a list of
+                    // fewer than six entries hides the view too.
+                    if (list.size() >= 6) {
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.getRoot().setVisibility(View.VISIBLE);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility1yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility1yrLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(0)).getLabel());
