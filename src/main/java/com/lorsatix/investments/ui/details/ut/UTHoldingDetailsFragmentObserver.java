@@ -70,9 +70,9 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                     detailsFragment.binding.fundVolatilityRatiosView.mRoot.setVisibility(View.GONE);
                     return;
                 }
-                // A non-empty list must hold at least six entries, because indexes 0 to 5 are read
-                // without a size check. A shorter list throws IndexOutOfBoundsException.
-                if (!list.isEmpty()) {
+                // Indexes 0 to 5 are read, so a list of fewer than six entries hides the section
+                // too.
+                if (list.size() >= 6) {
                     detailsFragment.binding.fundVolatilityRatiosView.mRoot.setVisibility(View.VISIBLE);
                     detailsFragment.binding.fundVolatilityRatiosView.volatility1yrPercent.setText(((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
                     detailsFragment.binding.fundVolatilityRatiosView.volatility1yrLabel.setText(((FundVolatilityRatioDetails)list.get(0)).getLabel());
