@@ -109,8 +109,9 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 detailsFragment.binding.navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
                 detailsFragment.binding.navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
                 TabLayout chartPeriodTabs = detailsFragment.binding.navPerfHistoryChartsView.graphTabLayout;
-                // The first period tab is selected, and then a tap on the NAV chart button is
-                // simulated so its click handler shows the price chart as the initial view.
+                // The first chart tab (the return chart) is selected, and then a tap on the
+                // three-month button is simulated so its click handler loads that period's chart
+                // as the initial view.
                 chartPeriodTabs.selectTab(chartPeriodTabs.getTabAt(0));
                 detailsFragment.binding.navPerfHistoryChartsView.lastThreeMonthsButton.performClick();
             }
