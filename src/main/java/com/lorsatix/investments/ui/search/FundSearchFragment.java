@@ -174,12 +174,6 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
             }
         });
 
-        // Catalog type 4 hides both the filter bar and the filter search.
-        if (catalogType == 4) {
-            filterHeader.binding.filterView.setVisibility(View.GONE);
-            filterHeader.binding.filterSearchView.setVisibility(View.GONE);
-        }
-
         // These observers are tied to the view lifecycle. They stop when the view is destroyed and
         // are added again on the next onViewCreated.
         viewModel.getProgressLiveData().observe(getViewLifecycleOwner(), new FundSearchObserver(this, 0));
@@ -258,6 +252,12 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
 
             @Override
             public void loadFilters() {
+                // Catalog type 4 hides both the filter bar and the filter search, once the header
+                // has its views.
+                if (catalogType == 4) {
+                    filterHeader.binding.filterView.setVisibility(View.GONE);
+                    filterHeader.binding.filterSearchView.setVisibility(View.GONE);
+                }
                 // Both listing calls pass 20 and the same criteria. Only the boolean before
                 // fundHouseName differs: false here, true in the eligibility call.
                 viewModel.getFundListing(Integer.parseInt("20"), subCategory,
