@@ -45,12 +45,19 @@ public class SearchInvestmentFragment extends BaseViewBindingFragment<FragmentSe
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     public ProductClickListener productClickListener;
     /**
-     * 3 marks the switch flow. Only the (List, int) constructor sets it; it hides the status bar
-     * and changes which page name is tracked.
+     * 3 marks the switch flow. Only the (List, int) constructor sets it (a recreated screen gets it
+     * back in onCreate); it hides the status bar and changes which page name is tracked.
      */
     public int mode = 0;
     public String keyword = "";
     public static final int DEFAULT_POSITION = 0;
+
+    /**
+     * Used by the fragment manager to recreate the screen; onCreate restores what the other
+     * constructors were given.
+     */
+    public SearchInvestmentFragment() {
+    }
 
     public SearchInvestmentFragment(List<DBSInvestmentFundDetails> fundList) {
         this.fundList = fundList;
@@ -77,6 +84,24 @@ public class SearchInvestmentFragment extends BaseViewBindingFragment<FragmentSe
     @Override
     public String getScreenName() {
         return "SearchInvestmentFragment";
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fundList = savedInstanceState.getParcelableArrayList("fund_list");
+            keyword = savedInstanceState.getString("keyword");
+            mode = savedInstanceState.getInt("mode");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("fund_list", new ArrayList<>(fundList));
+        outState.putString("keyword", keyword);
+        outState.putInt("mode", mode);
     }
 
     @Override
