@@ -96,10 +96,10 @@ public class SDDetailsFragment extends BaseViewBindingFragment<FragmentFundDetai
         if (catalogType == 2) {
             aaExtraParams.put("subSection1", "structured_note");
             if (getString(R.string.investment_label_volatilityseries).equalsIgnoreCase(sdType)) {
-                aaExtraParams.put("subSection2", "sn");
+                aaExtraParams.put("subSection2", "dispersion");
                 pageName = String.format("cn:%s:mb:treasures:login:invest:structured_note:dispersion:intro", Util.getSdkIdentifier(requireContext()));
             } else {
-                aaExtraParams.put("subSection2", "dispersion");
+                aaExtraParams.put("subSection2", "sn");
                 pageName = String.format("cn:%s:mb:treasures:login:invest:structured_note:sn:intro", Util.getSdkIdentifier(requireContext()));
             }
         } else {
