@@ -39,6 +39,7 @@ import com.lorsatix.investments.databinding.FragmentSipNonPpTandcDocumentsBindin
 import com.lorsatix.investments.databinding.FragmentSdSearchScreenBinding;
 import com.lorsatix.investments.databinding.FragmentSipNonppdetailsBinding;
 import com.lorsatix.investments.models.FundSortCode;
+import com.lorsatix.investments.models.FundVolatilityRatioDetails;
 import com.lorsatix.investments.models.InvestmentProductModel;
 import com.lorsatix.investments.models.PnlStatus;
 import com.lorsatix.investments.models.SummaryDetail;
@@ -54,6 +55,7 @@ import com.lorsatix.investments.ui.details.funds.FundListingFragment;
 import com.lorsatix.investments.ui.details.sd.CurrentHoldingDetailsActivity;
 import com.lorsatix.investments.ui.details.ut.FundDocumentsFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
+import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsFragment;
 import com.lorsatix.investments.ui.efna.EFNAActivity;
 import com.lorsatix.investments.ui.search.FundSearchActivity;
 import com.lorsatix.investments.ui.search.FundSearchFragment;
@@ -109,6 +111,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -477,6 +480,18 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(started(UTHoldingDetailsActivity.class), "Stand-in Global Investors"));
     }
 
+    /** The Overseas funds listing opened as catalog type 4: it lists the funds, with no filter bar. */
+    @Test
+    public void fundListingOfCatalogFourShowsNoFilterBar() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        tap(post, "Overseas funds");
+        Intent intent = HostFlowTest.waitForStart(FundSearchActivity.class).putExtra("catalog_type", 4);
+        FundSearchActivity search = Robolectric.buildActivity(FundSearchActivity.class, intent).setup().get();
+        assertNotNull(HostFlowTest.waitForView(search, "Stand-in Asia Equity Fund"));
+        assertFalse(search.findViewById(R.id.filter_view).isShown());
+    }
+
     /** The Structured deposits list, its search opened and left with back: the list shows the deposits again. */
     @Test
     public void structuredDepositsShowAgainAfterTheSearch() {
@@ -490,6 +505,22 @@ public class InvestJobsTest {
         search.onBackPressed();
         DepositFlowTest.idle(2);
         assertNotNull(HostFlowTest.waitForView(search, "Stand-in Bond Linked Deposit 12M"));
+    }
+
+    /** The Structured deposits' search with "bond" typed, then the screen turned: the search still finds the bond-linked deposit. */
+    @Test
+    public void searchKeepsItsListWhenTheScreenTurns() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        tap(post, "Structured deposits");
+        ActivityController<FundSearchActivity> search = Robolectric.buildActivity(FundSearchActivity.class, HostFlowTest.waitForStart(FundSearchActivity.class)).setup();
+        HostFlowTest.waitForView(search.get(), "Stand-in Bond Linked Deposit 12M");
+        ((FragmentSdSearchScreenBinding) ((SDSearchFragment) search.get().getSupportFragmentManager().findFragmentByTag("SDSearchFragment")).binding).searchBar.performClick();
+        DepositFlowTest.idle(1);
+        ((SearchInvestmentFragment) search.get().getSupportFragmentManager().findFragmentByTag("SearchInvestmentFragment")).binding.searchView.setText("bond");
+        search.recreate();
+        DepositFlowTest.idle(2);
+        assertNotNull(HostFlowTest.findText(search.get().getSupportFragmentManager().findFragmentByTag("SearchInvestmentFragment").getView(), "Stand-in Bond Linked Deposit 12M"));
     }
 
     /** Funds, the Bestlist (offshore focus) card (the second fund on screen), its fund: the details and Subscribe take the fund's code, and 300 USD is the server's order for EQT03. */
@@ -694,6 +725,25 @@ public class InvestJobsTest {
         assertEquals("SWITCH_OUT EQT03 45 654.88 SWITCH_IN BND04 651.61", out.get("type").getAsString() + " " + out.get("fund").getAsString() + " "
                 + out.get("units").getAsBigDecimal().stripTrailingZeros().toPlainString() + " " + out.get("amount").getAsString() + " "
                 + in.get("type").getAsString() + " " + in.get("fund").getAsString() + " " + in.get("amount").getAsString());
+    }
+
+    /** A fund's risk ratios as three entries in place of six, on its details and then on the switch-in fund's details: each hides its ratios. */
+    @Test
+    public void threeRiskRatiosAreHidden() {
+        UTHoldingDetailsActivity details = fundDetails();
+        HostFlowTest.waitForView(details, "Stand-in Global Investors");
+        List<FundVolatilityRatioDetails> ratios = Arrays.asList(new FundVolatilityRatioDetails(), new FundVolatilityRatioDetails(), new FundVolatilityRatioDetails());
+        UTHoldingDetailsFragment holding = (UTHoldingDetailsFragment) details.pagerAdapter.getItem(0);
+        holding.viewModel.getFundVolatilityRatioData().setValue(ratios);
+        assertEquals(View.GONE, holding.binding.fundVolatilityRatiosView.mRoot.getVisibility());
+        details.binding.contentFundDetailCta.conversionButton.performClick();
+        UTTransactionActivity form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        HostFlowTest.touch(((UTFundSwitchFormFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.textInputEditText);
+        tap(form, "Stand-in Global Bond Fund");
+        DepositFlowTest.idle(3);
+        form.getVolatilityLiveData().setValue(ratios);
+        assertEquals(View.GONE, ((UTSwitchInFundHoldingDetailsFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.fundVolatilityRatiosView.getRoot().getVisibility());
     }
 
     /** The switch's fund list, Sort, the YTD returns row, then the risk low-to-high row: the list takes each as its order. */
