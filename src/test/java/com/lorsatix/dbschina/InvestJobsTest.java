@@ -184,6 +184,16 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title)));
     }
 
+    /** The offshore fund's redemption completion is tagged for the analytics as an offshore fund's. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void redeemCompletionTaggedOffshore() {
+        UTTransactionActivity form = redeem(fundDetails(), "10");
+        HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title));
+        java.util.Map<?, ?> tags = ReflectionHelpers.getField(com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper.getInstance(), "extraParams");
+        assertEquals("ut_offshore", tags.get("subSection1"));
+    }
+
     /** The fund details' redemption of units to the USD account (the account row says to pick it), through the documents and the review. */
     static UTTransactionActivity redeem(UTHoldingDetailsActivity details, String units) {
         HostFlowTest.waitForView(details, "Stand-in Global Investors");

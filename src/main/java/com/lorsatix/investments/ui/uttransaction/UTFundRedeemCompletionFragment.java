@@ -201,10 +201,10 @@ public class UTFundRedeemCompletionFragment extends BaseViewBindingFragment<Frag
         String fundType = "";
         switch (listener.getRedeemRequest().getInvestmentTxnType()){
             case ONSHORE_UT_REDEMPTION:
-                fundType = "ut_offshore";
+                fundType = "ut_onshore";
                 break;
             case OFFSHORE_UT_REDEMPTION:
-                fundType = "ut_onshore";
+                fundType = "ut_offshore";
                 break;
             default:
                 break;
