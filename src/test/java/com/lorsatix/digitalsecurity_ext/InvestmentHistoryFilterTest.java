@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.lorsatix.common.models.AssetsResponse;
 import com.lorsatix.investments.models.InflightHistoryItem;
 import com.lorsatix.investments.models.InvTransactionsModel;
 import com.lorsatix.investments.models.InvTxnHistoryFilter;
 import com.lorsatix.investments.models.InvTxnStatus;
+import com.lorsatix.investments.viewmodel.PIHoldingsViewModel;
 import com.lorsatix.investmentsExt.network.model.response.TxnsMergedResponse;
 import com.lorsatix.investmentsExt.repository.InvestmentsRepositoryImpl;
 import com.lorsatix.mfecore.data.DataCache;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -50,6 +53,24 @@ public class InvestmentHistoryFilterTest {
         calendar.clear();
         calendar.set(year, month, date, hour, 0);
         return calendar;
+    }
+
+    /** Premium deposits: asked for with no dates, the matured list keeps the deposit matured in the year before the server date. */
+    @Test
+    public void maturedDepositOfTheLastYearWhenNoDatesAreGiven() {
+        InvestmentsRepositoryImpl repository = new InvestmentsRepositoryImpl(null, null);
+        repository.context = RuntimeEnvironment.getApplication();
+        repository.localePreferences = new LocalePreferences(repository.context);
+        AssetsResponse.Account deposit = new AssetsResponse.Account();
+        deposit.setBaseCurrency("USD");
+        deposit.setMaturityDate("2026-03-10");
+        DataCache.put(Collections.emptyList(), "premium_inv_unique_currencies");
+        DataCache.put(Collections.singletonMap("D1", deposit), "premium_inv_matured_list");
+        DataCache.put("2026-04-01", "server_date_time");
+        PIHoldingsViewModel viewModel = new PIHoldingsViewModel(repository);
+        viewModel.fetchAllPremiumInvestments();
+
+        assertEquals(1, viewModel.getMaturedInvestmentList(null, "", "").size());
     }
 
     @Test

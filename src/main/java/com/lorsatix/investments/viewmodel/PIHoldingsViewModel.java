@@ -199,9 +199,9 @@ public class PIHoldingsViewModel extends ActivityViewModel {
         if (StringUtils.isEmpty(startDate) || StringUtils.isEmpty(endDate)) {
             Calendar startCalender = Calendar.getInstance();
             startCalender.setTime(completePIListLiveData.getCalendarStartDate());
-            startDate = DateUtils.formatCalendar(startCalender, "yyyy/MM/dd");
-            startCalender.set(Calendar.DATE, -365);
             endDate = DateUtils.formatCalendar(startCalender, "yyyy/MM/dd");
+            startCalender.set(Calendar.DATE, -365);
+            startDate = DateUtils.formatCalendar(startCalender, "yyyy/MM/dd");
         }
 
         for (Map.Entry<String, List<PIHoldingDetails>> entry : completePIListLiveData.getMaturedHoldings().entrySet()) {
