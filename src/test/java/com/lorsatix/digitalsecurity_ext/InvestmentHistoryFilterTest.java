@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.lorsatix.common.models.AssetsResponse;
 import com.lorsatix.investments.models.InflightHistoryItem;
 import com.lorsatix.investments.models.InvTransactionsModel;
+import com.lorsatix.investments.models.InvSwitchFundInfo;
 import com.lorsatix.investments.models.InvTxnHistoryFilter;
 import com.lorsatix.investments.models.InvTxnStatus;
 import com.lorsatix.investments.viewmodel.PIHoldingsViewModel;
+import com.lorsatix.investmentsExt.network.model.response.OffshoreTransactionsResponse;
 import com.lorsatix.investmentsExt.network.model.response.TxnsMergedResponse;
 import com.lorsatix.investmentsExt.repository.InvestmentsRepositoryImpl;
 import com.lorsatix.mfecore.data.DataCache;
@@ -53,6 +56,28 @@ public class InvestmentHistoryFilterTest {
         calendar.clear();
         calendar.set(year, month, date, hour, 0);
         return calendar;
+    }
+
+    /** Offshore orders: a switch out of one fund into another shows the fund switched out as such. */
+    @Test
+    public void offshoreSwitchShowsTheFundSwitchedOut() throws Exception {
+        InvestmentsRepositoryImpl repository = new InvestmentsRepositoryImpl(null, null);
+        repository.context = RuntimeEnvironment.getApplication();
+        repository.localePreferences = new LocalePreferences(repository.context);
+        String row = "{'transactionReferenceNumber':'UT1','tranStatus':'COMPLETED','tranDate':'2026-03-10','tranType':'SWITCH%s','productDetail':{'name':'%s','nativeName':'%2$s'}}";
+        TxnsMergedResponse merged = new TxnsMergedResponse();
+        merged.setOffshoreTransactionsResponse(new Gson().fromJson("{'transactions':{'unitTrust':["
+                + String.format(row, "OUT", "Equity Fund") + "," + String.format(row, "IN", "Bond Fund") + "]}}", OffshoreTransactionsResponse.class));
+        InvTxnHistoryFilter filter = new InvTxnHistoryFilter();
+        filter.startDate = day(2026, Calendar.MARCH, 1, 12);
+        filter.endDate = day(2026, Calendar.MARCH, 31, 0);
+        // 4 keeps the offshore fund orders only.
+        filter.productFilter = 4;
+
+        Object state = new DispatchingResultFunction(3, "", repository, filter).apply(merged);
+
+        InvSwitchFundInfo info = ((InvTransactionsModel) ((ResultAsyncState.Completed) state).data).getHistoryItems().get(0).switchFundInfo;
+        assertEquals("Equity Fund > Bond Fund", info.switchOutFund + " > " + info.switchInFund);
     }
 
     /** Premium deposits: asked for with no dates, the matured list keeps the deposit matured in the year before the server date. */

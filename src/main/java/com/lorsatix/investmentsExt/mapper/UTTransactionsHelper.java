@@ -485,18 +485,18 @@ public class UTTransactionsHelper {
                         final InvSwitchFundInfo fundInfo = new InvSwitchFundInfo();
                         historyItem.sourceAmount = formatPrice(txnItem);
 
-                        final String switchOutFundCode = getFundName(switchInTransaction);
+                        final String switchOutFundCode = getFundName(txnItem);
                         fundInfo.switchOutFund = switchOutFundCode;
                         Object switchOutUnitsValue = "";
                         try {
-                            switchOutUnitsValue = new UnitTrustTxnValueSupplier(switchInTransaction, 10).call();
+                            switchOutUnitsValue = new UnitTrustTxnValueSupplier(txnItem, 10).call();
                         } catch (Exception ignore) {}
                         fundInfo.switchOutUnits = (String) switchOutUnitsValue;
-                        final String switchInFundCode = getFundName(txnItem);
+                        final String switchInFundCode = getFundName(switchInTransaction);
                         fundInfo.switchInFund = switchInFundCode;
                         Object switchInUnitsValue = "";
                         try {
-                            switchInUnitsValue = new UnitTrustTxnValueSupplier(txnItem, 11).call();
+                            switchInUnitsValue = new UnitTrustTxnValueSupplier(switchInTransaction, 11).call();
                         } catch (Exception ignore) {}
                         fundInfo.switchInUnits = (String) switchInUnitsValue;
                         historyItem.switchFundInfo = fundInfo;
