@@ -61,8 +61,8 @@ public class RegisterUserFacialTermsAndConditionsFragment extends OnboardingBase
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Close and accept differ only in tag name and request key. Both reach the activity's
-        // support fragment manager before sending the result.
+        // Close and accept differ only in tag name and request key. Both send the result to the
+        // parent fragment manager before popping this page, while it is still attached.
         binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View clickedView) {
@@ -76,8 +76,8 @@ public class RegisterUserFacialTermsAndConditionsFragment extends OnboardingBase
                     strPageSectionName = "RegisterUserFacialTermsAndConditionsFragment_btnClose_PWD";
                 }
                 AATaggingUtils.trackButtonClick("btnClose", strPageSectionName);
-                ((AppCompatActivity)getContext()).getSupportFragmentManager().popBackStackImmediate();
                 getParentFragmentManager().setFragmentResult("request_code_facial_terms_and_conditions_close", new Bundle());
+                ((AppCompatActivity)getContext()).getSupportFragmentManager().popBackStackImmediate();
             }
         });
 
@@ -93,8 +93,8 @@ public class RegisterUserFacialTermsAndConditionsFragment extends OnboardingBase
                     strPageSectionName = "RegisterUserFacialTermsAndConditionsFragment_btnAgree_PWD";
                 }
                 AATaggingUtils.trackButtonClick("btnAgree", strPageSectionName);
-                ((AppCompatActivity)getContext()).getSupportFragmentManager().popBackStackImmediate();
                 getParentFragmentManager().setFragmentResult("request_code_facial_terms_and_conditions_accept", new Bundle());
+                ((AppCompatActivity)getContext()).getSupportFragmentManager().popBackStackImmediate();
             }
         });
 
