@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.MainActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.onboarding.databinding.FragmentOnboardingUserVerifyDebitCardBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterOnboardingUserFacialTermsAndConditionsBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterSmsEmailOtpBinding;
@@ -36,6 +37,7 @@ import com.lorsatix.onboarding.ui.OnboardingBaseBindingFragment;
 import com.lorsatix.onboarding.ui.OnboardingBaseFragment;
 import com.lorsatix.onboarding.providers.OnboardingMFE;
 import com.lorsatix.onboarding.ui.otp.OnboardingSMSEmailOtpFragment;
+import com.lorsatix.onboarding.ui.otp.OnboardingSMSEmailSelectionFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserCreateUserNameFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserFacialTermsAndConditionsFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserSetupSuccessFragment;
@@ -167,6 +169,22 @@ public class OnboardingJobsTest {
         enterSentOtp(onboarding, "G1000001");
         FragmentRetrieveUserSuccessBinding done = binding(waitFor(onboarding, RetrieveUserSuccessFragment.class));
         assertNotNull("the user ID is not shown", HostFlowTest.findText(done.userNameRow, "alice01"));
+    }
+
+    /** alice opens the exit dialog on the contact choice and goes back: her session stays for the flow. */
+    @Test
+    public void goingBackFromTheExitDialogKeepsTheSession() {
+        OnboardingActivity onboarding = openFromLogin(0);
+        FragmentRegisterUserVerifyIdentityDocumentBinding id = binding(waitFor(onboarding, RegisterUserVerifyIdentityDocumentFragment.class));
+        id.identityNumberInput.getTextInputEditTextView().setText(ALICE_ID);
+        id.btnNext.performClick();
+        // the card page's route for a customer without a default phone
+        waitFor(onboarding, RegisterUserVerifyDebitCardFragment.class).navigateToFragment(OnboardingSMSEmailSelectionFragment.newInstance(true));
+        waitFor(onboarding, OnboardingSMSEmailSelectionFragment.class);
+        onboarding.onBackPressed();
+        android.app.Dialog dialog = HostFlowTest.waitForDialog(onboarding.getString(R.string.login_label_OTP_confirmexit));
+        HostFlowTest.findText(dialog.getWindow().getDecorView(), onboarding.getString(R.string.login_button_goback)).performClick();
+        assertEquals("G1000001", DataCache.get(null, "gcid"));
     }
 
     /** bobli02 (a device-bound user) resets his password: one without a digit is refused first; the new one signs in. */

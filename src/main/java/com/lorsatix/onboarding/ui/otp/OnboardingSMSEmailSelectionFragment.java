@@ -188,9 +188,6 @@ public class OnboardingSMSEmailSelectionFragment extends OnboardingBaseFragment<
     }
 
     public final void showExitDialog() {
-        // The cached session is cleared before the dialog appears, so it is gone even if the user
-        // picks go back.
-        clearCachedSession();
         ScreenshotDialogUtils.showSecureTwoButtonDialog(uiUtils, getActivity(), null, getString(R.string.login_label_OTP_confirmexit), getString(R.string.login_button_goback), getString(R.string.login_button_ok), new DialogClickListener() {
             @Override
             public void onPositiveClick(View view) {
@@ -199,6 +196,8 @@ public class OnboardingSMSEmailSelectionFragment extends OnboardingBaseFragment<
 
             @Override
             public void onNegativeClick(View view) {
+                // The cached session is cleared only on exit, so go back keeps it for the flow.
+                clearCachedSession();
                 getActivity().finish();
                 ActivityUtil.applyTransition(6, getActivity());
             }
