@@ -410,6 +410,29 @@ public class MoreTabJobsTest {
         assertEquals(View.GONE, password.binding.confirmPwdTickIcon.getVisibility());
     }
 
+    /**
+     * The secure device screen, as More's row opens it with the bank's prefix, takes a typed serial part
+     * and moves on; a crash on the main thread (which ends the app on a device) fails the job.
+     */
+    @Test
+    public void theSecureDeviceScreenTakesATypedSerialPart() {
+        moreTab();
+        com.lorsatix.personalisation.models.ActivateSecureDeviceDataModel model = new com.lorsatix.personalisation.models.ActivateSecureDeviceDataModel();
+        model.setRegCodePrefix("AB");
+        Intent intent = new Intent(home, com.lorsatix.personalisation.ui.activatesecuredevice.ActivateSecureDeviceActivity.class)
+                .putExtra("activateSecureDeviceModel", model);
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> { throw new AssertionError("the app crashed", e); });
+        try {
+            Activity screen = Robolectric.buildActivity(com.lorsatix.personalisation.ui.activatesecuredevice.ActivateSecureDeviceActivity.class, intent).setup().get();
+            ((EditText) screen.findViewById(R.id.reg_code_one)).setText("12");
+            EngageJobsTest.idle(1);
+            assertTrue("the next serial box did not take the focus", screen.findViewById(R.id.reg_code_two).hasFocus());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
+
     /** Once peek balance was opened from More, a dashboard refresh (as a finished transfer asks) does not open it again. */
     @Test
     public void aDashboardRefreshDoesNotReopenPeekBalance() {

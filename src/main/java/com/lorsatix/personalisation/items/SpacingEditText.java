@@ -75,7 +75,7 @@ public class SpacingEditText extends AppCompatEditText {
 
         // Each emission reaches the ZERO action immediately. The 1 action gets only the last
         // emission after 500 ms without a new one, on the main thread.
-        RxTextView.textChanges(this)
+        RxTextView.beforeTextChangeEvents(this)
                 .doOnNext(new SpacingEditTextChangeAction(this, ZERO))
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
