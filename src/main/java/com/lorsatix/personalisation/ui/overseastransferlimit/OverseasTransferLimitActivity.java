@@ -44,7 +44,7 @@ public class OverseasTransferLimitActivity extends BaseActivity<ActivityOverseas
 
     @Override
     public final void showProgress() {
-        finish();
+        super.showProgress();
     }
 
     @Override
