@@ -583,18 +583,20 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     }
 
     /**
-     * Precondition: response status is non-null and customerInformation is cached with a general
-     * section. Otherwise this throws. Both the cache and preferences receive the new nickname, so
-     * getNickName returns it afterwards.
+     * Precondition: response status is non-null and, on success, customerInformation is cached
+     * with a general section. Otherwise this throws. On success both the cache and preferences
+     * receive the new nickname, so getNickName returns it afterwards; a refused one is kept out.
      */
     public NickNameUpdateModel saveNickName(UpdateNickNameResponse response, String nickName) {
         NickNameUpdateModel nickNameUpdateModel = new NickNameUpdateModel();
         nickNameUpdateModel.setUpdateSuccess(response.getStatus().equalsIgnoreCase("SUCCESS"));
         nickNameUpdateModel.setMessage(response.statusMsg);
-        CustomerProfileResponse customerDetail = DataCache.get(null, "customerInformation");
-        customerDetail.getCustomerInformation().getGeneral().setNickname(nickName);
-        DataCache.put(customerDetail, "customerInformation");
-        sharedPreferences.edit().putString("nickName", nickName).apply();
+        if (nickNameUpdateModel.isUpdateSuccess()) {
+            CustomerProfileResponse customerDetail = DataCache.get(null, "customerInformation");
+            customerDetail.getCustomerInformation().getGeneral().setNickname(nickName);
+            DataCache.put(customerDetail, "customerInformation");
+            sharedPreferences.edit().putString("nickName", nickName).apply();
+        }
         return nickNameUpdateModel;
     }
 
