@@ -489,6 +489,21 @@ public class MoreTabJobsTest {
         assertTrue("the limits stayed open", screen.isFinishing());
     }
 
+    /** A daily count typed with a comma, which the count field takes, is stored as the number typed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void aDailyCountTypedWithACommaIsStored() {
+        HostFlowTest.touch(EngageJobsTest.menuRow(moreTab(), com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_remitlimit));
+        RemittanceUpdateLimitActivity screen = EngageJobsTest.open(RemittanceUpdateLimitActivity.class);
+        RemittanceUpdateLimitFragment limits = (RemittanceUpdateLimitFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        EditText count = limits.binding.numberOfLimitPerDay.getTextInputEditTextView();
+        HostFlowTest.touch(count);
+        count.setText("2,5");
+        HostFlowTest.touch(limits.binding.okButton);
+        EngageJobsTest.idle(2);
+        assertEquals(25, BankServer.customerState("G1000001").getAsJsonObject("limits").getAsJsonObject("FundTransfer").get("count").getAsInt());
+    }
+
     /** A connection lost again right after it came back keeps its banner: the reconnection's timer does not hide it. */
     @Test
     public void theLostConnectionBannerStaysWhileLost() {

@@ -235,8 +235,9 @@ public class RemittanceUpdateLimitFragment extends BaseFragment<FragmentRemittam
                     }
                     int txnLimitPerDay = 0;
                     try {
-                        // Text that fails to parse leaves the count at 0.
-                        txnLimitPerDay = Integer.parseInt(binding.numberOfLimitPerDay.getText());
+                        // Commas are stripped as in the check above. Text that still fails to parse
+                        // leaves the count at 0.
+                        txnLimitPerDay = Integer.parseInt(binding.numberOfLimitPerDay.getText().replaceAll(",", ""));
                     } catch (Exception ignored) {
                     }
 
