@@ -526,6 +526,23 @@ public class MoreTabJobsTest {
         assertEquals(screen.getString(R.string.baseapp_internet_connection_error), banner.getText().toString());
     }
 
+    /** The limits screen, once closed, is no longer told of network changes. */
+    @Test
+    public void theClosedLimitsScreenStopsListeningToTheNetwork() {
+        HostFlowTest.touch(EngageJobsTest.menuRow(moreTab(), com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_remitlimit));
+        Intent started = HostFlowTest.waitForStart(RemittanceUpdateLimitActivity.class);
+        assertNotNull("the limits did not open", started);
+        org.robolectric.android.controller.ActivityController<RemittanceUpdateLimitActivity> screen =
+                Robolectric.buildActivity(RemittanceUpdateLimitActivity.class, started).setup();
+        android.net.ConnectivityManager connectivity = screen.get().getSystemService(android.net.ConnectivityManager.class);
+        screen.get().onBackPressed();
+        assertTrue("the limits stayed open", screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            assertFalse("the closed screen still listens", callback.getClass().getName().startsWith(RemittanceUpdateLimitActivity.class.getName()));
+        }
+    }
+
     /** The terms, insurance, deregistration and branches rows open their web addresses. */
     @Test
     public void theWebRowsOpenTheirWebAddresses() {

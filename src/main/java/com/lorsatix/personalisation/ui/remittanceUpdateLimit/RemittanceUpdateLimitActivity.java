@@ -34,6 +34,9 @@ public class RemittanceUpdateLimitActivity extends BaseActivity<ActivityRemittan
      * network callback threads.
      */
     public final Handler connectivityHandler = new Handler(new ConnectionStateHandler(this));
+    /** What onCreate registered for connectivity changes, released in onDestroy. */
+    public ConnectivityManager.NetworkCallback networkCallback;
+    public ConnectivityChangeReceiver connectionReceiver;
 
     @Override
     public final String getScreenName() {
@@ -81,7 +84,7 @@ public class RemittanceUpdateLimitActivity extends BaseActivity<ActivityRemittan
         // register the connectivity broadcast receiver, so the same change is never reported
         // twice.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ((ConnectivityManager) getSystemService("connectivity")).registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            ((ConnectivityManager) getSystemService("connectivity")).registerDefaultNetworkCallback(networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public final void onAvailable(@NonNull Network network) {
                     super.onAvailable(network);
@@ -101,7 +104,17 @@ public class RemittanceUpdateLimitActivity extends BaseActivity<ActivityRemittan
             });
             return;
         }
-        registerReceiver(new ConnectivityChangeReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(connectionReceiver = new ConnectivityChangeReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (networkCallback != null) {
+            ((ConnectivityManager) getSystemService("connectivity")).unregisterNetworkCallback(networkCallback);
+        } else if (connectionReceiver != null) {
+            unregisterReceiver(connectionReceiver);
+        }
     }
 
     // Clears focus from an edit field when the user touches outside of it.
