@@ -22,10 +22,10 @@ public final class PinEncryptionTask implements Runnable {
                     // page still loads.
                     webView.getSettings().setAllowFileAccess(false);
                     webView.getSettings().setJavaScriptEnabled(true);
-                    webView.loadUrl("file:///android_asset/encrypt/pin_encryption_base.html");
                     // The bridge name must stay "android", because the URL built in $2 calls
                     // android.onPasswordEncryptedViaJS.
                     webView.addJavascriptInterface(new CardPinEncryptionUtils$1(emitter), "android");
+                    webView.loadUrl("file:///android_asset/encrypt/pin_encryption_base.html");
                     // Encryption starts from this client's onPageFinished, so the PIN never
                     // appears in the page URL, only in the follow-up javascript: call.
                     webView.setWebViewClient(new CardPinEncryptionUtils$2(pin, modulus, exponent, random));

@@ -24,7 +24,6 @@ public class CardPinEncryptionUtils {
                                            final String lastPIN, final String firstPIN) {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAllowFileAccess(false);
-        webView.loadUrl("file:///android_asset/encrypt/pin_encryption_base.html");
         // Registered under the name "android", which the script URL in onPageFinished calls.
         // Renaming one side requires renaming the other.
         webView.addJavascriptInterface(new PasswordEncrypted() {
@@ -33,6 +32,7 @@ public class CardPinEncryptionUtils {
                 emitter.onSuccess(encryptedPassword);
             }
         }, "android");
+        webView.loadUrl("file:///android_asset/encrypt/pin_encryption_base.html");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public final void onPageFinished(WebView view, String url) {

@@ -22,7 +22,6 @@ public class PasswordEncryptionUtils {
     public static void encryptPassword(WebView webView, final SingleEmitter emitter, final String value1, final String value2, final String value3) {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAllowFileAccess(false);
-        webView.loadUrl("file:///android_asset/encrypt/password_encrypt_base.html");
         // Registered as "android", the name the script URL in onPageFinished calls.
         webView.addJavascriptInterface(new PasswordEncrypted() {
             @JavascriptInterface
@@ -30,6 +29,7 @@ public class PasswordEncryptionUtils {
                 emitter.onSuccess(encryptedPassword);
             }
         }, "android");
+        webView.loadUrl("file:///android_asset/encrypt/password_encrypt_base.html");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public final void onPageFinished(WebView view, String url) {

@@ -24,8 +24,8 @@ public class PasswordEncryptionUtils {
         webViewSettings.setJavaScriptEnabled(true);
 
         String fileUrl = "file:///android_asset/encrypt/password_encrypt_base.html";
-        webView.loadUrl(fileUrl);
         webView.addJavascriptInterface(new PasswordEncryptionUtils$1(subscriber), "android");
+        webView.loadUrl(fileUrl);
 
         // Once the page finishes loading, the client injects the encrypt call, and it reports back
         // through the "android" bridge registered above.

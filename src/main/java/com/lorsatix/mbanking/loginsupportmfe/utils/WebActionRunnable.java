@@ -61,8 +61,8 @@ public final class WebActionRunnable implements Runnable {
 
                 webView.getSettings().setAllowFileAccess(false);
                 webView.getSettings().setJavaScriptEnabled(true);
-                webView.loadUrl("file:///android_asset/encrypt/password_encrypt_base.html");
                 webView.addJavascriptInterface(new PasswordEncryptionUtils$1(emitter), "android");
+                webView.loadUrl("file:///android_asset/encrypt/password_encrypt_base.html");
                 // onPageFinished in this client runs the encryption script. Its result comes back
                 // through the "android" interface and completes the emitter.
                 webView.setWebViewClient(new PasswordEncryptionUtils$2(username, password, salt));
