@@ -149,6 +149,21 @@ public class DepositFlowTest {
         assertNull(HostFlowTest.waitForStart(FDLandingPageActivity.class, 500));
     }
 
+    /** The reason's button closes the gate; it does not let the ineligible customer in. */
+    @Test
+    public void theGatesReasonButtonClosesTheGate() {
+        PostLoginActivity post = signedIn();
+        ((com.lorsatix.common.models.CustomerProfileResponse) com.lorsatix.mfecore.data.DataCache.get(null, "customerInformation"))
+                .getCustomerInformation().getCommunication().getAddressInformation().setHoldMailFlag(true);
+        DeepLinkExperimentation.handleQuickLink(post, "qlPlaceTD", null);
+        Activity gate = Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup().get();
+        android.app.Dialog reason = HostFlowTest.waitForDialog(gate.getString(R.string.host_mail_notupdated_error));
+        AccountsFlowTest.tap(HostFlowTest.findText(reason.getWindow().getDecorView(), gate.getString(R.string.dashboard_popup_errors_ok_button)));
+        idle(1);
+        assertTrue("the gate stayed open", gate.isFinishing());
+        assertNull("the ineligible customer was let in", HostFlowTest.waitForStart(FDLandingPageActivity.class, 500));
+    }
+
     /** The gate lets alice01 through; the landing lists the USD rate, and the RMB tab the RMB rate. */
     @Test
     public void fixedDepositLandingListsTheRatesOfEachTab() {

@@ -1,5 +1,6 @@
 package com.lorsatix.timedeposit.ui.fd;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,6 +15,7 @@ import com.lorsatix.timedeposit.model.fd.FDFromAccountsModel;
 import com.lorsatix.timedeposit.model.fd.FDLandingPageCurrencyListModel;
 import com.lorsatix.timedeposit.model.fd.FDLandingPageRatesModel;
 import com.lorsatix.timedeposit.model.fd.FDLandingRatesWithRange;
+import com.lorsatix.timedeposit.providers.TimeDepositMFE;
 import com.lorsatix.timedeposit.ui.customview.FDFundRowView;
 import com.lorsatix.timedeposit.utils.AATaggingUtils;
 import com.lorsatix.timedeposit.utils.CommonUtils;
@@ -182,7 +184,7 @@ public final class FDLandingObserver implements Observer {
                 }
                 break;
             // Eligibility result: an ineligible customer gets the error dialog, and its button
-            // opens the landing page.
+            // closes the screen and reports result 1 with an empty bundle.
             default:
                 FDLandingInitVerificationActivity fdLandingInitVerificationActivity = (FDLandingInitVerificationActivity) target;
                 CustEligibleForFinTxnDataModel eligibilityModel = (CustEligibleForFinTxnDataModel) data;
@@ -192,7 +194,8 @@ public final class FDLandingObserver implements Observer {
                                 eligibilityModel.getErrorTitle(), eligibilityModel.getButtonText(),
                                 new FDUtils.TitleAlertDialogListener() {
                                     public void onButtonClick() {
-                                        fdLandingInitVerificationActivity.viewModel.openLandingPage(fdLandingInitVerificationActivity, fdLandingInitVerificationActivity.landingInfo);
+                                        fdLandingInitVerificationActivity.finish();
+                                        TimeDepositMFE.getInstance().watcher.onEvent(1, new Bundle());
                                     }
                                 });
                         fdLandingInitVerificationActivity.viewModel.getEligibleForFinTxnModelMutableLiveData().postValue(null);
