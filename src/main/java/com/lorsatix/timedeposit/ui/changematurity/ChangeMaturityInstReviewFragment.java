@@ -65,7 +65,7 @@ public class ChangeMaturityInstReviewFragment extends BaseViewBindingFragment<Fr
             @Override
             public final void onViewClick(View v) {
                 if (navigationCallback != null) {
-                    navigationCallback.navigateToAccountSelection();
+                    navigationCallback.navigateBack();
                 }
             }
 
