@@ -66,7 +66,7 @@ public class LandingPageOverviewModel extends BaseDataModel {
         }
         for (FundPromoInfo info : fundPromoList) {
             info.getClass();
-            periodList.add(null);
+            periodList.add(info.promoTitle);
         }
         return periodList;
     }
