@@ -96,6 +96,14 @@ public class ElderlyJobsTest {
         AccountsFlowTest.assertShows(deposit, "2027-02-02");
     }
 
+    /** The time deposits' total stands in the card's total, not where its currency is named. */
+    @Test
+    public void theTimeDepositTotalStandsInTheCardsTotal() {
+        Activity list = tapTile("Time deposits", ElderlyFDLandingActivity.class);
+        AccountsFlowTest.assertShows(list, "125,000.00");
+        assertEquals(com.lorsatix.timedepositdetails.R.id.txt_total_bal, HostFlowTest.findText(list.getWindow().getDecorView(), "125,000.00").getId());
+    }
+
     /** The time deposit opened from the elderly list is the one ticked in its title's drop-down. */
     @Test
     public void theOpenedTimeDepositIsTickedInTheTitlesDropDown() {

@@ -53,8 +53,8 @@ public abstract class FragmentElderlyFdLandingBinding extends ViewDataBinding {
       this.noAccountsLayout = linearLayout;
       this.recyclerList = recyclerView;
       // Fields are assigned by parameter position, not by name. The parameter called currencyText
-      // goes to balanceText, and the last text view goes to currencyText.
-      this.balanceText = currencyText;
-      this.currencyText = dBSTextView3;
+      // (the currency name) goes to currencyText, and the last text view (the total) to balanceText.
+      this.balanceText = dBSTextView3;
+      this.currencyText = currencyText;
    }
 }
