@@ -285,6 +285,15 @@ public class AccountsFlowTest {
         assertShows(details, "RMB Time Deposit 12 Months");
     }
 
+    /** The time deposit's details made for that deposit alone, without the toolbar's list, show it. */
+    @Test
+    public void aTimeDepositOpensAloneWithoutTheToolbarsList() {
+        Activity listed = open(ProductType.TIME_DEPOSITS, com.lorsatix.timedepositdetails.ui.LandingPageActivity.class);
+        Activity details = Robolectric.buildActivity(com.lorsatix.timedepositdetails.ui.LandingPageActivity.class,
+                new Intent(listed.getIntent()).putExtra("show_ac_list_in_toolbar", false)).setup().get();
+        assertShows(details, "RMB Time Deposit 12 Months");
+    }
+
     @Test
     public void theDashboardShowsTheAccountsAndNoLoaderStaysAfterTheReorderScreen() {
         PostLoginActivity home = signedIn();

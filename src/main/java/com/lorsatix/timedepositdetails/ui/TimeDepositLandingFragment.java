@@ -76,7 +76,7 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
 
     /**
      * Multi-account arguments. onViewCreated reads them only when showAccountListInToolbar is
-     * true; otherwise it expects a single "deposit_account".
+     * true; otherwise it reads the single "deposit_account", the account at selectedAccountPosition.
      */
     public static TimeDepositLandingFragment newInstance(ArrayList<TimeDepositAccount> accounts,
                                                          int selectedAccountPosition,
@@ -86,6 +86,9 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
         args.putParcelableArrayList("deposit_accounts", accounts);
         args.putInt("selected_account_position", selectedAccountPosition);
         args.putBoolean("show_ac_list_in_toolbar", showAccountListInToolbar);
+        if (!showAccountListInToolbar) {
+            args.putParcelable("deposit_account", accounts.get(selectedAccountPosition));
+        }
         fragment.setArguments(args);
         return fragment;
     }
