@@ -197,6 +197,15 @@ public class EngageJobsTest {
         assertNotNull("the funds' see-all opened no fund list", HostFlowTest.waitForStart(UTLandingActivity.class));
     }
 
+    /** The insight card shows its description in the description's place, under its title. */
+    @Test
+    public void theInsightCardShowsItsDescriptionUnderItsTitle() {
+        PromotionsLandingFragment landing = landing();
+        View description = HostFlowTest.findText(landing.binding.insightAnalysis.recyclerView, "Where rates and markets head next");
+        assertNotNull("the insight card shows no description", description);
+        assertEquals(com.lorsatix.promotions.R.id.ia_description, description.getId());
+    }
+
     /** The money market banner, which the launch's experiment points at the money market funds, lists them. */
     @Test
     public void theMoneyMarketBannerListsTheMoneyMarketFunds() {

@@ -38,9 +38,9 @@ public class InsightAnalysisItemBindingImpl extends InsightAnalysisItemBinding  
         super(bindingComponent, root
             , (com.lorsatix.ui.components.DBSTextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (com.lorsatix.ui.components.DBSTextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[0]
             , (com.lorsatix.ui.components.DBSTextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.lorsatix.ui.components.DBSTextView) bindings[3]
             );
         this.layout.setTag(null);
 

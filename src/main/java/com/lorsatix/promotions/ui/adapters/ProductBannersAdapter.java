@@ -170,9 +170,9 @@ public class ProductBannersAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             MiProductviewholder miholder = (MiProductviewholder) holder;
             if (item != null) {
                 loadImage(item.getProductImage(), miholder.binding.icon);
-                miholder.binding.subtitle.setText(item.getProductTitle());
-                miholder.binding.title.setText(item.getProductSDescription());
-                setFlagVisibility(miholder.binding.description, item.getNewProductFlag());
+                miholder.binding.title.setText(item.getProductTitle());
+                miholder.binding.description.setText(item.getProductSDescription());
+                setFlagVisibility(miholder.binding.subtitle, item.getNewProductFlag());
 
                 miholder.binding.layout.setOnClickListener(new OnViewClickListener() {
                     @Override
