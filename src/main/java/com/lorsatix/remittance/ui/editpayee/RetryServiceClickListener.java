@@ -32,7 +32,7 @@ public final class RetryServiceClickListener implements android.view.View.OnClic
             default:
                 if (((CountryListUIModel)model).isRetryService())
                 {
-                    fragment.viewModel.fetchResidentStatus();
+                    fragment.viewModel.getCountries();
                 }
                 break;
         }
