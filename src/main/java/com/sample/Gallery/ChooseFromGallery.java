@@ -107,7 +107,7 @@ public class ChooseFromGallery extends FragmentActivity {
                 System.out.println("kjhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhh");
             } catch (Exception e) {
                 e.printStackTrace();
-                showErrorAndFinish("Exception occured ");
+                runOnUiThread(() -> showErrorAndFinish("Exception occured "));
             }
         }
 
