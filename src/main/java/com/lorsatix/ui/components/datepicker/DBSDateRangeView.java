@@ -36,7 +36,7 @@ public class DBSDateRangeView extends FrameLayout implements DateSelectListener 
     private FragmentManager fragmentManager = null;
     private DialogCompleteListener completeListener = null;
 
-    private DBSDateRangeCalendar dbsDateRangeCalendar;
+    private DBSDateRangeCalendar dbsDateRangeCalendar = new DBSDateRangeCalendar();
     private int selectedYear;
 
     private TextView txtClear;

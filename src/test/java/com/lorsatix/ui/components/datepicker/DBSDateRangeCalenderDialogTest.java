@@ -68,6 +68,18 @@ public class DBSDateRangeCalenderDialogTest {
     }
 
     @Test
+    public void viewCreatedInCodeReportsTheTappedDayOnSave() {
+        DBSDateRangeView view = new DBSDateRangeView(activity);
+        view.setCallback((start, end) -> reports.add(new Calendar[]{start, end}));
+        Date firstOfMonth = day(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), 1);
+        view.dateSelect(firstOfMonth);
+        click(view, R.id.txtSave);
+
+        assertEquals(firstOfMonth, reports.get(0)[0].getTime());
+        assertNull(reports.get(0)[1]);
+    }
+
+    @Test
     public void saveWithOnlyAStartReportsNoEndAndClearReportsNothing() {
         DBSDateRangeView view = show(new DBSDateRangeCalenderDialog());
         view.dateSelect(day(2026, Calendar.APRIL, 2));
