@@ -143,22 +143,22 @@ public class DBSSelectionRecyclerView extends RecyclerView {
         }
 
         /**
-         * Rules for a new position p. If isAllowSameSelection is false and p equals the current
-         * position or -1, p is stored with no callback, and only a change to -1 rebinds the old
-         * row. If it is true and p
+         * Rules for a new position p. If p is -1, or isAllowSameSelection is false and p equals
+         * the current position, p is stored with no callback, and only a change to -1 rebinds the
+         * old row. If isAllowSameSelection is true and p
          * repeats, only onSelect fires. Otherwise the old and new rows rebind and onSelect fires.
          * Example: 1 to 3 rebinds rows 1 and 3.
          */
         public void setSelectedItemPosition(int selectedItemPosition) {
             if (selectableSelected) {
-                // With selectableSelected, a repeated position reports onSelect here, before the
-                // rules below. If isAllowSameSelection is also true, the branch further down
-                // reports it a second time.
-                if ((selectedItemPosition == this.selectedItemPosition) && onSelectionChangeListener != null) {
+                // With selectableSelected, a repeated position other than -1 reports onSelect here,
+                // before the rules below. If isAllowSameSelection is also true, the branch further
+                // down reports it a second time.
+                if ((selectedItemPosition == this.selectedItemPosition) && selectedItemPosition != -1 && onSelectionChangeListener != null) {
                     onSelectionChangeListener.onSelect(itemList.get(selectedItemPosition), selectedItemPosition);
                 }
             }
-            if (isAllowSameSelection == false && (selectedItemPosition == this.selectedItemPosition || selectedItemPosition == -1)) {
+            if ((isAllowSameSelection == false && selectedItemPosition == this.selectedItemPosition) || selectedItemPosition == -1) {
                 if (selectedItemPosition == -1 && this.selectedItemPosition != -1) {
                     this.notifyItemChanged(this.selectedItemPosition);
                 }
