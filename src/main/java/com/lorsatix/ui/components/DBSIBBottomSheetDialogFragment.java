@@ -180,9 +180,10 @@ public class DBSIBBottomSheetDialogFragment extends BottomSheetDailogWithRounded
 
     @Override
     public void onDestroy() {
-        // Fires only when no CTA was tapped, so a CTA tap reports onCTAClick alone. The listener
-        // is dereferenced without a null check here, so every instance must have one set.
-        if (!ctaClick) {
+        // Fires only when no CTA was tapped, so a CTA tap reports onCTAClick alone. A sheet that
+        // is destroyed to be recreated for a configuration change is still shown and reports
+        // nothing; the one the system recreates has no listener.
+        if (!ctaClick && listener != null && !requireActivity().isChangingConfigurations()) {
             listener.onDismissWithOutCTA();
         }
         super.onDestroy();
