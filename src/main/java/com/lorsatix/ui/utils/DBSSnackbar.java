@@ -1,6 +1,10 @@
 package com.lorsatix.ui.utils;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 public class DBSSnackbar extends BaseTransientBottomBar<DBSSnackbar> {
 
@@ -10,10 +14,10 @@ public class DBSSnackbar extends BaseTransientBottomBar<DBSSnackbar> {
     }
 
     /**
-     * Protected, so instances come only from subclasses or this package. Every argument passed to
-     * the base is null.
+     * Protected, so instances come only from subclasses or this package. The caller's parent,
+     * content and content callback go to the base, which rejects a null one.
      */
-    protected DBSSnackbar() {
-        super(null, null, null);
+    protected DBSSnackbar(ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+        super(parent, content, contentViewCallback);
     }
 }
