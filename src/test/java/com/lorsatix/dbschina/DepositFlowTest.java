@@ -137,7 +137,7 @@ public class DepositFlowTest {
         return (FDLandingPageFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** A customer whose mail is held is stopped at the gate with the reason. */
+    /** A customer whose mail is held is stopped at the gate with the reason; its button closes the gate. */
     @Test
     public void anIneligibleCustomerIsToldAtTheGate() {
         PostLoginActivity post = signedIn();
@@ -145,19 +145,8 @@ public class DepositFlowTest {
                 .getCustomerInformation().getCommunication().getAddressInformation().setHoldMailFlag(true);
         DeepLinkExperimentation.handleQuickLink(post, "qlPlaceTD", null);
         Activity gate = Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup().get();
-        assertNotNull("the reason was not shown", HostFlowTest.waitForDialog(gate.getString(R.string.host_mail_notupdated_error)));
-        assertNull(HostFlowTest.waitForStart(FDLandingPageActivity.class, 500));
-    }
-
-    /** The reason's button closes the gate; it does not let the ineligible customer in. */
-    @Test
-    public void theGatesReasonButtonClosesTheGate() {
-        PostLoginActivity post = signedIn();
-        ((com.lorsatix.common.models.CustomerProfileResponse) com.lorsatix.mfecore.data.DataCache.get(null, "customerInformation"))
-                .getCustomerInformation().getCommunication().getAddressInformation().setHoldMailFlag(true);
-        DeepLinkExperimentation.handleQuickLink(post, "qlPlaceTD", null);
-        Activity gate = Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup().get();
         android.app.Dialog reason = HostFlowTest.waitForDialog(gate.getString(R.string.host_mail_notupdated_error));
+        assertNotNull("the reason was not shown", reason);
         AccountsFlowTest.tap(HostFlowTest.findText(reason.getWindow().getDecorView(), gate.getString(R.string.dashboard_popup_errors_ok_button)));
         idle(1);
         assertTrue("the gate stayed open", gate.isFinishing());
