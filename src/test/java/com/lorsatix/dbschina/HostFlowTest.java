@@ -630,9 +630,13 @@ public class HostFlowTest {
         do {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             runEncryptionPage();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), message) != null) {
-                return dialog;
+            // newest first: a loader whose show was queued behind the answer can open over the alert
+            java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Dialog dialog = shown.get(i);
+                if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), message) != null) {
+                    return dialog;
+                }
             }
             sleep();
         } while (System.currentTimeMillis() < end);

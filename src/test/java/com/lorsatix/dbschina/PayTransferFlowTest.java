@@ -143,7 +143,7 @@ public class PayTransferFlowTest {
         idle(2);
         Intent result = Shadows.shadowOf(details).getResultIntent();
         Shadows.shadowOf(post).receiveResult(details.getIntent(), Shadows.shadowOf(details).getResultCode(), result);
-        idle(2);
+        // the snackbar shows for seconds only: no idling before the wait, or it may come and go unseen
         waitForText(post, result.getStringExtra("payee_delete_message"));
     }
 
