@@ -250,6 +250,19 @@ public class DepositFlowTest {
         assertNotNull(storedDeposit(1200));
     }
 
+    /** The placement screen opened from the rates and closed again leaves no network callback of its own behind. */
+    @Test
+    public void aClosedPlacementLeavesNoNetworkCallback() {
+        FDLandingPageFragment landing = openFdLanding();
+        landing.binding.fdFundsRowsContainer.getChildAt(0).findViewById(com.lorsatix.timedeposit.R.id.fund_row_parent).performClick();
+        org.robolectric.android.controller.ActivityController<PlaceFDActivity> place = Robolectric.buildActivity(PlaceFDActivity.class, HostFlowTest.waitForStart(PlaceFDActivity.class)).setup();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) place.get().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        place.pause().stop().destroy();
+        for (android.net.ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            assertTrue("the closed placement is still called back", callback.getClass().getEnclosingClass() != PlaceFDActivity.class);
+        }
+    }
+
     /**
      * A 7-day notice call deposit from RMB Savings through the call deposit link,
      * touched where it shows on a phone's screen (the empty third row is not there to take the touch); an

@@ -40,6 +40,9 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
     public static final int DEFAULT_CODE = 0;
     // Message 1: connection restored, message 2: connection lost.
     public Handler connectionHandler = new Handler(new ConnectionStatusHandler(this));
+    // Whichever of the two is registered in onCreate is unregistered in onDestroy.
+    public ConnectivityManager.NetworkCallback networkCallback;
+    public ConnectivityChangeReceiver connectionReceiver;
 
     /**
      * Used below API 24; it reacts only to a real change, so repeated broadcasts in the same state
@@ -81,7 +84,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
         // connectivity broadcast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            cm.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            cm.registerDefaultNetworkCallback(networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(@NonNull Network network) {
                     super.onAvailable(network);
@@ -101,7 +104,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
                 }
             });
         } else {
-            registerReceiver(new ConnectivityChangeReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+            registerReceiver(connectionReceiver = new ConnectivityChangeReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
         // The landing info extra is passed on to the input fragment under the same key.
         LandingInfo landingInfo = getIntent().getParcelableExtra("EXTRA_LANDING_INFO");
@@ -226,5 +229,10 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
     public final void onDestroy() {
         super.onDestroy();
         viewModel.getShowConnectionMsg().removeObservers(this);
+        if (networkCallback != null) {
+            ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+        } else if (connectionReceiver != null) {
+            unregisterReceiver(connectionReceiver);
+        }
     }
 }
