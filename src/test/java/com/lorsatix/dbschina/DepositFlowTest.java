@@ -468,6 +468,19 @@ public class DepositFlowTest {
         assertTrue("the change was not taken", taken);
     }
 
+    /** The maturity instruction change opened and closed again leaves no network callback of its own behind. */
+    @Test
+    public void aClosedMaturityChangeLeavesNoNetworkCallback() {
+        Activity txn = openChildDeposit(0);
+        find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
+        org.robolectric.android.controller.ActivityController<FDChangeMaturityActivity> change = Robolectric.buildActivity(FDChangeMaturityActivity.class, HostFlowTest.waitForStart(FDChangeMaturityActivity.class)).setup();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) change.get().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        change.pause().stop().destroy();
+        for (android.net.ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            assertTrue("the closed change is still called back", callback.getClass().getEnclosingClass() != FDChangeMaturityActivity.class);
+        }
+    }
+
     /**
      * The call deposit's details offer its withdrawal, to the crediting account by name, which is confirmed and done;
      * the shell beneath is paused and stopped, as Android does while a module's screens cover it. The completion's home

@@ -38,6 +38,10 @@ public class FDChangeMaturityActivity extends BaseActivity<ActivityFdChangeMatur
   */
  public final Handler connectionHandler = new Handler(new ConnectionMessageHandler(FDChangeMaturityActivity.this));
 
+ // Whichever of the two is registered in onCreate is unregistered in onDestroy.
+ public ConnectivityManager.NetworkCallback networkCallback;
+ public ConnectivityChangeReceiver connectionReceiver;
+
  @Override
  public final int getLayoutId() {
   return R.layout.activity_fd_change_maturity;
@@ -58,7 +62,7 @@ public class FDChangeMaturityActivity extends BaseActivity<ActivityFdChangeMatur
   // CONNECTIVITY_ACTION broadcast below.
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
    final ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-   cm.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+   cm.registerDefaultNetworkCallback(networkCallback = new ConnectivityManager.NetworkCallback() {
     @Override
     public void onLost(@NonNull Network network) {
      super.onLost(network);
@@ -76,7 +80,17 @@ public class FDChangeMaturityActivity extends BaseActivity<ActivityFdChangeMatur
     }
    });
   } else {
-   registerReceiver(new ConnectivityChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+   registerReceiver(connectionReceiver = new ConnectivityChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+  }
+ }
+
+ @Override
+ public void onDestroy() {
+  super.onDestroy();
+  if (networkCallback != null) {
+   ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+  } else if (connectionReceiver != null) {
+   unregisterReceiver(connectionReceiver);
   }
  }
 
