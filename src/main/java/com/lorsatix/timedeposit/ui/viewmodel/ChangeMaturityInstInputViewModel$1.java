@@ -9,8 +9,11 @@ import com.lorsatix.timedeposit.model.ChangeMaturityInstModel;
  * stored.
  */
 class ChangeMaturityInstInputViewModel$1 extends GenericConsumer {
-    // Not assigned anywhere, so it is always null.
-    private ChangeMaturityInstInputViewModel viewModel;
+    private final ChangeMaturityInstInputViewModel viewModel;
+
+    ChangeMaturityInstInputViewModel$1(ChangeMaturityInstInputViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 
     @Override
     public void onSuccess(BaseDataModel result) throws Exception {

@@ -9,8 +9,11 @@ import com.lorsatix.timedeposit.model.ChangeMaturityInstPreviewModel;
  * stored.
  */
 class ChangeMaturityInstInputViewModel$2 extends GenericConsumer {
-    // Not assigned anywhere, so it is always null.
-    private ChangeMaturityInstInputViewModel viewModel;
+    private final ChangeMaturityInstInputViewModel viewModel;
+
+    ChangeMaturityInstInputViewModel$2(ChangeMaturityInstInputViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 
     @Override
     public void onSuccess(BaseDataModel result) throws Exception {

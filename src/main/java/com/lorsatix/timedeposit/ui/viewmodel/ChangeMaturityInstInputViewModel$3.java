@@ -9,8 +9,11 @@ import com.lorsatix.timedeposit.model.ChangeMaturityInstCompletionModel;
  * stored.
  */
 class ChangeMaturityInstInputViewModel$3 extends GenericConsumer {
-    // Not assigned anywhere, so it is always null.
-    private ChangeMaturityInstInputViewModel viewModel;
+    private final ChangeMaturityInstInputViewModel viewModel;
+
+    ChangeMaturityInstInputViewModel$3(ChangeMaturityInstInputViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 
     @Override
     public void onSuccess(BaseDataModel result) throws Exception {
