@@ -25,12 +25,14 @@ import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.MainActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
 import com.lorsatix.mfecore.data.DataCache;
+import com.lorsatix.mfecore.eventbus.AuthCompletedEvent;
 import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
 import com.lorsatix.mfecore.network.response.BaseDoResponse;
 import com.lorsatix.onboarding.OnboardingJobsTest;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -126,6 +128,29 @@ public class TwoFactorJobsTest {
             idle();
         }
         assertNotEquals("the second sign-in started no new flow at the bank", sent, BankServer.sentOtp("G1000002"));
+    }
+
+    AuthCompletedEvent completed;
+
+    @Subscribe
+    public void onCompleted(AuthCompletedEvent event) {
+        completed = event;
+    }
+
+    /** Back on the OTP page abandons the flow: the host hears it cancelled, not passed. */
+    @Test
+    public void backOnTheOtpPageCancelsTheFlow() {
+        Auth2faTransparentActivity twoFA = requestTwoFactor("{\"authMethod\":\"SMS\"}");
+        otpPage(twoFA);
+        EventBus.getDefault().register(this);
+        try {
+            twoFA.onBackPressed();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertTrue("back did not close the 2FA screen", twoFA.isFinishing());
+        assertNotNull("back reported no end of the flow", completed);
+        assertTrue("back reported the abandoned flow as passed", completed.cancelled);
     }
 
     /** The 2FA screen sent to the background and back still takes the host's request. */

@@ -166,8 +166,8 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
             getSupportFragmentManager().findFragmentById(R.id.container) instanceof TwoFASMSEmailOtpFragment) {
       ActivityUtil.applyTransition(6, this);
     }
-    // Reports completion with true whenever a request with data is present.
-    sendAuthCompletedEvent();
+    // Back abandons the flow: a request with data is reported cancelled, as the close button does.
+    finishAuth(true);
   }
 
   @Override
