@@ -25,15 +25,15 @@ class HighRiskEmailElevationViewModel$2 extends GenericConsumer {
     public final void onSuccess(BaseDataModel model) throws Exception {
         AuthEmailOtpDataModel data = (AuthEmailOtpDataModel) model;
         // AUTO_SIGN1 with a non-empty OTP other than "00000000" takes its own path. Every other
-        // response is read for its status code and message.
+        // response is read for its status code and message: an error shows its alert, "0000" finishes.
         if ("AUTO_SIGN1".equalsIgnoreCase(data.getAuthMethod()) && StringUtils.isNotEmpty(data.getOtp())
                 && !"00000000".equals(data.getOtp())) {
             data.getOtp();
             throw null;
         }
         HighRiskEmailElevationViewModel.dismissLoadingDialogOf(viewModel);
-        data.getStatusCode();
-        data.getStatusMsg();
-        throw null;
+        if (!viewModel.handleBusinessError(data.getStatusCode(), data.getStatusMsg())) {
+            viewModel.getFinish().setValue("");
+        }
     }
 }
