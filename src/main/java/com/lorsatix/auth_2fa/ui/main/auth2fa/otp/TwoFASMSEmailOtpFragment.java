@@ -179,7 +179,7 @@ public class TwoFASMSEmailOtpFragment extends BaseViewModelFragment<TwoFASMSEmai
             public void onViewClick(View v) {
                 ((Auth2faActivity) getActivity()).hideKeyboard();
                 if (getActivity() instanceof Auth2faActivity) {
-                    ((Auth2faActivity) getActivity()).sendAuthCompletedEvent();
+                    ((Auth2faActivity) getActivity()).finishAuth(true);
                 }
                 AuthTwoFAMFE.getInstance();
                 getActivity().finish();
