@@ -70,7 +70,7 @@ public class CancellationViewModel extends ActivityViewModel {
     }
 
     /**
-     * Throws if historyItem or its sourceCurrencyInfo is null.
+     * Throws if historyItem is null.
      */
     public void submitCancellation() {
         TxnCancellationRequest cancellationRequest = new TxnCancellationRequest();
@@ -78,7 +78,7 @@ public class CancellationViewModel extends ActivityViewModel {
         cancellationRequest.fundCode = historyItem.fundCode;
         cancellationRequest.folioNumber = historyItem.accountNo;
         cancellationRequest.requestDate = historyItem.navDate;
-        cancellationRequest.orderNumber = historyItem.sourceCurrencyInfo.currencyCode;
+        cancellationRequest.orderNumber = historyItem.transactionId;
         cancellationRequest.cancelAll = historyItem.isSwitchable;
 
         Observable<ResultAsyncState<CancelOrderDetails>> observable = repository.cancelTransaction(cancellationRequest);
