@@ -220,6 +220,16 @@ public class FundTransferJobsTest {
         assertNotNull("no From account", com.lorsatix.dbschina.HostFlowTest.findText(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_from_account), "6222000011112222"));
     }
 
+    /** A recurring transfer's input asks for the first payment date in the row laid out above the final one. */
+    @Test
+    public void theFirstPaymentDateIsAskedInTheUpperDateRow() throws Exception {
+        PayTransferFlowTest.restartServer();
+        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
+        recurringTab().findViewById(com.lorsatix.scheduledtransfers.R.id.add_new_recurring_header_parent).performClick();
+        FundTransferActivity transfer = openInput("Chen Hua");
+        assertNotNull(HostFlowTest.findText(transfer.findViewById(R.id.frequency_first_payment_date), transfer.getString(R.string.FundsTransfer_SI_first_payment_date)));
+    }
+
     /** Chen Hua touched in the All tab's other accounts is the transfer's To; the bank stores 75.00 to Chen Hua. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")

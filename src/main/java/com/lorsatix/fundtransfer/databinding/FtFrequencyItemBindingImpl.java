@@ -41,8 +41,8 @@ public class FtFrequencyItemBindingImpl extends FtFrequencyItemBinding {
             Object[] bindings) {
         // Each cast must match the view type at its slot in the inflated layout.
         super(bindingComponent, root, (FTSingleLineInputValue) bindings[1]
-                , (FTSingleLineInputValue) bindings[3]
                 , (FTSingleLineInputValue) bindings[2]
+                , (FTSingleLineInputValue) bindings[3]
                 , (LinearLayout) bindings[0]
         );
         // Only the root held a layout tag to clear; the other views are found through their ids.
