@@ -1,6 +1,7 @@
 package app.network.errors;
 
 import com.lorsatix.common.models.AssetsResponse;
+import com.lorsatix.common.models.CustomerProfileResponse;
 import com.lorsatix.dashboardext.network.model.response.CorrespondenceResponse;
 import com.lorsatix.dashboardext.network.model.response.CustomerRiskProfileResponse;
 import com.lorsatix.dashboardext.network.model.response.EFNAQuestionireModel;
@@ -46,7 +47,8 @@ public final class ErrorMapper implements Function {
             }
             case 2: {
                 Throwable throwable = (Throwable) item;
-                return null;
+                // An empty document, which the caller treats as expired, like no document at all.
+                return new CustomerProfileResponse.Document();
             }
             case 3:
                 // Wraps the error as a Failed state instead of a fallback model.
