@@ -1,6 +1,9 @@
 package com.lorsatix.personalisation.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.lorsatix.mfecore.network.rx.GenericConsumer;
+import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
 import com.lorsatix.personalisation.models.BaseUiDataModel;
 
@@ -9,9 +12,16 @@ import com.lorsatix.personalisation.models.BaseUiDataModel;
  * BaseUiDataModel.
  */
 class ResearchAndMarkatingSettingActivityViewModel$1 extends GenericConsumer{
+    final ResearchAndMarkatingSettingActivityViewModel viewModel;
+
+    ResearchAndMarkatingSettingActivityViewModel$1(ResearchAndMarkatingSettingActivityViewModel viewModel, MutableLiveData<ResultAsyncState> handler) {
+        super(handler, true);
+        this.viewModel = viewModel;
+    }
+
     @Override
     public void onSuccess(BaseDataModel baseDataModel) throws Exception {
         BaseUiDataModel baseUiDataModel = (BaseUiDataModel)baseDataModel;
-        ResearchAndMarkatingSettingActivityViewModel.getUpdateSettingLiveData(null).setValue(baseUiDataModel);
+        ResearchAndMarkatingSettingActivityViewModel.getUpdateSettingLiveData(this.viewModel).setValue(baseUiDataModel);
         }
 }
