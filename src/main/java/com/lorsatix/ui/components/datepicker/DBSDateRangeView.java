@@ -119,11 +119,14 @@ public class DBSDateRangeView extends FrameLayout implements DateSelectListener 
         endYear.setTime(dbsDateRangeCalendar.getToDate());
         int endValue = endYear.get(Calendar.YEAR);
 
-        // Starts at toDate's year, which is spinner position 0.
-        selectedYear = endValue;
+        // Starts at the year of the page shown, e.g. that of the selected start date.
+        Calendar shownMonth = Calendar.getInstance();
+        shownMonth.setTime(dbsDateRangeCalendar.getFromDate());
+        shownMonth.add(Calendar.MONTH, vPager.getCurrentItem());
+        selectedYear = shownMonth.get(Calendar.YEAR);
 
         // Years are listed latest first. A fromDate in year Y and a toDate in year Y+2 give [Y+2,
-        // Y+1, Y], so position 0 matches selectedYear.
+        // Y+1, Y], so selectedYear sits at position endValue - selectedYear.
         List<Integer> years = new ArrayList<>();
         for (int i = endValue; i >= startValue; i--) {
             years.add(i);
@@ -133,6 +136,7 @@ public class DBSDateRangeView extends FrameLayout implements DateSelectListener 
         yearSpinnerArrayAdapter.setDropDownViewResource(R.layout.dbs_spinner_dropdown_item);
         final Spinner spinner = findViewById(R.id.spinnerYear);
         spinner.setAdapter(yearSpinnerArrayAdapter);
+        spinner.setSelection(endValue - selectedYear);
         spinner.setOnItemSelectedListener(yearItemSelectedListener);
 
         vPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorsatix.components.R;
 
@@ -92,6 +95,21 @@ public class DBSDateRangeCalenderDialogTest {
         click(again, R.id.txtClear);
         assertNull(reports.get(1)[0]);
         assertNull(reports.get(1)[1]);
+    }
+
+    @Test
+    public void startInAnEarlierYearShowsThatYearAndPickingAYearKeepsTheMonth() {
+        DBSDateRangeCalenderDialog dialog = new DBSDateRangeCalenderDialog().setSelectedStartDate(day(2025, Calendar.MAY, 1))
+                .fromDate(day(2025, Calendar.JANUARY, 1)).toDate(day(2026, Calendar.DECEMBER, 31));
+        dialog.show(activity.getSupportFragmentManager(), "range");
+        shadowOf(Looper.getMainLooper()).idle();
+        Spinner years = dialog.getView().findViewById(R.id.spinnerYear);
+        assertEquals(2025, years.getSelectedItem());
+
+        years.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2026, years.getSelectedItem());
+        assertEquals(16, ((ViewPager) dialog.getView().findViewById(R.id.content)).getCurrentItem());
     }
 
     @Test
