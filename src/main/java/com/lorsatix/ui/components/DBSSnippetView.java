@@ -87,8 +87,8 @@ public class DBSSnippetView extends BaseView {
         if (!TextUtils.isEmpty(message))
             snipMessage.setText(message);
 
-        if (typedArray.hasValue(R.styleable.DBSMenuItem_android_textColor))
-            snipMessage.setTextColor(typedArray.getColor(R.styleable.DBSMenuItem_android_textColor, ThemeUtils.getThemeColor(R.attr.dbs_themePrimaryTextColor, context)));
+        if (typedArray.hasValue(R.styleable.DBSSnippetView_android_textColor))
+            snipMessage.setTextColor(typedArray.getColor(R.styleable.DBSSnippetView_android_textColor, ThemeUtils.getThemeColor(R.attr.dbs_themePrimaryTextColor, context)));
 
         int backgroundColour = typedArray.getColor(R.styleable.DBSSnippetView_android_background, ThemeUtils.getThemeColor(R.attr.dbs_themeColorPrimary, context));
         int borderColour = borderColorRed;
