@@ -171,13 +171,15 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.waitForText(add, "Dai Wei");
     }
 
-    /** A weekly transfer set up from the recurring tab: its row names its day, its details the day and the account debited. */
+    /** A weekly transfer set up from the recurring tab, its first date asked in the upper date row: its row names its day, its details the day and the account debited. */
     @Test
     public void aWeeklyRecurringTransferShowsItsDayAndTheAccountItDebits() throws Exception {
         PayTransferFlowTest.restartServer();
         PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
         recurringTab().findViewById(com.lorsatix.scheduledtransfers.R.id.add_new_recurring_header_parent).performClick();
         FundTransferActivity transfer = openInput("Chen Hua");
+        // the first payment date is asked in the row laid out above the final one
+        assertNotNull(HostFlowTest.findText(transfer.findViewById(R.id.frequency_first_payment_date), transfer.getString(R.string.FundsTransfer_SI_first_payment_date)));
         FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
         input.binding.amountInput.getAmountInputField().setText("315.50");
         input.binding.frequencyItem.businessDaysInput.performClick();
@@ -218,16 +220,6 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.idle(2);
         assertNotNull("no frequency row", com.lorsatix.dbschina.HostFlowTest.findText(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_frequency), everyTuesday));
         assertNotNull("no From account", com.lorsatix.dbschina.HostFlowTest.findText(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_from_account), "6222000011112222"));
-    }
-
-    /** A recurring transfer's input asks for the first payment date in the row laid out above the final one. */
-    @Test
-    public void theFirstPaymentDateIsAskedInTheUpperDateRow() throws Exception {
-        PayTransferFlowTest.restartServer();
-        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
-        recurringTab().findViewById(com.lorsatix.scheduledtransfers.R.id.add_new_recurring_header_parent).performClick();
-        FundTransferActivity transfer = openInput("Chen Hua");
-        assertNotNull(HostFlowTest.findText(transfer.findViewById(R.id.frequency_first_payment_date), transfer.getString(R.string.FundsTransfer_SI_first_payment_date)));
     }
 
     /** Chen Hua touched in the All tab's other accounts is the transfer's To; the bank stores 75.00 to Chen Hua. */
