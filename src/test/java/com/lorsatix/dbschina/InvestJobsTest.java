@@ -174,9 +174,15 @@ public class InvestJobsTest {
         form.findViewById(R.id.btn_my_investments).performClick();
         double units = BankServer.customerState("G1000001").getAsJsonArray("holdings").get(2).getAsJsonObject().get("units").getAsDouble();
         String left = String.format(java.util.Locale.US, "%,.2f", units * 14.553);
-        HostFlowTest.waitForView(post, "Stand-in Principal Protected Deposit 6M");
-        scrollTo(post.findViewById(R.id.products), left);
-        assertNotNull(HostFlowTest.waitForView(post, left));
+        // the list from before the redemption may still show: it is scrolled again until the reloaded one shows the units left
+        long end = System.currentTimeMillis() + 15000;
+        View shown = null;
+        while (shown == null && System.currentTimeMillis() < end) {
+            HostFlowTest.waitForView(post, "Stand-in Principal Protected Deposit 6M");
+            scrollTo(post.findViewById(R.id.products), left);
+            shown = HostFlowTest.findText(post.findViewById(R.id.products), left);
+        }
+        assertNotNull(shown);
     }
 
     /** On a phone's screen, touched where they show: the details' redemption, 10 units to the USD account, through the documents and the review. */
